@@ -1,0 +1,281 @@
+package app
+
+import android.app.Application
+import app.activity.ActivityStack
+import app.bootstrap.AppInitializer
+import app.bootstrap.EventDispatcher
+import app.call.CallEventHandler
+import app.crypto.DesUtil
+import app.dialog.EventReporter
+import app.dialog.GuardDialog
+import app.dialog.LoveHouseDialog
+import app.dialog.fetchCurrentCard
+import app.dialog.fetchOtherCard
+import app.dialog.logout
+import app.prefs.AppPrefs
+import app.route.RouteNavigator
+import app.startup.StartupHelper
+import app.toast.ToastHelper
+import com.lib.base.constant.AppConfig
+import com.lib.base.user.UserHelper
+import com.lib.base.utils.JSONUtils
+import com.lib.base.utils.LogUtils
+import com.lib.common.bean.MsgResponse
+import com.lib.common.bean.MsgResponseWrapper
+import com.lib.common.bean.OnlineBean
+import com.lib.common.eventbus.CardChangeEvent
+import com.lib.common.eventbus.DynamicMsgEvent
+import com.lib.common.eventbus.FollowAddEvent
+import com.lib.common.eventbus.NotificationEvent
+import com.lib.common.eventbus.StartInitEvent
+import com.lib.common.eventbus.VipRechargeSuccessEvent
+import com.lib.common.third.chat.MessageRepository
+import com.lib.common.third.chat.YIMLogin
+import com.lib.common.third.chat.YIMUtils
+import com.lib.common.third.chat.provider.AuthServiceObserverProvider
+import com.lib.common.third.chat.provider.MessageObserverProvider
+import com.lib.common.third.chat.provider.SystemServiceProvider
+import com.module.chat.yunxin.YXHelper
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.StatusCode
+import com.netease.nimlib.sdk.msg.model.CustomNotification
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.SystemMessage
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class AppDelegate(application: Application) : AppInitializer(application) {
+
+    private val logTag = "AppDelegate"
+
+    override fun onCreate() {
+        super.onCreate()
+        EventBus.getDefault().register(this)
+        //注册运行配置
+        YIMUtils.initConfig(getApp())
+        if (AppPrefs.instance.isSplashAgree()) {
+            //初始化通用配置
+            initCommonApp()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onInitEvent(event: StartInitEvent) {
+        //初始化通用配置
+        initCommonApp()
+    }
+
+    override fun initCommonApp() {
+        //仅在主进程初始化
+        if (YIMUtils.isMainProcess(getApp())) {
+            super.initCommonApp()
+            //初始化IM
+            YIMUtils.initSDK(getApp())
+            LogUtils.d("开始初始化：AppDelegate")
+            //初始化云信配置
+            YXHelper.initConfig(getApp())
+
+            //消息监听
+            MessageObserverProvider.observeReceiveMessage(Observer<List<IMMessage>> { it ->
+                handleReceivedMessages(it)
+            })
+            //监听自定义通知
+            MessageObserverProvider.observeCustomNotification(Observer<CustomNotification> { notification ->
+                handleCustomNotification(notification)
+            })
+            //监听系统消息
+            SystemServiceProvider.observeReceiveSystemMsg(Observer<SystemMessage> { systemMessage ->
+                handleSystemMessage(systemMessage)
+            })
+            //监听登录状态
+            AuthServiceObserverProvider.observeOnlineStatus(Observer<StatusCode> { statusCode ->
+                handleOnlineStatus(statusCode)
+            })
+            StartupHelper.initialize(getApp())
+
+        }
+    }
+
+    private fun handleReceivedMessages(messages: List<IMMessage>) {
+        LogUtils.d(logTag, "observeReceiveMessage it.size:${messages.size}")
+        try {
+            for (message in messages) {
+                val msgResponseWrapper: MsgResponseWrapper? = JSONUtils.jsonToObj(message.getAttachStr(), MsgResponseWrapper::class.java)
+                LogUtils.d(logTag, "消息时间 :${message.time}")
+
+                if (msgResponseWrapper != null && !msgResponseWrapper.getMyvalue().isNullOrEmpty()) {
+                    val decryptDES = DesUtil.decryptDES(msgResponseWrapper.getMyvalue())
+                    LogUtils.d(logTag, "observeReceiveMessage myvalue:${msgResponseWrapper.getMyvalue()}")
+                    LogUtils.d(logTag, "observeReceiveMessage decryptDES:${decryptDES}")
+                    val msgResponse: MsgResponse? = JSONUtils.jsonToObj(decryptDES, MsgResponse::class.java)
+                    if (msgResponse?.getValue() == null || msgResponse?.getValue()?.getParam() == null) continue
+                    when (msgResponse!!.getType()) {
+                        1 -> {
+                            //普通场景的IM消息
+                            if (msgResponse.getValue() != null) {
+                                EventBus.getDefault().post(msgResponse)
+                                MessageRepository.executeOrdinaryMessage(msgResponse.getValue()!!, message)
+                            }
+                        }
+
+                        2 -> {
+                            msgResponse.getValue()?.let {
+                                if (it.getCode()!!.toInt() == 201) {
+                                    MessageRepository.executeSystemMessage(it, message)
+                                } else if (it.getCode()!!.toInt() == 202) {
+                                    EventBus.getDefault().post(DynamicMsgEvent(true))
+                                }
+                            }
+
+                        }
+
+                        3 -> {
+                            CallEventHandler.instance.handleCallMessage(msgResponse)
+                            //语音or视频聊天的IM消息
+                            if (msgResponse.getValue() != null) {
+                                MessageRepository.executeVideoChatMessage(msgResponse.getValue()!!, message)
+                            }
+                        }
+
+                        5 -> {
+                            when (msgResponse.getValue()?.getCode()) {
+                                501 -> {
+                                    if (msgResponse.getValue() != null) {
+                                        msgResponse.getValue()?.getParam()?.let { param ->
+                                            val bean = OnlineBean(
+                                                id = ((System.currentTimeMillis() % 100000).toInt()),
+                                                userId = param.getUserid(),
+                                                nickName = param.getNickName(),
+                                                isSuperVip = param.wasSuperVip(),
+                                                avatar = param.getUserPic(),
+                                                msg = param.getContent(),
+                                                duration = 6000,
+                                                animation = 1
+                                            )
+                                            EventBus.getDefault().post(NotificationEvent(0, bean))
+                                        }
+                                    }
+                                }
+
+                                510 -> {
+                                    AppPrefs.instance.setFollowUnRead(true)
+                                    EventBus.getDefault().post(FollowAddEvent())
+                                }
+
+                                511, 512 -> {
+                                    EventBus.getDefault().post(msgResponse)
+                                }
+
+                                529 -> {
+                                    fetchCurrentCard()
+                                    fetchOtherCard()
+
+                                    EventBus.getDefault().post(CardChangeEvent())
+                                }
+
+                                538 -> {
+                                    if (msgResponse.getValue() != null) {
+                                        msgResponse.getValue()?.getParam()?.let { param ->
+                                            val bean = OnlineBean(
+                                                id = ((System.currentTimeMillis() % 100000).toInt()),
+                                                userId = param.getUserid(),
+                                                nickName = param.getNickName(),
+                                                isSuperVip = param.wasSuperVip(),
+                                                avatar = param.getUserPic(),
+                                                duration = 6000,
+                                                animation = 1
+                                            )
+                                            EventBus.getDefault().post(NotificationEvent(1, bean))
+                                        }
+                                    }
+                                }
+
+                                541 -> {
+                                    if (msgResponse.getValue() != null) {
+                                        MessageRepository.executeBeViewed(msgResponse.getValue()!!, message)
+                                    }
+                                }
+
+                                542 -> {
+                                    //执行VIP
+                                    val userBean = UserHelper.getUserBean()
+                                    if (userBean != null) {
+                                        userBean.setSuperVip(true)
+                                        UserHelper.saveUserBean(userBean)
+                                    }
+                                    EventBus.getDefault().post(VipRechargeSuccessEvent())
+                                }
+
+                                543 -> {
+                                    msgResponse.getValue()?.let {
+                                        val type = it.getParam()?.getGuardType() ?: 1
+                                        val iconName = it.getParam()?.getToUserPic() ?: ""
+                                        val giftName = it.getParam()?.getTitle() ?: ""
+                                        val time = it.getParam()?.getGuardTime() ?: ""
+                                        val showContent = it.getParam()?.getContent() ?: ""
+                                        GuardDialog.showGuardSuccessDialog(type, iconName, giftName, time, showContent)
+                                    }
+                                }
+
+                                544 -> {
+                                    msgResponse.getValue()?.let {
+                                        val otherId = it.getParam()?.getOtherUserId() ?: 0L
+                                        val otherName = it.getParam()?.getOtherUserHead() ?: ""
+                                        val type = it.getParam()?.getTitle() ?: ""
+                                        val showContent = it.getParam()?.getHouseName() ?: ""
+                                        val gift = it.getParam()?.getHousePic() ?: ""
+                                        LoveHouseDialog.showLoveHouseUpdateDialog(otherId, otherName, type, showContent, gift)
+                                    }
+                                }
+
+                                else -> {
+                                    msgResponse.getValue()?.let {
+                                        EventDispatcher.dispatch(it.getCode(), it.getParam())
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (ex: Exception) {
+        }
+    }
+
+    private fun handleCustomNotification(notification: CustomNotification) {
+        //观察透传消息
+        LogUtils.d(logTag, "消息通知：${notification.content}")
+    }
+
+    private fun handleSystemMessage(systemMessage: SystemMessage) {
+        //观察系统通知消息
+        LogUtils.d(logTag, "observeReceiveSystemMsg systemMessage:${systemMessage}")
+    }
+
+    private fun handleOnlineStatus(statusCode: StatusCode) {
+        //观察登录状态
+        EventReporter.instance.reportErrorCode(statusCode.value)
+        LogUtils.d(logTag, "observeOnlineStatus: appOnForeground:${AppConfig.appOnForeground.get()} statusCode:${statusCode} desc:${statusCode.desc}")
+        if (statusCode.wontAutoLogin()) {
+            // 被踢出、账号被禁用、密码错误等情况，自动登录失败，需要返回到登录界面等待用户手动重新登录。
+            LogUtils.d(logTag, "observeOnlineStatus: wontAutoLogin")
+            if (statusCode == StatusCode.KICKOUT) {
+                // 被踢信息
+                ToastHelper.getInstance().showToast("账号已在其他地方登录")
+            } else if (statusCode == StatusCode.FORBIDDEN) {
+                // 帐号被禁用
+                ToastHelper.getInstance().showToast("账号被禁用")
+            } else {
+                ToastHelper.getInstance().showToast("登录信息异常")
+            }
+            logout()
+            RouteNavigator.openPopup(ActivityStack.getInstance().lastActivity)
+        }
+        if (statusCode.shouldReLogin()) {
+            LogUtils.d(logTag, "observeOnlineStatus: shouldReLogin")
+            YIMLogin.loginIM(null)
+        }
+        LogUtils.d(logTag, "observeOnlineStatus: end")
+    }
+}

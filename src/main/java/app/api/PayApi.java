@@ -1,0 +1,112 @@
+package app.api;
+
+import com.lib.common.bean.AliPayOrderInfoBean;
+import com.lib.common.bean.PayPriceListBean;
+import com.lib.common.bean.PayTypeListBean;
+import com.lib.common.bean.WXPayOrderInfoBean;
+import com.lib.network.entity.BaseResponseWrapper;
+
+import java.util.List;
+
+import se.c_2;
+import se.e_2;
+import se.o_2;
+
+/**
+ * 支付相关API接口。
+ *
+ * <p>包含微信/支付宝支付下单、充值价格与充值方式查询等能力。</p>
+ */
+public interface PayApi {
+
+    /**
+     * 创建微信支付订单。
+     *
+     * <p>接口路径：/app/pay/wx/sdk/createOrder</p>
+     *
+     * @param productCode 商品编码。
+     * @return 微信支付订单信息响应。
+     */
+    @o_2("/app/pay/wx/sdk/createOrder")
+    @e_2
+    dc.e_2<BaseResponseWrapper<WXPayOrderInfoBean>> createWxOrder(
+            @c_2("productCode") String productCode
+    );
+
+    /**
+     * 创建支付宝支付订单。
+     *
+     * <p>接口路径：/app/pay/zfb/sdk/createOrder</p>
+     *
+     * @param productCode 商品编码。
+     * @return 支付宝支付订单信息响应。
+     */
+    @o_2("/app/pay/zfb/sdk/createOrder")
+    @e_2
+    dc.e_2<BaseResponseWrapper<AliPayOrderInfoBean>> createAliOrder(
+            @c_2("productCode") String productCode
+    );
+
+    /**
+     * 创建支付宝充值订单。
+     *
+     * <p>接口路径：/app/recharge/zfb/sdk/createOrder</p>
+     *
+     * @param realUserid 充值用户 ID。
+     * @param source 充值来源标识。
+     * @param productId 充值产品 ID。
+     * @return 支付宝充值订单信息响应。
+     */
+    @o_2("/app/recharge/zfb/sdk/createOrder")
+    @e_2
+    dc.e_2<BaseResponseWrapper<AliPayOrderInfoBean>> createAliRechargeOrder(
+            @c_2("realUserid") long realUserid,
+            @c_2("source") int source,
+            @c_2("productId") String productId
+    );
+
+    /**
+     * 创建微信充值订单。
+     *
+     * <p>接口路径：/app/recharge/wx/sdk/createOrder</p>
+     *
+     * @param realUserid 充值用户 ID。
+     * @param source 充值来源标识。
+     * @param productId 充值产品 ID。
+     * @return 微信充值订单信息响应。
+     */
+    @o_2("/app/recharge/wx/sdk/createOrder")
+    @e_2
+    dc.e_2<BaseResponseWrapper<WXPayOrderInfoBean>> createWxRechargeOrder(
+            @c_2("realUserid") long realUserid,
+            @c_2("source") int source,
+            @c_2("productId") String productId
+    );
+
+    /**
+     * 获取充值方式列表。
+     *
+     * <p>接口路径：/app/recharge/getRechargeMenuList</p>
+     *
+     * @param status quick 参数。
+     * @return 充值方式列表响应。
+     */
+    @o_2("/app/recharge/getRechargeMenuList")
+    @e_2
+    dc.e_2<BaseResponseWrapper<List<PayTypeListBean>>> getRechargePayTypeList(
+            @c_2("quick") int status
+    );
+
+    /**
+     * 获取充值价格列表。
+     *
+     * <p>接口路径：/app/recharge/getRechargeMoneyList</p>
+     *
+     * @param coin 类型。
+     * @param status quick 参数。
+     * @return 充值价格列表响应。
+     */
+    @o_2("/app/recharge/getRechargeMoneyList")
+    @e_2
+    dc.e_2<BaseResponseWrapper<List<PayPriceListBean>>> getRechargePriceList(@c_2("type") int coin, @c_2("quick") int status);
+}

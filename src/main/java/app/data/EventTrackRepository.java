@@ -1,0 +1,33 @@
+package app.data;
+
+import com.lib.room.AppDatabase;
+import com.lib.room.dao.EventTrackLogDao;
+import com.lib.room.entity.EventTrackEntity;
+
+import java.util.List;
+
+public final class EventTrackRepository {
+
+    public static final EventTrackRepository INSTANCE = new EventTrackRepository();
+
+    public static final AppDatabase database = AppDatabase.Companion.getInstance();
+
+    public EventTrackLogDao eventTrackLogDao() {
+        return database.getEventTrackLogDao();
+    }
+
+    /**
+     * Synchronous; the insert runs on the caller's thread with no scheduler applied.
+     */
+    public void insertEvent2(EventTrackEntity eventTrackEntity) {
+        eventTrackLogDao().insertEvent(eventTrackEntity);
+    }
+
+
+    /**
+     * The whole list goes to the DAO in a single call.
+     */
+    public void insertEvents2(List<EventTrackEntity> entityList) {
+        eventTrackLogDao().insertEvents(entityList);
+    }
+}

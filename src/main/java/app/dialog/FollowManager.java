@@ -1,0 +1,47 @@
+package app.dialog;
+
+import app.api.ChatApi;
+
+import com.lib.common.eventbus.FollowEvent;
+import com.lib.network.APIClient;
+
+import app.network.ResponseTransformers;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Sends follow and unfollow requests. The outcome is broadcast as a FollowEvent through EventBus.
+ */
+public final class FollowManager {
+
+    public static final FollowManager instance = new FollowManager();
+
+    /**
+     * Static bridge that lets the follow callbacks post the event on the shared instance.
+     */
+    public static final void notifyFollowState(FollowManager $this, long followId, boolean follow) {
+        $this.postFollowEvent(followId, follow);
+    }
+
+    public final void follow(long followId) {
+        APIClient.Companion.getInstance()
+                .createService(ChatApi.class)
+                .addFocus(followId)
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
+                .b(new FollowCallback(followId));
+    }
+
+    public final void unfollow(long followId) {
+        APIClient.Companion.getInstance()
+                .createService(ChatApi.class)
+                .cancelFocus(followId)
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
+                .b(new UnfollowCallback(followId));
+    }
+
+    public final void postFollowEvent(long followId, boolean follow) {
+        EventBus.getDefault().post(new FollowEvent(followId, follow));
+    }
+}

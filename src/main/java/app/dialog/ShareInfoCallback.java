@@ -1,0 +1,23 @@
+package app.dialog;
+
+import com.lib.common.bean.ShareInfoBean;
+
+import app.callback.ApiCallback;
+import app.loading.LoadingDialog;
+import app.toast.ToastHelper;
+
+/**
+ * Ends the loading dialog from requestShareInfo on either outcome. Failure toasts the
+ * server-supplied text.
+ */
+public final class ShareInfoCallback extends ApiCallback<ShareInfoBean> {
+    public void success(ShareInfoBean shareInfoBean) {
+        LoadingDialog.Companion.hide();
+        ShareHelper.INSTANCE.showShareDialog(shareInfoBean);
+    }
+
+    public void failure(int i, String str) {
+        LoadingDialog.Companion.hide();
+        ToastHelper.Instance.getToast().show(str);
+    }
+}

@@ -1,0 +1,61 @@
+package app.login;
+
+import app.callback.ApiCallback;
+import app.listener.LoginListener;
+
+import com.lib.common.login.bean.LoginTokenResponse;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the WeChat login response. It keeps the WeChat profile so registration can receive it.
+ */
+public final class WechatRegisterCallback extends ApiCallback<LoginTokenResponse> {
+    public final String $openId;
+    public final String $openName;
+    public final String $openHead;
+    public final String $unionId;
+    public final LoginListener $listener;
+
+    public WechatRegisterCallback(String str, String str2, String str3, String str4, LoginListener listener) {
+        this.$openId = str;
+        this.$openName = str2;
+        this.$openHead = str3;
+        this.$unionId = str4;
+        this.$listener = listener;
+    }
+
+    @Override
+    public void success(LoginTokenResponse loginTokenResponse) {
+        Intrinsics.checkNotNullParameter(loginTokenResponse, "data");
+        if (loginTokenResponse.isRegister()) {
+            LoginManager loginManager = LoginManager.INSTANCE;
+            String token = loginTokenResponse.getToken();
+            // Throws if the server omitted the token.
+            Intrinsics.checkNotNull(token);
+            // For registration, the WeChat openId is passed as the account.
+            loginManager.registerAccount("platform_wx", token, this.$openId, this.$openName, this.$openHead, this.$unionId);
+            this.$listener.onNeedRegister();
+        } else {
+            LoginManager loginManager2 = LoginManager.INSTANCE;
+            long userid = loginTokenResponse.getUserid();
+            String token2 = loginTokenResponse.getToken();
+            Intrinsics.checkNotNull(token2);
+            // Existing users log in with the returned token and the WeChat unionid under login
+            // type platform_wx.
+            loginManager2.loginWithToken(
+                    "platform_wx",
+                    userid,
+                    token2,
+                    this.$unionId,
+                    this.$listener
+            );
+        }
+    }
+
+    @Override
+    public void failure(int i10, String str) {
+        Intrinsics.checkNotNullParameter(str, "msg");
+        this.$listener.onFailure(str);
+    }
+}

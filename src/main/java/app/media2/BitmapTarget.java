@@ -1,0 +1,37 @@
+package app.media2;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import pd.Intrinsics;
+
+import u3.MainThread2;
+
+import v3.Transition;
+
+/**
+ * Passes a preload result to the callback: the bitmap on success, null on failure. The callback
+ * must not be null.
+ */
+public final class BitmapTarget extends MainThread2<Bitmap> {
+    private final ImageLoader.Callback<Bitmap> callback;
+
+    public BitmapTarget(ImageLoader.Callback<Bitmap> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onLoadCleared( Drawable drawable) {
+    }
+
+    @Override
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Intrinsics.checkNotNullParameter(resource, "resource");
+        this.callback.onComplete(resource);
+    }
+
+    @Override
+    public void onLoadFailed( Drawable drawable) {
+        this.callback.onComplete(null);
+    }
+}

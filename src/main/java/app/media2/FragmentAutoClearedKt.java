@@ -1,0 +1,33 @@
+package app.media2;
+
+import androidx.fragment.app.Fragment;
+
+import com.lib.base.ext.FragmentAutoClearedValue;
+
+import cd.Unit;
+
+import od.ListCallback;
+
+import pd.Intrinsics;
+
+public final class FragmentAutoClearedKt {
+
+    /**
+     * Wraps the fragment and the optional callback in a FragmentAutoClearedValue; the receiver
+     * must not be null.
+     */
+    public static final <T> FragmentAutoClearedValue<T> autoCleared(Fragment autoCleared, ListCallback<? super T, Unit> listCallback) {
+        Intrinsics.checkNotNullParameter(autoCleared, "<this>");
+        return new FragmentAutoClearedValue<>(autoCleared, listCallback);
+    }
+
+    /**
+     * Bit 1 of the mask means the callback was omitted, so null is passed; marker is ignored.
+     */
+    public static FragmentAutoClearedValue autoCleared$default(Fragment fragment, ListCallback listCallback, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            listCallback = null;
+        }
+        return autoCleared(fragment, listCallback);
+    }
+}

@@ -1,0 +1,1250 @@
+package app.route;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.lib.base.constant.AppConfig;
+import com.lib.base.enums.CallType;
+import com.lib.base.permissions.PermissionScene;
+import com.lib.base.user.UserHelper;
+import com.lib.base.utils.LogUtils;
+import com.lib.common.R;
+import com.lib.common.bean.CommentInfoBean;
+import com.lib.common.bean.DynamicListBean;
+import com.lib.common.bean.GiftUserInfoBean;
+import com.lib.common.bean.UserInfoBean;
+import com.lib.common.bean.VerifyIdBean;
+import com.lib.common.videochat.bean.VideoChatUserInfoBean;
+import com.lib.picture.zoom.model.ImgInfoBean;
+import com.lib.room.entity.SystemMessageEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.text.StringsKt__StringsKt;
+
+import app.activity.ActivityStack;
+import app.login.FastLoginHelper;
+
+import router.ServiceLocator;
+
+import permission.PermissionHelper;
+import permission.VideoChatPermissions;
+import permission.PermissionCallback;
+
+import util.StringUtils2;
+
+/**
+ * 统一路由跳转导航类
+ */
+public final class RouteNavigator {
+
+    /**
+     * The only instance, since the constructor is private. Every navigation method is static, so
+     * callers can use it or the class directly.
+     */
+    public static final RouteNavigator INSTANCE = new RouteNavigator();
+
+    private RouteNavigator() {
+    }
+
+    /**
+     * 获取发现首页Fragment
+     */
+    public static final Fragment findHomeFragment() {
+        Object object = ServiceLocator.getInstance().build("/find/fragment/HomeFragment").navigation();
+        // If the route yields nothing, an empty Fragment is returned so callers never receive
+        // null. A non-Fragment result would still fail the cast with ClassCastException.
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * 获取会话列表Fragment
+     */
+    public static final Fragment conversationFragment() {
+        Object object = ServiceLocator.getInstance().build("/chat/fragment/conversion").navigation();
+        // If the route yields nothing, an empty Fragment is returned so callers never receive
+        // null.
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * 获取联系人Fragment
+     */
+    public static final Fragment contractsFragment(int scene, boolean isResumeRefreshInFirstPage) {
+        Object object = ServiceLocator.getInstance().build("/mine/fragment//ContractsFragment")
+                .withInt("scene", scene)
+                .withBoolean("isResumeRefreshInFirstPage", isResumeRefreshInFirstPage).navigation();
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * Defaults overload: bit 2 of mask means the caller left isResumeRefreshInFirstPage unset, so
+     * false is used. Mask 2 with true still passes false. bit 1 is ignored because scene has no
+     * default, and marker is never read.
+     */
+    public static Fragment contractsFragment(int scene, boolean isResumeRefreshInFirstPage, int mask, Object marker) {
+        return contractsFragment(scene, (mask & 2) != 0 ? false : isResumeRefreshInFirstPage);
+    }
+
+    /**
+     * 获取消息Fragment
+     */
+    public static final Fragment messageFragment() {
+        Object object = ServiceLocator.getInstance().build("/chat/fragment/message").navigation();
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * 获取动态Fragment
+     */
+    public static final Fragment homeFragment() {
+        Object object = ServiceLocator.getInstance().build("/dynamic/fragment/HomeFragment").navigation();
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * 获取朋友Fragment
+     */
+    public static final Fragment friendFragment() {
+        Object object = ServiceLocator.getInstance().build("/find/fragment/FriendFragment").navigation();
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * 获取我的Fragment
+     */
+    public static final Fragment mineFragment() {
+        Object object = ServiceLocator.getInstance().build("/mine/fragment//MineFragment").navigation();
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * 破冰模板页面
+     */
+    public static final void openAccostTemplate() {
+        ServiceLocator.getInstance().build("/mine/AccostTemplateNewActivity").navigation();
+    }
+
+    /**
+     * 主页面跳转
+     */
+    public static final void openMain(int pageType, int msgParams) {
+        ServiceLocator.getInstance().build("/main/MainActivity")
+                .withInt("page_type", pageType)
+                .withInt("msg_param", msgParams)
+                .navigation();
+    }
+
+    /**
+     * Defaults overload: bit 1 replaces pageType with 0 and bit 2 replaces msgParams with -1. Mask
+     * 3 therefore opens with page 0 and param -1 whatever was passed.
+     */
+    public static void openMain(int pageType, int msgParams, int mask, Object marker) {
+        openMain((mask & 1) != 0 ? 0 : pageType, (mask & 2) != 0 ? -1 : msgParams);
+    }
+
+    /**
+     * 去登录
+     */
+    public static final Postcard loginPostcard() {
+        // This returns an unsent postcard, so the caller chooses the extras, flags and moment of
+        // navigation.
+        Postcard build = ServiceLocator.getInstance().build("/start/LoginActivity");
+        return build;
+    }
+
+    /**
+     * 快捷登录
+     */
+    public static final void openFastLogin(Activity activity) {
+        // The fast-login flow is handed off entirely to FastLoginHelper, bound to the given
+        // Activity.
+        new FastLoginHelper(activity).start();
+    }
+
+    /**
+     * 补充资料
+     */
+    public static final void openAdditional(String loginType, String registerToken, String account, String openName, String openHead, String unionid) {
+        ServiceLocator.getInstance().build("/start/AdditionalActivity")
+                .withString("loginType", loginType)
+                .withString("token", registerToken)
+                .withString("account", account)
+                .withString("openName", openName)
+                .withString("openHead", openHead)
+                .withString("unionid", unionid)
+                .navigation();
+    }
+
+    /**
+     * Defaults overload: bits 8, 16 and 32 replace openName, openHead and unionid with "". For
+     * example, mask 40 blanks openName and unionid but keeps openHead.
+     */
+    public static void openAdditional(String loginType, String registerToken, String account, String openName, String openHead, String unionid, int mask, Object marker) {
+        openAdditional(loginType, registerToken, account, (mask & 8) != 0 ? "" : openName, (mask & 16) != 0 ? "" : openHead, (mask & 32) != 0 ? "" : unionid);
+    }
+
+    /**
+     * 基于uri跳转
+     */
+    public static final void openUrl(String contract) {
+        // A null or empty contract does nothing.
+        if (contract == null || contract.length() == 0) {
+            return;
+        }
+        LogUtils.d("跳转地址：" + contract);
+        // Anything starting with "http" (and so also "https") goes to the web page; every other
+        // contract is treated as an in-app route path.
+        if (StringUtils2.startsWith(contract, "http", false, 2, null)) {
+            openWebView(contract);
+            return;
+        }
+        Postcard build;
+        // A contract has the form "path?key=value/datatype/type&key2=...". For example,
+        // "/mine/UserPhotoActivity?userId=42/datatype/long" opens that path with the long extra
+        // userId = 42. Without "?" the whole string is used as the path and no extras are added.
+        if (StringsKt__StringsKt.contains$default(contract, "?", false, 2, null)) {
+            // The path is the text before the first "?". Whatever remains after "path?" is treated
+            // as the query.
+            String host = StringsKt__StringsKt.split$default(contract, new String[]{"?"}, false, 0, 6, null).get(0);
+            build = ServiceLocator.getInstance().build(host);
+            String query = StringUtils2.replace(contract, host + "?", "", false, 4, null);
+            List<String> params;
+            // A query with no "&" still holds one parameter, so it is wrapped in a one-element
+            // list rather than skipped.
+            if (StringsKt__StringsKt.contains$default(query, "&", false, 2, null)) {
+                params = StringsKt__StringsKt.split$default(query, new String[]{"&"}, false, 0, 6, null);
+            } else {
+                // A mutable list is created here so that the one parameter can be added to it.
+                params = new ArrayList<>();
+                params.add(query);
+            }
+            // 参数格式：key=value/datatype/type
+            for (String param : params) {
+                // Parameters lacking either "=" or the "/datatype/" marker are silently dropped,
+                // so a malformed parameter never aborts navigation.
+                if (StringsKt__StringsKt.contains$default(param, "=", false, 2, null) && StringsKt__StringsKt.contains$default(param, "/datatype/", false, 2, null)) {
+                    // The key is the text before the first "="; the value may itself contain
+                    // further "=" characters.
+                    String key = StringsKt__StringsKt.split$default(param, new String[]{"="}, false, 0, 6, null).get(0);
+                    String valueWithType = StringUtils2.replace(param, StringsKt__StringsKt.split$default(param, new String[]{"="}, false, 0, 6, null).get(0) + "=", "", false, 4, null);
+                    // The type is the piece right after the first "/datatype/". Any further
+                    // "/datatype/" segments are ignored.
+                    String type = StringsKt__StringsKt.split$default(valueWithType, new String[]{"/datatype/"}, false, 0, 6, null).get(1);
+                    // Locale.ROOT keeps the lower-casing fixed: "INT" becomes "int" even under
+                    // locales with special casing rules, such as Turkish dotless i.
+                    Locale locale = Locale.ROOT;
+                    String lowerCase = type.toLowerCase(locale);
+                    String value = StringsKt__StringsKt.split$default(valueWithType, new String[]{"/datatype/"}, false, 0, 6, null).get(0);
+                    // Only string, boolean, int and long are recognised. Any other type adds no
+                    // extra, yet it is still logged below as if it had been applied.
+                    switch (lowerCase) {
+                        case "string":
+                            build.withString(key, value);
+                            break;
+                        case "boolean":
+                            // Boolean.parseBoolean never throws. Any text other than a
+                            // case-insensitive "true" becomes false.
+                            build.withBoolean(key, Boolean.parseBoolean(value));
+                            break;
+                        case "int":
+                            // Integer.parseInt and Long.parseLong throw NumberFormatException on a
+                            // non-numeric or out-of-range value, and that ends the whole call
+                            // before navigation.
+                            build.withInt(key, Integer.parseInt(value));
+                            break;
+                        case "long":
+                            build.withLong(key, Long.parseLong(value));
+                            break;
+                    }
+                    LogUtils.d("跳转参数：" + key + " = " + value + " (" + type + ')');
+                }
+            }
+        } else {
+            build = ServiceLocator.getInstance().build(contract);
+        }
+        // Navigation happens once, after every parsed extra has been attached to the postcard.
+        build.navigation();
+    }
+
+    /**
+     * 跳转聊天
+     */
+    public static final Postcard chatPostcard(long toUserId) {
+        Postcard withLong = ServiceLocator.getInstance().build("/chat/chat")
+                .withLong("userId", toUserId);
+        return withLong;
+    }
+
+    /**
+     * 聊天Fragment
+     */
+    public static final Fragment chatFragment(long toUserId, int chatMsg) {
+        Object navigation = ServiceLocator.getInstance().build("/chat/fragment/chat")
+                .withLong("userId", toUserId)
+                .withInt("chat_msg", chatMsg).navigation();
+        // If the route yields nothing, an empty Fragment is returned so callers never receive
+        // null.
+        Fragment fragment = navigation == null ? new Fragment() : (Fragment) navigation;
+        return fragment;
+    }
+
+    /**
+     * 聊天搜索
+     */
+    public static final void openChatSearch() {
+        ServiceLocator.getInstance().build("/chat/search").navigation();
+    }
+
+    /**
+     * 跳转聊天
+     */
+    public static final void openChat(long toUserId, int chatMsg) {
+        // While the calling flag is set, the chat page is not opened at all, and the call returns
+        // without any notice.
+        if (AppConfig.getCallingShow().get()) {//当前正在通话中 防止进入聊天
+            return;
+        }
+        ServiceLocator.getInstance().build("/chat/chat")
+                .withLong("userId", toUserId)
+                .withInt("chat_msg", chatMsg)
+                .withTransition(
+                        R.anim.push_right_in,
+                        R.anim.push_left_out)
+                .navigation();
+    }
+
+    /**
+     * Defaults overload: bit 2 sets chatMsg to 0, and toUserId is always taken as given.
+     */
+    public static void openChat(long toUserId, int chatMsg, int mask, Object marker) {
+        openChat(toUserId, (mask & 2) != 0 ? 0 : chatMsg);
+    }
+
+    /**
+     * 常用语修改页
+     */
+    public static final void openModifyOften() {
+        ServiceLocator.getInstance().build("/chat/modifyOften").navigation();
+    }
+
+    /**
+     * 开始匹配页
+     */
+    public static final void openMatch(Activity activity) {
+        // The Activity context is passed so the enter and exit animations can be applied. A
+        // Postcard transition takes effect only when navigation is given an Activity.
+        ServiceLocator.getInstance().build("/match/MatchActivity")
+                .withTransition(
+                        R.anim.push_bottom_in,
+                        R.anim.anim_silent)
+                .navigation(activity);
+    }
+
+    /**
+     * 匹配成功页
+     */
+    public static final void openMatchSuccess(long userId) {
+        // The topmost Activity from ActivityStack is used as the context so the bottom-in
+        // animation can apply even when no caller Activity is at hand.
+        ServiceLocator.getInstance().build("/match/MatchSuccessActivity")
+                .withLong("userId", userId)
+                .withTransition(
+                        R.anim.push_bottom_in,
+                        R.anim.anim_silent)
+                .navigation(ActivityStack.Companion.getInstance().getLastActivity());
+    }
+
+    /**
+     * 无回复列表
+     */
+    public static final void openAccostNoReply() {
+        ServiceLocator.getInstance().build("/message/accost/noreply").navigation();
+    }
+
+
+    /**
+     * 系统消息列表
+     */
+    public static final void openSystemMessage() {
+        ServiceLocator.getInstance().build("/message/system").navigation();
+    }
+
+    /**
+     * 陌生人详情
+     */
+    public static final void openStrangerDetail(SystemMessageEntity messageEntity) {
+        ServiceLocator.getInstance().build("/message/stranger/detail")
+                .withObject("bulletin_key", messageEntity)
+                .navigation();
+    }
+
+    /**
+     * 联系人
+     */
+    public static final void openContracts(int scene) {
+        ServiceLocator.getInstance().build("/mine/ContractsActivity")
+                .withInt("position", scene)
+                .navigation(ActivityStack.Companion.getInstance().getLastActivity());
+    }
+
+    /**
+     * 个人资料
+     */
+    public static final void openProfileSelf(long userId) {
+        // Zero is treated as "no user", so nothing opens.
+        if (userId == 0L) {
+            return;
+        }
+        // The signed-in user's own id opens the self profile; any other non-zero id opens the
+        // other-user profile with the same "userId" extra.
+        ServiceLocator.getInstance().build(userId == UserHelper.getUserId() ? "/mine/ProfileSelfActivity" : "/mine/ProfileOtherActivity")
+                .withLong("userId", userId).navigation();
+    }
+
+    /**
+     * 守护
+     */
+    public static final void openGuard(int type) {
+        ServiceLocator.getInstance().build("/mine/GuardActivity")
+                .withInt("position", type)
+                .navigation();
+    }
+
+    /**
+     * 用户资料动态页
+     */
+    public static final void openProfileDynamic(long userId, String userName) {
+        ServiceLocator.getInstance().build("/dynamic/ProfileDynamicActivity")
+                .withLong("userId", userId)
+                .withString("userName", userName)
+                .navigation();
+    }
+
+    /**
+     * 举报
+     */
+    public static final void openReport(long userId, String sceneId, String typeId, String typeName) {
+        ServiceLocator.getInstance().build("/mine/ReportActivity")
+                .withLong("userId", userId)
+                .withString("sceneId", sceneId)
+                .withString("typeId", typeId)
+                .withString("typeName", typeName)
+                .navigation();
+    }
+
+    /**
+     * 设置
+     */
+    public static final void openSetting() {
+        ServiceLocator.getInstance().build("/mine/setting").navigation();
+    }
+
+    /**
+     * 钻石页
+     */
+    public static final void openDiamond(long diamond, int earningsRatio, boolean isCertification, boolean isBindPhoneNumber) {
+        ServiceLocator.getInstance().build("/mine/DiamondActivity")
+                .withLong("diamond", diamond)
+                .withInt("earningsRatio", earningsRatio)
+                .withBoolean("isCertification", isCertification)
+                .withBoolean("isBindPhoneNumber", isBindPhoneNumber)
+                .navigation();
+    }
+
+    /**
+     * 充值
+     */
+    public static final void openRecharge() {
+        ServiceLocator.getInstance().build("/mine/Setting/recharge").navigation();
+    }
+
+    /**
+     * 金币充值
+     */
+    public static final void openCoinRecharge() {
+        ServiceLocator.getInstance().build("/mine/CoinRechargeActivity").navigation();
+    }
+
+    /**
+     * 常用语模版
+     */
+    public static final void openChatUpTemplate() {
+        ServiceLocator.getInstance().build("/mine/ChatUpTemplate").navigation();
+    }
+
+    /**
+     * 评论
+     */
+    public static final void openComment(Activity activity, CommentInfoBean commentInfoBean) {
+        ServiceLocator.getInstance().build("/dynamic/CommentActivity")
+                .withSerializable("commentInfoBean", commentInfoBean)
+                .withTransition(
+                        R.anim.alpha_in_300,
+                        R.anim.anim_silent)
+                .navigation(activity);
+    }
+
+    /**
+     * 预览图片
+     */
+    public static final void openPreviewImg(int position) {
+        ServiceLocator.getInstance().build("/dynamic/PreviewImgActivity")
+                .withInt("position", position)
+                .navigation();
+    }
+
+    /**
+     * 预览大图
+     */
+    public static final void openShowImages(ArrayList<ImgInfoBean> draggableImageListVO, int position) {
+        ServiceLocator.getInstance().build("/home/ShowImageActivity")
+                .withObject("draggableImages", draggableImageListVO)
+                .withInt("index", position)
+                .withTransition(0, 0)
+                .navigation(ActivityStack.Companion.getInstance().getLastActivity());
+    }
+
+    /**
+     * 预览视频
+     */
+    public static final void openShowVideo(String imgUrl, String videoUrl) {
+        ServiceLocator.getInstance().build("/home/ShowVideoActivity")
+                .withString("coverUrl", imgUrl)
+                .withString("videoUrl", videoUrl)
+                .withTransition(
+                        R.anim.scale_in,
+                        R.anim.anim_silent)
+                .navigation(ActivityStack.Companion.getInstance().getLastActivity());
+    }
+
+    /**
+     * 预览视频
+     */
+    public static final void openPreviewVideo(String videoUrl) {
+        ServiceLocator.getInstance().build("/dynamic/PreviewVideoActivity")
+                .withString("videoUrl", videoUrl)
+                .navigation();
+    }
+
+    /**
+     * 浏览页
+     */
+    public static final void openBrowsed(int position) {
+        ServiceLocator.getInstance().build("/mine/BrowsedActivity")
+                .withInt("position", position)
+                .navigation(ActivityStack.Companion.getInstance().getLastActivity());
+    }
+
+    /**
+     * Defaults overload: bit 1 sets position to 0.
+     */
+    public static void openBrowsed(int position, int mask, Object marker) {
+        openBrowsed((mask & 1) != 0 ? 0 : position);
+    }
+
+    /**
+     * 上传视频介绍
+     */
+    public static final void openVideoIntroUpload() {
+        ServiceLocator.getInstance().build("/mine/VideoIntroUploadActivity").navigation();
+    }
+
+    /**
+     * 开通视频介绍教程
+     */
+    public static final void openVideoIntroHelp() {
+        ServiceLocator.getInstance().build("/mine/VideoIntroHelpActivity").navigation();
+    }
+
+    /**
+     * web
+     */
+    public static final void openWebView(String url) {
+        if (url == null || url.length() == 0) {
+            return;
+        }
+        // The URL must contain "http" somewhere, not necessarily at the start; otherwise the call
+        // is silently ignored.
+        if (StringsKt__StringsKt.contains$default(url, "http", false, 2, null)) {
+            ServiceLocator.getInstance().build("/start/WebViewActivity")
+                    .withString("url", url)
+                    .navigation();
+        }
+    }
+
+    /**
+     * 礼物Fragment
+     */
+    public static final Fragment giftFragment(long toUserKey, int sourceKey) {
+        Object object = ServiceLocator.getInstance().build("/common/fragment/gift")
+                .withLong("to_user_key", toUserKey)
+                .withInt("source_key", sourceKey).navigation();
+        // If the route yields nothing, an empty Fragment is returned so callers never receive
+        // null.
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * 消息设置
+     */
+    public static final void openMessageSetting() {
+        ServiceLocator.getInstance().build("/mine/MessageSetting").navigation();
+    }
+
+    /**
+     * 账号管理
+     */
+    public static final void openAccountManager() {
+        ServiceLocator.getInstance().build("/mine/AccountManager").navigation();
+    }
+
+    /**
+     * 注销账号
+     */
+    public static final void openCancelAccount() {
+        ServiceLocator.getInstance().build("/mine/CancelAccount").navigation();
+    }
+
+    /**
+     * 排行榜
+     */
+    public static final void openRankTotal(int position) {
+        ServiceLocator.getInstance().build("/mine/RankTotalActivity").withInt("position", position).navigation();
+    }
+
+    /**
+     * 排行个人页
+     */
+    public static final void openRankProfile(boolean isMale, long userId) {
+        ServiceLocator.getInstance().build("/mine/RankProfileActivity")
+                .withBoolean("isMale", isMale)
+                .withLong("userId", userId).navigation();
+    }
+
+    /**
+     * 用户个人相册编辑
+     */
+    public static final void openEditAlbum() {
+        ServiceLocator.getInstance().build("/mine/EditAlbumActivity").navigation();
+    }
+
+    /**
+     * 视频介绍审核
+     */
+    public static final void openVideoIntroAudit(String coverUrl, String videoUrl) {
+        ServiceLocator.getInstance().build("/mine/VideoIntroAuditActivity")
+                .withString("coverUrl", coverUrl)
+                .withString("videoUrl", videoUrl)
+                .navigation();
+    }
+
+    /**
+     * 唤起礼物列表
+     */
+    public static final Fragment giftPopFragment(long toUserKey, int sourceKey) {
+        Object object = ServiceLocator.getInstance().build("/common/fragment/gift/pop")
+                .withLong("to_user_key", toUserKey)
+                .withInt("source_key", sourceKey).navigation();
+        // If the route yields nothing, an empty Fragment is returned so callers never receive
+        // null.
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * 礼物背包
+     */
+    public static final Fragment backpackFragment() {
+        Object object = ServiceLocator.getInstance().build("/common/fragment/gift/backpack").navigation();
+        Fragment fragment = object == null ? new Fragment() : (Fragment) object;
+        return fragment;
+    }
+
+    /**
+     * 收礼列表
+     */
+    public static final void openGiftReceiveList(GiftUserInfoBean userInfo) {
+        ServiceLocator.getInstance().build("/mine/GiftReceiveListActivity")
+                .withSerializable("userInfo", userInfo)
+                .navigation();
+    }
+
+    /**
+     * 送礼列表
+     */
+    public static final void openGiftSendList(GiftUserInfoBean userInfo) {
+        ServiceLocator.getInstance().build("/mine/GiftSendListActivity")
+                .withSerializable("userInfo", userInfo)
+                .navigation();
+    }
+
+    /**
+     * 情侣屋
+     */
+    public static final void openTrueLoveHouse(long toUserId) {
+        ServiceLocator.getInstance().build("/mine/TrueLoveHouseActivity")
+                .withLong("toUserId", toUserId)
+                .navigation();
+    }
+
+    /**
+     * 礼物明细
+     */
+    public static final void openGiftDetailList(long userId, boolean isSendList, int type, String typeName) {
+        ServiceLocator.getInstance().build("/mine/GiftDetailListActivity")
+                .withLong("userId", userId)
+                .withBoolean("isSendList", isSendList)
+                .withInt("type", type)
+                .withString("typeName", typeName)
+                .navigation();
+    }
+
+    /**
+     * 我的背包
+     */
+    public static final void openMyPackage() {
+        ServiceLocator.getInstance().build("/mine/MyPackageActivity")
+                .navigation();
+    }
+
+    /**
+     * 礼包账单
+     */
+    public static final void openGiftPackageBill() {
+        ServiceLocator.getInstance().build("/mine/GiftPackageBillActivity")
+                .navigation();
+    }
+
+    /**
+     * 钻石账单
+     */
+    public static final void openDiamondBill(int position) {
+        ServiceLocator.getInstance().build("/mine/DiamondBillActivity")
+                .withInt("chosePosition", position)
+                .navigation();
+    }
+
+    /**
+     * Defaults overload: bit 1 sets position to 0.
+     */
+    public static void openDiamondBill(int position, int mask, Object marker) {
+        openDiamondBill((mask & 1) != 0 ? 0 : position);
+    }
+
+    /**
+     * 礼包
+     */
+    public static final void openGiftPackage() {
+        ServiceLocator.getInstance().build("/mine/GiftPackageActivity").navigation();
+    }
+
+    /**
+     * 打开美颜
+     */
+    public static final void openBeauty() {
+        // The page opens only from onSuccess. If the permissions are denied nothing happens, since
+        // no failure handler is given. The request is anchored on the topmost Activity.
+        PermissionHelper.INSTANCE.requestPermissions(ActivityStack.Companion
+                .getInstance().getLastActivity(), PermissionScene.BEAUTY,
+                VideoChatPermissions.getVideoChatPermission(),
+                new PermissionCallback() {
+                    @Override
+                    public void onSuccess() {
+                        ServiceLocator.getInstance().build("/mine/BeautyActivity").navigation();
+                    }
+                });
+    }
+
+    /**
+     * 用户相册
+     */
+    public static final void openUserPhoto(long userId) {
+        ServiceLocator.getInstance().build("/mine/UserPhotoActivity").withLong("userId", userId).navigation();
+    }
+
+    public static final void openTeenMode() {
+        ServiceLocator.getInstance().build("/mine/TeenMode").navigation();
+    }
+
+    /**
+     * 青少年模式须知
+     */
+    public static final void openTeenNotice() {
+        ServiceLocator.getInstance().build("/mine/teen/Notice").navigation();
+    }
+
+    /**
+     * 编辑标签
+     */
+    public static final void openTagEdit() {
+        ServiceLocator.getInstance().build("/mine/TagEditActivity").navigation();
+    }
+
+    /**
+     * 资料审核
+     */
+    public static final void openVerifyAudit(VerifyIdBean data) {
+        ServiceLocator.getInstance().build("/mine/VerifyAuditActivity").withSerializable("data", data).navigation();
+    }
+
+    /**
+     * 个人认证
+     */
+    public static final void openMyVerify() {
+        ServiceLocator.getInstance().build("/mine/MyVerifyActivity").navigation();
+    }
+
+    /**
+     * 设备管理
+     */
+    public static final void openDeviceInfo() {
+        ServiceLocator.getInstance().build("/mine/DeviceInfoActivity").navigation();
+    }
+
+    /**
+     * 收益页
+     */
+    public static final void openEarnings() {
+        ServiceLocator.getInstance().build("/mine/EarningsActivity").navigation();
+    }
+
+    /**
+     * 动态消息
+     */
+    public static final void openDynamicMsg() {
+        ServiceLocator.getInstance().build("/dynamic/DynamicMsgActivity").navigation();
+    }
+
+    /**
+     * 添加位置
+     */
+    public static final void openLocationAdd() {
+        ServiceLocator.getInstance().build("/dynamic/LocationAddActivity").navigation();
+    }
+
+    /**
+     * 发布
+     */
+    public static final void openPublish(Activity activity) {
+        ServiceLocator.getInstance().build("/dynamic/PublishActivity")
+                .withTransition(
+                        R.anim.push_bottom_in,
+                        R.anim.anim_silent)
+                .navigation(activity);
+    }
+
+    /**
+     * 动态详情
+     */
+    public static final void openDynamicDetail(DynamicListBean dynamicBean, boolean isCommentOpen) {
+        ServiceLocator.getInstance().build("/dynamic/DynamicDetailActivity")
+                .withBoolean("isCommentOpen", isCommentOpen)
+                .withSerializable("dynamicBean", dynamicBean).navigation();
+    }
+
+    /**
+     * Defaults overload: bit 2 sets isCommentOpen to false.
+     */
+    public static void openDynamicDetail(DynamicListBean dynamicListBean, boolean isCommentOpen, int mask, Object marker) {
+        openDynamicDetail(dynamicListBean, (mask & 2) != 0 ? false : isCommentOpen);
+    }
+
+    /**
+     * 动态详情
+     */
+    public static final void openDynamicDetailById(String dynamicId) {
+        ServiceLocator.getInstance().build("/dynamic/DynamicDetailActivity").withString("dynamicId", dynamicId).navigation();
+    }
+
+    /**
+     * 编辑资料
+     */
+    public static final void openUserEdit(UserInfoBean userInfoBean, boolean openHeadEdit) {
+        ServiceLocator.getInstance().build("/mine/UserEditActivity")
+                .withSerializable("openHeadEdit", openHeadEdit)
+                .withSerializable("userInfo", userInfoBean).navigation();
+    }
+
+    /**
+     * Defaults overload: bit 1 drops userInfoBean to null and bit 2 forces openHeadEdit to false.
+     */
+    public static void openUserEdit(UserInfoBean userInfoBean, boolean openHeadEdit, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            userInfoBean = null;
+        }
+        openUserEdit(userInfoBean, (mask & 2) != 0 ? false : openHeadEdit);
+    }
+
+    /**
+     * 编辑备注
+     */
+    public static final void openEditRemark(long userId, String userName) {
+        ServiceLocator.getInstance().build("/mine/EditRemarkActivity")
+                .withLong("userId", userId)
+                .withString("userName", userName).navigation();
+    }
+
+    /**
+     * 昵称
+     */
+    public static final void openEditName(String userName) {
+        ServiceLocator.getInstance().build("/mine/EditNameActivity").withString("userName", userName).navigation();
+    }
+
+    /**
+     * 生活照
+     */
+    public static final void openEditPhoto() {
+        ServiceLocator.getInstance().build("/mine/EditPhotoActivity").navigation();
+    }
+
+    /**
+     * 公会信息
+     */
+    public static final void openEditGuild() {
+        ServiceLocator.getInstance().build("/mine/EditGuildActivity").navigation();
+    }
+
+    /**
+     * 个性标签新增
+     */
+    public static final void openTagAdd(int gender) {
+        ServiceLocator.getInstance().build("/start/TagAddActivity").withInt("gender", gender).navigation();
+    }
+
+    /**
+     * 心动弹窗
+     */
+    public static final void openSweetDialog(String fromUserPic, String toUserPic, int sweetLevel, String privilegePic, String privilegeTitle, String privilegeDes) {
+        ServiceLocator.getInstance().build("/dialog/make/sweet")
+                .withString("fromUserPic", fromUserPic)
+                .withString("toUserPic", toUserPic)
+                .withInt("sweetLevel", sweetLevel)
+                .withString("privilegePic", privilegePic)
+                .withString("privilegeTitle", privilegeTitle)
+                .withString("privilegeDes", privilegeDes)
+                .navigation();
+    }
+
+    /**
+     * 签名
+     */
+    public static final void openEditSign(String userSign) {
+        ServiceLocator.getInstance().build("/mine/EditSignActivity").withString("userSign", userSign).navigation();
+    }
+
+    /**
+     * 录音
+     */
+    public static final void openEditAudio() {
+        ServiceLocator.getInstance().build("/mine/EditAudioActivity").navigation();
+    }
+
+    /**
+     * 视频相册
+     */
+    public static final void openVideoAlbum() {
+        ServiceLocator.getInstance().build("/mine/VideoAlbumActivity").navigation();
+    }
+
+    /**
+     * 等待页
+     */
+    public static final void openVideoWait(boolean isFloatingIn) {
+        // The wait page opens only after the video-chat permissions succeed. Denial leaves the
+        // user where they are, and isFloatingIn is captured for the delayed launch.
+        PermissionHelper.INSTANCE.requestPermissions(ActivityStack.Companion
+                .getInstance().getLastActivity(), PermissionScene.VIDEO,
+                VideoChatPermissions.getVideoChatPermission(),
+                new PermissionCallback() {
+                    @Override
+                    public void onSuccess() {
+                        ServiceLocator.getInstance().build("/match/WaitActivity")
+                                .withBoolean("isFloatingIn", isFloatingIn).navigation();
+                    }
+                });
+    }
+
+    /**
+     * 视频相册审核
+     */
+    public static final void openVideoAlbumAudit(String mediaUri) {
+        ServiceLocator.getInstance().build("/mine/VideoAlbumAuditActivity").withString("userPic", mediaUri).navigation();
+    }
+
+    /**
+     * 视频相册编辑
+     */
+    public static final void openVideoAlbumEdit(String mediaUri, int isVideo) {
+        ServiceLocator.getInstance().build("/mine/VideoAlbumEditActivity")
+                .withString("userPic", mediaUri)
+                .withInt("state", isVideo)
+                .navigation();
+    }
+
+    /**
+     * 打开认证开始页
+     */
+    public static final void openVerifyStart(String faceImg) {
+        ServiceLocator.getInstance().build("/mine/VerifyStartActivity").withString("faceImg", faceImg).navigation();
+    }
+
+    /**
+     * 活体认证
+     */
+    public static final void openVerifyFace(String liveLic) {
+        ServiceLocator.getInstance().build("/mine/VerifyFaceActivity").withString("liveLic", liveLic).navigation();
+    }
+
+    /**
+     * 认证提交页
+     */
+    public static final void openVerifySubmit() {
+        ServiceLocator.getInstance().build("/mine/VerifySubmitActivity").navigation();
+    }
+
+    /**
+     * 身份认证页
+     */
+    public static final void openVerifyIdCard() {
+        ServiceLocator.getInstance().build("/mine/VerifyIDCardActivity").navigation();
+    }
+
+    /**
+     * 搭讪奖励弹窗
+     */
+    public static final void openChatUpRewardDialog(String content, long rewardDiamond) {
+        ServiceLocator.getInstance().build("/dialog/chatup/reward")
+                .withString("content", content)
+                .withLong("reward_diamond", rewardDiamond).navigation();
+    }
+
+    /**
+     * 系统通知--等级提升
+     */
+    public static final void openLevelChangeDialog(int level, int levelType, boolean auto, long time) {
+        ServiceLocator.getInstance().build("/dialog/system/notification/level/change")
+                .withInt("level", level)
+                .withInt("levelType", levelType)
+                .withBoolean("auto", auto)
+                .withLong("time", time).navigation();
+    }
+
+    /**
+     * Defaults overload: bit 4 sets auto to false and bit 8 sets time to 3000. Mask 12 applies
+     * both; level and levelType are always taken as given.
+     */
+    public static void openLevelChangeDialog(int level, int levelType, boolean auto, long time, int mask, Object marker) {
+        openLevelChangeDialog(level, levelType, (mask & 4) != 0 ? false : auto, (mask & 8) != 0 ? 3000L : time);
+    }
+
+    /**
+     * 系统通知--男性奖励弹窗
+     */
+    public static final void openMaleRewardDialog(long coin, String content, boolean isVideo, boolean auto, long time) {
+        ServiceLocator.getInstance().build("/dialog/system/male/reward")
+                .withLong("coin", coin)
+                .withString("content", content)
+                .withBoolean("wasVideo", isVideo)
+                .withBoolean("auto", auto)
+                .withLong("time", time)
+                .navigation();
+    }
+
+    /**
+     * Defaults overload: bit 4 sets isVideo false, bit 8 sets auto false and bit 16 sets time to
+     * 3000. coin and content are always taken as given.
+     */
+    public static void openMaleRewardDialog(long coin, String content, boolean isVideo, boolean auto, long time, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            isVideo = false;
+        }
+        if ((mask & 8) != 0) {
+            auto = false;
+        }
+        if ((mask & 16) != 0) {
+            time = 3000;
+        }
+        openMaleRewardDialog(coin, content, isVideo, auto, time);
+    }
+
+    public static final void openVoiceChat(long sid, String roomToken, long userId, boolean isPositive, boolean isFloatingIn, boolean isFloatingInOverride) {
+        // The floating branch starts from the top Activity with no animation. Both branches put
+        // isFloatingInOverride, not isFloatingIn, under the "isFloatingIn" extra.
+        if (isFloatingIn) {
+            ServiceLocator.getInstance().build("/match/VoiceChatActivity")
+                    .withLong("sid", sid)
+                    .withString("roomToken", roomToken)
+                    .withLong("userId", userId)
+                    .withBoolean("isPositive", isPositive)
+                    .withBoolean("isFloatingIn", isFloatingInOverride)
+                    .withTransition(0, 0)
+                    .navigation(ActivityStack.Companion.getInstance().getLastActivity());
+        } else {
+            ServiceLocator.getInstance().build("/match/VoiceChatActivity")
+                    .withLong("sid", sid)
+                    .withString("roomToken", roomToken)
+                    .withLong("userId", userId)
+                    .withBoolean("isPositive", isPositive)
+                    .withBoolean("isFloatingIn", isFloatingInOverride)
+                    .navigation();
+        }
+    }
+
+    /**
+     * Defaults overload: bit 16 sets isFloatingIn false and bit 32 sets isFloatingInOverride
+     * false. With mask 16 the call always takes the plain branch without the transition-free
+     * launch.
+     */
+    public static void openVoiceChat(long sid, String roomToken, long userId, boolean isPositive, boolean isFloatingIn, boolean isFloatingInOverride, int mask, Object marker) {
+        openVoiceChat(sid, roomToken, userId, isPositive, (mask & 16) != 0 ? false : isFloatingIn, (mask & 32) != 0 ? false : isFloatingInOverride);
+    }
+
+    public static final void openVideoChatQiNiu(long sid, String roomToken, long userId, boolean isPositive) {
+        ServiceLocator.getInstance().build("/match/VideoChatQiNiuActivity")
+                .withLong("sid", sid)
+                .withString("roomToken", roomToken)
+                .withLong("userId", userId)
+                .withBoolean("isPositive", isPositive)
+                .navigation();
+    }
+
+    public static final void openPassiveCalling(CallType callType, long sid, VideoChatUserInfoBean userInfo) {
+        // Only CallType.VIDEO opens the video page; every other call type falls through to the
+        // voice page.
+        String string = callType == CallType.VIDEO ?
+                "/match/PassiveVideoCallingActivity" :
+                "/match/PassiveVoiceCallingActivity";
+        ServiceLocator.getInstance().build(string)
+                .withLong("sid", sid)
+                .withSerializable("userInfo", userInfo)
+                .withTransition(
+                        R.anim.scale_in,
+                        R.anim.anim_silent)
+                .navigation(ActivityStack.Companion.getInstance().getLastActivity());
+    }
+
+    public static final void openPositiveCalling(CallType callType, VideoChatUserInfoBean userInfo) {
+        // Only CallType.VIDEO opens the video page; every other call type falls through to the
+        // voice page.
+        String string = callType == CallType.VIDEO ?
+                "/match/PositiveVideoCallingActivity" :
+                "/match/PositiveVoiceCallingActivity";
+        ServiceLocator.getInstance().build(string)
+                .withSerializable("userInfo", userInfo)
+                .navigation();
+    }
+
+    public static final void openSettlementPassive(long sid, long userId) {
+        ServiceLocator.getInstance().build("/match/SettlementPassiveActivity")
+                .withLong("sid", sid)
+                .withLong("userId", userId)
+                .withTransition(
+                        R.anim.push_bottom_in,
+                        R.anim.anim_silent)
+                .navigation(ActivityStack.Companion.getInstance().getLastActivity());
+    }
+
+    public static final void openSettlementPositive(long sid, long userId) {
+        ServiceLocator.getInstance().build("/match/SettlementPositiveActivity")
+                .withLong("sid", sid)
+                .withLong("userId", userId)
+                .withTransition(
+                        R.anim.push_bottom_in,
+                        R.anim.anim_silent)
+                .navigation(ActivityStack.Companion.getInstance().getLastActivity());
+    }
+
+    public static final void openGameWebView(String url) {
+        if (url == null || url.length() == 0) {
+            return;
+        }
+        // Same rule as openWebView: null, empty or non-"http" URLs open nothing.
+        if (StringsKt__StringsKt.contains$default(url, "http", false, 2, null)) {
+            ServiceLocator.getInstance().build("/start/GameWebViewActivity")
+                    .withString("url", url)
+                    .navigation();
+        }
+    }
+
+    /**
+     * 账单
+     */
+    public static final void openCoinBill(boolean isChoseGiftAllowance) {
+        ServiceLocator.getInstance().build("/mine/CoinBillActivity")
+                .withBoolean("isChoseGiftAllowance", isChoseGiftAllowance)
+                .navigation();
+    }
+
+    /**
+     * Defaults overload: bit 1 sets isChoseGiftAllowance to false.
+     */
+    public static void openCoinBill(boolean isChoseGiftAllowance, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            isChoseGiftAllowance = false;
+        }
+        openCoinBill(isChoseGiftAllowance);
+    }
+
+    /**
+     * 设置密码
+     */
+    public static final void openForgetPwd(int pwdType) {
+        ServiceLocator.getInstance().build("/mine/ForgetPwd").withInt("pwd_type", pwdType).navigation();
+    }
+
+    /**
+     * Defaults overload: bit 1 sets pwdType to 0.
+     */
+    public static void openForgetPwd(int pwdType, int mask, Object marker) {
+        openForgetPwd((mask & 1) != 0 ? 0 : pwdType);
+    }
+
+    /**
+     * 设置密码
+     */
+    public static final void openTeenModePwd(int pwdType, String lastPwd) {
+        ServiceLocator.getInstance().build("/mine/TeenModePwd").withInt("pwd_type", pwdType).withString("last_pwd", lastPwd).navigation();
+    }
+
+    /**
+     * Defaults overload: bit 1 sets pwdType to 0 and bit 2 sets lastPwd to null.
+     */
+    public static void openTeenModePwd(int pwdType, String lastPwd, int mask, Object marker) {
+        openTeenModePwd((mask & 1) != 0 ? 0 : pwdType, (mask & 2) != 0 ? null : lastPwd);
+    }
+
+    /**
+     * 绑定手机号
+     */
+    public static final void openBindPhone(int bindType) {
+        ServiceLocator.getInstance().build("/mine/BindPhoneActivity").withInt("bind_type", bindType).navigation();
+    }
+
+    /**
+     * Defaults overload: bit 1 sets bindType to 0.
+     */
+    public static void openBindPhone(int bindType, int mask, Object marker) {
+        openBindPhone((mask & 1) != 0 ? 0 : bindType);
+    }
+
+    /**
+     * 黑名单
+     */
+    public static final void openBlackList() {
+        ServiceLocator.getInstance().build("/mine/BlackList").navigation();
+    }
+}

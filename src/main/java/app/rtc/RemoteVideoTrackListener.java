@@ -1,0 +1,43 @@
+package app.rtc;
+
+import android.view.SurfaceView;
+
+import com.qiniu.droid.rtc.QNTrackInfoChangedListener;
+import com.qiniu.droid.rtc.QNTrackProfile;
+import com.qiniu.droid.rtc.p_2;
+
+import app.callback.RtcCallback;
+
+/**
+ * Holds the manager, so each mute change reaches the current callback and the current remote
+ * surface.
+ */
+public final class RemoteVideoTrackListener implements QNTrackInfoChangedListener {
+    public final RtcManager manager;
+
+    public RemoteVideoTrackListener(RtcManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    // com.qiniu.droid.rtc.QNTrackInfoChangedListener
+    public void onMuteStateChanged(boolean isMuted) {
+        RtcCallback callback = this.manager.callback;
+        if (callback != null) {
+            callback.onRemoteVideoMuteChanged(isMuted);
+        }
+
+        // After the callback is told, the remote surface becomes GONE (8) on mute and VISIBLE (0)
+        // on unmute.
+        SurfaceView surfaceView = this.manager.remoteSurface;
+        if (surfaceView != null) {
+            surfaceView.setVisibility(isMuted ? 8 : 0);
+        }
+    }
+
+    @Override
+    // com.qiniu.droid.rtc.QNTrackInfoChangedListener
+    public void onVideoProfileChanged(QNTrackProfile profile) {
+        p_2.b(this, profile);
+    }
+}

@@ -1,0 +1,14 @@
+package app.videochat.view;
+
+import app.base.BaseView;
+
+import com.lib.common.videochat.bean.VideoChatRoomBean;
+
+/**
+ * View callbacks for a video chat room: room details, or an error code with message.
+ */
+public interface VideoChatRoomView extends BaseView {
+    void onError2(int code, String msg);
+
+    void onRoomInfo(VideoChatRoomBean infoBean);
+}

@@ -1,0 +1,7 @@
+package com.elririo.heartbeat.app;
+
+/**
+ * Declares no members, so it contributes only its type.
+ */
+public class BaseBuildInfo {
+}

@@ -1,0 +1,52 @@
+package com.lib.base.app;
+
+import android.app.Application;
+
+import startup.AppInitializer;
+
+import runtime.DefaultArgMarker;
+import runtime.Intrinsics;
+
+/**
+ * 应用Application基类
+ */
+public class BaseApplication extends Application {
+
+    public static BaseApplication instance;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultArgMarker defaultArgMarker) {
+            this();
+        }
+
+        /**
+         * 设置全局Application实例
+         */
+        public final void setInstance(BaseApplication baseApplication) {
+            Intrinsics.e(baseApplication, "<set-?>");
+            instance = baseApplication;
+        }
+    }
+
+    /**
+     * 初始化activity管理器
+     */
+    private final void initActivityManager() {
+        registerActivityLifecycleCallbacks(new ActivityTracker());
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        Companion.setInstance(this);
+
+        AppInitializer.INSTANCE.init(this);
+        initActivityManager();
+    }
+}

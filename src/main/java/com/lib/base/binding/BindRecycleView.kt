@@ -1,0 +1,36 @@
+package com.lib.base.binding
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.lib.base.decoration.SpaceItemDecoration
+
+object BindRecycleView {
+    @JvmStatic
+    @BindingAdapter("adapter")
+    fun adapter(view: RecyclerView, adapter: RecyclerView.Adapter<*>) {
+        view.adapter = adapter
+    }
+
+    /**
+     * 加入间距
+     */
+    @JvmStatic
+    @BindingAdapter(
+        value = ["itemTopPadding", "itemLeftPadding", "itemBottomPadding", "itemRightPadding"],
+        requireAll = false
+    )
+    fun addItemPadding(
+        view: RecyclerView, itemTopPadding: Int = 0, itemLeftPadding: Int = 0,
+        itemBottomPadding: Int = 0, itemRightPadding: Int = 0
+    ) {
+        val spaceItemDecoration = SpaceItemDecoration(
+            itemTopPadding, itemLeftPadding,
+            itemBottomPadding, itemRightPadding
+        )
+
+        // addItemDecoration appends, so each run adds another decoration, and the spacing adds up
+        // on rebinding.
+        view.addItemDecoration(spaceItemDecoration)
+    }
+
+}

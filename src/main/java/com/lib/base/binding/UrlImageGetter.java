@@ -1,0 +1,107 @@
+package com.lib.base.binding;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.util.HashSet;
+import java.util.Locale;
+
+import kotlin.text.StringsKt__StringsKt;
+
+import runtime.DefaultArgMarker;
+import runtime.Intrinsics;
+
+import target.ResourceTarget;
+
+import transition.Transition;
+
+/**
+ * Html图片解析GetterUtil
+ */
+public final class UrlImageGetter implements Html.ImageGetter {
+    private final HashSet<GifDrawable> gifDrawables;
+
+    private final TextView textView;
+
+    public static final String TAG = "UrlImageGetter";
+
+    /**
+     * 先返回占位Drawable，图片加载完成后填充并刷新TextView
+     */
+    @Override // android.text.Html.ImageGetter
+    public Drawable getDrawable(String source) {
+        Log.d(TAG, "getDrawable source: " + source);
+        URLDrawable urlDrawable = new URLDrawable(null, 1, null);
+        Glide.u(textView.getContext()).b().C0(source).k().v0(new ResourceTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                Intrinsics.e(resource, "resource");
+                urlDrawable.setDrawable(new BitmapDrawable(getTextView().getContext().getResources(), resource));
+                urlDrawable.setBounds(0, 0, resource.getWidth(), resource.getHeight());
+                getTextView().invalidate();
+                getTextView().setText(getTextView().getText());
+            }
+        });
+        return urlDrawable;
+    }
+
+    private final void recycle() {
+        HashSet<GifDrawable> gifDrawables = this.gifDrawables;
+        if (gifDrawables != null) {
+            for (GifDrawable gifDrawable : gifDrawables) {
+                gifDrawable.setCallback(null);
+                gifDrawable.k();
+            }
+        }
+        HashSet<GifDrawable> hashSet = this.gifDrawables;
+        if (hashSet != null) {
+            hashSet.clear();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultArgMarker defaultArgMarker) {
+            this();
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public UrlImageGetter(TextView textView) {
+        Intrinsics.e(textView, "textView");
+        this.textView = textView;
+        this.gifDrawables = new HashSet<>();
+    }
+
+    public final TextView getTextView() {
+        return this.textView;
+    }
+
+    private final boolean isGif(String str) {
+        int intValue = str != null ? StringsKt__StringsKt.X(str, '.', 0, false, 6, null) : 0;
+        if (intValue <= 0) {
+            return false;
+        }
+        Locale locale = Locale.ROOT;
+        String upperCase = "gif".toUpperCase(locale);
+        Intrinsics.d(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        String upperCase2 = null;
+        if (str != null) {
+            str = str.substring(intValue + 1);
+            Intrinsics.d(str, "this as java.lang.String).substring(startIndex)");
+            upperCase2 = str.toUpperCase(locale);
+            Intrinsics.d(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        }
+        return Intrinsics.a(upperCase, upperCase2);
+    }
+}

@@ -1,0 +1,318 @@
+package com.lib.common;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.webkit.JavascriptInterface;
+
+import cn.sharesdk.framework.Platform;
+import cn.sharesdk.framework.PlatformActionListener;
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.tencent.qq.QQ;
+import cn.sharesdk.wechat.friends.Wechat;
+
+import com.lib.base.constant.AppConfig;
+import com.lib.base.permissions.PermissionScene;
+import com.lib.base.user.UserHelper;
+import com.lib.base.utils.BitmapUtils;
+import com.lib.base.utils.FileUtils;
+import com.lib.base.utils.JSONUtils;
+import com.lib.base.utils.LogUtils;
+import com.lib.common.base.BaseRxActivity;
+import com.lib.common.eventbus.PayActionEvent;
+import com.lib.network.entity.RequestCommonBean;
+
+import permission.PermissionCallback;
+import permission.PermissionRequester;
+import permission.Permissions;
+
+import toast.ToastHelper;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Locale;
+
+import kotlin.text.StringsKt__StringsKt;
+
+import helper.AppNavigator;
+import helper.MainThreadHelper;
+
+import org.greenrobot.eventbus.EventBus;
+
+import loading.LoadingHelper;
+
+import runtime.Intrinsics;
+
+/**
+ * Js交互，用于H5 与 native app 交互
+ */
+public final class JsInterface {
+    private final BaseRxActivity<?, ?> activity;
+    private final PlatformActionListener platformActionListener;
+    private String shareImageFilePath;
+
+
+    /**
+     * 跳转到指定页面
+     * @param contract 原生链接
+     */
+    @JavascriptInterface
+    public final void intentPage(String contract) {
+        Intrinsics.e(contract, "contract");
+        AppNavigator.openContract(contract);
+    }
+
+    /**
+     * 关闭页面
+     * @param scene pay 为当前是否执行了支付
+     */
+    @JavascriptInterface
+    public final void closeWebView(String scene) {
+        Intrinsics.e(scene, "scene");
+        if (Intrinsics.a(scene, "pay")) {
+            EventBus.c().l(new PayActionEvent(1));
+        }
+        MainThreadHelper.Companion.post(new Runnable() {
+            @Override
+            public final void run() {
+                Intrinsics.e(JsInterface.this, "");
+                activity.finish();
+            }
+        });
+    }
+
+    /**
+     * 点击返回
+     */
+    @JavascriptInterface
+    public final void back() {
+        MainThreadHelper.Companion.post(new Runnable() {
+            @Override
+            public final void run() {
+                Intrinsics.e(JsInterface.this, "");
+                activity.onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * 获取当前用户的公共请求参数
+     * @return JSON字符串，返回给H5页面
+     */
+    @JavascriptInterface
+    public final String getUserInfo() {
+        String appSign = UserHelper.getAppSign();
+        RequestCommonBean requestCommonBean = new RequestCommonBean(appSign, AppConfig.channel, "2"
+                , "" + AppConfig.version, "" + UserHelper.getUserId(), AppConfig.androidOSV + "", AppConfig.deviceId, AppConfig.oaid);
+        String objToJson = JSONUtils.objToJson(requestCommonBean);
+        Intrinsics.d(objToJson, "objToJson(bean)");
+        return objToJson;
+    }
+
+    /**
+     * 保存分享图片到本地
+     * @param base64Img base64格式的图片数据
+     */
+    @JavascriptInterface
+    public final void saveShareImage(final String base64Img) {
+        Intrinsics.e(base64Img, "");
+        MainThreadHelper.Companion.post(new Runnable() {
+            @Override
+          public final void run() {
+              Intrinsics.e(JsInterface.this, "");
+              Intrinsics.e(base64Img, "");
+              PermissionRequester requester = PermissionRequester.Companion;
+              BaseRxActivity activity = JsInterface.this.activity;
+              PermissionScene scene =  PermissionScene.SAVE;
+              String[] WRITE_PERMISSION = Permissions.WRITE_PERMISSION;
+              Intrinsics.d(WRITE_PERMISSION, "WRITE_PERMISSION");
+              requester.requestPermissions(activity, scene, WRITE_PERMISSION, new PermissionCallback() {
+                  @Override
+                  public void onFail() {
+                      ToastHelper.Companion.getInstance().show("");
+                  }
+
+                  @Override
+                  public void onSuccess() {
+                      Bitmap bitmap = convertBase64ToPic(base64Img);
+                      BaseRxActivity<?, ?> baseRxActivity = activity;
+                      long currentTime = System.currentTimeMillis();
+                      boolean isSave = BitmapUtils
+                                .saveImageToGallery(baseRxActivity, bitmap, "share" + currentTime + ".png");
+                      if (isSave) {
+                          ToastHelper.Companion.getInstance().show("");
+                      } else {
+                          ToastHelper.Companion.getInstance().show("");
+                      }
+                  }
+              });
+          }
+        });
+    }
+
+    /**
+     * 通过Js调用分享到平台（微信、QQ分享）
+     * @param style 样式，0为标题分享，其他为图片分享
+     * @param platform 平台，wechat 或 qq
+     * @param title 标题
+     * @param content 内容
+     * @param image 分享图片，base64格式
+     * @param link 分享链接
+     */
+    @JavascriptInterface
+    public final void sharePlatform(int style, String platform, String title, String content, String image, String link) {
+        Intrinsics.e(platform, "");
+        Intrinsics.e(title, "title");
+        Intrinsics.e(content, "content");
+        Intrinsics.e(image, "");
+        Intrinsics.e(link, "link");
+        String lowerCase = platform.toLowerCase(Locale.ROOT);
+        Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        if (Intrinsics.a(lowerCase, "wechat")) {
+            shareToWx(style, title, content, image, link);
+        } else if (Intrinsics.a(lowerCase, "qq")) {
+            shareToQQ(style, title, content, image, link);
+        }
+    }
+
+    /**
+     * 通过Java调用分享到平台方法（微信分享）
+     * @param style 样式，0为标题分享，其他为图片分享
+     * @param title 标题
+     * @param content 内容
+     * @param shareImg 分享图片，base64格式
+     * @param shareLink 分享链接
+     */
+    private final void shareToWx(int style,  String title, String content,  String shareImg, String shareLink) {
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setTitle(title);
+        params.setText(content);
+        params.setImageData(convertBase64ToPic(shareImg));
+        params.setTitleUrl(shareLink);
+        params.setUrl(shareLink);
+        params.setShareType(style == 0 ? 4 : 2);
+        Platform platform = ShareSDK.getPlatform(Wechat.NAME);
+        platform.setPlatformActionListener(this.platformActionListener);
+        LoadingHelper.Companion.showLoading(this.activity, "", false, false, 6, null);
+        platform.share(params);
+    }
+
+    /**
+     * 通过Java调用分享到平台方法（QQ分享）
+     * @param style 样式，0为标题分享，其他为图片分享
+     * @param title 标题
+     * @param content 内容
+     * @param shareImg 分享图片，base64格式
+     * @param shareLink 分享链接
+     */
+    private final void shareToQQ(int style, String title, String content, String shareImg,String shareLink) {
+        Platform.ShareParams params = new Platform.ShareParams();
+        if (style == 0) {
+            params.setTitle(title);
+            params.setText(content);
+            params.setTitleUrl(shareLink);
+            params.setUrl(shareLink);
+            params.setShareType(4);
+        } else {
+            File file = FileUtils.getSaveCardFile(this.activity);
+            BitmapUtils.savePic(convertBase64ToPic(shareImg), file);
+            String path = file.getPath();
+            Intrinsics.d(path, "file.path");
+            this.shareImageFilePath = path;
+            params.setImagePath(file.getPath());
+            params.setShareType(2);
+        }
+        Platform platform = ShareSDK.getPlatform(QQ.NAME);
+        platform.setPlatformActionListener(this.platformActionListener);
+        LoadingHelper.Companion.showLoading(this.activity, "", false, false, 6, null);
+        platform.share(params);
+    }
+
+    /**
+     * 删除分享图片
+     */
+    private final void deleteShareImage() {
+        if (this.shareImageFilePath.length() == 0) {
+            return;
+        }
+        String str = "分享图片结束，删除本地图片结果：" + new File(this.shareImageFilePath).delete();
+        LogUtils.d(str);
+    }
+
+    /**
+     * 将base64格式的图片数据转Bitmap
+     * @param shareImg base64格式的图片数据，可带逗号分隔的前缀
+     */
+    private final Bitmap convertBase64ToPic( String shareImg) {
+        String str = shareImg;
+        if (StringsKt__StringsKt.I(str, ",", false, 2, null)) {
+            Object obj = StringsKt__StringsKt.q0(str, new String[]{","}, false, 0, 6, null).get(1);
+            str = (String) obj;
+        }
+        byte[] decode = Base64.decode(str, 0);
+        byte[] bytes = decode;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    public JsInterface(BaseRxActivity<?, ?> baseRxActivity) {
+        Intrinsics.e(baseRxActivity, "");
+        this.activity = baseRxActivity;
+        this.shareImageFilePath = "";
+        this.platformActionListener = new PlatformActionListener() {
+            @Override
+            public void onCancel(Platform platform, int i10) {
+                activity.dismissSimpleLoadingDialog();
+                deleteShareImage();
+                LogUtils.d("");
+            }
+
+            @Override
+            public void onError(Platform platform, int i10, Throwable th2) {
+                activity.dismissSimpleLoadingDialog();
+                if ((th2 != null ? th2.getMessage() : null) != null) {
+                    String message = th2.getMessage();
+                    if (message != null) {
+                        boolean z10 = false;
+                        if (StringsKt__StringsKt.I(message, "NotExist", false, 2, null)) {
+                            z10 = true;
+                        }
+                        if (z10) {
+                            MainThreadHelper.Companion.post(new Runnable() {
+                                @Override
+                                public final void run() {
+                                    showShareErrorToast();
+                                }
+                            });
+                        }
+                    }
+                }
+                deleteShareImage();
+            }
+
+            @Override
+            public void onComplete(Platform platform, int i10, HashMap<String, Object> hashMap) {
+
+                activity.dismissSimpleLoadingDialog();
+                MainThreadHelper.Companion.post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        showShareDoneToast();
+                    }
+                });
+                deleteShareImage();
+            }
+
+            public static final void showShareDoneToast() {
+                ToastHelper.Companion.getInstance().show("");
+            }
+
+            public static final void showShareErrorToast() {
+                ToastHelper.Companion.getInstance().show("");
+            }
+        };
+    }
+
+    public final void showToast(String str) {
+        ToastHelper.Companion.getInstance().show(str);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lib.common.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding for the <code>dialog_steal_mode_vip.xml</code> layout file.
+ * This class provides type-safe access to all the views declared in your layout file.
+ * <p>
+ * This binding is generated automatically by the {@code viewBinding} build feature.
+ */
+public final class DialogStealModeVipBinding implements ViewBinding {
+  /**
+   * The root layout of the dialog
+   */
+  @NonNull
+  public ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    // Gives back rootView as it is. The field is public and not final, so the returned view is
+    // whatever was last assigned.
+    return rootView;
+  }
+}

@@ -1,0 +1,5 @@
+package com.lib.common.eventbus
+
+data class CardChangeEvent(
+    val type: Int = 1
+)

@@ -1,0 +1,3 @@
+package com.lib.common.eventbus
+
+data class DynamicDeleteEvent(val dynamicId: String)

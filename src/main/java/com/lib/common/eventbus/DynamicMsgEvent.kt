@@ -1,0 +1,9 @@
+package com.lib.common.eventbus
+
+import app.prefs.AppPrefs
+
+data class DynamicMsgEvent(val show: Boolean) {
+    init {
+        AppPrefs.instance.dynamicUnRead = show
+    }
+}

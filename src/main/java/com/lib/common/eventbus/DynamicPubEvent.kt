@@ -1,0 +1,3 @@
+package com.lib.common.eventbus
+
+data class DynamicPubEvent(val showLoading: Boolean, val pubSuccess: Boolean)

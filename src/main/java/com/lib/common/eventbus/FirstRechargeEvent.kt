@@ -1,0 +1,6 @@
+package com.lib.common.eventbus
+
+data class FirstRechargeEvent(
+    val isShow: Boolean = false,
+    val desc: String? = null
+)

@@ -1,0 +1,7 @@
+package com.lib.common.eventbus;
+
+/**
+ * 充值成功
+ */
+public final class VipRechargeSuccessEvent {
+}

@@ -1,0 +1,6 @@
+package com.lib.common.wait.bean
+
+/**
+ * sid is 0 when no value is given.
+ */
+data class WaitBean(val sid: Long = 0)

@@ -1,0 +1,94 @@
+package com.lib.common.widgets.dialog;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.lib.common.R;
+import com.lib.common.databinding.DialogCommonBinding;
+
+public final class CommonDialog extends BaseDialog<DialogCommonBinding> {
+    private IConfirmListener listener;
+    private String titles;
+    private String contents;
+    private String negative;
+    private String positive;
+
+    public CommonDialog(Context context) {
+        super(context, 0, 2, null);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.dialog_common;
+    }
+
+    /**
+     * Setters return this for chaining. Their values are read in initData, so they must be set
+     * before that runs.
+     */
+    public final CommonDialog setConfirmListener(IConfirmListener confirmListener) {
+        this.listener = confirmListener;
+        return this;
+    }
+
+    public final CommonDialog setTitleStr(String title) {
+        this.titles = title;
+        return this;
+    }
+
+    public final CommonDialog setContentStr(String content) {
+        this.contents = content;
+        return this;
+    }
+
+    public final CommonDialog setNegativeStr(String content) {
+        this.negative = content;
+        return this;
+    }
+
+    public final CommonDialog setPositiveStr(String content) {
+        this.positive = content;
+        return this;
+    }
+
+    @Override
+    public void initData() {
+        DialogCommonBinding mBinding = getMBinding();
+        mBinding.setConfirmLabel(this.titles);
+        mBinding.setContent(this.contents);
+        mBinding.setTitle(this.negative);
+        mBinding.setMessage(this.positive);
+        TextView textView2 = mBinding.titleView;
+        CharSequence charSequence = this.contents;
+        boolean z = true;
+        // titleView is GONE (8) when contents is null or empty, and VISIBLE (0) otherwise.
+        if (charSequence == null ? false : !(charSequence.length() == 0)) {
+            z = false;
+        }
+        textView2.setVisibility(z ? 8 : 0);
+
+        // The listener is optional. When set, it is called before the dialog dismisses.
+        mBinding.messageView.setOnClickListener(view -> {
+            IConfirmListener iConfirmListener = this.listener;
+            if (iConfirmListener != null) {
+                iConfirmListener.onNegative();
+            }
+            dismiss();
+        });
+        mBinding.confirmView.setOnClickListener(view -> {
+            IConfirmListener iConfirmListener = this.listener;
+            if (iConfirmListener != null) {
+                iConfirmListener.onPositive();
+            }
+            dismiss();
+        });
+        mBinding.executePendingBindings();
+    }
+
+    public interface IConfirmListener {
+
+        void onNegative();
+
+        void onPositive();
+    }
+}

@@ -1,0 +1,24 @@
+package com.lib.video.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Returns rootLayout as set from outside. This class never assigns it.
+ */
+public final class VideoItemBeautyFilterBinding implements ViewBinding {
+
+    @NonNull
+    public ConstraintLayout rootLayout;
+
+
+
+
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
+}

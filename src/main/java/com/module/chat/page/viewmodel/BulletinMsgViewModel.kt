@@ -1,0 +1,108 @@
+package com.module.chat.page.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.AppProvider
+import com.lib.base.user.UserHelper
+import com.lib.base.utils.LogUtils
+import com.lib.common.base.BaseViewModel
+import com.lib.common.eventbus.ChatMessageEvent
+import com.lib.network.exception.ApiException
+import com.lib.room.entity.BulletinMessageEntity
+import net.ApiClientHolder
+import net.RxSchedulers
+import api.AccountApi
+import org.greenrobot.eventbus.EventBus
+import thread.ThreadHelper
+import datasource.BulletinDataSource
+
+/**
+ * Loads bulletin messages from the server, falls back to the locally stored list, and reports
+ * changes through ChatMessageEvent.
+ */
+class BulletinMsgViewModel(application: Application = AppProvider.application()) :
+    BaseViewModel(application) {
+
+    companion object {
+        private const val TAG = "MessageViewModel"
+    }
+
+    val resultLiveData: MutableLiveData<List<BulletinMessageEntity>> = MutableLiveData()
+
+    private fun getBulletinListLocal() {
+        LogUtils.d(TAG, "getBulletinListLocal")
+        BulletinDataSource.getList(UserHelper.getUserId())
+            .c(
+                {
+                    LogUtils.d(TAG, "getBulletinListLocal successs it:$it")
+                    resultLiveData.postValue(it)
+                },
+                {
+                    LogUtils.d(TAG, "getBulletinListLocal throwable it:$it")
+                    // A failed local read still posts a value, so observers get an empty list
+                    // rather than no update at all.
+                    resultLiveData.postValue(emptyList())
+                })
+    }
+
+    fun deleteAllMessage() {
+        // The delete runs off the calling thread, and the change event is posted only after it has
+        // finished.
+        ThreadHelper.execute {
+            BulletinDataSource.deleteAllMessages(UserHelper.getUserId())
+            sendMessageChange()
+        }
+    }
+
+    fun deleteMessage(data: BulletinMessageEntity) {
+        ThreadHelper.execute {
+            BulletinDataSource.deleteMessage(data.id)
+            sendMessageChange()
+        }
+    }
+
+    override fun reFreshData() {
+        requestMessage()
+    }
+
+    fun readAllMessage() {
+        ThreadHelper.execute {
+            BulletinDataSource.readAll(UserHelper.getUserId())
+            sendMessageChange()
+        }
+    }
+
+    fun readMessage(message: BulletinMessageEntity) {
+        ThreadHelper.execute {
+            BulletinDataSource.readMessage(message.userId, message.id)
+            sendMessageChange()
+        }
+    }
+
+    fun requestMessage() {
+        LogUtils.d(TAG, "requestMessage")
+        ApiClientHolder.instance.get().create(AccountApi::class.java).requestBulletin()
+            .e(RxSchedulers.io())
+            .e(RxSchedulers.main())
+            .c(
+                {
+                    LogUtils.d(TAG, "requestMessage requestBulletinData $it")
+                    var data: List<BulletinMessageEntity> =
+                        it.info ?: throw ApiException(it.result, "info数据为null")
+                    BulletinDataSource.saveList(data)
+                    // The fetched list is not posted to resultLiveData here; observers learn of
+                    // the new data only through event 1003.
+                    sendMessageChange()
+                },
+                {
+                    LogUtils.d(TAG, "requestMessage requestBulletinData throwable:$it")
+                    // When the remote request fails, the stored bulletins are shown instead.
+                    getBulletinListLocal()
+                }
+            )
+    }
+
+    fun sendMessageChange() {
+        EventBus.getDefault().post(ChatMessageEvent(1003))
+    }
+}

@@ -1,0 +1,112 @@
+package com.module.chat.page.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ChatApi;
+import app.api.GiftApi;
+
+import callback.ApiCallback;
+
+import com.lib.base.utils.LogUtils;
+import com.lib.common.base.BaseViewModel;
+import com.lib.common.bean.GiftTab;
+import com.lib.common.bean.UserWealthBean;
+import com.lib.network.APIClient;
+
+import dispose.a_2;
+import dispose.h_2;
+
+import dc.e_2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.network.ResponseTransformers;
+
+/**
+ * Loads the gift tabs and the user's wealth info. Both requests are bound to the lifecycle.
+ */
+public final class GiftViewModel extends BaseViewModel {
+    public final static String TAG = "GiftPopViewModel";
+    public static final Companion Companion = new Companion();
+
+    private final MutableLiveData<List<GiftTab>> tabLiveData = new MutableLiveData<>();
+    private final MutableLiveData<UserWealthBean> userWealthLiveData = new MutableLiveData<>();
+
+
+    public GiftViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    private void fetchGiftCategory() {
+        // The null together with 1 lets the interface's default value be used for its one
+        // argument. The 1 marks that argument as omitted.
+        e_2<List<GiftTab>> giftCategory = GiftApi.DefaultImpls.getGiftCategory(APIClient.Companion.getInstance().createService(GiftApi.class), null, 1, null)
+                .d(ResponseTransformers.ioToIoTransformer())
+                .d(ResponseTransformers.unwrapTransformer());
+        h_2 autoDisposeObservable = (h_2) giftCategory.H(a_2.a(bindLifecycle()));
+        autoDisposeObservable.b(new ApiCallback<List<GiftTab>>() {
+
+            @Override
+            public void success(List<GiftTab> data) {
+                LogUtils.d(TAG, "fetchGiftCategory success data:" + data);
+                tabLiveData.postValue(data);
+            }
+
+            @Override
+            public void failure(int code, String msg) {
+                LogUtils.d(TAG, "fetchGiftCategory failure code:" + code + " msg:" + msg + " ");
+                // On failure the tabs become an empty list, so observers still get a value.
+                tabLiveData.postValue(CollectionsKt.emptyList());
+            }
+        });
+    }
+
+    private void getUserWealthInfo() {
+        // This uses ioToMainTransformer while the tab request uses ioToIo. postValue works from
+        // either thread.
+        e_2<UserWealthBean> userWealthBeanFlowable =
+                ChatApi.DefaultImpls.getUserWealthInfo(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
+                        .d(ResponseTransformers.ioToMainTransformer())
+                        .d(ResponseTransformers.unwrapTransformer());
+        h_2 autoDisposeObservable = (h_2) userWealthBeanFlowable.H(a_2.a(bindLifecycle()));
+        autoDisposeObservable.b(new ApiCallback<UserWealthBean>() {
+            @Override
+            public void success(UserWealthBean data) {
+                LogUtils.d(TAG, "getUserWealthInfo success data:" + data);
+                userWealthLiveData.postValue(data);
+            }
+
+            @Override
+            public void failure(int code, String msg) {
+                // Failure posts nothing, so userWealthLiveData keeps whatever value it had.
+                LogUtils.d(TAG, "getUserWealthInfo failure code:" + code + " msg:" + msg + " ");
+            }
+        });
+    }
+
+
+    public MutableLiveData<List<GiftTab>> getTabLiveData() {
+        return tabLiveData;
+    }
+
+    public MutableLiveData<UserWealthBean> getUserWealthLiveData() {
+        return userWealthLiveData;
+    }
+
+    @Override
+    public void reFreshData() {
+        // Both requests start independently, so their results can arrive in either order.
+        getUserWealthInfo();
+        fetchGiftCategory();
+    }
+
+    public final static class Companion {
+        private Companion() {
+        }
+    }
+}

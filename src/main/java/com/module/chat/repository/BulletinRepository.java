@@ -1,0 +1,63 @@
+package com.module.chat.repository;
+
+import com.lib.base.user.UserHelper;
+import com.lib.base.utils.AppExecutors;
+import com.lib.common.eventbus.ChatMessageEvent;
+import com.lib.room.AppDatabase;
+import com.lib.room.dao.BulletinMsgDao;
+import com.lib.room.dao.ConversationDao;
+import com.lib.room.entity.ConversationEntity;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Process-wide singleton that holds the executor and database once.
+ */
+public final class BulletinRepository {
+    public static final BulletinRepository INSTANCE = new BulletinRepository();
+    private static final AppExecutors appExecutors = AppExecutors.Companion.getINSTANCE();
+    private static final AppDatabase appDatabase = AppDatabase.Companion.a();
+
+    private BulletinRepository() {
+    }
+
+    public final BulletinMsgDao getBulletinMsgDao() {
+        return INSTANCE.appDatabase.getBulletinMsgDao();
+    }
+
+
+    public final ConversationDao getConversationDao() {
+        return INSTANCE.appDatabase.getConversationDao();
+    }
+
+    /**
+     * Room queries may not run on the main thread, so the whole sequence goes to the disk
+     * executor.
+     */
+    public final void readBulletin() {
+        appExecutors.diskIO().execute(() -> {
+            BulletinMsgDao bulletinMsgDao = INSTANCE.getBulletinMsgDao();
+            BulletinRepository bulletinRepository = INSTANCE;
+            // Bulletins are marked read before the conversation's count is zeroed, so listeners
+            // never see a cleared badge while rows are still unread.
+            bulletinMsgDao.readBulletinByUser(bulletinRepository.getUserId());
+            ConversationDao conversationDao = bulletinRepository.getConversationDao();
+            BulletinRepository bulletinRepository3 = INSTANCE;
+            ConversationEntity conversation = conversationDao.getConversation(bulletinRepository3.getUserId(), -1001L);
+            // With no stored conversation, nothing is written back and no event is posted.
+            if (conversation != null) {
+                conversation.setUnReadCount(0L);
+                BulletinRepository bulletinRepository4 = INSTANCE;
+                bulletinRepository4.getConversationDao().insertConversation(conversation);
+                EventBus.c().l(new ChatMessageEvent(1003, 0, 0L, 0L, 0L, 0L, 62, null));
+            }
+        });
+    }
+
+    /**
+     * Read fresh on each call, so after a user switch the work targets the current user.
+     */
+    public final long getUserId() {
+        return UserHelper.getUserId();
+    }
+}

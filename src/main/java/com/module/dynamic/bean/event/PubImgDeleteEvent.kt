@@ -1,0 +1,5 @@
+package com.module.dynamic.bean.event
+
+data class PubImgDeleteEvent(
+    val position: Int
+)

@@ -1,0 +1,124 @@
+package com.module.dynamic.comment;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lib.base.utils.EditUtils;
+import com.lib.base.utils.SoftHideKeyBoardUtil;
+import com.lib.base.utils.SystemUtils;
+import com.lib.base.utils.ViewShowGoneUtils;
+import com.lib.common.base.BaseRxActivity;
+import com.lib.common.base.IBasePresenter;
+import com.lib.common.bean.CommentInfoBean;
+import com.module.dynamic.R;
+import com.module.dynamic.databinding.DynamicActivityCommentBinding;
+
+import widget.SimpleTextWatcher;
+
+import dynamic.comment.CommentRepository;
+
+import text.StringUtils2;
+
+/**
+ * Opened by route with a CommentInfoBean. A nonzero userId replies to that user's comment;
+ * otherwise it posts a new comment on the dynamic.
+ */
+@Route(path = "/dynamic/CommentActivity")
+public final class CommentActivity extends BaseRxActivity<DynamicActivityCommentBinding, IBasePresenter<?>> {
+
+    @Autowired
+    public CommentInfoBean commentInfo;
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.dynamic_activity_comment;
+    }
+
+    @Override
+    public void initClick() {
+        getMBinding().e.setOnClickListener(view -> {
+            closeComment();
+        });
+
+        getMBinding().d.setOnClickListener(view -> {
+            String commentStr = getMBinding().a.getText().toString();
+            // Only an empty string is skipped here. The blank check in the text watcher only
+            // changes the button background.
+            if (commentStr.isEmpty()) return;
+            CommentInfoBean it = this.commentInfo;
+            // Without commentInfo, sending does nothing and the screen stays open.
+            if (it != null) {
+
+                long replyUserId = it.getUserId();
+                if (replyUserId != 0) {
+                    CommentRepository.INSTANCE.replyComment(it.getDynamicId(), replyUserId, it.getCommentId(), commentStr);
+                } else {
+                    CommentRepository.INSTANCE.addComment(it.getDynamicId(), commentStr);
+
+                }
+                closeComment();
+            }
+        });
+    }
+
+    public final void closeComment() {
+        // The GONE check makes repeat calls do nothing, so a second tap cannot hide and finish
+        // again.
+        if (getMBinding().b.getVisibility() == View.GONE) {
+            return;
+        }
+        ViewShowGoneUtils.gone(getMBinding().b);
+        SystemUtils.closeKeybord(getMActivity(), getMBinding().a);
+        finish();
+    }
+
+    @Override
+    public void initData() {
+        CommentInfoBean it = this.commentInfo;
+        if (it != null) {
+            long replyUserId = it.getUserId();
+            if (replyUserId != 0) {
+                getMBinding().a.setHint("回复" + it.getUserName());
+            } else {
+                getMBinding().a.setHint("请输入评论");
+            }
+        }
+
+        getMBinding().a.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void onTextChanged(@Nullable CharSequence str, int p0, int p1, int p2) {
+                // A null or blank input gets the grey send background; any other text gets the
+                // active one.
+                if (str == null || StringUtils2.isBlank(str)) {
+                    getMBinding().d.setBackgroundResource(R.drawable.dynamic_shape_comment_send_g);
+                } else {
+                    getMBinding().d.setBackgroundResource(R.drawable.dynamic_shape_comment_send_c);
+                }
+            }
+        });
+
+        SystemUtils.openKeybord(getMActivity(), getMBinding().a);
+    }
+
+    @Override
+    public void initUI() {
+        setStatus(true);
+
+        registerARouter();
+
+        SoftHideKeyBoardUtil.assistActivity(getMActivity());
+
+        // Input is capped at 300 characters.
+        EditUtils.setExitLimitNum(getMBinding().a, null, 300, null);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        SystemUtils.closeKeybord(getMActivity(), getMBinding().a);
+        overridePendingTransition(R.anim.anim_silent, R.anim.alpha_out_300);
+    }
+}

@@ -1,0 +1,55 @@
+package com.module.dynamic.fragment;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.lib.common.base.BaseFragment;
+import com.lib.common.base.IBasePresenter;
+import com.module.dynamic.R;
+import com.module.dynamic.activity.PreviewImgActivity;
+import com.module.dynamic.databinding.DynamicFragmentPreviewBinding;
+
+/**
+ * Full-screen image page; a tap on the image toggles the host's title bar.
+ */
+public final class PreviewFragment extends BaseFragment<DynamicFragmentPreviewBinding, IBasePresenter<?>> {
+
+    public Uri imageUri;
+
+    /**
+     * Does nothing when the host activity is not a PreviewImgActivity.
+     */
+    public static final void onPreviewClicked(final PreviewFragment this$0, final View it) {
+        if (this$0.getMActivity() instanceof PreviewImgActivity) {
+            ((PreviewImgActivity) this$0.getMActivity()).toggleTitleBar();
+        }
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.dynamic_fragment_preview;
+    }
+
+    @Override
+    public void initClick() {
+        ((DynamicFragmentPreviewBinding) this.getMBinding()).pinchImageView.setOnClickListener(view -> PreviewFragment.onPreviewClicked(PreviewFragment.this, view));
+    }
+
+    @Override
+    public void initUI() {
+        // With no URI the image view is left empty, so set imageUri before initUI runs.
+        if (this.imageUri == null) {
+            return;
+        }
+        ((DynamicFragmentPreviewBinding) this.getMBinding()).pinchImageView.setImageURI(this.imageUri);
+    }
+
+    /**
+     * Called on an existing instance; it returns a new fragment and leaves this one unchanged.
+     */
+    public final PreviewFragment newInstance(Uri imgUri) {
+        final PreviewFragment fragment = new PreviewFragment();
+        fragment.imageUri = imgUri;
+        return fragment;
+    }
+}

@@ -1,0 +1,164 @@
+package com.module.dynamic.presenter;
+
+import dispose.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
+
+import baseview.BaseView;
+
+import callback.ApiCallback;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.dynamic.bean.DynamicMsgBean;
+import com.module.dynamic.contract.DynamicMsgContract;
+
+import dynamicapi.DynamicApi;
+
+import io.reactivex.rxjava3.core.Flowable;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import app.network.ResponseTransformers;
+
+import app.dynamic.view.DynamicMsgView;
+
+/**
+ * Loads, pages and deletes the current user's dynamic messages.
+ */
+public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> implements DynamicMsgContract.Presenter {
+
+    /**
+     * Message page number, 1-based; page 1 replaces the list and later pages append.
+     */
+    public int page = 1;
+
+    static {
+        new Holder(null);
+    }
+
+    public static final class Holder {
+
+        public Holder() {}
+
+        public Holder(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public DynamicMsgPresenter() {}
+
+    /**
+     * ids goes to the server as one string.
+     */
+    public void deleteMessages(String ids) {
+        final DynamicMsgView view = this.getView();
+        if (view != null) {
+            // Shown before the request starts; both callbacks dismiss it.
+            BaseView.DefaultImpls.showSimpleLoadingDialog$default(view, null, false, false, 7, null);
+        }
+        Flowable<BaseResponseWrapper<Object>> flowable = APIClient.Companion.getInstance().createService(DynamicApi.class)
+            .deleteMsg(ids)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer());
+
+        Object observable = flowable.to(
+                AutoDispose.autoDisposable(this.bindLifecycle()));
+
+        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
+
+            @Override
+            public void success(BaseResponseWrapper<Object> data) {
+                final DynamicMsgView view2 = DynamicMsgPresenter.this.getView();
+                if (view2 != null) {
+                    // After a successful delete the view shows the empty state, then the dialog
+                    // closes.
+                    view2.showEmptyMsg();
+                }
+                final DynamicMsgView view3 = DynamicMsgPresenter.this.getView();
+                if (view3 != null) {
+                    view3.dismissSimpleLoadingDialog();
+                }
+            }
+
+            @Override
+            public void failure(int code, String msg) {
+                final DynamicMsgView view2 = DynamicMsgPresenter.this.getView();
+                if (view2 != null) {
+                    view2.showMsgError(msg);
+                }
+                final DynamicMsgView view3 = DynamicMsgPresenter.this.getView();
+                if (view3 != null) {
+                    view3.dismissSimpleLoadingDialog();
+                }
+            }
+        });
+    }
+
+    /**
+     * Resets to the first page so the response replaces the list.
+     */
+    public void refresh() {
+        page = 1;
+        loadMessages();
+    }
+
+    public void loadNextPage() {
+        // Advanced before the request, which reads the field.
+        page++;
+        loadMessages();
+    }
+
+    /**
+     * 加载消息列表
+     */
+    public final void loadMessages() {
+        // 20 messages per page.
+        Flowable<BaseResponseWrapper<List<DynamicMsgBean>>> flowable = APIClient.Companion.getInstance().createService(DynamicApi.class)
+            .getMsgList(page, 20)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer());
+
+        Object observable = flowable.to(
+                AutoDispose.autoDisposable(this.bindLifecycle()));
+
+        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicMsgBean>>>() {
+
+            @Override
+            public void success(BaseResponseWrapper<List<DynamicMsgBean>> data) {
+                if (page == 1) {
+                    final DynamicMsgView view = DynamicMsgPresenter.this.getView();
+                    if (view != null) {
+                        view.setMsgList(data.getInfo());
+                    }
+                } else {
+                    // A null info counts as empty too.
+                    boolean isEmpty = true;
+                    if (data.getInfo() != null && !data.getInfo().isEmpty()) {
+                        isEmpty = false;
+                    }
+                    if (isEmpty) {
+                        // Steps back one page so a later loadNextPage asks for the same page
+                        // again, e.g. 4 empty goes back to 3.
+                        page--;
+                    }
+                    final DynamicMsgView view2 = DynamicMsgPresenter.this.getView();
+                    if (view2 != null) {
+                        // The view still gets the list, even when it is empty or null.
+                        view2.appendMsgList(data.getInfo());
+                    }
+                }
+            }
+
+            @Override
+            public void failure(int code, String msg) {
+                final DynamicMsgView view = DynamicMsgPresenter.this.getView();
+                if (view != null) {
+                    view.showMsgError(msg);
+                }
+            }
+        });
+    }
+}

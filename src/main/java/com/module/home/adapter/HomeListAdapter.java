@@ -1,0 +1,114 @@
+package com.module.home.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lib.base.widget.RoundImageView;
+import com.lib.picture.zoom.model.ImgUrlBean;
+import com.module.home.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import imageloader.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import navigator.AppNavigator;
+import preview.ImagePreviewHelper;
+
+/**
+ * Image grid adapter. imageUrls and imageViews are parallel lists, index-for-index, fed to the
+ * full-screen preview.
+ */
+public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public ArrayList<View> imageViews;
+    public ArrayList<String> imageUrls;
+
+    /**
+     * Replaces every occurrence, not just the first one.
+     */
+    public final <E> void replaceElement(List<E> list, E oldElement, E newElement) {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            if (Intrinsics.a(oldElement, list.get(i))) {
+                list.set(i, newElement);
+            }
+        }
+    }
+
+    public final void putImage(String img_url, View imageView) {
+        if (img_url == null) return;
+        boolean hadSameImgPath = false;
+        int size = imageUrls.size();
+        View element = null;
+
+        // If the URL repeats, the last matching index wins.
+        for (int i = 0; i < size; i++) {
+            if (Intrinsics.a(imageUrls.get(i), img_url)) {
+                element = imageViews.get(i);
+                hadSameImgPath = true;
+            }
+        }
+        if (!hadSameImgPath) {
+            imageUrls.add(img_url);
+            imageViews.add(imageView);
+        } else {
+            // A known URL keeps its slot, and its old view is swapped for the newly bound one.
+            replaceElement(imageViews, element, imageView);
+        }
+    }
+
+    public final void openPreview(List<? extends View> imageViews, List<String> urls, int index) {
+        ArrayList<ImgUrlBean> imageUrlBeans = new ArrayList<>();
+
+        for (String imgUrl : urls) {
+            // A null URL becomes an empty string for the first field, while the raw value is still
+            // passed as the second.
+            imageUrlBeans.add(new ImgUrlBean(imgUrl == null ? "" : imgUrl, imgUrl));
+        }
+        AppNavigator.openImagePreview(ImagePreviewHelper.buildImageInfos(imageViews, imageUrlBeans), index);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, final String img_url) {
+        Intrinsics.e(holder, "holder");
+        int adapterPosition = holder.getAdapterPosition();
+        holder.getView(R.id.view_left).setVisibility(8);
+        holder.getView(R.id.view_left_p).setVisibility(8);
+        holder.getView(R.id.view_right).setVisibility(8);
+        holder.getView(R.id.view_right_p).setVisibility(8);
+        // Positions 0, 2, 4… show view_left_p and view_right, while odd positions show the other
+        // pair (0 is VISIBLE, 8 is GONE).
+        if ((adapterPosition + 1) % 2 == 1) {
+            holder.getView(R.id.view_left_p).setVisibility(0);
+            holder.getView(R.id.view_right).setVisibility(0);
+        } else {
+            holder.getView(R.id.view_left).setVisibility(0);
+            holder.getView(R.id.view_right_p).setVisibility(0);
+        }
+        loadImage(img_url, (ImageView) holder.getView(R.id.iv_img));
+        final RoundImageView imageView = (RoundImageView) holder.getView(R.id.iv_img);
+        putImage(img_url, imageView);
+        imageView.setOnClickListener(v -> {
+            Intrinsics.e(HomeListAdapter.this, "this$0");
+            Intrinsics.e(holder, "$holder");
+            List imageViews = new ArrayList();
+            Intrinsics.d(v, "it");
+            imageViews.add(v);
+            List urls = new ArrayList();
+            urls.add(img_url != null ? img_url : "");
+            // The preview opens over all collected images, starting at this row's binding
+            // position.
+            openPreview(HomeListAdapter.this.imageViews, HomeListAdapter.this.imageUrls, holder.getBindingAdapterPosition());
+        });
+    }
+
+    public final void loadImage(String imgUrl, ImageView imageView) {
+        ImageLoader.Companion.loadBitmap(getContext(), imgUrl, new ImageLoadCallback(imageView, this));
+    }
+
+    protected HomeListAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,41 @@
+package com.module.home.adapter;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.lib.base.utils.ScreenUtils;
+
+import imageloader.ImageLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fits a loaded bitmap into its view, cropping tall images from the top.
+ */
+public final class ImageLoadCallback implements ImageLoader.Callback<Bitmap> {
+    public final ImageView imageView;
+    public final HomeListAdapter adapter;
+
+    public ImageLoadCallback(ImageView imageView, HomeListAdapter adapter) {
+        this.imageView = imageView;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onComplete(Bitmap bitmap) {
+        if (bitmap == null) return;
+        final ImageView view = imageView;
+        // Runs on the view's UI thread, where its size is read and the bitmap set.
+        view.post(() -> {
+            Intrinsics.e(adapter, "this$0");
+            Intrinsics.e(view, "$photoView");
+            // A bitmap narrower than the screen ratio is cut to the view's aspect. For a 1000x3000
+            // bitmap in a 500x800 view, it keeps the top 1000x1600.
+            if (ScreenUtils.getScreenWHRatio(adapter.getContext()) > ((float) bitmap.getWidth()) * 1.0f / ((float) bitmap.getHeight())) {
+                view.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), (view.getHeight() * bitmap.getWidth()) / view.getWidth()));
+                return;
+            }
+            view.setImageBitmap(bitmap);
+        });
+    }
+}

@@ -1,0 +1,132 @@
+package com.module.home.presenter;
+
+import androidx.annotation.NonNull;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.common.bean.UserInfoBean;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.home.contract.FriendInnerContract;
+import com.module.mine.enums.FriendListType;
+
+import dispose.a_2;
+import dispose.h_2;
+
+import dc.e_2;
+
+import util.RxUtil;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import pd.f_2;
+
+import views.FriendInnerView;
+
+import callback.ApiCallback;
+
+import service.FriendApi;
+
+public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> implements FriendInnerContract.Presenter {
+
+  public final FriendListType listType;
+  /**
+   * Pages are 1-based. Page 1 means the list is replaced, any other page means it is appended.
+   */
+  public int page = 1;
+  /**
+   * Every request asks for this many items, whatever the list type.
+   */
+  private static final int pageSize = 20;
+
+  public FriendInnerPresenter(FriendListType scene) {
+    super();
+    this.listType = scene;
+  }
+
+  @Override
+  public void refresh() {
+    page = 1;
+    requestList();
+  }
+
+  @Override
+  public void loadMore() {
+    // Advances before requesting. If that page comes back empty, success steps it back so the next
+    // loadMore asks for it again.
+    page++;
+    requestList();
+  }
+
+  public final void requestList() {
+    e_2 client;
+    switch (listType) {
+      case NEW:
+        client = APIClient.Companion.getInstance().createService(FriendApi.class)
+            .getNewList(page, pageSize);
+        break;
+      case RECOMMEND:
+        client = APIClient.Companion.getInstance().createService(FriendApi.class)
+            .getRecommendList(page, pageSize);
+        break;
+      default:
+        // Only NEW and RECOMMEND have a request. Any other type throws here.
+        throw new NoWhenBranchMatchedException();
+    }
+    ((h_2) client.d(RxUtil.ioToMainTransformer())
+        .d(RxUtil.handleFlowBaseResults())
+        .H(a_2.a(bindLifecycle())))
+        .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
+          @Override
+          public void failure(int code, @NonNull String msg) {
+            // A first-page failure shows the full error state. Later pages only show a message and
+            // keep the loaded items.
+            if (page == 1) {
+              FriendInnerView view = getView();
+              if (view != null) {
+                view.showFirstPageError(msg);
+              }
+            } else {
+              FriendInnerView view = getView();
+              if (view != null) {
+                view.showErrorMsg(msg);
+              }
+            }
+          }
+
+          @Override
+          public void success(BaseResponseWrapper<List<UserInfoBean>> data) {
+            if (page == 1) {
+              FriendInnerView view = getView();
+              if (view != null) {
+                // info is passed on as is, even when null or empty.
+                view.setListData(data.getInfo());
+              }
+            } else {
+              if (data.getInfo() == null || data.getInfo().isEmpty()) {
+                page--;
+              }
+              FriendInnerView view = getView();
+              if (view != null) {
+                view.appendListData(data.getInfo());
+              }
+            }
+          }
+        });
+  }
+
+  static {
+    // Creates a companion instance at class load and discards it.
+    new Companion(null);
+  }
+
+  public static final class Companion {
+    public Companion() {
+    }
+
+    public Companion(f_2 marker) {
+      this();
+    }
+  }
+}

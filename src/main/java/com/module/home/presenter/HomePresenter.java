@@ -1,0 +1,18 @@
+package com.module.home.presenter;
+
+import com.lib.common.base.BasePresenter;
+import com.module.home.contract.HomeContract;
+
+import java.util.ArrayList;
+
+/**
+ * Home screen presenter. It adds nothing beyond BasePresenter and the contract.
+ */
+public final class HomePresenter extends BasePresenter<Object> implements HomeContract.Presenter {
+
+    public HomePresenter() {
+        // the list is created but never kept
+        new ArrayList<>();
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.module.home.presenter;
+
+import androidx.annotation.NonNull;
+
+import app.api.ChatApi;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.common.bean.UserInfoMineBean;
+import com.lib.network.APIClient;
+import com.module.home.contract.MainContract;
+
+import dispose.a_2;
+import dispose.h_2;
+
+import dc.e_2;
+
+import util.RxUtil;
+
+import views.MainView;
+
+import callback.ApiCallback;
+
+public final class MainPresenter extends BasePresenter<MainView> implements MainContract.Presenter {
+
+  /**
+   * Loads the current user's info. The result arrives on the main thread, and the request is tied
+   * to the presenter lifecycle.
+   */
+  @Override
+  public void requestUserInfo() {
+    // mask 1 lets the service use the default value of its optional parameter
+    e_2 client = ChatApi.DefaultImpls.getMineUserInfo$default(
+            APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
+        .d(RxUtil.ioToMainTransformer())
+        .d(RxUtil.handleFlowResults());
+    ((h_2) client.H(a_2.a(bindLifecycle())))
+        .b(new ApiCallback<UserInfoMineBean>() {
+          @Override
+          public void success(@NonNull UserInfoMineBean data) {
+            // The view may have detached before the reply arrives, so every callback checks it for
+            // null.
+            MainView view = getView();
+            if (view != null) {
+              view.setUserInfo(data);
+            }
+          }
+
+          @Override
+          public void failure(int code, @NonNull String msg) {
+            MainView view = getView();
+            if (view != null) {
+              view.showError(code, msg);
+            }
+          }
+        });
+  }
+}

@@ -1,0 +1,27 @@
+package com.module.home.presenter;
+
+import com.lib.common.base.BasePresenter;
+import com.module.home.contract.MessageContract;
+
+import pd.f_2;
+
+/**
+ * Describe:消息
+ */
+public final class MessagePresenter extends BasePresenter<Object> implements MessageContract.Presenter {
+
+    static {
+        // Creates a companion at class load and discards it. The marker constructor only
+        // delegates.
+        new Companion(null);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+}

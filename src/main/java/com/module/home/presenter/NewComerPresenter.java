@@ -1,0 +1,122 @@
+package com.module.home.presenter;
+
+import androidx.annotation.Nullable;
+
+import app.api.RankApi;
+
+import com.lib.base.utils.LogUtils;
+import com.lib.common.base.BasePresenter;
+import com.lib.common.bean.FollowBean;
+import com.lib.network.APIClient;
+import com.module.home.contract.NewComerContract;
+
+import dispose.a_2;
+import dispose.h_2;
+
+import dc.e_2;
+
+import util.RxUtil;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import pd.f_2;
+
+import views.FollowView;
+
+import callback.ApiCallback;
+
+public final class NewComerPresenter extends BasePresenter<FollowView> implements NewComerContract.Presenter {
+
+    public boolean isRefresh;
+    /**
+     * Defaults to 0. requestData sets it to 1 before the first request.
+     */
+    public int page;
+
+    public final boolean isRefresh() {
+        return this.isRefresh;
+    }
+
+    public final int getPage() {
+        return this.page;
+    }
+
+    @Override
+    public void loadMore() {
+        LogUtils.d("loadMoreData");
+        this.requestPage(true, false);
+    }
+
+    public final void requestPage(boolean isRefresh, boolean needQualityRec) {
+        int page;
+        // true keeps the current page (used by loadMore), false restarts at page 1 (used by
+        // requestData).
+        if (isRefresh) {
+            page = this.page;
+        } else {
+            page = 1;
+        }
+
+        this.page = page;
+        this.isRefresh = isRefresh;
+        e_2 client = APIClient.Companion.getInstance()
+                .createService(RankApi.class)
+                .getNewRankList(this.page, 20)
+                .d(RxUtil.ioToMainTransformer())
+                .d(RxUtil.handleFlowResults());
+        Object proxy = client.H(a_2.a(bindLifecycle()));
+        ((h_2) proxy)
+                .b(new ApiCallback<List<FollowBean>>() {
+                    public void success(@NotNull List<FollowBean> data) {
+                        // The page advances only after a full page of 20. A shorter reply means
+                        // the same page is asked for again on the next loadMore.
+                        if (data.size() >= 20) {
+                            setPage(getPage() + 1);
+                        }
+
+                        FollowView view = NewComerPresenter.this.getView();
+                        if (view != null) {
+                            // The same call serves first and later pages.
+                            view.setListData(data);
+                        }
+
+                    }
+
+                    public void failure(int code, @NotNull String msg) {
+                        // 0 marks a first-page failure, 1 a failure while loading more.
+                        int index = getPage() == 1 ? 0 : 1;
+                        FollowView view = NewComerPresenter.this.getView();
+                        if (view != null) {
+                            view.showErrorView(msg, index);
+                        }
+
+                    }
+                });
+    }
+
+    @Override
+    public void requestData() {
+        LogUtils.d("requestData");
+        requestPage(false, false);
+    }
+
+
+    public final void setPage(int page) {
+        this.page = page;
+    }
+
+    static {
+        new NewComerPresenter.Marker((f_2) null);
+    }
+
+    public static final class Marker {
+        public Marker() {
+        }
+
+        public Marker(@Nullable f_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

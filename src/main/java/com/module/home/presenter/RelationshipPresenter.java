@@ -1,0 +1,51 @@
+package com.module.home.presenter;
+
+import androidx.annotation.Nullable;
+
+import com.lib.base.utils.LogUtils;
+import com.lib.common.base.BasePresenter;
+import com.lib.common.bean.RelationTab;
+import com.module.home.contract.RelationshipContract;
+
+import collections.arrays.n_2;
+
+import java.util.List;
+
+import pd.f_2;
+
+import views.RelationshipView;
+
+import relation.RelationTabHelper;
+
+public final class RelationshipPresenter extends BasePresenter<RelationshipView> implements RelationshipContract.Presenter {
+
+    public void requestRelations() {
+        LogUtils.d("requestData");
+        RelationTabHelper helper = RelationTabHelper.INSTANCE;
+        List<RelationTab> list = helper.getTabs();
+        // The tabs are read even when no view is attached, but then nothing is delivered.
+        RelationshipView view = this.getView();
+        if (view != null) {
+            // A null tab list becomes an empty one, so the view always receives a list.
+            if (list == null) {
+                list = n_2.i();
+            }
+            view.setRelationTabs(list);
+        }
+
+    }
+
+    static {
+        // Creates a marker at class load and discards it.
+        new Marker((f_2) null);
+    }
+
+    public static final class Marker {
+        public Marker() {
+        }
+
+        public Marker(@Nullable f_2 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.module.home.presenter;
+
+import com.lib.common.base.BasePresenter;
+import com.module.home.contract.TeenModeContract;
+
+/**
+ * Describe:青少年模式
+ */
+public final class TeenModePresenter extends BasePresenter<Object> implements TeenModeContract.Presenter {
+
+}

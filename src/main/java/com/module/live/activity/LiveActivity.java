@@ -1,0 +1,51 @@
+package com.module.live.activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.lib.common.base.BaseRxActivity;
+import com.lib.common.base.IBasePresenter;
+import com.module.live.R$id;
+import com.module.live.R$layout;
+import com.module.live.databinding.LiveActivtiyLiveBinding;
+
+import navigation.AppNavigator;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LiveActivity extends BaseRxActivity<LiveActivtiyLiveBinding, IBasePresenter<?>> {
+
+    /**
+     * This stays null until initData runs.
+     */
+    public Fragment contentFragment;
+
+    @Override
+    public int getLayoutId() {
+        return R$layout.live_activtiy_live;
+    }
+
+    @Override
+    public void initView() {
+        setTranslucentStatusBar(true);
+    }
+
+    @Override
+    public void initListener() {
+    }
+
+    @Override
+    public void initData() {
+        // The fragment comes from the navigator. checkNotNull below throws if it is null, but add
+        // has already been called by then.
+        this.contentFragment = AppNavigator.getLiveFragment();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.d(beginTransaction, "supportFragmentManager.beginTransaction()");
+        beginTransaction.add(R$id.frame_layout, this.contentFragment);
+        Fragment fragment = this.contentFragment;
+        Intrinsics.checkNotNull(fragment);
+        beginTransaction.show(fragment);
+        // The commit goes ahead even after state is saved, and the transaction can then be lost on
+        // restore.
+        beginTransaction.commitAllowingStateLoss();
+    }
+}

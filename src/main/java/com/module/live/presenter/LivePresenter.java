@@ -1,0 +1,112 @@
+package com.module.live.presenter;
+
+import app.api.ChatApi;
+
+import callback.ApiCallback;
+
+import com.lib.base.utils.JSONUtils;
+import com.lib.base.utils.LogUtils;
+import com.lib.common.base.BasePresenter;
+import com.lib.common.bean.UserInfoBean;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.live.contract.LiveContract;
+
+import dispose.h_2;
+
+import dc.e_2;
+
+import java.util.List;
+
+import app.network.ResponseTransformers;
+
+import view.LiveView;
+
+/**
+ * Loads the live ranking list ten items per page. The page field is shared with the callbacks,
+ * which read it when a response arrives to decide between replacing and appending.
+ */
+public final class LivePresenter extends BasePresenter<LiveView> implements LiveContract.Presenter {
+
+    /**
+     * 当前页
+     */
+    public int page = 1;
+
+    /**
+     * 重新刷新数据
+     */
+    @Override
+    public void reset() {
+        page = 1;
+        loadLiveList();
+    }
+
+    /**
+     * 加载下一页直播列表
+     */
+    @Override
+    public void loadNextPage() {
+        // Page advances before the request is sent. A successful but empty later page steps it
+        // back, so the next call asks for the same number again.
+        page++;
+        loadLiveList();
+    }
+
+    /**
+     * 加载直播列表
+     */
+    public final void loadLiveList() {
+        e_2 flowable = APIClient.Companion.getInstance().create(ChatApi.class)
+                .liveRankList(page, 10)
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer());
+        Object autoConverter = flowable.H(d.a_2.a(bindLifecycle()));
+        ((h_2) autoConverter).b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
+            @Override
+            public void success(BaseResponseWrapper<List<UserInfoBean>> data) {
+                LogUtils.d("getLiveList  data:" + JSONUtils.objToJson(data));
+                // Page 1 replaces the whole list and any later page appends to it. The view may be
+                // gone by the time a response arrives, so each branch checks getView for null.
+                if (page == 1) {
+                    LiveView view = getView();
+                    if (view != null) {
+                        view.setListData(data.getInfo());
+                    }
+                } else {
+                    List<UserInfoBean> info = data.getInfo();
+                    // 没有更多数据时回退页码
+                    if (info == null || info.isEmpty()) {
+                        // For example, if page 3 comes back empty, page returns to 2 and the next
+                        // loadNextPage requests 3 again.
+                        page--;
+                    }
+                    LiveView view = getView();
+                    if (view != null) {
+                        view.addListData(data.getInfo());
+                    }
+                }
+            }
+
+            @Override
+            public void failure(int code, String msg) {
+                // A failure on page 1 is shown as a refresh error. A failure on a later page only
+                // shows a message.
+                if (page == 1) {
+                    LiveView view = getView();
+                    if (view != null) {
+                        view.showRefreshError(msg);
+                    }
+                } else {
+                    LiveView view = getView();
+                    if (view != null) {
+                        view.showErrorMsg(msg);
+                    }
+                }
+            }
+        });
+    }
+
+    public static final class Companion {
+    }
+}

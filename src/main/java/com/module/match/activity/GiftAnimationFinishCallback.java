@@ -1,0 +1,39 @@
+package com.module.match.activity;
+
+import android.view.View;
+
+import com.module.match.databinding.MatchActivtiyVideoChatBinding;
+
+import svga.AnimationCallback;
+
+/**
+ * Hides the finished gift animation and starts the next queued one from the activity.
+ */
+public final class GiftAnimationFinishCallback implements AnimationCallback {
+    public final MatchActivtiyVideoChatBinding binding;
+    public final VideoChatActivity activity;
+
+    public GiftAnimationFinishCallback(MatchActivtiyVideoChatBinding binding, VideoChatActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFinished() {
+        binding.svgaImage.u();
+        binding.svgaImage.f();
+        binding.svgaImage.setVisibility(View.GONE);
+        // Polling here chains the whole queue. Each finish starts the next URL.
+        activity.pollAndPlayGift();
+    }
+
+    @Override
+    public void onRepeat() {
+
+    }
+
+    @Override
+    public void onStep(int i, double v) {
+
+    }
+}

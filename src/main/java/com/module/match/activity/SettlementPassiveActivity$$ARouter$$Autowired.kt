@@ -1,0 +1,19 @@
+package com.module.match.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import l0.a_2
+
+class `SettlementPassiveActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService =
+            a_2.c().g(SerializationService::class.java)
+        val substitute = target as SettlementPassiveActivity
+        // Reads the "sid" and "userId" extras. Missing keys keep the current values, which start
+        // at 0.
+        substitute.sessionId = substitute.intent.getLongExtra("sid", substitute.sessionId)
+        substitute.userId = substitute.intent.getLongExtra("userId", substitute.userId)
+    }
+}

@@ -1,0 +1,19 @@
+package com.module.match.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import locator.ServiceLocator;
+
+public class WaitActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ServiceLocator.getInstance().navigation(SerializationService.class);
+    WaitActivity substitute = (WaitActivity)target;
+    // Overwrites the field only when the extra is present. Otherwise the field keeps its current
+    // value, false by default.
+    substitute.isFloatingIn = substitute.getIntent().getBooleanExtra("isFloatingIn", substitute.isFloatingIn);
+  }
+}

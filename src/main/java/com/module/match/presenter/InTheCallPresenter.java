@@ -1,0 +1,57 @@
+package com.module.match.presenter;
+
+import app.api.ChatApi;
+
+import app.videochat.view.VideoChatRoomView;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.common.videochat.bean.VideoChatRoomBean;
+import com.lib.network.APIClient;
+import com.module.match.contract.InTheCallContract$Presenter;
+
+import dispose.h_2;
+
+import dc.e_2;
+
+import app.network.ResponseTransformers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import callback.ApiCallback;
+
+public final class InTheCallPresenter extends BasePresenter<VideoChatRoomView> implements InTheCallContract$Presenter {
+    @Override
+    public void loadRoomInfo(long roomId) {
+        // Results are delivered through ioToMainTransformer, then unwrapped to the payload.
+        // Callbacks therefore receive a VideoChatRoomBean and never the raw response.
+        e_2 request = APIClient.Companion.getInstance().createService(ChatApi.class)
+                .videoChatRoomInfo(roomId).d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer());
+        // The message is only diagnostic text for a null chain.
+        Intrinsics.checkNotNullExpressionValue(request,
+                "APIClient.instance.insta…Util.handleFlowResults())");
+        ((h_2) request.H(d.a_2.a(bindLifecycle())))
+                .b(new ApiCallback<VideoChatRoomBean>() {
+
+                    @Override
+                    public void success(VideoChatRoomBean data) {
+                        Intrinsics.checkNotNullParameter(data, "data");
+                        // The view can be detached by the time the response arrives, so both
+                        // callbacks null-check it.
+                        VideoChatRoomView view = InTheCallPresenter.this.getView();
+                        if (view != null) {
+                            view.onRoomInfo(data);
+                        }
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        Intrinsics.checkNotNullParameter(msg, "msg");
+                        VideoChatRoomView view = InTheCallPresenter.this.getView();
+                        if (view != null) {
+                            view.onError(code, msg);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,115 @@
+package com.module.match.presenter;
+
+import app.videochat.view.MatchView;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.common.wait.bean.MatchBean;
+import com.lib.network.APIClient;
+import com.module.match.contract.MatchContract$Presenter;
+
+import dispose.h_2;
+
+import dc.e_2;
+
+import app.network.ResponseTransformers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import callback.ApiCallback;
+
+import match.MatchApi;
+
+public final class MatchPresenter extends BasePresenter<MatchView> implements MatchContract$Presenter {
+    @Override
+    public void requestMatch() {
+        // The trailing null and mask 1 tell requestMatch to use the default for its first optional
+        // argument.
+        e_2 request = MatchApi.DefaultImpls
+                .requestMatch(APIClient.Companion.getInstance().createService(MatchApi.class), null, 1, null)
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer());
+        Intrinsics.checkNotNullExpressionValue(request,
+                "APIClient.instance.insta…Util.handleFlowResults())");
+        ((h_2) request.H(d.a_2.a(bindLifecycle())))
+                .b(new ApiCallback<MatchBean>() {
+
+                    @Override
+                    public void success(MatchBean data) {
+                        Intrinsics.checkNotNullParameter(data, "data");
+                        MatchView view = MatchPresenter.this.getView();
+                        if (view != null) {
+                            view.onMatched(data);
+                        }
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        Intrinsics.checkNotNullParameter(msg, "msg");
+                        MatchView view = MatchPresenter.this.getView();
+                        if (view != null) {
+                            view.onError(code, msg);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void cancelMatch() {
+        // Uses checkResponseTransformer because the call returns no payload that is used. On
+        // success nothing is done.
+        e_2 request = MatchApi.DefaultImpls
+                .cancelMatch(APIClient.Companion.getInstance().createService(MatchApi.class), null, 1, null)
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer());
+        Intrinsics.checkNotNullExpressionValue(request,
+                "APIClient.instance.insta….handleFlowBaseResults())");
+        ((h_2) request.H(d.a_2.a(bindLifecycle())))
+                .b(new ApiCallback<Object>() {
+
+                    @Override
+                    public void success(Object data) {
+                        Intrinsics.checkNotNullParameter(data, "data");
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        Intrinsics.checkNotNullParameter(msg, "msg");
+                        MatchView view = MatchPresenter.this.getView();
+                        if (view != null) {
+                            // A failed cancel is shown as a status message through onMatchStatus,
+                            // not through onError like the other calls.
+                            view.onMatchStatus(msg);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void acceptMatch() {
+        // Same default-argument call shape as requestMatch. Success is silent, and a failure goes
+        // to onError.
+        e_2 request = MatchApi.DefaultImpls
+                .acceptMatch(APIClient.Companion.getInstance().createService(MatchApi.class), null, 1, null)
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer());
+        Intrinsics.checkNotNullExpressionValue(request,
+                "APIClient.instance.insta….handleFlowBaseResults())");
+        ((h_2) request.H(d.a_2.a(bindLifecycle())))
+                .b(new ApiCallback<Object>() {
+
+                    @Override
+                    public void success(Object data) {
+                        Intrinsics.checkNotNullParameter(data, "data");
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        Intrinsics.checkNotNullParameter(msg, "msg");
+                        MatchView view = MatchPresenter.this.getView();
+                        if (view != null) {
+                            view.onError(code, msg);
+                        }
+                    }
+                });
+    }
+}

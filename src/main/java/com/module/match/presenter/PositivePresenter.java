@@ -1,0 +1,84 @@
+package com.module.match.presenter;
+
+import app.videochat.view.VideoChatInviteView;
+
+import app.api.ChatApi;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.common.videochat.bean.SendVideoChatBean;
+import com.lib.common.videochat.bean.VideoChatRoomBean;
+import com.lib.network.APIClient;
+import com.module.match.contract.PositiveContract$Presenter;
+
+import dispose.h_2;
+
+import dc.e_2;
+
+import app.network.ResponseTransformers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import callback.ApiCallback;
+
+public final class PositivePresenter extends BasePresenter<VideoChatInviteView> implements PositiveContract$Presenter {
+    @Override
+    public void sendVideoChatRequest(int source, int type, long userId) {
+        // The type, userId, source order differs from this method's source, type, userId
+        // parameters. Keep the mapping if either signature changes.
+        APIClient.Companion.getInstance().createService(ChatApi.class)
+                .callVideoChat(type, userId, source).d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer()).b(new ApiCallback<SendVideoChatBean>() {
+
+            @Override
+            public void success(SendVideoChatBean data) {
+                Intrinsics.checkNotNullParameter(data, "data");
+                VideoChatInviteView view = PositivePresenter.this.getView();
+                if (view != null) {
+                    view.onInviteSent(data);
+                }
+            }
+
+            @Override
+            public void failure(int code, String msg) {
+                Intrinsics.checkNotNullParameter(msg, "msg");
+                VideoChatInviteView view = PositivePresenter.this.getView();
+                if (view != null) {
+                    // A failed invite is reported as a status message, not through onError.
+                    view.onInviteStatus(msg);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadRoomInfo(long roomId) {
+        // Same request and handling as InTheCallPresenter.loadRoomInfo, but delivered to an invite
+        // view.
+        e_2 request = APIClient.Companion.getInstance().createService(ChatApi.class)
+                .videoChatRoomInfo(roomId).d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer());
+        Intrinsics.checkNotNullExpressionValue(request,
+                "APIClient.instance.insta…Util.handleFlowResults())");
+        ((h_2) request.H(d.a_2.a(bindLifecycle())))
+                .b(new ApiCallback<VideoChatRoomBean>() {
+
+                    @Override
+                    public void success(VideoChatRoomBean data) {
+                        Intrinsics.checkNotNullParameter(data, "data");
+                        VideoChatInviteView view = PositivePresenter.this.getView();
+                        if (view != null) {
+                            view.onRoomInfo(data);
+                        }
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        Intrinsics.checkNotNullParameter(msg, "msg");
+                        VideoChatInviteView view = PositivePresenter.this.getView();
+                        if (view != null) {
+                            view.onError(code, msg);
+                        }
+                    }
+                });
+    }
+}

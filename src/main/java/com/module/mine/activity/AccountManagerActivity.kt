@@ -1,0 +1,142 @@
+package com.module.mine.activity
+
+import android.view.View
+import androidx.lifecycle.ViewModelLazy
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lib.base.utils.LogUtils
+import com.lib.common.base.BaseVMActivity
+import com.module.mine.R
+import com.module.mine.databinding.MineActivityAccountMangerBinding
+import com.module.mine.event.BindPhoneNumberSuccessEvent
+import com.module.mine.event.VerifyRealNameEvent
+import com.module.mine.viewmodel.AccountMangerViewModel
+import i5.ToastHelper
+import n5.AppNavigator
+import n5.MainThreadHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import s5.VerifyNavigator
+import u5.AuthorizeManager
+import x5.AuthorizeCallback
+
+@Route(path = "/mine/AccountManager")
+class AccountManagerActivity : BaseVMActivity<AccountMangerViewModel, MineActivityAccountMangerBinding>() {
+
+    companion object {
+        private const val TAG = "AccountManagerActivity"
+    }
+
+    /**
+     * Scoped to this activity's viewModelStore, so the same view model survives configuration
+     * changes. It is created on the first getMViewModel call.
+     */
+    private val viewModelLazy: Lazy<AccountMangerViewModel> = ViewModelLazy(
+        AccountMangerViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory }
+    )
+
+    override fun getLayoutResId(): Int = R.layout.mine_activity_account_manger
+
+
+    /**
+     * POSTING runs the handler on the thread that posted the event, so reFreshData may run off the
+     * main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    fun onEvent(bindPhoneNumberSuccess: BindPhoneNumberSuccessEvent) {
+        mViewModel.reFreshData()
+    }
+
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    fun onEvent(verifyRealNameEvent: VerifyRealNameEvent) {
+        mViewModel.reFreshData()
+    }
+
+    override fun getMViewModel(): AccountMangerViewModel {
+        return viewModelLazy.value
+    }
+
+    override fun initObserver() {
+        // Must register before the bind or verify screens post their events, or the refresh is
+        // missed.
+        registerEventBus()
+    }
+
+
+    override fun initView() {
+        LogUtils.d(TAG, "initView")
+        mBinding.also {
+            it.vm = mViewModel
+            it.layoutTitleBar.also { layoutTitleBar ->
+                layoutTitleBar.ivBack.setOnClickListener { view ->
+                    onBackClick(view)
+                }
+
+                layoutTitleBar.tvTitle.text = "账号管理"
+            }
+
+            it.clBindConnect.setOnClickListener { view ->
+                onBindPhoneClick(view)
+            }
+            it.clAuthorize.setOnClickListener { view ->
+                onAuthorizeClick(view)
+            }
+            it.clVerify.setOnClickListener { view ->
+                onVerifyClick(view)
+            }
+            it.clCommunity.setOnClickListener { view ->
+                onSupportClick(view)
+            }
+        }
+    }
+
+    private fun onAuthorizeClick(view: View?) {
+        showSimpleLoadingDialog("正在授权")
+        // Every outcome dismisses the loading dialog. Only the error toast is posted to the main
+        // thread.
+        AuthorizeManager.authorize(object : AuthorizeCallback {
+            override fun onError(msg: String) {
+                dismissSimpleLoadingDialog()
+                MainThreadHelper.post {
+                    ToastHelper.get().showToast(msg)
+                }
+            }
+
+            override fun onSuccess() {
+                dismissSimpleLoadingDialog()
+                // Reloads user info so the screen reflects the new authorization.
+                mViewModel.requestUserInfo()
+            }
+
+            override fun cancel() {
+                dismissSimpleLoadingDialog()
+            }
+
+        })
+    }
+
+    private fun onVerifyClick(view: View?) {
+        // Passes the current value, which may still be null if data has not loaded.
+        VerifyNavigator.startVerify(mViewModel.verifyIdInfo.get())
+    }
+
+    private fun onSupportClick(view: View?) {
+        AppNavigator.openSupport()
+    }
+
+    private fun onBackClick(view: View?) {
+        finish()
+    }
+
+    private fun onBindPhoneClick(view: View?) {
+        val userBindInfo = mViewModel.userBindInfo.get()
+        // Clicks are ignored while bind info is null or a mobile number is already bound.
+        if (userBindInfo != null) {
+            if (!userBindInfo.wasBindMobile()) {
+                AppNavigator.openBindPhone()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,1051 @@
+package com.module.mine.activity
+
+import android.animation.Animator
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.media.MediaPlayer
+import android.view.Gravity
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lib.base.user.UserHelper
+import com.lib.base.user.UserOfflineDes
+import com.lib.base.utils.LogUtils
+import com.lib.base.utils.ScreenUtils
+import com.lib.base.utils.StatusBarUtil
+import com.lib.base.utils.SystemUtils
+import com.lib.common.base.BaseRxActivity
+import com.lib.common.bean.DynamicListBean
+import com.lib.common.bean.GiftUserInfoBean
+import com.lib.common.bean.TagBean
+import com.lib.common.bean.UserAlbumListBean
+import com.lib.common.bean.UserInfoBean
+import com.lib.common.bean.UserPhotoListBean
+import com.lib.common.eventbus.AccostSuccessEvent
+import com.lib.common.eventbus.FollowEvent
+import com.lib.common.eventbus.GuardSuccessEvent
+import com.lib.common.eventbus.UpdateUserRemarkEvent
+import com.lib.common.eventtrack.TrackingHelper
+import com.lib.common.helper.Scene
+import com.lib.common.videochat.VCScene
+import com.lib.picture.zoom.model.ImgUrlBean
+import com.module.mine.R
+import com.module.mine.adapter.ProfileBannerAdapter
+import com.module.mine.adapter.ProfileBaseInfoAdapter
+import com.module.mine.adapter.ProfileDynamicAdapter
+import com.module.mine.adapter.ProfileGiftListAdapter
+import com.module.mine.adapter.ProfilePhotoOtherAdapter
+import com.module.mine.bean.UserBaseBean
+import com.module.mine.bean.UserProfileGiftListBean
+import com.module.mine.databinding.MineActivtiyProfileOtherBinding
+import com.module.mine.presenter.ProfileOtherPresenter
+
+import app.route.RouteNavigator
+import app.route.ThreadHelper
+
+import contract.ProfileOtherView
+
+import app.dialog.AdminTypeDialog
+import app.dialog.BlacklistDialog
+import app.dialog.FastAccostDialogs
+import app.dialog.FollowManager
+import app.dialog.GuardDialog
+import app.dialog.ReportDialogHelper
+import app.dialog.ShareHelper
+import app.dialog.TagViewFactory
+
+import app.imagepreview.ImageInfoBuilder
+import app.animation.AnimationEndListener
+import app.media2.ImageLoader
+import app.media2.hide
+import app.media2.show
+
+import videochat.VideoChatLauncher
+
+import popup.DialogBuilder
+
+import toast.ToastHelper
+
+import java.util.ArrayList
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Profile page for another user, identified by userId. Every load, tracking event and action on
+ * this page uses that id.
+ */
+@SuppressLint("SetTextI18n")
+@Route(path = "/mine/ProfileOtherActivity")
+class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, ProfileOtherPresenter>(), ProfileOtherView {
+
+    @JvmField
+    @Autowired
+    var userId: Long = 0
+    var isMale: Boolean = false
+    var userInfo: UserInfoBean? = null
+
+    var bannerAdapter: ProfileBannerAdapter? = null
+    var dynamicAdapter: ProfileDynamicAdapter? = null
+    var receiveGiftAdapter: ProfileGiftListAdapter? = null  //TA收礼物
+    var sendGiftAdapter: ProfileGiftListAdapter? = null //TA送礼物
+    var photoAdapter: ProfilePhotoOtherAdapter? = null
+    var baseInfoAdapter: ProfileBaseInfoAdapter? = null
+    var audioPlayer: MediaPlayer? = null
+    var needRefresh: Boolean = false
+    var isFollowed: Boolean = false
+    var isBlack: Boolean = false
+
+    /**
+     * 处理头部渐变透明度
+     */
+    private fun initScrollListener() {
+        // The header fades in over the first 450dp of scroll. If 450dp is 1350px, scrollY 675
+        // gives alpha 50: j, t and u0 at 0.5, k and u at 0.5, and a background alpha of (255 *
+        // 0.5).toInt() = 127.
+        val thresholdPx = ScreenUtils.dp2px(450f)
+        mBinding.i0.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            val currentAlpha = scrollY.toFloat()
+            // Past the threshold the values are pinned, so the view alphas never go above 1 or
+            // below 0.
+            if (currentAlpha > thresholdPx) {
+                mBinding.j.alpha = 1f
+                mBinding.k.alpha = 0f
+                mBinding.t.alpha = 1f
+                mBinding.u.alpha = 0f
+                mBinding.u0.alpha = 1f
+                mBinding.V.setBackgroundColor(
+                    Color.argb(255, 255, 255, 255) // 完全不透明
+                )
+            } else {
+                // The ratio is scaled to a percentage and divided back by 100 at each use.
+                val alpha = currentAlpha / thresholdPx * 100f
+                mBinding.j.alpha = alpha / 100f
+                mBinding.k.alpha = 1 - alpha / 100f
+                mBinding.t.alpha = alpha / 100f
+                mBinding.u.alpha = 1 - alpha / 100f
+                mBinding.u0.alpha = alpha / 100f
+                mBinding.V.setBackgroundColor(
+                    Color.argb(
+                        (255 * alpha / 100f).toInt(),
+                        255, 255, 255
+                    )
+                )
+            }
+        })
+    }
+
+    private fun initBaseInfoList() {
+        // Two-column staggered grid.
+        mBinding.d0.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        (mBinding.d0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        baseInfoAdapter = ProfileBaseInfoAdapter(null)
+        mBinding.d0.adapter = baseInfoAdapter
+    }
+
+    /**
+     * On a non-empty list, the banner data is replaced first, because the counter below reads
+     * x0.data.size. An empty or null list only hides the counter and leaves the banner's current
+     * images.
+     */
+    override fun showAlbums(list: MutableList<UserAlbumListBean>?) {
+        if (!list.isNullOrEmpty()) {
+            mBinding.x0.A(list)
+            bannerAdapter?.clearImages()
+            bannerAdapter?.addImages(mBinding.x0, list)
+            mBinding.k0.text = "1/${mBinding.x0.data.size}"
+            mBinding.k0.show()
+        }else {
+            mBinding.k0.hide()
+        }
+    }
+
+    override fun showDynamics(list: MutableList<DynamicListBean>?) {
+        if (!list.isNullOrEmpty()) {
+            // One cover URL per dynamic. Photo dynamics use their first photo and video dynamics
+            // use the album URL. Dynamics with neither are skipped, so the adapter can hold fewer
+            // items than the list.
+            val imgList = ArrayList<String>()
+
+            list.forEach { dynamic ->
+                if (dynamic.isPhotoDynamic) {
+                    // 图片动态
+                    dynamic.photoList?.get(0)?.url?.let { imgList.add(it) }
+                } else {
+                    // 视频动态
+                    dynamic.videoInfo?.album?.let { imgList.add(it) }
+                }
+            }
+            dynamicAdapter?.setNewInstance(imgList)
+            mBinding.W.show()
+            mBinding.F.show()
+        }else {
+            mBinding.W.hide()
+            mBinding.F.hide()
+        }
+    }
+
+    private fun initDynamicList() {
+        // Single-row horizontal strip.
+        mBinding.e0.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
+        (mBinding.e0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        dynamicAdapter = ProfileDynamicAdapter(null)
+        mBinding.e0.adapter = dynamicAdapter
+    }
+
+    private fun initPhotoList() {
+        mBinding.f0.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
+        (mBinding.f0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        photoAdapter = ProfilePhotoOtherAdapter(null)
+        mBinding.f0.adapter = photoAdapter
+
+        //点击查看大图
+        photoAdapter?.setOnItemClickListener { adapter, view, position ->
+            val photo = adapter.data[position] as UserPhotoListBean
+            TrackingHelper.saveTrackEvent(10065,userId)
+            previewImage(view,ImgUrlBean(ImageLoader.resizedUrl(photo.picUrl, 40), photo.picUrl))
+        }
+    }
+
+    private fun initBanner() {
+        bannerAdapter = ProfileBannerAdapter()
+        mBinding.x0.setLifecycleRegistry(this.lifecycle)
+            .F(true)
+            .T(800)
+            .G(true)
+            .L(
+                ContextCompat.getColor(this, R.color.white),
+                ContextCompat.getColor(this, R.color.white)
+            )
+            .I(ScreenUtils.dip2px(5f))
+            .J(0, 0, 0, ScreenUtils.dip2px(30f))
+            .K(4)
+            .O(4)
+            .M(ScreenUtils.dip2px(5f))
+            .N(ScreenUtils.dip2px(5f), ScreenUtils.dip2px(12f))
+            .R(6)
+            .setAdapter(bannerAdapter)
+            .setOnPageClickListener { _, position: Int ->
+                val bean = mBinding.x0.data[position] as UserAlbumListBean
+                val imageUrl = bean.picUrl
+                // Opens the gallery at the tapped index only when that page has a URL.
+                // bannerAdapter is assigned at the top of initBanner, before this listener exists.
+                if (!imageUrl.isNullOrEmpty()) {
+                    previewAlbumImage(position,bannerAdapter!!.getViews(), bannerAdapter!!.getImgUrls())
+                }
+            }
+            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // position is zero-based, so the counter runs from 1 to the data size.
+                    mBinding.k0.text = "${position + 1}/${mBinding.x0.data.size}"
+                }
+            })
+            .f()
+    }
+
+    private fun initGiftList() {
+        // Four-column staggered grid.
+        mBinding.g0.layoutManager = StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.VERTICAL)
+        (mBinding.g0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        receiveGiftAdapter = ProfileGiftListAdapter(null)
+        mBinding.g0.adapter = receiveGiftAdapter
+
+        receiveGiftAdapter?.setOnItemClickListener { _, _, _ ->
+            userInfo?.let {
+                // Does nothing until the profile has loaded, because the bean is built from
+                // userInfo.
+                RouteNavigator.openGiftReceiveList(GiftUserInfoBean(userId,it.userPic,it.name,it.isMale,it.isCertification,it.vipLevel,it.charmLevel))
+            }
+        }
+    }
+
+    private fun initReceiveGiftList() {
+        // Four-column staggered grid.
+        mBinding.h0.layoutManager = StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.VERTICAL)
+        (mBinding.h0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        sendGiftAdapter = ProfileGiftListAdapter(null)
+        mBinding.h0.adapter = sendGiftAdapter
+
+        sendGiftAdapter?.setOnItemClickListener { _, _, _ ->
+            userInfo?.let {
+                RouteNavigator.openGiftSendList(GiftUserInfoBean(userId,it.userPic,it.name,it.isMale,it.isCertification,it.vipLevel,it.charmLevel))
+            }
+        }
+    }
+
+    override fun showTags(list: MutableList<TagBean>?) {
+        if (list.isNullOrEmpty()) {
+            mBinding.a0.hide()
+            mBinding.U.hide()
+        }else {
+            // Clears earlier tags so repeated calls do not pile up. A null labelName becomes an
+            // empty tag.
+            mBinding.j0.removeAllViews()
+            mBinding.j0.removeAllViewsInLayout()
+
+            list.forEach {
+                mBinding.j0.addView(TagViewFactory.createTag(this, it.labelName ?: ""))
+            }
+            mBinding.a0.show()
+            mBinding.U.show()
+        }
+    }
+
+    /**
+     * 播放语音签名
+     */
+    private fun playAudio(audioUrl: String?) {
+        // Any earlier player is stopped and released before a new one is made. Each profile reload
+        // (remark, guard or resume refresh) calls this again, and this keeps only one player
+        // alive.
+        mBinding.h.setImageResource(R.drawable.mine_profile_audio_play)
+        // 释放之前的音频
+        audioPlayer?.stop()
+        audioPlayer?.release()
+        audioPlayer = null
+
+        // With no URL, audioPlayer stays null, and the A click handler treats that as nothing to
+        // play.
+        if(audioUrl.isNullOrEmpty()) {
+            return
+        }
+
+        // 初始化音频播放器
+        audioPlayer = MediaPlayer()
+        // This only prepares the player. Playback starts only from the A click handler. prepare()
+        // is synchronous, and any failure here is only logged.
+        try {
+            // 设置数据源
+            audioPlayer?.setDataSource(audioUrl)
+            // 准备播放
+            audioPlayer?.prepare()
+
+            audioPlayer?.setLooping(false)
+
+            // 设置播放完成监听器
+            audioPlayer?.setOnCompletionListener {
+                LogUtils.d("播放完成")
+                // Rewinds so the next tap plays from the start, and restores the idle views and
+                // the play icon.
+                audioPlayer?.seekTo(0)
+                mBinding.a.hide()
+                mBinding.i.show()
+                mBinding.h.setImageResource(R.drawable.mine_profile_audio_play)
+            }
+        } catch (e: Exception) {
+            LogUtils.d("错误： ${e.message}")
+        }
+    }
+
+    private fun showBaseInfo(data: UserInfoBean) {
+        val dataList = ArrayList<UserBaseBean>()
+        // Gender and age rows are always added. The other eight rows are added only when their
+        // text is non-empty, so the list holds 2 to 10 rows.
+        dataList.add(UserBaseBean("性别", if (isMale) "男" else "女"))
+        dataList.add(UserBaseBean("年龄", data.age.toString()))
+        if(!data.city.isNullOrEmpty()) dataList.add(UserBaseBean("城市", data.city.toString()))
+        if(!data.height.isNullOrEmpty()) dataList.add(UserBaseBean("身高", data.height ?: ""))
+        if(!data.education.isNullOrEmpty()) dataList.add(UserBaseBean("学历", data.education ?: ""))
+        if(!data.job.isNullOrEmpty()) dataList.add(UserBaseBean("职业", data.job ?: ""))
+        if(!data.income.isNullOrEmpty()) dataList.add(UserBaseBean("年收入", data.income ?: ""))
+        if(!data.liveState.isNullOrEmpty()) dataList.add(UserBaseBean("居住情况", data.liveState ?: "" ))
+        if(!data.buyHouse.isNullOrEmpty()) dataList.add(UserBaseBean("是否购房", data.buyHouse ?: ""))
+        if(!data.buyCar.isNullOrEmpty()) dataList.add(UserBaseBean("是否购车", data.buyCar ?: "" ))
+
+        baseInfoAdapter?.setNewInstance(dataList)
+    }
+
+    //显示守护
+    private fun showGuard(data: UserInfoBean) {
+        //不显示守护
+        if (data.guardType == -1 || data.toGuardType == -1) {
+            // Either side being -1 hides the whole section, and nothing below runs.
+            mBinding.I.hide()
+            return
+        }
+
+        mBinding.n0.text = data.sweetLevel.toString()
+        mBinding.g.setProgress(data.sweetRatio)
+
+        // guardType 0 shows the static placeholders. Types 1 and 2 play animation assets and load
+        // an image instead. Any other value leaves the r, f, p, d and n views as a previous call
+        // set them.
+        when(data.guardType){
+            0 -> {
+                mBinding.r.show()
+                mBinding.f.hide()
+
+                mBinding.p.show()
+                mBinding.d.hide()
+
+                mBinding.n.setImageResource(R.drawable.mine_profile_guard_none_head)
+                mBinding.n.setInnerBorderColor(Color.parseColor("#FFB0B0B0"))
+                mBinding.n.setBorderColor(Color.parseColor("#66A9A9A9"))
+            }
+            1 -> {
+                mBinding.r.hide()
+                mBinding.p.hide()
+
+                mBinding.f.setAnimation("guard_primary_wings_profile.json")
+                mBinding.f.t()
+                mBinding.f.show()
+                mBinding.d.setAnimation("guard_primary_text_profile.json")
+                mBinding.d.t()
+                mBinding.d.show()
+
+                // n takes the head from UserHelper.getUserHead(), not this profile's picture. This
+                // profile's picture goes to m below.
+                ImageLoader.loadImage(mBinding.n, UserHelper.getUserHead(),40)
+                mBinding.n.setInnerBorderColor(Color.parseColor("#FFFE4040"))
+                mBinding.n.setBorderColor(Color.parseColor("#33FE4040"))
+            }
+            2 -> {
+                mBinding.r.hide()
+                mBinding.p.hide()
+
+                mBinding.f.setAnimation("guard_lifelong_wings_profile.json")
+                mBinding.f.t()
+                mBinding.f.show()
+                mBinding.d.setAnimation("guard_lifelong_text_profile.json")
+                mBinding.d.t()
+                mBinding.d.show()
+
+                ImageLoader.loadImage(mBinding.n, UserHelper.getUserHead(),40)
+                mBinding.n.setInnerBorderColor(Color.parseColor("#FFB219DF"))
+                mBinding.n.setBorderColor(Color.parseColor("#33B219DF"))
+            }
+        }
+
+        ImageLoader.loadImage(mBinding.m, data.userPic, 40)
+        // toGuardType drives q, e, o, c and m in the same way. Values outside 0..2 leave their
+        // earlier state.
+        when(data.toGuardType){
+            0 -> {
+                mBinding.q.show()
+                mBinding.e.hide()
+
+                mBinding.o.show()
+                mBinding.c.hide()
+
+                mBinding.m.setInnerBorderColor(Color.parseColor("#FFB0B0B0"))
+                mBinding.m.setBorderColor(Color.parseColor("#66A9A9A9"))
+            }
+            1 -> {
+                mBinding.q.hide()
+                mBinding.o.hide()
+
+                mBinding.e.setAnimation("guard_primary_wings_profile.json")
+                mBinding.e.t()
+                mBinding.e.show()
+                mBinding.c.setAnimation("guard_primary_text_profile.json")
+                mBinding.c.t()
+                mBinding.c.show()
+
+                mBinding.m.setInnerBorderColor(Color.parseColor("#FFFE4040"))
+                mBinding.m.setBorderColor(Color.parseColor("#33FE4040"))
+            }
+            2 -> {
+                mBinding.q.hide()
+                mBinding.o.hide()
+
+                mBinding.e.setAnimation("guard_lifelong_wings_profile.json")
+                mBinding.e.t()
+                mBinding.e.show()
+                mBinding.c.setAnimation("guard_lifelong_text_profile.json")
+                mBinding.c.t()
+                mBinding.c.show()
+
+                mBinding.m.setInnerBorderColor(Color.parseColor("#FFB219DF"))
+                mBinding.m.setBorderColor(Color.parseColor("#33B219DF"))
+            }
+        }
+
+        // Shown only after both sides are applied, so partial state never appears.
+        mBinding.I.show()
+    }
+
+    /**
+     * The menu is rebuilt on every open, so its entries reflect the current isBlack, isFollowed
+     * and UserHelper.isAnim() values.
+     */
+    private fun showMoreDialog() {
+        // 创建弹窗
+        val dialogBuilder = DialogBuilder(this)
+            .setStyle(R.style.DialogTranslucent)
+            .setLayout(R.layout.mine_dialog_profile_more)
+            .setGravity(Gravity.TOP or Gravity.END)
+            .setSizeMode(2)
+            .setAnimationStyle(R.style.dialogMoreAnim)
+        val dialog = dialogBuilder.build()
+
+        val tvShare: TextView = dialogBuilder.view.findViewById<TextView>(R.id.tv_share)
+        val tvRemark: TextView = dialogBuilder.view.findViewById<TextView>(R.id.tv_remark)
+        val tvUnBlacklist: TextView = dialogBuilder.view.findViewById<TextView>(R.id.tv_un_blocklist)
+        val tvBlacklist: TextView = dialogBuilder.view.findViewById<TextView>(R.id.tv_add_blocklist)
+        val tvUnFollow: TextView = dialogBuilder.view.findViewById<TextView>(R.id.tv_unfollow)
+        val tvReport: TextView = dialogBuilder.view.findViewById<TextView>(R.id.tv_report)
+        val tvAdmin: TextView = dialogBuilder.view.findViewById<TextView>(R.id.tv_admin)
+
+        if(!UserHelper.isAnim()) {
+            tvAdmin.hide()
+            // !! throws if the menu layout lacks this id.
+            dialogBuilder.view.findViewById<View>(R.id.line_admin)!!.hide()
+        }
+        // Exactly one of the two blacklist entries is visible, with its matching divider line.
+        if(isBlack) {
+            tvUnBlacklist.show()
+            tvBlacklist.hide()
+            dialogBuilder.view.findViewById<View>(R.id.line_un_blocklist)!!.show()
+            dialogBuilder.view.findViewById<View>(R.id.line_add_blocklist)!!.hide()
+        }else {
+            tvUnBlacklist.hide()
+            tvBlacklist.show()
+            dialogBuilder.view.findViewById<View>(R.id.line_un_blocklist)!!.hide()
+            dialogBuilder.view.findViewById<View>(R.id.line_add_blocklist)!!.show()
+        }
+
+        if(isFollowed){
+            tvUnFollow.show()
+            dialogBuilder.view.findViewById<View>(R.id.line_unfollow)!!.show()
+        }else {
+            tvUnFollow.hide()
+            dialogBuilder.view.findViewById<View>(R.id.line_unfollow)!!.hide()
+        }
+
+        dialogBuilder.view.findViewById<View>(R.id.view_close).setOnClickListener {
+            dialog.dismiss()
+        }
+
+        tvShare.setOnClickListener {
+            ShareHelper.requestShareInfo(false,userId,null)
+            dialog.dismiss()
+        }
+
+        tvRemark.setOnClickListener {
+            // A remark can be set only after following. The toast picks its pronoun from isMale.
+            if(isFollowed){
+                RouteNavigator.openEditRemark(userId, userInfo?.name ?: "")
+            }else {
+                ToastHelper.Instance.get().show("${if(isMale) "关注他" else "关注她"}后才可设置备注")
+            }
+            dialog.dismiss()
+        }
+
+        tvUnBlacklist.setOnClickListener {
+            mPresenter?.unfollowUser(userId)
+            dialog.dismiss()
+        }
+
+        tvBlacklist.setOnClickListener {
+            BlacklistDialog.showBlacklistDialog(object : BlacklistDialog.BlacklistCallback {
+                override fun onConfirm() {
+                    mPresenter?.followUser(userId)
+                }
+            })
+            dialog.dismiss()
+        }
+
+        tvUnFollow.setOnClickListener {
+            FollowManager.unfollow(userId)
+            dialog.dismiss()
+        }
+
+        // The menu is dismissed before the report dialog opens.
+        tvReport.setOnClickListener {
+            dialog.dismiss()
+            ReportDialogHelper.show(Scene.USER_PROFILE, userId)
+        }
+
+        tvAdmin.setOnClickListener {
+            dialog.dismiss()
+            AdminTypeDialog.loadAdminTypesFor(userId)
+        }
+
+        dialog.show()
+    }
+
+    override fun showPhotos(list: MutableList<UserPhotoListBean>?) {
+        if (list.isNullOrEmpty()) {
+            mBinding.X.hide()
+            mBinding.K.hide()
+        }else {
+            photoAdapter?.setNewInstance(list)
+            mBinding.X.show()
+            mBinding.K.show()
+        }
+    }
+
+    override fun showSendGifts(list: MutableList<UserProfileGiftListBean>?) {
+        if (list.isNullOrEmpty()) {
+            mBinding.Z.hide()
+            mBinding.N.hide()
+        }else {
+            sendGiftAdapter?.setNewInstance(list)
+            mBinding.Z.show()
+            mBinding.N.show()
+        }
+    }
+
+    override fun showReceiveGifts(list: MutableList<UserProfileGiftListBean>?) {
+        if (list.isNullOrEmpty()) {
+            mBinding.Y.hide()
+            mBinding.L.hide()
+        }else {
+            receiveGiftAdapter?.setNewInstance(list)
+            mBinding.Y.show()
+            mBinding.L.show()
+        }
+    }
+
+    override fun getLayoutRes(): Int = R.layout.mine_activtiy_profile_other
+
+    override fun initClick() {
+        mBinding.k.setOnClickListener { onBackPressed() }
+        mBinding.u.setOnClickListener { showMoreDialog() }
+        mBinding.s.setOnClickListener {
+            // Before the profile has loaded, the full-size URL is an empty string.
+            previewImage(mBinding.s,ImgUrlBean(ImageLoader.resizedUrl(userInfo?.userPic, 40), userInfo?.userPic ?: ""))
+        }
+        mBinding.A.setOnClickListener {
+            // There is no player when the profile has no voice sign, so the tap does nothing.
+            if (audioPlayer == null) return@setOnClickListener
+            if (audioPlayer?.isPlaying == true) {
+                mBinding.h.setImageResource(R.drawable.mine_profile_audio_play)
+                mBinding.a.s()
+                audioPlayer?.pause()
+            }else {
+                mBinding.h.setImageResource(R.drawable.mine_profile_audio_pause)
+                mBinding.a.setAnimation("audio_play.json")
+                mBinding.a.t()
+                mBinding.a.show()
+                mBinding.i.hide()
+                audioPlayer?.start()
+            }
+        }
+        mBinding.z.setOnClickListener {
+            TrackingHelper.saveTrackEvent(10062,userId)
+            FastAccostDialogs.sendAccost(this,userId.toString())
+        }
+        mBinding.H.setOnClickListener {  FollowManager.follow(userId)  }
+        mBinding.G.setOnClickListener {  FollowManager.unfollow(userId) }
+        mBinding.c0.setOnClickListener {
+            // Copies the numeric id as plain text.
+            SystemUtils.copy(this,userId.toString())
+            ToastHelper.Instance.get().show("已复制")
+        }
+
+        mBinding.W.setOnClickListener {
+            TrackingHelper.saveTrackEvent(10068,userId)
+            RouteNavigator.openProfileDynamic(userId, userInfo?.name ?: "")
+        }
+        mBinding.v0.setOnClickListener {
+            TrackingHelper.saveTrackEvent(10067,userId)
+            RouteNavigator.openProfileDynamic(userId, userInfo?.name ?: "")
+        }
+        mBinding.X.setOnClickListener {
+            TrackingHelper.saveTrackEvent(10066,userId)
+            RouteNavigator.openUserPhoto(userId)
+        }
+        mBinding.Z.setOnClickListener {
+            userInfo?.let {
+                RouteNavigator.openGiftSendList(GiftUserInfoBean(userId,it.userPic,it.name,it.isMale,it.isCertification,it.vipLevel,it.charmLevel))
+            }
+        }
+        mBinding.Y.setOnClickListener {
+            userInfo?.let {
+                RouteNavigator.openGiftReceiveList(GiftUserInfoBean(userId,it.userPic,it.name,it.isMale,it.isCertification,it.vipLevel,it.charmLevel))
+            }
+        }
+        mBinding.J.setOnClickListener {
+            TrackingHelper.saveTrackEvent(10063,userId)
+            RouteNavigator.openChat(userId)
+        }
+        mBinding.B.setOnClickListener {
+            // Set before launching the video chat so onResume reloads the profile exactly once on
+            // return.
+            needRefresh = true
+            TrackingHelper.saveTrackEvent(10064,userId)
+            VideoChatLauncher.launch(VCScene.PROFILE,userId,false)
+        }
+        mBinding.I.setOnClickListener {
+            TrackingHelper.saveTrackEvent(10156)
+            GuardDialog.startGuard(userId)
+        }
+    }
+
+    /**
+     * Adapters and the banner are created before any load is requested. The show* callbacks reach
+     * adapters through ?., so data arriving before init would be dropped without error.
+     */
+    override fun initData() {
+        initBanner()
+        initScrollListener()
+        initDynamicList()
+        initBaseInfoList()
+        initGiftList()
+        initReceiveGiftList()
+        initPhotoList()
+        // Shows the numeric id with an "ID" prefix, without waiting for the profile load.
+        mBinding.o0.text = "ID${userId}"
+        mPresenter?.loadUserProfile(userId)
+        mPresenter?.loadAlbums(userId)
+        mPresenter?.loadDynamics(userId)
+        mPresenter?.loadPhotos(userId)
+        mPresenter?.loadTags(userId)
+        mPresenter?.loadGifts(userId)
+        mPresenter?.loadGiftWall(userId)
+        mPresenter?.loadRelationStatus(userId)
+        TrackingHelper.saveTrackEvent(10060,userId)
+        mBinding.i0.setScrollDownStopCallback {
+            TrackingHelper.saveTrackEvent(10069,userId)
+        }
+    }
+
+    override fun initPresenter() {
+        mPresenter = ProfileOtherPresenter()
+        // initData calls the presenter through ?., so its loads are skipped if this has not run
+        // first.
+        mPresenter!!.attachView(this,this)
+    }
+
+    override fun initUI() {
+        setStatus(true)
+        StatusBarUtil.setPaddingSmart(this, mBinding.V)
+        registerARouter()
+        registerEventBus()
+    }
+
+    override fun showMessage(message: String?) {
+        ToastHelper.Instance.get().show(message)
+    }
+
+    /**
+     * isMale, isBlack and isFollowed are cached here for the more menu, the remark toast and
+     * showBaseInfo. showBaseInfo runs later in this method because it reads isMale.
+     */
+    override fun showUserInfo(data: UserInfoBean) {
+        this.userInfo = data
+        this.isMale = data.isMale
+        this.isBlack = data.wasBlack()
+        isFollowed = data.isFollow
+        ImageLoader.loadImage(mBinding.s,data.userPic,40)
+        mBinding.q0.text = data.name
+        mBinding.u0.text = data.name
+        if(data.voiceSign.isNullOrEmpty()){
+            mBinding.A.hide()
+        }else {
+            // A null voiceSignSec shows as "0S".
+            playAudio(data.voiceSign)
+            mBinding.l0.text = "${data.voiceSignSec ?: "0"}S"
+            mBinding.A.show()
+        }
+        if(isMale){
+            // Males show the VIP level and females the charm level, each only when above 0. The
+            // other badge's visibility is left untouched.
+            mBinding.M.visibility = if( data.vipLevel > 0) View.VISIBLE else View.GONE
+            mBinding.s0.text = data.vipLevel.toString()
+        }else {
+            mBinding.E.visibility = if( data.charmLevel > 0) View.VISIBLE else View.GONE
+            mBinding.m0.text = data.charmLevel.toString()
+        }
+
+        if(data.wasSuperVip()){
+            mBinding.y.show()
+            mBinding.b0.show()
+            mBinding.q0.setTextColor(ContextCompat.getColor(this,R.color.color_a15dea))
+        }else {
+            mBinding.y.hide()
+            mBinding.b0.hide()
+            mBinding.q0.setTextColor(ContextCompat.getColor(this,R.color.text_4A))
+        }
+
+        // 状态
+        when(data.status){
+            /*
+             * 用户状态 0离线 1忙碌 2在线 3活跃 4视频在线 5不显示
+             */
+            0 -> {
+                mBinding.P.show()
+                // Falls back to the plain offline label when no description is returned.
+                val offlineDesc = UserOfflineDes.getOfflineTimeDes(data.lastActiveTime)
+                if (offlineDesc.isNullOrEmpty()) {
+                    mBinding.t0.text = "离线"
+                }else {
+                    mBinding.t0.text = offlineDesc
+                }
+                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_offline))
+                mBinding.v.setImageResource(R.color.color_line_state_offline)
+                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_offline_bg)
+            }
+
+            1 -> {
+                mBinding.P.show()
+                mBinding.t0.text = "忙碌"
+                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_busy))
+                mBinding.v.setImageResource(R.color.color_line_state_busy)
+                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_busy_bg)
+            }
+
+            2 -> {
+                mBinding.P.show()
+                mBinding.t0.text = "在线"
+                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_line))
+                mBinding.v.setImageResource(R.color.color_line_state_line)
+                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_line_bg)
+            }
+
+            3 -> {
+                mBinding.P.show()
+                mBinding.t0.text = "活跃"
+                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_active))
+                mBinding.v.setImageResource(R.color.color_line_state_active)
+                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_active_bg)
+            }
+
+            4 -> {
+                mBinding.P.show()
+                mBinding.t0.text = "视频在线"
+                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_line))
+                mBinding.v.setImageResource(R.color.color_line_state_line)
+                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_line_bg)
+            }
+
+            // Status values outside 0..5 leave P as a previous call set it.
+            5 -> mBinding.P.hide()
+        }
+        if(data.sign.isNullOrEmpty()){
+            mBinding.O.hide()
+        }else {
+            mBinding.p0.text = data.sign
+            mBinding.O.show()
+        }
+        // The original name is shown only when it is non-empty and differs from the current name.
+        // r0 and w0 are never visible together.
+        if (!data.originalName.isNullOrEmpty() && data.originalName != data.name) {
+            mBinding.r0.text = "原昵称：${data.originalName}"
+            mBinding.r0.show()
+            mBinding.w0.hide()
+        } else {
+            mBinding.r0.hide()
+            mBinding.w0.show()
+        }
+        if(data.isCertification){
+            mBinding.w.setImageResource(R.drawable.mine_verify_id_c)
+        }else {
+            mBinding.w.setImageResource(R.drawable.mine_verify_id_g)
+        }
+        if(data.isBindPhone){
+            mBinding.x.setImageResource(R.drawable.mine_verify_phone_c)
+        }else {
+            mBinding.x.setImageResource(R.drawable.mine_verify_phone_g)
+        }
+
+        when{
+            // Accost takes precedence. When isAccost and isFollow are both true, only z is shown.
+            data.isAccost -> {
+                mBinding.z.show()
+                mBinding.H.hide()
+                mBinding.G.hide()
+            }
+            data.isFollow -> {
+                mBinding.z.hide()
+                mBinding.H.hide()
+                mBinding.G.show()
+            }
+            else -> {
+                mBinding.z.hide()
+                mBinding.H.show()
+                mBinding.G.hide()
+            }
+        }
+
+
+        mBinding.l.visibility = if(data.freeze) View.VISIBLE else View.GONE
+
+        showBaseInfo(data)
+
+        // Free video chat takes precedence, so at most one of C and D pulses. clearAnimation is
+        // needed because the infinite animation stays attached to a view that is only hidden.
+        if(data.isFreeVideoChat){
+            mBinding.C.clearAnimation()
+            mBinding.C.hide()
+            startPulseAnimation(mBinding.D)
+        }else {
+            mBinding.D.clearAnimation()
+            mBinding.D.hide()
+            if(data.isFreeMsgChat){
+                startPulseAnimation(mBinding.C)
+            }else {
+                mBinding.C.clearAnimation()
+                mBinding.C.hide()
+            }
+        }
+
+        showGuard(data)
+    }
+
+    /**
+     * Moves the view between -10px and +10px, because ABSOLUTE values are pixels. That is 20px of
+     * travel over 800ms each way, so a full up-and-down cycle takes 1600ms. Calling this again
+     * replaces any animation already on the view.
+     */
+    private fun startPulseAnimation(view: View) {
+        // 上下浮动动画参数配置
+        val translateAnimation = TranslateAnimation(
+            Animation.ABSOLUTE, 0f, Animation.ABSOLUTE, 0f,
+            Animation.ABSOLUTE, -10f, Animation.ABSOLUTE, 10f
+        ).apply {
+            duration = 800L
+            repeatCount = Animation.INFINITE  // 无限重复
+            repeatMode = Animation.REVERSE         // 来回往复动画
+        }
+        view.startAnimation(translateAnimation)
+        view.visibility = View.VISIBLE
+    }
+
+    private fun previewAlbumImage(index:Int, list:List<View>, imgUrlList:List<ImgUrlBean>) {
+        RouteNavigator.openShowImages(
+            ImageInfoBuilder.buildImageInfos(
+                list,
+                imgUrlList
+            ),index
+        )
+    }
+
+    private fun previewImage(imgView:View, imgUrl:ImgUrlBean) {
+        RouteNavigator.openShowImages(
+            ImageInfoBuilder.buildSingleImageInfo(
+                imgView,
+                imgUrl
+            ),0
+        )
+    }
+
+    /**
+     * Only a change of follow state updates the buttons. EventBus runs this on the posting thread.
+     */
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    fun onEvent(event: FollowEvent) {
+        if(isFollowed == event.result) return
+        if(event.result){
+            mBinding.z.hide()
+            mBinding.H.hide()
+            mBinding.G.show()
+        }else {
+            mBinding.z.hide()
+            mBinding.H.show()
+            mBinding.G.hide()
+        }
+
+        isFollowed = event.result
+    }
+
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    fun onEvent(event: UpdateUserRemarkEvent) {
+        // Reloads only when the event concerns the profile on this page.
+        if(userId == event.userId){
+            mPresenter?.loadUserProfile(userId)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    fun onEvent(event: AccostSuccessEvent) {
+        // An empty id list ends here, so neither the success animation nor the button update runs.
+        if (event.ids.isEmpty()){
+            return
+        }
+
+        // The success animation plays only for accosts sent from this page. It hides its view
+        // again when it ends.
+        if(event.pageClassName == ProfileOtherActivity::class.java.name){
+            mBinding.b.setAnimation("accost_success.json")
+            mBinding.b.t()
+            mBinding.b.g(object : AnimationEndListener() {
+                override fun onAnimationEnd(animator: Animator) {
+                    mBinding.b.hide()
+                }
+            })
+            mBinding.b.show()
+        }
+
+        // 只比较第一个 id
+        val iterator = event.ids.split(",").iterator()
+        if (iterator.hasNext() && iterator.next() == userId.toString()) {
+            // Clears the accost flag on the cached profile so later reads see it as used. The
+            // buttons then fall back to the follow or unfollow state from isFollowed.
+            userInfo?.setAccost(0)
+            if(isFollowed){
+                mBinding.z.hide()
+                mBinding.H.hide()
+                mBinding.G.show()
+            }else {
+                mBinding.z.hide()
+                mBinding.H.show()
+                mBinding.G.hide()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.POSTING)
+    fun onEvent(event: GuardSuccessEvent) {
+        if(userId == event.userId){
+            mPresenter?.loadUserProfile(userId)
+        }
+    }
+
+    override fun showBlackStatus(black: Boolean) {
+        isBlack = black
+        // isBlack is updated on the calling thread at once, and only the toast is posted to the
+        // main thread.
+        ThreadHelper.runOnMainThread {
+            if (black) {
+                ToastHelper.Instance.get().show("成功拉黑")
+            } else {
+                ToastHelper.Instance.get().show("成功移出黑名单")
+            }
+        }
+    }
+
+    /**
+     * Releases the player so no media resources are held once the screen is gone.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        audioPlayer?.stop()
+        audioPlayer?.release()
+        audioPlayer = null
+        TrackingHelper.saveTrackEvent(10061, userId)
+    }
+
+    /**
+     * Pausing here does not resume later. The user has to tap again, and the icon is set to match.
+     */
+    override fun onPause() {
+        super.onPause()
+        if (audioPlayer?.isPlaying == true) {
+            mBinding.a.s()
+            mBinding.h.setImageResource(R.drawable.mine_profile_audio_play)
+            audioPlayer?.pause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The flag is cleared before loading, so each video chat launch causes one reload.
+        if (needRefresh) {
+            needRefresh = false
+            mPresenter?.loadUserProfile(userId)
+        }
+    }
+}

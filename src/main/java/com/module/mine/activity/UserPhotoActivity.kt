@@ -1,0 +1,151 @@
+package com.module.mine.activity
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.imagepreview.ImageInfoBuilder
+import media2.hide
+import media2.show
+import app.route.RouteNavigator
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.lib.base.utils.LogUtils
+import com.lib.common.base.BaseRxActivity
+import com.lib.common.bean.UserPhotoListBean
+import com.lib.common.manager.RecyclerViewLoadManager
+import com.lib.picture.zoom.model.ImgUrlBean
+import com.module.mine.R
+import com.module.mine.adapter.PhotoListAdapter
+import com.module.mine.databinding.MineActivtiyUserPhotoBinding
+import com.module.mine.presenter.UserPhotoPresenter
+import contract.UserPhotoView
+import toast.ToastHelper
+
+@Route(path = "/mine/UserPhotoActivity")
+class UserPhotoActivity : BaseRxActivity<MineActivtiyUserPhotoBinding, UserPhotoPresenter>(),
+    UserPhotoView {
+
+    @JvmField
+    @Autowired
+    var userId: Long = 0
+
+    private var loadManager: RecyclerViewLoadManager<UserPhotoListBean>? = null
+    private var layoutManager: StaggeredGridLayoutManager? = null
+    private var adapter: PhotoListAdapter? = null
+
+    override fun getLayoutRes(): Int {
+        return R.layout.mine_activtiy_user_photo
+    }
+
+    override fun initClick() {
+        mBinding.backImage.setOnClickListener { onBackPressed() }
+        // With ?., a null adapter at this point leaves item taps without a listener.
+        adapter?.setOnItemClickListener { thisAdapter, view, position ->
+            val photo = thisAdapter.data[position] as UserPhotoListBean
+            // 如果是付费点
+            if (photo.isLock && photo.gold != 0L) {
+                unlockPhoto(photo.gold, position, photo.fileId ?: "")
+            } else {
+                LogUtils.d("开始时间1：" + System.currentTimeMillis())
+                // All views and URLs are passed so the viewer can page through the whole list,
+                // starting at the tapped position.
+                showPhotoPreview(position = position,
+                    views = adapter!!.getViews(),
+                    imgUrls = adapter!!.getImgUrls())
+            }
+        }
+        mBinding.layoutError.refreshButton.setOnClickListener {
+            getMPresenter()?.refreshPhotos(userId)
+        }
+    }
+
+    override fun appendListData(list: List<UserPhotoListBean>?) {
+        // A null or empty page appends nothing.
+        if (!list.isNullOrEmpty()) {
+            loadManager?.appendData(list)
+        }
+    }
+
+    /**
+     * The message is not shown; only the error layout appears.
+     */
+    override fun showError(message: String) {
+        mBinding.layoutError.llEmptyPage.show()
+    }
+
+    override fun showToast(message: String) {
+        ToastHelper.Instance.getInstance().show(message)
+    }
+
+    override fun initData() {
+        // Three-column vertical staggered grid.
+        layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        mBinding.rvPrivatePhoto.layoutManager = layoutManager
+        (mBinding.rvPrivatePhoto.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        adapter = PhotoListAdapter(null)
+        mBinding.rvPrivatePhoto.adapter = adapter
+        // The !! calls depend on the layout manager and adapter being created just above.
+        loadManager =
+            PhotoLoadManager(mActivity, layoutManager!!, mBinding.rvPrivatePhoto, adapter!!)
+        // The first page is requested only after the list is fully wired.
+        getMPresenter()?.refreshPhotos(userId)
+    }
+
+    /**
+     * 解锁
+     */
+    private fun unlockPhoto(gold: Long, photoPosition: Int, fileId: String) {
+    }
+
+    /**
+     * 预览图片
+     */
+    private fun showPhotoPreview(
+        position: Int,
+        views: MutableList<View>,
+        imgUrls: MutableList<ImgUrlBean>,
+    ) {
+        val imageInfos = ImageInfoBuilder.buildImageInfos(views, imgUrls)
+        RouteNavigator.openShowImages(imageInfos,position)
+    }
+
+    override fun initPresenter() {
+        setMPresenter(UserPhotoPresenter())
+        getMPresenter()!!.attachView(this, this)
+    }
+
+    override fun initUI() {
+        setStatus()
+        registerARouter()
+    }
+
+    override fun setListData(list: List<UserPhotoListBean>?) {
+        // On an empty result the old items stay, and the empty page is shown over them.
+        mBinding.layoutError.llEmptyPage.hide()
+        if (list.isNullOrEmpty()) {
+            mBinding.layoutEmpty.llEmptyPage.show()
+        } else {
+            // The adapter's collected images are reset before the new list is bound.
+            adapter?.clearImages()
+            loadManager?.replaceData(list)
+            mBinding.layoutEmpty.llEmptyPage.hide()
+        }
+    }
+
+    private inner class PhotoLoadManager constructor(
+        activity: Activity, layoutManager: StaggeredGridLayoutManager,
+        recyclerView: RecyclerView, adapter: PhotoListAdapter,
+    ) : RecyclerViewLoadManager<UserPhotoListBean>(activity,
+       layoutManager,
+       recyclerView,
+       adapter) {
+        /**
+         * currentPage is ignored; only userId is passed for the next page.
+         */
+        override fun loadNextPage(currentPage: Int) {
+            getMPresenter()?.loadMorePhotos(userId)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.module.mine.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import l0.a_2
+
+class `VideoIntroAuditActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+        @Override
+        override fun inject(`object`: Any?) {
+            serializationService = a_2.c().g(
+                SerializationService::class.java
+            )
+            val substitute = `object` as VideoIntroAuditActivity
+            substitute.videoUrl = if (substitute.getIntent()
+                    .getExtras() == null
+            ) substitute.videoUrl else substitute.getIntent()
+                .getExtras().getString("videoUrl", substitute.videoUrl)
+            substitute.coverUrl = if (substitute.getIntent()
+                    .getExtras() == null
+            ) substitute.coverUrl else substitute.getIntent()
+                .getExtras().getString("coverUrl", substitute.coverUrl)
+        }
+}

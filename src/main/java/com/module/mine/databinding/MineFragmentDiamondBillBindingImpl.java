@@ -1,0 +1,149 @@
+package com.module.mine.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lib.common.databinding.ViewEmptyNormalBinding;
+import com.lib.common.databinding.ViewErrorNormalBinding;
+import com.module.mine.R;
+
+import binding.DataBindingVariables;
+
+public class MineFragmentDiamondBillBindingImpl extends MineFragmentDiamondBillBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 8 slots: 0 is the root, 1 is the FrameLayout, 2 is the empty view, 3 is the error
+        // binding, and 4 to 7 are the id-mapped views. The count passed to mapBindings must match.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // Only the error layout is registered as an include, inside slot 1, with its binding in
+        // slot 3.
+        sIncludes.setIncludes(1, 
+            new String[] {"view_error_normal"},
+            new int[] {3},
+            new int[] {com.lib.common.R.layout.view_error_normal});
+        // layout_empty maps to slot 2 as a plain view, and the constructor wraps it with
+        // ViewEmptyNormalBinding.bind.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_empty, 2);
+        sViewsWithIds.put(R.id.layout_cate, 4);
+        sViewsWithIds.put(R.id.tv_cate, 5);
+        sViewsWithIds.put(R.id.line_top, 6);
+        sViewsWithIds.put(R.id.rv_bill, 7);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout mboundView0;
+    @NonNull
+    public final FrameLayout mboundView1;
+
+    public MineFragmentDiamondBillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public MineFragmentDiamondBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field: the error binding, observed as field 0.
+        super(bindingComponent, root, 1
+            , (LinearLayoutCompat) bindings[4]
+            , (bindings[2] != null) ? ViewEmptyNormalBinding.bind((View) bindings[2]) : null
+            , (ViewErrorNormalBinding) bindings[3]
+            , (View) bindings[6]
+            , (RecyclerView) bindings[7]
+            , (TextView) bindings[5]
+            );
+        // Only the error binding becomes a child. The empty binding is not invalidated, rebound or
+        // given the lifecycle owner by this class.
+        setContainedBinding(this.errorLayout);
+        this.mboundView0 = ((ConstraintLayout) bindings[0]);
+        this.mboundView0.setTag(null);
+        this.mboundView1 = ((FrameLayout) bindings[1]);
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // Invalidation cascades to the error binding only.
+        errorLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the error binding counts as pending here.
+        if (errorLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The error binding gets the same lifecycle owner as this one.
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutError((ViewErrorNormalBinding) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeLayoutError(ViewErrorNormalBinding LayoutError, int fieldId) {
+        // Only a TITLE change in the error binding sets bit 0x1 and returns true.
+        if (fieldId == DataBindingVariables.TITLE) {
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Flags are cleared first, so a change raised while the child binds marks this binding
+        // dirty again.
+        executeBindingsOn(errorLayout);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutError
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,50 @@
+package com.module.mine.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lib.base.utils.ScreenUtils;
+
+import pd.k_2;
+
+public final class EditPhotoItemDecoration extends RecyclerView.ItemDecoration {
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        k_2.e(outRect, "outRect");
+        k_2.e(view, "view");
+        k_2.e(parent, "parent");
+        k_2.e(state, "state");
+
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
+
+        // Three columns, picked by position % 3. A position of -1 gives -1 here in Java and
+        // matches no case, so no side gap is added.
+        switch (childAdapterPosition % 3) {
+            case 0:
+                //左边
+                //距离左边间距24dp
+                outRect.left = (int) ScreenUtils.dp2px(24f);
+                break;
+            case 1:
+                //中间
+                //平均分配间距
+                outRect.left = (int) ScreenUtils.dp2px(12f);
+                outRect.right = (int) ScreenUtils.dp2px(12f);
+                break;
+            case 2:
+                //右边
+                //距离右边间距24dp
+                outRect.right = (int) ScreenUtils.dp2px(24f);
+                break;
+        }
+        // Only the first row, positions 0 to 2, gets the 15dp top gap.
+        if (childAdapterPosition >= 0 && childAdapterPosition < 3) {
+            outRect.top = (int) ScreenUtils.dp2px(15f);
+        }
+        // Every item gets 10dp below, the last row included.
+        outRect.bottom = (int) ScreenUtils.dp2px(10f);
+    }
+}

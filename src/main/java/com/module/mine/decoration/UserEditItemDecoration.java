@@ -1,0 +1,31 @@
+package com.module.mine.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lib.base.utils.ScreenUtils;
+
+import pd.k_2;
+
+/**
+ * desc   : 编辑资料RecyclerView间距处理
+ */
+public final class UserEditItemDecoration extends RecyclerView.ItemDecoration {
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        k_2.e(outRect, "outRect");
+        k_2.e(view, "view");
+        k_2.e(parent, "parent");
+        k_2.e(state, "state");
+
+        // 5.5dp on each side adds up to 11dp where two items sit side by side. No bottom offset is
+        // set.
+        outRect.left = (int) ScreenUtils.dp2px(5.5f);
+        outRect.right = (int) ScreenUtils.dp2px(5.5f);
+        outRect.top = (int) ScreenUtils.dp2px(10f);
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.module.mine.enums;
+
+/**
+ * 派位 被派位类型
+ *
+ */
+
+public enum GuardListType {
+    POSITIVE,
+    PASSIVE
+}

@@ -1,0 +1,169 @@
+package com.module.mine.fragment
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.lib.common.base.BaseFragment
+import com.lib.common.manager.RecyclerViewLoadManager
+import com.module.mine.R
+import com.module.mine.adapter.DiamondBillListAdapter
+import com.module.mine.bean.BillCateListBean
+import com.module.mine.bean.BillListBean
+import com.module.mine.databinding.MineFragmentDiamondBillBinding
+import com.module.mine.presenter.DiamondBillPresenter
+import contract.DiamondBillView
+import ext.hide
+import ext.show
+import toast.ToastHelper
+import x2.b_2
+
+/**
+ * 用户钻石账单
+ */
+class DiamondBillFragment: BaseFragment<MineFragmentDiamondBillBinding, DiamondBillPresenter>(), DiamondBillView  {
+
+    private var pickerView: b_2<String>? = null
+
+    private var cateList: List<BillCateListBean>? = null
+
+    private var loadManager: RecyclerViewLoadManager<BillListBean>? = null
+
+    /**
+     * Stays 0 until categories arrive; refresh and loadMore both send whatever type is current.
+     */
+    private var selectedType = 0
+
+    override fun getLayoutRes(): Int {
+        return R.layout.mine_fragment_diamond_bill
+    }
+
+    override fun initPresenter() {
+        mPresenter = DiamondBillPresenter()
+        mPresenter!!.attachView(mActivity, this)
+    }
+
+    override fun initUI() {
+        initPicker()
+    }
+
+    override fun initClick() {
+        mBinding.cateLayout.setOnClickListener {
+            pickerView?.u()
+        }
+        mBinding.layoutError.btnRetry.setOnClickListener {
+            mPresenter?.loadBillCategories()
+        }
+    }
+
+    override fun initData() {
+        val layoutManager = LinearLayoutManager(mActivity)
+        mBinding.rvBill.layoutManager = layoutManager
+        (mBinding.rvBill.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        val adapter = DiamondBillListAdapter(null)
+        mBinding.rvBill.adapter = adapter
+
+        loadManager = object: RecyclerViewLoadManager<BillListBean>(
+            mActivity,
+            layoutManager,
+            mBinding.rvBill,
+            adapter
+        ) {
+            // The page number is ignored; only the selected type is passed to the presenter.
+            override fun loadNextPage(page: Int) {
+                mPresenter?.loadMore(selectedType)
+            }
+        }
+        // Bill rows are not requested here: the first refresh happens in setCateList once
+        // categories load.
+        mPresenter?.loadBillCategories()
+    }
+
+    override fun setCateList(list: List<BillCateListBean>?) {
+        // With no categories nothing is refreshed, so the bill list is never loaded and the picker
+        // keeps its earlier entries.
+        if (list.isNullOrEmpty()) {
+            return
+        }
+
+        cateList = list
+
+        val array = mutableListOf<String>()
+        list.forEach {
+            // Null names become empty strings so picker positions stay aligned with cateList
+            // indexes.
+            array.add(it.name.orEmpty())
+        }
+        pickerView?.z(array, null, null)
+        // The first category is the default selection.
+        mBinding.cateText.text = list[0].name
+        selectedType = list[0].type
+        mPresenter?.refresh(selectedType)
+    }
+
+    override fun setListData(list: List<BillListBean>?) {
+        // An empty result leaves the adapter's old rows in place but hidden behind the empty page.
+        if (list.isNullOrEmpty()) {
+            mBinding.rvBill.hide()
+            mBinding.layoutEmpty.llEmptyPage.show()
+        } else {
+            loadManager?.replaceData(list)
+            mBinding.rvBill.show()
+            mBinding.layoutEmpty.llEmptyPage.hide()
+        }
+        // Any list result clears the error page.
+        mBinding.layoutError.llEmptyPage.hide()
+    }
+
+    override fun appendList(list: List<BillListBean>?) {
+        if (list.isNullOrEmpty()) {
+            return
+        }
+        loadManager?.appendData(list)
+    }
+
+    override fun showErrorMsg(msg: String?) {
+        ToastHelper.Instance.get().showToast(msg)
+    }
+
+    /**
+     * The message is not shown; only the page switches.
+     */
+    override fun showErrorPage(msg: String?) {
+        mBinding.layoutError.llEmptyPage.show()
+        mBinding.layoutEmpty.llEmptyPage.hide()
+    }
+
+    private fun initPicker() {
+        pickerView = t2.a_2(mActivity) { options1: Int, option2: Int, options3: Int, v: View? ->
+            val bean = getCateAt(options1)
+            mBinding.cateText.text = bean?.name
+
+            // Falls back to type 0 when no category is found.
+            selectedType = bean?.type ?: 0
+            mPresenter?.refresh(selectedType)
+        }.d(R.layout.picker_custom_picker) { v ->
+            val tvSubmit = v.findViewById<TextView>(R.id.tv_right)
+            val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
+
+            tvSubmit.setOnClickListener {
+                pickerView?.y()
+                pickerView?.f()
+            }
+            tvCancel.setOnClickListener {
+                pickerView?.f()
+            }
+        }.b(16)
+            .c(ContextCompat.getColor(mActivity, R.color.color_f9)).f(Color.DKGRAY)
+            .g(0xFFDBDBDB.toInt()).e(2.5f)
+            .a()
+    }
+
+    private fun getCateAt(index: Int): BillCateListBean? {
+        // Returns null only before categories are set; an index past the end throws.
+        return cateList?.get(index)
+    }
+
+}

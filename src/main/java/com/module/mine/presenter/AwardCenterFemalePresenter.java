@@ -1,0 +1,86 @@
+package com.module.mine.presenter;
+
+import c.a_2;
+import c.h_2;
+
+import callback.RequestCallback2;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.mine.bean.FemaleNeophyteListBean;
+import com.module.mine.contract.AwardCenterFemaleContract;
+
+import java.util.List;
+
+import mineapi.MineApi;
+
+import mineview.AwardCenterView;
+
+import network.ApiClientHolder;
+import network.RxSchedulers;
+
+import oa.e_2;
+
+/**
+ * Loads neophyte data for AwardCenterView. Each callback reaches the view only while getView()
+ * returns non-null.
+ */
+public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterView> implements AwardCenterFemaleContract.Presenter {
+    @Override
+    public void loadNeophyteInfo() {
+        // mask 1: the first argument takes its default value
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteInfo$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
+                .e(RxSchedulers.ioToMain())
+                .e(RxSchedulers.handleFlowBaseResults());
+        // The cast to h_2 relies on the type this conversion returns. Any other type throws a
+        // ClassCastException on the next line.
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2) to;
+        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<FemaleNeophyteListBean>>>() {
+            @Override
+            public void failure(int code, String msg) {
+                // The view can be null by the time the response arrives, so each callback checks
+                // for null before using it.
+                AwardCenterView view = AwardCenterFemalePresenter.this.getView();
+                if (view != null) {
+                    view.showError(code, msg);
+                }
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<List<FemaleNeophyteListBean>> data) {
+                AwardCenterView view = AwardCenterFemalePresenter.this.getView();
+                if (view != null) {
+                    view.showNeophyteInfo(data.getInfo());
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadNeophyteList() {
+        // mask 1: the first argument takes its default value
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
+                .e(RxSchedulers.ioToMain())
+                .e(RxSchedulers.handleFlowResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2) to;
+        subscribeProxy.b(new RequestCallback2<List<FemaleNeophyteListBean>>() {
+            @Override
+            public void failure(int code, String msg) {
+                AwardCenterView view = AwardCenterFemalePresenter.this.getView();
+                if (view != null) {
+                    view.showError(code, msg);
+                }
+            }
+
+            @Override
+            public void success(List<FemaleNeophyteListBean> data) {
+                AwardCenterView view = AwardCenterFemalePresenter.this.getView();
+                if (view != null) {
+                    view.showNeophyteList(data);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,74 @@
+package com.module.mine.presenter;
+
+import callback.ApiCallback;
+import com.lib.base.utils.MD5Utils;
+import com.lib.common.base.BasePresenter;
+import com.lib.network.APIClient;
+import com.module.mine.contract.BindPhoneContract;
+import app.api.ChatApi;
+
+import dispose.a_2;
+import dispose.h_2;
+
+import java.util.Locale;
+
+import app.api2.AppApi;
+
+import rxutil.RxUtil;
+
+import views.BindPhoneView;
+
+public final class BindPhonePresenter extends BasePresenter<BindPhoneView> implements BindPhoneContract.Presenter {
+
+    @Override
+    public void sendVerifyCode(String phone) {
+        // 签名: 手机号 + 类型 + 签名密钥
+        String sign = MD5Utils.getMD5Value(phone + "2" + "YOUR_SN_SECRET").toLowerCase(Locale.ROOT);
+        ((h_2) APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("2", phone, sign)
+                .d(RxUtil.ioToMainTransformer())
+                .d(RxUtil.handleFlowBaseResults())
+                .H(a_2.a(bindLifecycle())))
+                .b(new ApiCallback<Object>() {
+                    @Override
+                    public void success(Object data) {
+                        BindPhoneView view = getView();
+                        if (view != null) {
+                            view.onCodeSent();
+                        }
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        BindPhoneView view = getView();
+                        if (view != null) {
+                            view.showError(code, msg);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void bindPhone(String phone, String code) {
+        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).bindMobile(phone, code)
+                .d(RxUtil.ioToMainTransformer())
+                .d(RxUtil.handleFlowBaseResults())
+                .H(a_2.a(bindLifecycle())))
+                .b(new ApiCallback<Object>() {
+                    @Override
+                    public void success(Object data) {
+                        BindPhoneView view = getView();
+                        if (view != null) {
+                            view.onBindSuccess();
+                        }
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        BindPhoneView view = getView();
+                        if (view != null) {
+                            view.showError(code, msg);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,106 @@
+package com.module.mine.presenter;
+
+import callback.ApiCallback;
+import com.lib.base.enums.ContractsType;
+import com.lib.common.base.BasePresenter;
+import com.lib.common.bean.UserInfoBean;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.mine.contract.FollowContract;
+
+import dispose.a_2;
+import dispose.h_2;
+
+import dc.e_2;
+
+import java.util.List;
+
+import app.api2.AppApi;
+
+import rxutil.RxUtil;
+
+import views.FollowView;
+
+/**
+ * 各种契约
+ * @param contractType
+ */
+public final class ContractsPresenter extends BasePresenter<FollowView> implements FollowContract.Presenter {
+    public final int contractType;
+    public int page;
+
+    public ContractsPresenter(int contractType) {
+        this.contractType = contractType;
+        page = 1;
+    }
+
+    @Override
+    public int getPage() {
+        return page;
+    }
+
+    @Override
+    public void refresh() {
+        page = 1;
+        requestList();
+    }
+
+    @Override
+    public void loadMore() {
+        page++;
+        requestList();
+    }
+
+    public final void requestList() {
+        e_2 client;
+        if (contractType == ContractsType.INTIMATE.getValue()) {
+            client = APIClient.Companion.getInstance().createService(AppApi.class).getSweetList(page, 20);
+        } else if (contractType == ContractsType.FRIENDS.getValue()) {
+            client = APIClient.Companion.getInstance().createService(AppApi.class).getFriendList(page, 20);
+        } else if (contractType == ContractsType.FOLLOW.getValue()) {
+            client = APIClient.Companion.getInstance().createService(AppApi.class).getFocusList(page, 20);
+        } else if (contractType == ContractsType.FANS.getValue()) {
+            client = APIClient.Companion.getInstance().createService(AppApi.class).getFansList(page, 20);
+        } else {
+            return;
+        }
+        ((h_2) client.d(RxUtil.ioToMainTransformer())
+                .d(RxUtil.handleFlowBaseResults())
+                .H(a_2.a(bindLifecycle())))
+                .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
+                    @Override
+                    public void success(BaseResponseWrapper<List<UserInfoBean>> data) {
+                        if (page == 1) {
+                            FollowView view = getView();
+                            if (view != null) {
+                                view.setListData(data.getInfo());
+                            }
+                        } else {
+                            List<UserInfoBean> info = data.getInfo();
+                            if (info == null || info.isEmpty()) {
+                                page--;
+                            }
+                            FollowView view = getView();
+                            if (view != null) {
+                                view.addListData(data.getInfo());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        if (page == 1) {
+                            FollowView view = getView();
+                            if (view != null) {
+                                view.showLoadError(msg);
+                            }
+                        } else {
+                            FollowView view = getView();
+                            if (view != null) {
+                                view.showErrorMsg(msg);
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,102 @@
+package com.module.mine.presenter;
+
+import callback.ApiCallback;
+import com.lib.common.base.BasePresenter;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.mine.bean.BillCateListBean;
+import com.module.mine.bean.BillListBean;
+import com.module.mine.contract.DiamondBillContract;
+
+import dispose.a_2;
+import dispose.h_2;
+
+import java.util.List;
+
+import app.api2.AppApi;
+
+import rxutil.RxUtil;
+
+import views.DiamondBillView;
+
+/**
+ * 钻石账单
+ *
+ */
+public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> implements DiamondBillContract.Presenter {
+    public int page = 1;
+
+    @Override
+    public void loadBillCategories() {
+        APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(0)
+                .d(RxUtil.ioToMainTransformer())
+                .d(RxUtil.handleFlowBaseResults())
+                .b(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
+                    @Override
+                    public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
+                        DiamondBillView view = getView();
+                        if (view != null) {
+                            view.setCategories(data.getInfo());
+                        }
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        DiamondBillView view = getView();
+                        if (view != null) {
+                            view.showLoadError(msg);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void refresh(int billType) {
+        page = 1;
+        requestBillList(billType);
+    }
+
+    @Override
+    public void loadMore(int billType) {
+        page++;
+        requestBillList(billType);
+    }
+
+    public final void requestBillList(int billType) {
+        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(0, billType, page, 20)
+                .d(RxUtil.ioToMainTransformer())
+                .d(RxUtil.handleFlowBaseResults())
+                .H(a_2.a(bindLifecycle())))
+                .b(new ApiCallback<BaseResponseWrapper<List<BillListBean>>>() {
+                    @Override
+                    public void success(BaseResponseWrapper<List<BillListBean>> data) {
+                        if (page == 1) {
+                            DiamondBillView view = getView();
+                            if (view != null) {
+                                view.setListData(data.getInfo());
+                            }
+                        } else {
+                            DiamondBillView view = getView();
+                            if (view != null) {
+                                view.addListData(data.getInfo());
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        if (page == 1) {
+                            DiamondBillView view = getView();
+                            if (view != null) {
+                                view.showLoadError(msg);
+                            }
+                        } else {
+                            DiamondBillView view = getView();
+                            if (view != null) {
+                                view.showErrorMsg(msg);
+                            }
+                        }
+                    }
+                });
+    }
+}

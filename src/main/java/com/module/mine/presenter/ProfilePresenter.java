@@ -1,0 +1,329 @@
+package com.module.mine.presenter;
+
+import c.a_2;
+import c.h_2;
+
+import callback.RequestCallback2;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.common.bean.UserInfoBean;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.mine.bean.RankListBean;
+import com.module.mine.bean.UserAlbumListBean;
+import com.module.mine.bean.UserPhotoListBean;
+import com.module.mine.bean.UserProfileGiftListBean;
+import com.module.mine.bean.UserVideoListBean;
+import com.module.mine.contract.ProfileContract;
+
+import commonapi.AccountApi;
+import commonapi.FollowApi;
+
+import java.util.List;
+
+import mineapi.MineApi;
+
+import mineview.ProfileView;
+
+import network.ApiClientHolder;
+import network.RxSchedulers;
+
+import oa.e_2;
+
+/**
+ * Issues one request per call for a user's profile data. Every failure callback passes only msg to
+ * the view and drops code, and every callback touches the view only when getView() is non-null.
+ */
+public final class ProfilePresenter extends BasePresenter<ProfileView> implements ProfileContract.Presenter {
+    /**
+     * Uses followSchedulers instead of ioToMain. onFollowChanged(true) is sent only after the
+     * server accepts, so a failure leaves the view's follow state unchanged.
+     */
+    public void follow(long userId) {
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(FollowApi.class).follow(userId)
+                .e(RxSchedulers.followSchedulers())
+                .e(RxSchedulers.handleFlowBaseResults());
+        // The result of this conversion is cast to h_2 and subscribed through b(). The same
+        // pattern repeats in every method below.
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<Object>>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<Object> data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.onFollowChanged(true);
+                }
+            }
+        });
+    }
+
+    /**
+     * Mirrors follow: on success the view gets onFollowChanged(false), and on failure only the
+     * error message.
+     */
+    public void unfollow(long userId) {
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(FollowApi.class).unfollow(userId)
+                .e(RxSchedulers.followSchedulers())
+                .e(RxSchedulers.handleFlowBaseResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<Object>>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<Object> data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.onFollowChanged(false);
+                }
+            }
+        });
+    }
+
+    public void loadAlbumList(long userId) {
+        // mask 6: the last two arguments take their default values
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getAlbumList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserAlbumListBean>>>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<List<UserAlbumListBean>> data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showAlbumList(data.getInfo());
+                }
+            }
+        });
+    }
+
+    /**
+     * Unlike the other list loads, both extra arguments are passed explicitly here, so changing
+     * the defaults in MineApi does not affect this call.
+     */
+    public void loadPhotoList(long userId) {
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).getPhotoList(userId, 1, 6).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserPhotoListBean>>>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<List<UserPhotoListBean>> data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showPhotoList(data.getInfo());
+                }
+            }
+        });
+    }
+
+    public void loadRankList(long userId) {
+        // mask 6: the last two arguments take their default values
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getRankList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<RankListBean>>>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<List<RankListBean>> data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showRankList(data.getInfo());
+                }
+            }
+        });
+    }
+
+    public void loadReceivedGifts(long userId) {
+        // mask 6: the last two arguments take their default values
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getReceivedGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<List<UserProfileGiftListBean>> data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showReceivedGifts(data.getInfo());
+                }
+            }
+        });
+    }
+
+    public void loadSentGifts(long userId) {
+        // mask 6: the last two arguments take their default values
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getSentGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<List<UserProfileGiftListBean>> data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showSentGifts(data.getInfo());
+                }
+            }
+        });
+    }
+
+    /**
+     * Uses handleFlowResults, so success receives the UserInfoBean itself instead of a wrapper
+     * with getInfo().
+     */
+    public void loadUserInfo(long userId) {
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(AccountApi.class).getUserInfo(userId).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<UserInfoBean>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(UserInfoBean data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showUserInfo(data);
+                }
+            }
+        });
+    }
+
+    public void loadVideoList(long userId) {
+        // mask 6: the last two arguments take their default values
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getVideoList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserVideoListBean>>>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<List<UserVideoListBean>> data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showVideoList(data.getInfo());
+                }
+            }
+        });
+    }
+
+    /**
+     * The position is not sent to the server. It is captured and handed back to onPhotoDeleted, so
+     * it must still index the same item when the response arrives.
+     */
+    public void deletePhoto(long userId, String fileId, int position) {
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deletePhoto(userId, fileId)
+                .e(RxSchedulers.ioToMain())
+                .e(RxSchedulers.handleFlowBaseResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        // The payload type is Object, and success ignores it. Only completion matters here.
+        subscribeProxy.b(new RequestCallback2<Object>() {
+           @Override
+           public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+           }
+
+           @Override
+           public void success(Object data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.onPhotoDeleted(position);
+                }
+            }
+        });
+    }
+
+    /**
+     * Same as deletePhoto. The captured position goes back through onVideoDeleted and must still
+     * match the deleted item when the response arrives.
+     */
+    public void deleteVideo(long userId, String fileId, int position) {
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deleteVideo(userId, fileId)
+                .e(RxSchedulers.ioToMain())
+                .e(RxSchedulers.handleFlowBaseResults());
+        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
+        h_2 subscribeProxy = (h_2)to;
+        subscribeProxy.b(new RequestCallback2<Object>() {
+            @Override
+            public void failure(int code, String msg) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.showError(msg);
+                }
+            }
+
+            @Override
+            public void success(Object data) {
+                ProfileView view = ProfilePresenter.this.getView();
+                if (view != null) {
+                    view.onVideoDeleted(position);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,80 @@
+package com.module.mine.presenter;
+
+import app.api2.AppApi;
+
+import app.network.ResponseTransformers;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.mine.bean.RankListBean;
+import com.module.mine.contract.RankExaltedContract$Presenter;
+
+import dispose.a_2;
+
+import dispose.h_2;
+
+import dc.e_2;
+
+import views.RankExaltedView;
+
+import java.util.List;
+
+import callback.ApiCallback;
+
+/**
+ * Keeps the current page of a paged rank list. Page 1 replaces the shown list and any later page
+ * is appended to it.
+ */
+public final class RankExaltedPresenter extends BasePresenter<RankExaltedView> implements RankExaltedContract$Presenter {
+    public int page = 1;
+
+    @Override
+    public void refresh() {
+        // Reset before loading so that the response takes the replace branch in success.
+        this.page = 1;
+        loadRankList();
+    }
+
+    @Override
+    public void loadNextPage() {
+        // Incremented before the request, so the new value is the one sent with it.
+        this.page++;
+        loadRankList();
+    }
+
+    public final void loadRankList() {
+        e_2<BaseResponseWrapper<List<RankListBean>>> apiFlowable =
+                APIClient.Companion.getInstance()
+                        .createService(AppApi.class)
+                        .O(page, 20)
+                        .d(ResponseTransformers.ioToMainTransformer())
+                        .d(ResponseTransformers.checkResponseTransformer());
+
+        ((h_2) apiFlowable.H(a_2.a(bindLifecycle())))
+                .b(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
+                    @Override
+                    public void success(BaseResponseWrapper<List<RankListBean>> data) {
+                        if (page == 1) {
+                            RankExaltedView view = getView();
+                            if (view != null) view.setListData(data.getInfo());
+                        } else {
+                            RankExaltedView view = getView();
+                            if (view != null) view.addListData(data.getInfo());
+                        }
+                    }
+
+                    @Override
+                    public void failure(int code, String msg) {
+                        // Failures go to showErrorMsg whatever the page.
+                        RankExaltedView view = getView();
+                        if (view != null) view.showErrorMsg(msg);
+                    }
+                });
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+}

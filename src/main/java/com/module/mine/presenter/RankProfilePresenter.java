@@ -1,0 +1,93 @@
+package com.module.mine.presenter;
+
+import app.api2.AppApi;
+
+import app.network.ResponseTransformers;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.mine.bean.RankListBean;
+import com.module.mine.contract.RankProfileContract$Presenter;
+
+import dispose.a_2;
+
+import dispose.h_2;
+
+import dc.e_2;
+
+import views.RankProfileView;
+
+import java.util.List;
+
+import callback.ApiCallback;
+
+/**
+ * Same paging as RankExaltedPresenter, with a userId. Nothing here stores userId, so callers pass
+ * it again on every refresh and next-page call.
+ */
+public final class RankProfilePresenter extends BasePresenter<RankProfileView> implements RankProfileContract$Presenter {
+    public int page = 1;
+
+    @Override
+    public void refresh(long userId) {
+        // Reset first so that the response replaces the list instead of appending.
+        this.page = 1;
+        loadRankList(userId);
+    }
+
+    @Override
+    public void loadNextPage(long userId) {
+        this.page++;
+        loadRankList(userId);
+    }
+
+    public final void loadRankList(long userId) {
+        e_2<BaseResponseWrapper<List<RankListBean>>> apiFlowable =
+                APIClient.Companion.getInstance()
+                        .createService(AppApi.class)
+                        .e0(userId, page, 20)
+                        .d(ResponseTransformers.ioToMainTransformer())
+                        .d(ResponseTransformers.checkResponseTransformer());
+
+        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
+            @Override
+            public void success(BaseResponseWrapper<List<RankListBean>> data) {
+                // Page 1 replaces the list and any later page is appended.
+                if (RankProfilePresenter.this.page == 1) {
+                    RankProfileView view = RankProfilePresenter.this.getView();
+                    if (view != null) {
+                        view.setListData(data.getInfo());
+                    }
+                } else {
+                    RankProfileView view2 = RankProfilePresenter.this.getView();
+                    if (view2 != null) {
+                        view2.addListData(data.getInfo());
+                    }
+                }
+            }
+
+            @Override
+            public void failure(int code, String msg) {
+                // Failures are split by page. Page 1 calls showErrorPage and later pages call
+                // showErrorMsg, so a failed next page leaves the list already shown in place.
+                if (RankProfilePresenter.this.page == 1) {
+                    RankProfileView view = RankProfilePresenter.this.getView();
+                    if (view != null) {
+                        view.showErrorPage(msg);
+                    }
+                } else {
+                    RankProfileView view2 = RankProfilePresenter.this.getView();
+                    if (view2 != null) {
+                        view2.showErrorMsg(msg);
+                    }
+                }
+            }
+        });
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.module.mine.presenter;
+
+import app.api2.AppApi;
+import app.network.ResponseTransformers;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+import com.module.mine.bean.WithdrawListBean;
+import com.module.mine.contract.WithdrawContract$Presenter;
+
+import contract.WithdrawView;
+
+import dispose.AutoDispose;
+import dispose.h_2;
+
+import java.util.List;
+
+import pd.DefaultConstructorMarker;
+
+import callback.ApiCallback;
+
+public final class WithdrawPresenter extends BasePresenter<WithdrawView> implements WithdrawContract$Presenter {
+    public int page = 1;
+
+    static {
+        new Companion(null);
+    }
+
+    public void reload() {
+        this.page = 1;
+        loadWithdrawList();
+    }
+
+    public void loadNextPage() {
+        this.page++;
+        loadWithdrawList();
+    }
+
+    public final void loadWithdrawList() {
+        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getWithdrawList(this.page, 20).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).H(AutoDispose.autoDisposable(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<WithdrawListBean>>>() {
+            @Override
+            public void success(BaseResponseWrapper<List<WithdrawListBean>> baseResponseWrapper) {
+                if (WithdrawPresenter.this.page == 1) {
+                    WithdrawView view = WithdrawPresenter.this.getView();
+                    if (view != null) {
+                        view.setListData(baseResponseWrapper.getInfo());
+                        return;
+                    }
+                    return;
+                }
+                WithdrawView view2 = WithdrawPresenter.this.getView();
+                if (view2 != null) {
+                    view2.addListData(baseResponseWrapper.getInfo());
+                }
+            }
+
+            @Override
+            public void failure(int i, String str) {
+                if (WithdrawPresenter.this.page == 1) {
+                    WithdrawView view = WithdrawPresenter.this.getView();
+                    if (view != null) {
+                        view.showErrorPage(str);
+                        return;
+                    }
+                    return;
+                }
+                WithdrawView view2 = WithdrawPresenter.this.getView();
+                if (view2 != null) {
+                    view2.showErrorMsg(str);
+                }
+            }
+        });
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.module.mine.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.BlacklistApi;
+import app.network.ResponseTransformers;
+
+import com.lib.base.utils.LogUtils;
+import com.lib.common.base.BaseViewModel;
+import com.lib.common.bean.RefreshData;
+import com.lib.common.bean.UserInfoBean;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+
+import dispose.AutoDispose;
+import dispose.h_2;
+
+import collections.arrays.n_2;
+
+import java.util.List;
+
+import pd.DefaultConstructorMarker;
+
+import callback.ApiCallback;
+
+import toast.ToastHelper;
+
+public final class BlackListViewModel extends BaseViewModel {
+    public static final String logTag;
+    public final MutableLiveData<RefreshData<List<UserInfoBean>>> refreshLiveData = new MutableLiveData<>();
+    public final MutableLiveData<UserInfoBean> removedUserLiveData = new MutableLiveData<>();
+    public int pageNo = 1;
+
+    public BlackListViewModel(Application application) {
+        super(application);
+    }
+
+    public final MutableLiveData<UserInfoBean> getRemovedUserLiveData() {
+        return this.removedUserLiveData;
+    }
+
+    public final MutableLiveData<RefreshData<List<UserInfoBean>>> getRefreshLiveData() {
+        return this.refreshLiveData;
+    }
+
+    public final void removeFromBlackList(UserInfoBean userInfoBean) {
+        APIClient.Companion.getInstance().createService(BlacklistApi.class).removeFromBlacklist(userInfoBean.getUserid()).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ApiCallback<BaseResponseWrapper<Object>>() {
+            @Override
+            public void failure(int i, String msg) {
+                LogUtils.d(logTag, "cancelBlack failure code:" + i + " msg:" + msg);
+                ToastHelper.Instance.getInstance().showToast(msg);
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<Object> data) {
+                LogUtils.d(logTag, "cancelBlack success data:" + data);
+                BlackListViewModel.this.getRemovedUserLiveData().postValue(userInfoBean);
+                ToastHelper.Instance.getInstance().showToast("移除成功");
+            }
+        });
+    }
+
+    public final void fetchBlackList(boolean z) {
+        LogUtils.d(logTag, "requestData");
+        this.pageNo = z ? this.pageNo : 1;
+        ((h_2) APIClient.Companion.getInstance().createService(BlacklistApi.class).getBlacklist(this.pageNo, 20).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.unwrapTransformer()).H(AutoDispose.autoDisposable(bindLifecycle()))).b(new ApiCallback<List<UserInfoBean>>() {
+            @Override
+            public void failure(int i, String msg) {
+                LogUtils.d(logTag, "fetchGifts failure code:" + i + "  msg:" + msg);
+                BlackListViewModel.this.getRefreshLiveData()
+                        .postValue(new RefreshData<>(BlackListViewModel.this.getPageNo(), 20, 1, n_2.i(), 0,
+                        BlackListViewModel.this.getPageNo() == 1, 16, null));
+            }
+
+            @Override
+            public void success(List<UserInfoBean> data) {
+                LogUtils.d(logTag, "fetchGifts success data:" + data);
+                BlackListViewModel.this.getRefreshLiveData()
+                        .postValue(new RefreshData<>(BlackListViewModel.this.getPageNo(), 20, 1, data, 0, false, 16,
+                        null));
+                if (data.size() == 20) {
+                    BlackListViewModel model = BlackListViewModel.this;
+                    model.setPageNo(model.getPageNo() + 1);
+                }
+            }
+        });
+    }
+
+    public final int getPageNo() {
+        return this.pageNo;
+    }
+
+    public final void loadMoreData() {
+        LogUtils.d("loadMoreData");
+        fetchBlackList(true);
+    }
+
+    @Override
+    public void reFreshData() {
+        fetchBlackList(false);
+    }
+
+    public final void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    static {
+        new Companion(null);
+        logTag = "BlackListViewModel";
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

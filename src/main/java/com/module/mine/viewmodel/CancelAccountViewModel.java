@@ -1,0 +1,92 @@
+package com.module.mine.viewmodel;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.ChatApi;
+import app.network.ResponseTransformers;
+
+import cc.b_2;
+
+import com.lib.base.utils.LogUtils;
+import com.lib.common.base.BaseViewModel;
+import com.lib.network.APIClient;
+
+import dispose.AutoDispose;
+import dispose.h_2;
+
+import dc.e_2;
+
+import ec.Disposable;
+
+import java.util.concurrent.TimeUnit;
+
+import pd.DefaultConstructorMarker;
+
+public final class CancelAccountViewModel extends BaseViewModel {
+    public Disposable countDownDisposable;
+    public final ObservableField<Boolean> applyEnabled = new ObservableField<>();
+    public final ObservableField<String> applyText = new ObservableField<>();
+
+    static {
+        new Companion(null);
+    }
+
+    public CancelAccountViewModel(Application application) {
+        super(application);
+        new MutableLiveData<>();
+        new ObservableField<>();
+    }
+
+    public final void countDown(long j) {
+        LogUtils.d("CancelAccountViewModel", "countDown countTime:" + j);
+        Disposable disposable = this.countDownDisposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        addDisposable(this.countDownDisposable = e_2.q(0L, j, 0L, 1L, TimeUnit.SECONDS).y().u(b_2.c()).j(l -> onCountDownTick(this, j, l)).h(() -> onCountDownComplete(this)).A());
+    }
+
+    public static final void onCountDownTick(CancelAccountViewModel cancelAccountViewModel, long j, Long l) {
+        cancelAccountViewModel.applyEnabled.set(false);
+        LogUtils.d("CancelAccountViewModel", "countDown  doOnNext:" + l);
+        int longValue = (int) ((j - l.longValue()) - 1);
+        LogUtils.d("CancelAccountViewModel", "countDown  time:" + longValue);
+        cancelAccountViewModel.applyText.set("申请注销（" + longValue + "S）");
+    }
+
+    public static final void onCountDownComplete(CancelAccountViewModel cancelAccountViewModel) {
+        LogUtils.d("CancelAccountViewModel", "countDown  doOnComplete");
+        cancelAccountViewModel.applyText.set("申请注销");
+        cancelAccountViewModel.applyEnabled.set(true);
+    }
+
+    public final ObservableField<String> getApplyText() {
+        return this.applyText;
+    }
+
+    public final ObservableField<Boolean> getApplyEnabled() {
+        return this.applyEnabled;
+    }
+
+    @Override
+    public void reFreshData() {
+        countDown(15L);
+    }
+
+    public final void cancelAccount() {
+        LogUtils.d("CancelAccountViewModel", "requestCancel");
+        ((h_2) ChatApi.DefaultImpls.logout$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).H(AutoDispose.autoDisposable(bindLifecycle()))).b(new CancelAccountObserver());
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

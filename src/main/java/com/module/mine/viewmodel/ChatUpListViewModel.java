@@ -1,0 +1,144 @@
+package com.module.mine.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api2.AppApi;
+import app.network.ResponseTransformers;
+
+import com.lib.base.utils.LogUtils;
+import com.lib.common.base.BaseViewModel;
+import com.lib.common.bean.ChatUpTemplateBean;
+import com.lib.common.bean.RefreshData;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
+
+import dispose.AutoDispose;
+import dispose.h_2;
+
+import collections.arrays.n_2;
+
+import java.util.List;
+
+import pd.DefaultConstructorMarker;
+
+import callback.ApiCallback;
+
+import toast.ToastHelper;
+
+public final class ChatUpListViewModel extends BaseViewModel {
+    public static final Companion Companion;
+    public static final String logTag;
+    public final MutableLiveData<RefreshData<List<ChatUpTemplateBean>>> listLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ChatUpTemplateBean> removedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ChatUpTemplateBean> statusLiveData = new MutableLiveData<>();
+    public int pageNo = 1;
+
+    public ChatUpListViewModel(Application application) {
+        super(application);
+    }
+
+    public final MutableLiveData<ChatUpTemplateBean> getStatusLiveData() {
+        return this.statusLiveData;
+    }
+
+    public final MutableLiveData<ChatUpTemplateBean> getRemovedLiveData() {
+        return this.removedLiveData;
+    }
+
+    public final MutableLiveData<RefreshData<List<ChatUpTemplateBean>>> getListLiveData() {
+        return this.listLiveData;
+    }
+
+    public final void removeTemplate(ChatUpTemplateBean chatUpTemplateBean) {
+        LogUtils.d(logTag, "removeTemplate   template:" + chatUpTemplateBean.getTemplateId());
+        APIClient.Companion.getInstance().createService(AppApi.class).deleteAccostTemplates(chatUpTemplateBean.getTemplateId()).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ApiCallback<BaseResponseWrapper<Object>>() {
+            @Override
+            public void failure(int i, String msg) {
+                LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "removeTemplate failure code:" + i + " msg:" + msg);
+                ToastHelper.Instance.getInstance().showToast(msg);
+            }
+
+            @Override
+            public void success(BaseResponseWrapper<Object> data) {
+                LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "removeTemplate success ");
+                ChatUpListViewModel.this.getRemovedLiveData().postValue(chatUpTemplateBean);
+                ToastHelper.Instance.getInstance().showToast("移除成功");
+            }
+        });
+    }
+
+    public final void fetchTemplates(boolean z) {
+        LogUtils.d(logTag, "requestData");
+        this.pageNo = z ? this.pageNo : 1;
+        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getAccostTemplateList(this.pageNo, 20).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.unwrapTransformer()).H(AutoDispose.autoDisposable(bindLifecycle()))).b(new ApiCallback<List<ChatUpTemplateBean>>() {
+            @Override
+            public void failure(int i, String msg) {
+                LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "fetchGifts failure code:" + i + "  msg:" + msg);
+                ChatUpListViewModel.this.getListLiveData()
+                        .postValue(new RefreshData<>(ChatUpListViewModel.this.getPageNo(), 20, 1, n_2.i(), 0,
+                        ChatUpListViewModel.this.getPageNo() == 1, 16, null));
+            }
+
+            @Override
+            public void success(List<ChatUpTemplateBean> data) {
+                LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "requestData success data:" + data);
+                ChatUpListViewModel.this.getListLiveData()
+                        .postValue(new RefreshData<>(ChatUpListViewModel.this.getPageNo(), 20, 1, data, 0, false, 16,
+                        null));
+                if (data.size() == 20) {
+                    ChatUpListViewModel model = ChatUpListViewModel.this;
+                    model.setPageNo(model.getPageNo() + 1);
+                }
+            }
+        });
+    }
+
+    public static /* synthetic */ void updateTemplateStatus$default(ChatUpListViewModel chatUpListViewModel, ChatUpTemplateBean chatUpTemplateBean, int i, int i2, Object obj) {
+        if ((i2 & 2) != 0) {
+            i = 1;
+        }
+        chatUpListViewModel.updateTemplateStatus(chatUpTemplateBean, i);
+    }
+
+    public final void updateTemplateStatus(ChatUpTemplateBean chatUpTemplateBean, int i) {
+        APIClient.Companion.getInstance().createService(AppApi.class).setAccostTemplateState(chatUpTemplateBean.getTemplateId(), i).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new RemoveTemplateObserver(i, this, chatUpTemplateBean));
+    }
+
+    public final int getPageNo() {
+        return this.pageNo;
+    }
+
+    public final void loadMoreData() {
+        LogUtils.d("loadMoreData");
+        fetchTemplates(true);
+    }
+
+    @Override
+    public void reFreshData() {
+        fetchTemplates(false);
+    }
+
+    public final void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final String getLogTag() {
+            return ChatUpListViewModel.logTag;
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    static {
+        Companion = new Companion(null);
+        logTag = "ChatUpListViewModel";
+    }
+}

@@ -1,0 +1,186 @@
+package com.module.mine.viewmodel;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+
+import app.api.ChatApi;
+import app.network.ResponseTransformers;
+import app.route.RouteNavigator;
+
+import cc.b_2;
+
+import com.lib.base.user.UserHelper;
+import com.lib.base.utils.LogUtils;
+import com.lib.base.utils.MD5Utils;
+import com.lib.common.base.BaseViewModel;
+import com.lib.common.bean.UserBindInfo;
+import com.lib.network.APIClient;
+
+import dc.e_2;
+
+import ec.Disposable;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import pd.DefaultConstructorMarker;
+
+import callback.ApiCallback;
+
+import xd.p_2;
+
+import toast.ToastHelper;
+
+public final class ForgetPwdViewModel extends BaseViewModel {
+    public final String logTag;
+    public final ObservableField<String> code;
+    public Disposable countDownDisposable;
+    public final ObservableField<String> encryptedMobile;
+    public final ObservableField<Boolean> sendEnabled;
+    public final ObservableField<Integer> time;
+    public final ObservableField<UserBindInfo> userInfo;
+
+    static {
+        new Companion(null);
+    }
+
+    public ForgetPwdViewModel(Application application) {
+        super(application);
+        this.logTag = "AccountMangerViewModel";
+        this.userInfo = new ObservableField<>();
+        this.encryptedMobile = new ObservableField<>();
+        this.time = new ObservableField<>();
+        this.sendEnabled = new ObservableField<>(true);
+        this.code = new ObservableField<>();
+    }
+
+    public final ObservableField<String> getEncryptedMobile() {
+        return this.encryptedMobile;
+    }
+
+    public final ObservableField<Integer> getTime() {
+        return this.time;
+    }
+
+    public final ObservableField<UserBindInfo> getUserInfo() {
+        return this.userInfo;
+    }
+
+    @Override
+    public void reFreshData() {
+        if (UserHelper.loginSuccess()) {
+            loadUserInfo();
+        }
+    }
+
+    public final void countDown(long j) {
+        LogUtils.d(this.logTag, "countDown countTime:" + j);
+        Disposable disposable = this.countDownDisposable;
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        addDisposable(this.countDownDisposable = e_2.q(0L, j, 0L, 1L, TimeUnit.SECONDS).y().u(b_2.c()).j(l -> onCountDownTick(this, j, l)).h(() -> onCountDownComplete(this, j)).A());
+    }
+
+    public static final void onCountDownTick(ForgetPwdViewModel forgetPwdViewModel, long j, Long l) {
+        forgetPwdViewModel.sendEnabled.set(false);
+        LogUtils.d(forgetPwdViewModel.logTag, "countDown  doOnNext:" + l);
+        int longValue = (int) ((j - l.longValue()) - 1);
+        LogUtils.d(forgetPwdViewModel.logTag, "countDown  toInt:" + longValue);
+        forgetPwdViewModel.time.set(Integer.valueOf(longValue));
+    }
+
+    public static final void onCountDownComplete(ForgetPwdViewModel forgetPwdViewModel, long j) {
+        LogUtils.d(forgetPwdViewModel.logTag, "countDown  doOnComplete");
+        forgetPwdViewModel.time.set(Integer.valueOf((int) j));
+        forgetPwdViewModel.sendEnabled.set(true);
+    }
+
+    public final void sendSmsCode() {
+        UserBindInfo userBindInfo = this.userInfo.get();
+        String str;
+        if (userBindInfo == null || (str = userBindInfo.getMobile()) == null) {
+            str = "";
+        }
+        this.sendEnabled.set(false);
+        String lowerCase = MD5Utils.getMD5Value(str + "4" + "YOUR_SMS_SIGN_SECRET").toLowerCase(Locale.ROOT);
+        APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("4", str, lowerCase).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ApiCallback<Object>() {
+            @Override
+            public void failure(int i, String msg) {
+                ForgetPwdViewModel.this.getSendEnabled().set(true);
+                ToastHelper.Instance.getInstance().showToast(msg);
+            }
+
+            @Override
+            public void success(Object data) {
+                ToastHelper.Instance.getInstance().showToast("验证码发送成功，注意查收");
+                ForgetPwdViewModel.this.getSendEnabled().set(false);
+                ForgetPwdViewModel.this.getTime().set(60);
+                ForgetPwdViewModel.this.countDown(60L);
+            }
+        });
+    }
+
+    public final ObservableField<String> getCode() {
+        return this.code;
+    }
+
+    public final ObservableField<Boolean> getSendEnabled() {
+        return this.sendEnabled;
+    }
+
+    public final void loadUserInfo() {
+        LogUtils.d(this.logTag, "requestUserInfo");
+        ChatApi.DefaultImpls.getBindInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.unwrapTransformer()).b(new ApiCallback<UserBindInfo>() {
+            @Override
+            public void success(UserBindInfo data) {
+                ForgetPwdViewModel.this.getUserInfo().set(data);
+                ForgetPwdViewModel.this.getEncryptedMobile().set(data.getMobileEncr());
+            }
+
+            @Override
+            public void failure(int i, String msg) {
+            }
+        });
+    }
+
+    public final void submitCode() {
+        UserBindInfo userBindInfo = this.userInfo.get();
+        String str;
+        if (userBindInfo == null || (str = userBindInfo.getMobile()) == null) {
+            str = "";
+        }
+        String str2 = this.code.get();
+        boolean z = true;
+        if (str2 == null || p_2.v(str2)) {
+            z = false;
+        }
+        if (!z) {
+            ToastHelper.Instance.getInstance().showToast("请输入验证码");
+            return;
+        }
+        String lowerCase = MD5Utils.getMD5Value(str + "4" + str2 + "YOUR_SMS_SIGN_SECRET").toLowerCase(Locale.ROOT);
+        APIClient.Companion.getInstance().createService(ChatApi.class).checkSms("4", str, str2, lowerCase).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ApiCallback<Object>() {
+            @Override
+            public void failure(int i, String msg) {
+                ToastHelper.Instance.getInstance().showToast(msg);
+            }
+
+            @Override
+            public void success(Object data) {
+                RouteNavigator.openResetPassword$default(1, null, 2, null);
+                ForgetPwdViewModel.this.finishActivity();
+            }
+        });
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

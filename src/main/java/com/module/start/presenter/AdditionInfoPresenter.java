@@ -1,0 +1,225 @@
+package com.module.start.presenter;
+
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import com.lib.common.base.BasePresenter;
+import com.lib.common.login.bean.RegisterTokenResponse;
+import com.lib.network.APIClient;
+import com.module.start.bean.RandomNickResponse;
+import com.module.start.bean.RegisterBirthdayDefBean;
+import com.module.start.contract.AdditionInfoContract;
+
+import dispose.a_2;
+import dispose.h_2;
+
+import dc.e_2;
+
+import app.network.ResponseTransformers;
+
+import app.dialog.FileUploader;
+import app.dialog.UploadCallback;
+
+import loginapi.LoginApi;
+
+import app.login.LoginManager;
+
+import startapi.ApiService;
+
+import pd.k_2;
+
+import views.AdditionInfoView;
+
+import loginlistener.LocalLoginListener;
+
+import callback.ApiCallback;
+
+public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView> implements AdditionInfoContract.Presenter {
+    // 注册登录监听
+    public final LocalLoginListener listener = new LocalLoginListener() {   //登录事件监听
+        @Override
+        public void onSuccess() {
+            AdditionInfoView view = getView();
+            if (view != null) {
+                view.onLoginSuccess();
+            }
+        }
+
+        @Override
+        public void onFailure(@NonNull String msg) {
+            AdditionInfoView view = getView();
+            if (view != null) {
+                view.showError(-1, msg);
+            }
+        }
+
+        @Override
+        public void onCancel() {
+            LocalLoginListener.DefaultImpls.onCancel(this);
+        }
+    };
+
+    public final LocalLoginListener getListener() {
+        return listener;
+    }
+
+    /**
+     * 上传图片
+     */
+    public void uploadAvatar(@NonNull final Uri uri) {
+        FileUploader.instance.uploadUri(getActivity(), 1, uri, new UploadCallback() {
+            @Override
+            public void onSuccess(@NonNull String fileId, @NonNull String url) {
+                AdditionInfoView view = getView();
+                if (view != null) {
+                    view.onAvatarUploaded(fileId);
+                }
+            }
+
+            @Override
+            public void onError(@NonNull String msg) {
+                AdditionInfoView view = getView();
+                if (view != null) {
+                    view.showError(-1, msg);
+                }
+            }
+        });
+    }
+
+    /**
+     * 默认生日
+     */
+    public void loadBirthdayDefault() {
+        ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
+        e_2<RegisterBirthdayDefBean> call = ApiService.DefaultImpls.getBirthdayDefault(request, null, 1, null)
+            .d(ResponseTransformers.ioToMainTransformer())
+            .d(ResponseTransformers.handleFlowResults());
+        h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
+        dispose.b(new ApiCallback<RegisterBirthdayDefBean>() {
+            @Override
+            public void failure(int code, @NonNull String msg) {
+            }
+
+            @Override
+            public void success(@NonNull RegisterBirthdayDefBean data) {
+                AdditionInfoView view = getView();
+                if (view != null) {
+                    view.showBirthdayDefault(data);
+                }
+            }
+        });
+    }
+
+    /**
+     * 默认生成昵称
+     */
+    public void loadRandomNick() {
+        ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
+        e_2<RandomNickResponse> call = ApiService.DefaultImpls.getRandomNick(request, null, 1, null)
+            .d(ResponseTransformers.ioToMainTransformer())
+            .d(ResponseTransformers.handleFlowResults());
+        h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
+        dispose.b(new ApiCallback<RandomNickResponse>() {
+            @Override
+            public void failure(int code, @NonNull String msg) {
+                AdditionInfoView view = getView();
+                if (view != null) {
+                    view.showError(code, msg);
+                }
+            }
+
+            @Override
+            public void success(@NonNull RandomNickResponse data) {
+                AdditionInfoView view = getView();
+                if (view != null) {
+                    String nickName = data.getNickName();
+                    k_2.c(nickName);
+                    view.showRandomNick(nickName);
+                }
+            }
+        });
+    }
+
+    /**
+     * 校验昵称
+     */
+    public void checkNickName(@NonNull String nickName) {
+        ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
+        e_2<Object> call = request.checkNickName(nickName)
+            .d(ResponseTransformers.ioToMainTransformer())
+            .d(ResponseTransformers.handleFlowBaseResults());
+        h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
+        dispose.b(new ApiCallback<Object>() {
+            @Override
+            public void failure(int code, @NonNull String msg) {
+                AdditionInfoView view = getView();
+                if (view != null) {
+                    view.onNickNameInvalid();
+                }
+            }
+
+            @Override
+            public void success(@NonNull Object data) {
+            }
+        });
+    }
+
+    /**
+     * 注册需要的参数
+     */
+    public void registerAccount(@NonNull String loginType,
+                                @NonNull String registerToken,
+                                @NonNull String account,
+                                @NonNull String nickName,
+                                @NonNull String openName,
+                                @NonNull String openHead,
+                                @NonNull String userPicFileId,
+                                @NonNull String birthday,
+                                int sex,
+                                @NonNull String unionid) {
+        e_2<RegisterTokenResponse> call = APIClient.Companion.getInstance()
+            .create(LoginApi.class)
+            .register(registerToken, account, nickName, openName, openHead, userPicFileId, birthday, sex, unionid)
+            .d(ResponseTransformers.ioToMainTransformer())
+            .d(ResponseTransformers.handleFlowResults());
+        h_2 dispose = (h_2) call.H(a_2.a(bindLifecycle()));
+        dispose.b(new RegisterTokenCallback(loginType, unionid, this));
+    }
+
+    /**
+     * 注册结果回调
+     */
+    public static final class RegisterTokenCallback extends ApiCallback<RegisterTokenResponse> {
+        public final String loginType;
+        public final String unionid;
+        public final AdditionInfoPresenter presenter;
+
+        public RegisterTokenCallback(@NonNull String loginType,
+                                     @NonNull String unionid,
+                                     @NonNull AdditionInfoPresenter presenter) {
+            this.loginType = loginType;
+            this.unionid = unionid;
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void success(@NonNull RegisterTokenResponse data) {
+            String loginToken = data.getLoginToken();
+            k_2.c(loginToken);
+            LoginManager.instance.loginWithToken(loginType,
+                data.getUserid(),
+                loginToken,
+                unionid,
+                presenter.getListener());
+        }
+
+        @Override
+        public void failure(int code, @NonNull String msg) {
+            AdditionInfoView view = presenter.getView();
+            if (view != null) {
+                view.showError(code, msg);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package pushnotify;
+
+import android.annotation.TargetApi;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.pushsdk.R$string;
+
+import pushutils.BackgroundExecutor;
+import pushutils.PushStatus;
+
+public class NotificationChannelHelper {
+    /**
+     * Needs API 26. Returns false when the context or the notification service is missing, and
+     * true after creating the channel.
+     */
+    @TargetApi(26)
+    public final boolean createChannel(Context context, String str, String str2, int i10) {
+        if (context == null) {
+            return false;
+        }
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        if (notificationManager == null) {
+            return false;
+        }
+        notificationManager.createNotificationChannel(new NotificationChannel(str, str2, i10));
+        return true;
+    }
+
+    public void createDefaultChannel(Context context) {
+        // Notification channels exist only from API 26, so older versions do nothing.
+        if (Build.VERSION.SDK_INT < 26) {
+            return;
+        }
+        // Runs on the background executor. Once the created flag is set, later calls skip
+        // creation.
+        BackgroundExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (PushStatus.getInstance().isDefaultChannelCreated()) {
+                    return;
+                }
+                String string = context.getString(R$string.system_default_channel);
+                // An empty resource string falls back to a fixed English channel name.
+                if (TextUtils.isEmpty(string)) {
+                    string = "System Default Channel";
+                }
+                // A failed creation stores false, so a later call tries again.
+                PushStatus.getInstance().setDefaultChannelCreated(NotificationChannelHelper.this.createChannel(context, "Heytap PUSH", string, 3));
+            }
+        });
+    }
+}

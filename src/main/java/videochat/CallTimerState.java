@@ -1,0 +1,26 @@
+package videochat;
+
+/**
+ * Process-wide call timer state held in static fields.
+ */
+public final class CallTimerState {
+    public static final CallTimerState INSTANCE = new CallTimerState();
+    public static long callTime;
+    public static boolean isCallActive;
+
+    public final long getCallTime() {
+        return callTime;
+    }
+
+    public final void setCallTime(long callTime2) {
+        callTime = callTime2;
+    }
+
+    public final boolean isCallActive() {
+        return isCallActive;
+    }
+
+    public final void setCallActive(boolean callActive) {
+        isCallActive = callActive;
+    }
+}

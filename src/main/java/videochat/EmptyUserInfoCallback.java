@@ -1,0 +1,18 @@
+package videochat;
+
+import com.lib.common.videochat.bean.VideoChatUserInfoBean;
+
+import pd.Intrinsics;
+
+/**
+ * No-op callback for callers that ignore the user info result.
+ */
+public class EmptyUserInfoCallback implements UserInfoCallback {
+    @Override
+    public void onSuccess(VideoChatUserInfoBean data) {
+    }
+    @Override
+    public void onError(String msg) {
+        Intrinsics.e(msg, "msg");
+    }
+}

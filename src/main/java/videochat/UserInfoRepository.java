@@ -1,0 +1,24 @@
+package videochat;
+
+import com.lib.network.APIClient;
+
+import app.api.ChatApi;
+import app.network.ResponseTransformers;
+
+public final class UserInfoRepository {
+    public static final UserInfoRepository INSTANCE = new UserInfoRepository();
+
+    /**
+     * Fetches user info and passes the result to the callback through UserInfoHandler.
+     */
+    public final void fetchUserInfo(long j, long j2, UserInfoCallback userInfoCallback) {
+        APIClient.Companion.getInstance().createService(ChatApi.class).videoChatUserInfo(j, j2).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.unwrapTransformer()).b(new UserInfoHandler(userInfoCallback));
+    }
+
+    /**
+     * Looks up by uid only; the first id is fixed at 0.
+     */
+    public final void fetchUserInfoByUid(long j, UserInfoCallback userInfoCallback) {
+        fetchUserInfo(0L, j, userInfoCallback);
+    }
+}

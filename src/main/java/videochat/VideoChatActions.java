@@ -1,0 +1,51 @@
+package videochat;
+
+import com.lib.network.APIClient;
+
+import app.api.ChatApi;
+import app.network.ResponseTransformers;
+
+public final class VideoChatActions {
+    public static final VideoChatActions INSTANCE = new VideoChatActions();
+
+    /**
+     * Callback for an answer request; onSuccess receives the state code that was sent.
+     */
+    public interface ActionCallback {
+        void onSuccess(int state);
+        void onError(String msg);
+    }
+    // Default-argument bridge: bit 1 of the mask means the callback was omitted
+    public static void rejectDefault(VideoChatActions videoChatActions, long j, ActionCallback actionCallback, int i, Object obj) {
+        if ((i & 2) != 0) {
+            actionCallback = null;
+        }
+        videoChatActions.reject(j, actionCallback);
+    }
+    /**
+     * Sends the state code for the uid; the handler reports back the same code.
+     */
+    public final void sendAction(long uid, int state, ActionCallback callback) {
+        APIClient.Companion.getInstance().createService(ChatApi.class).answerVideoChat(uid, state).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ActionResultHandler(callback, state));
+    }
+    public final void accept(long j, ActionCallback actionCallback) {
+        // A uid of 0 sends no request and never invokes the callback.
+        if (j == 0) {
+            return;
+        }
+        // Accept, reject and cancel differ only in the code sent: 1, 2 and 3.
+        sendAction(j, 1, actionCallback);
+    }
+    public final void reject(long j, ActionCallback actionCallback) {
+        if (j == 0) {
+            return;
+        }
+        sendAction(j, 2, actionCallback);
+    }
+    public final void cancel(long j, ActionCallback actionCallback) {
+        if (j == 0) {
+            return;
+        }
+        sendAction(j, 3, actionCallback);
+    }
+}

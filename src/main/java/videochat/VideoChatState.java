@@ -1,0 +1,55 @@
+package videochat;
+
+import com.lib.common.videochat.VCScene;
+
+import pd.Intrinsics;
+
+/**
+ * Process-wide call context kept in static fields, so every holder of INSTANCE sees the same
+ * values.
+ */
+public final class VideoChatState {
+    public static final VideoChatState INSTANCE = new VideoChatState();
+    /**
+     * Checking and placing a call send this scene's value, so it must be set first.
+     */
+    public static VCScene scene = VCScene.DEF;
+    public static boolean isUserCard;
+    public static String chatCardDesc = "";
+    public static long chatCardTime;
+
+    public final VCScene getScene() {
+        return scene;
+    }
+
+    public final void setScene(VCScene scene2) {
+        Intrinsics.e(scene2, "<set-?>");
+        scene = scene2;
+    }
+
+    public final boolean isUserCard() {
+        return isUserCard;
+    }
+
+    public final void setUserCard(boolean userCard) {
+        isUserCard = userCard;
+    }
+
+    public final String getChatCardDesc() {
+        return chatCardDesc;
+    }
+
+    public final void setChatCardDesc(String chatCardDesc2) {
+        // The card description is kept non-null; an empty string means none.
+        Intrinsics.e(chatCardDesc2, "<set-?>");
+        chatCardDesc = chatCardDesc2;
+    }
+
+    public final long getChatCardTime() {
+        return chatCardTime;
+    }
+
+    public final void setChatCardTime(long chatCardTime2) {
+        chatCardTime = chatCardTime2;
+    }
+}
