@@ -15,7 +15,7 @@ import app.dialog.logout
 import app.prefs.AppPrefs
 import app.route.RouteNavigator
 import app.startup.StartupHelper
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.lib.base.constant.AppConfig
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.JSONUtils

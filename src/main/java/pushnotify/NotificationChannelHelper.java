@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.pushsdk.R$string;
 
-import pushutils.BackgroundExecutor;
+import scheduler.SchedulerHelper;
 import pushutils.PushStatus;
 
 public class NotificationChannelHelper {
@@ -37,7 +37,7 @@ public class NotificationChannelHelper {
         }
         // Runs on the background executor. Once the created flag is set, later calls skip
         // creation.
-        BackgroundExecutor.execute(new Runnable() {
+        SchedulerHelper.execute(new Runnable() {
             @Override
             public void run() {
                 if (PushStatus.getInstance().isDefaultChannelCreated()) {

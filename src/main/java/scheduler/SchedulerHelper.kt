@@ -2,7 +2,6 @@ package scheduler
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.FlowableTransformer
-import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -23,10 +22,10 @@ object SchedulerHelper {
     }
 
     @JvmStatic
-    fun ioScheduler(): Scheduler = Schedulers.io()
+    fun <T : Any> ioScheduler(): FlowableTransformer<T, T> = io()
 
     @JvmStatic
-    fun mainScheduler(): Scheduler = AndroidSchedulers.mainThread()
+    fun <T : Any> mainScheduler(): FlowableTransformer<T, T> = main()
 
     /** Upstream work runs on the io scheduler. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package videochat;
 
-import observer.ApiCallback;
+import callback.ApiCallback;
 
 import pd.Intrinsics;
 

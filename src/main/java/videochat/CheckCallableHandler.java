@@ -9,7 +9,7 @@ import app.dialog.PayDialogHelper;
 
 import loading.LoadingDialog;
 
-import observer.ApiCallback;
+import callback.ApiCallback;
 
 import pd.Intrinsics;
 

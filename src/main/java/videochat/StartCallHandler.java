@@ -7,7 +7,7 @@ import app.dialog.EventReporter;
 
 import loading.LoadingDialog;
 
-import observer.ApiCallback;
+import callback.ApiCallback;
 
 import pd.Intrinsics;
 

@@ -2,7 +2,7 @@ package videochat;
 
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 
-import observer.ApiCallback;
+import callback.ApiCallback;
 
 import pd.Intrinsics;
 

@@ -11,7 +11,7 @@ import collections.arrays.CollectionUtils;
 
 import java.util.List;
 
-import rx.SchedulerHelper;
+import scheduler.SchedulerHelper;
 
 public final class ChatInfoRepository {
 

@@ -12,7 +12,7 @@ import reactive.Flowable;
 
 import java.util.List;
 
-import rx.SchedulerHelper;
+import scheduler.SchedulerHelper;
 
 /**
  * 会话相关存储

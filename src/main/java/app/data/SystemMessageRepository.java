@@ -8,7 +8,7 @@ import reactive.Flowable;
 
 import java.util.List;
 
-import rx.SchedulerHelper;
+import scheduler.SchedulerHelper;
 
 public final class SystemMessageRepository {
     public static final SystemMessageRepository INSTANCE = new SystemMessageRepository();

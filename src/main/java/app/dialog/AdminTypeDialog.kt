@@ -17,7 +17,7 @@ import com.lib.common.bean.AdminTypeListBean
 import com.lib.network.APIClient
 import com.lib.network.entity.BaseResponseWrapper
 import loading.LoadingDialog
-import popup.Builder
+import dialog.DialogBuilder
 import toast.ToastHelper
 
 /**
@@ -42,7 +42,7 @@ object AdminTypeDialog {
      * 展示可设置的角色弹窗
      */
     private fun showAdminTypeDialog(data: MutableList<AdminTypeListBean>) {
-        val builder = Builder(ActivityStack.getInstance().lastActivity)
+        val builder = DialogBuilder(ActivityStack.getInstance().lastActivity)
             .setLayout(R.layout.dialog_admin)
             .setCancelable(true)
             .setGravity(Gravity.BOTTOM)

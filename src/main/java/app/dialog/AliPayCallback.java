@@ -1,7 +1,7 @@
 package app.dialog;
 
-import app.callback.ApiCallback;
-import app.toast.ToastHelper;
+import callback.ApiCallback;
+import toast.ToastHelper;
 
 import com.lib.common.bean.AliPayOrderInfoBean;
 import com.lib.common.eventbus.PayActionEvent;

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import app.activity.ActivityStack;
 import app.activity.AppContextHolder;
-import app.widget.DialogBuilder;
+import dialog.DialogBuilder;
 
 import com.lib.base.R;
 

@@ -7,9 +7,9 @@ import com.lib.network.APIClient;
 import org.greenrobot.eventbus.a_2;
 
 import app.api.BlacklistApi;
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.network.ResponseTransformers;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 /**
  * 黑名单管理器

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.api.ChatApi;
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.network.ResponseTransformers;
 
 import com.lib.common.bean.CardBean;

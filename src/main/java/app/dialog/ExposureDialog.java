@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.activity.ActivityStack;
 import app.route.RouteNavigator;
-import app.widget.DialogBuilder;
+import dialog.DialogBuilder;
 
 import com.lib.base.user.UserHelper;
 import com.lib.common.R;

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.activity.ActivityStack
 import app.api.ChatApi
-import app.callback.ApiCallback
+import callback.ApiCallback
 import app.media2.hide
 import app.media2.show
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
-import app.toast.ToastHelper
+import toast.ToastHelper
 import app.widget.BottomSheetBuilder
-import app.widget.DialogBuilder
+import dialog.DialogBuilder
 import com.lib.base.config.AppConfigHelper
 import com.lib.base.utils.CountDownTimerInputUtils
 import com.lib.base.utils.DateUtils

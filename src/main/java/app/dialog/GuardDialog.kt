@@ -30,7 +30,7 @@ import com.lib.network.entity.ApiResultCode
 import com.lib.network.entity.BaseResponseWrapper
 import collections.arrays.u_2
 import org.greenrobot.eventbus.EventBus
-import popup.Builder
+import dialog.DialogBuilder
 import popup.NormalBottomSheetDialog
 import toast.ToastHelper
 
@@ -239,7 +239,7 @@ object GuardDialog {
                 false
             )
         //加载弹窗
-        val builder: Builder = Builder(getActivity()).setView(binding.layoutContent).setDialogWidth(55 + 240)
+        val builder: DialogBuilder = DialogBuilder(getActivity()).setView(binding.layoutContent).setDialogWidth(55 + 240)
         val dialog: Dialog = builder.build()
 
         //初始化数据

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 
 import com.lib.common.bean.BeautyLicBean;
 

@@ -17,10 +17,10 @@ import com.lib.common.R;
 
 import app.activity.ActivityStack;
 import app.activity.AppContextHolder;
-import app.permission.PermissionHelper;
-import app.permission.PermissionResultCallback;
+import permission.PermissionHelper;
+import permission.PermissionCallback;
 import app.permission.VideoChatPermissions;
-import app.widget.DialogBuilder;
+import dialog.DialogBuilder;
 
 /**
  * Process-wide singleton around one AMap client that is also its own listener. Each start gives a
@@ -89,7 +89,7 @@ public final class LocationHelper implements AMapLocationListener {
      * the service is off, it also shows the settings dialog and reports false.
      */
     public static final void requestLocationPermission(LocationHelper helper, ResultCallback callback2) {
-        PermissionHelper.INSTANCE.requestPermission(ActivityStack.Companion.getInstance().getLastActivity(), PermissionScene.LOCATION, VideoChatPermissions.LOCATION_PERMISSION, new PermissionResultCallback() {
+        PermissionHelper.INSTANCE.requestPermission(ActivityStack.Companion.getInstance().getLastActivity(), PermissionScene.LOCATION, VideoChatPermissions.LOCATION_PERMISSION, new PermissionCallback() {
             @Override
             public void onSuccess() {
                 if (!LocationServiceUtils.isOpenLocService(AppContextHolder.getContext())) {

@@ -13,7 +13,7 @@ import com.lib.network.APIClient;
 
 import app.activity.AppContextHolder;
 import app.api.ChatApi;
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.network.ResponseTransformers;
 import app.permission.VideoChatPermissions;
 import app.prefs.AppPrefs;

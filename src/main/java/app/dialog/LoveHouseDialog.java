@@ -13,7 +13,7 @@ import com.lib.common.databinding.DialogLoveHouseUpdateBinding;
 
 import app.activity.ActivityStack;
 import app.route.RouteNavigator;
-import app.widget.DialogBuilder;
+import dialog.DialogBuilder;
 
 /**
  * 真爱屋升级提示弹窗

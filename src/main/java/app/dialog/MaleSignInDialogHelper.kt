@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.activity.ActivityHolder
 import app.api.ChatApi
 import app.media2.ImageLoader
-import app.network.ApiCallback
+import callback.ApiCallback
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
-import app.util.ToastHelper
-import app.widget.Builder
+import toast.ToastHelper
+import dialog.DialogBuilder
 import com.lib.base.config.AppConfigHelper
 import com.lib.common.R
 import com.lib.common.adapter.SignInDialogAdapter
@@ -43,7 +43,7 @@ object MaleSignInDialogHelper {
      * confirm button.
      */
     fun showSignInDialog(data: List<MaleSignInAwardListBean>, dismissListener: DismissListener?) {
-        val helper = Builder(ActivityHolder.instance.lastActivity)
+        val helper = DialogBuilder(ActivityHolder.instance.lastActivity)
             .setLayout(R.layout.dialog_male_sign_in_info)
             .setWidth(345)
             .setCancelable(false)
@@ -88,7 +88,7 @@ object MaleSignInDialogHelper {
      * The dismiss listener fires on any dismissal of this dialog, whichever button is pressed.
      */
     fun showSignInSuccessDialog(data: MaleSignInSuccessBean, dismissListener: DismissListener?) {
-        val helper = Builder(ActivityHolder.instance.lastActivity)
+        val helper = DialogBuilder(ActivityHolder.instance.lastActivity)
             .setLayout(R.layout.dialog_male_sign_in_success)
             .setWidth(315)
             .setCancelable(false)

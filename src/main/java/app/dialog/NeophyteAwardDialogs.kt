@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.activity.ActivityStack
 import app.route.RouteNavigator
-import app.widget.DialogBuilder
+import dialog.DialogBuilder
 import com.lib.common.R
 import com.lib.common.bean.MalePullNeophyteAwardBean
 import com.lib.common.eventbus.ReFreshEvent

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.pay.AliPayManager;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 /**
  * Alipay outcome handler: success stays silent, while failed and confirming states show the SDK

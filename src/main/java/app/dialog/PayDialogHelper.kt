@@ -40,8 +40,8 @@ import app.network.ResponseTransformers
 import app.pay.AliPayManager
 import app.route.RouteNavigator
 import app.widget.BottomSheetBuilder
-import app.callback.ApiCallback
-import app.toast.ToastHelper
+import callback.ApiCallback
+import toast.ToastHelper
 
 /**
  * One shared state serves the whole app, so there is at most one pay dialog and one pending order

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.activity.ActivityHolder
 import app.api.ChatApi
 import app.loading.LoadingDialog
-import app.network.ApiCallback
+import callback.ApiCallback
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
-import app.util.ToastHelper
-import app.widget.Builder
+import toast.ToastHelper
+import dialog.DialogBuilder
 import com.lib.common.R
 import com.lib.common.adapter.ReportTypeAdapter
 import com.lib.common.bean.ReportTypeListBean
@@ -51,7 +51,7 @@ object ReportDialogHelper {
     }
 
     private fun showReportTypeDialog(list: List<ReportTypeListBean>, callback: UploadListener?) {
-        val helper = Builder(ActivityHolder.instance.lastActivity)
+        val helper = DialogBuilder(ActivityHolder.instance.lastActivity)
             .setLayout(R.layout.dialog_report_type)
             .setFullWidth(true)
             .setGravity(Gravity.BOTTOM)

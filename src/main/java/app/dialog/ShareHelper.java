@@ -8,8 +8,8 @@ import app.api.ChatApi;
 import app.loading.LoadingDialog;
 import app.network.ResponseTransformers;
 import app.route.ThreadHelper;
-import app.toast.ToastHelper;
-import app.widget.DialogBuilder;
+import toast.ToastHelper;
+import dialog.DialogBuilder;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;

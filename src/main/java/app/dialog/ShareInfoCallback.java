@@ -2,9 +2,9 @@ package app.dialog;
 
 import com.lib.common.bean.ShareInfoBean;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.loading.LoadingDialog;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 /**
  * Ends the loading dialog from requestShareInfo on either outcome. Failure toasts the

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import app.toast.ToastHelper;
-import app.callback.ApiCallback;
+import toast.ToastHelper;
+import callback.ApiCallback;
 import app.loading.LoadingDialog;
 import app.route.RouteNavigator;
 

@@ -2,8 +2,8 @@ package app.dialog;
 
 import com.lib.common.helper.ChatUserHelper;
 
-import app.toast.ToastHelper;
-import app.callback.ApiCallback;
+import toast.ToastHelper;
+import callback.ApiCallback;
 
 /**
  * Handles the cancelFocus result for one user id.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.lib.base.utils.LogUtils;
 import com.lib.common.bean.OssConfig;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Receives the OSS token config and passes it, with the uri and callback it was built with, to the

@@ -2,8 +2,8 @@ package app.dialog;
 
 import com.lib.common.bean.VerifyIdBean;
 
-import app.toast.ToastHelper;
-import app.callback.ApiCallback;
+import toast.ToastHelper;
+import callback.ApiCallback;
 import app.loading.LoadingDialog;
 import app.route.RouteNavigator;
 

@@ -4,13 +4,13 @@ import android.app.Activity
 import app.activity.ActivityHolder
 import app.api.ChatApi
 import app.base.DialogHelper
-import app.network.ApiCallback
+import callback.ApiCallback
 import app.network.ResponseTransformers
-import app.permission.PermissionCallback
-import app.permission.PermissionHelper
+import permission.PermissionCallback
+import permission.PermissionHelper
 import app.permission.VideoChatPermissions
 import app.route.RouteNavigator
-import app.util.ToastHelper
+import toast.ToastHelper
 import com.lib.base.permissions.PermissionScene
 import com.lib.common.base.BaseRxActivity
 import com.lib.common.base.BaseVMActivity
@@ -117,7 +117,7 @@ object VerifyIdHelper {
 
     private class VerifyIdLiveCallback(
         private val bean: VerifyIdBean
-    ) : PermissionCallback() {
+    ) : PermissionCallback {
         /**
          * Face verification opens only after the permissions are granted, and it uses the bean's
          * liveLic.

@@ -16,10 +16,10 @@ import app.activity.ActivityStack;
 import app.route.RouteNavigator;
 
 import app.loading.LoadingDialog;
-import app.permission.PermissionCallback;
-import app.permission.PermissionHelper;
+import permission.PermissionCallback;
+import permission.PermissionHelper;
 import app.permission.VideoChatPermissions;
-import app.widget.DialogBuilder;
+import dialog.DialogBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 

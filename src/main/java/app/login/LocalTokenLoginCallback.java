@@ -1,6 +1,6 @@
 package app.login;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.listener.LocalLoginListener;
 import app.dialog.UserSessionKt;
 

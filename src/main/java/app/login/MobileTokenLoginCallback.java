@@ -1,6 +1,6 @@
 package app.login;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.listener.LoginListener;
 
 import com.lib.common.login.bean.LoginTokenResponse;

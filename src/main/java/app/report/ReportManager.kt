@@ -8,7 +8,7 @@ import com.lib.common.eventtrack.TrackingHelper
 import com.lib.network.APIClient
 import com.lib.network.entity.BaseResponseWrapper
 import pa.ApiService
-import s6.ApiCallback
+import callback.ApiCallback
 
 object ReportManager {
 

@@ -3,7 +3,7 @@ package app.rtc;
 import com.lib.base.utils.LogUtils;
 import com.qiniu.droid.rtc.QNCameraSwitchResultCallback;
 
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import app.ui.UiDispatcher;
 

@@ -16,7 +16,7 @@ import app.callback.RtcCallback;
 
 import app.activity.AppContextHolder;
 
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import com.lib.base.utils.LogUtils;
 import com.lib.video.beauty.BeautyView;

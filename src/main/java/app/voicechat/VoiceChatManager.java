@@ -10,7 +10,7 @@ import app.heartbeat.SessionHeartMessageManager;
 import app.route.RouteNavigator;
 import app.rtc2.RtcManager;
 import app.session.SessionHelper;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 import app.ui.callback.ViewCallback;
 
 import com.lib.base.user.UserHelper;

@@ -23,7 +23,7 @@ import com.lib.common.eventbus.PayActionEvent;
 import com.lib.network.entity.RequestCommonBean;
 
 import permission.PermissionCallback;
-import permission.PermissionRequester;
+import permission.PermissionHelper;
 import permission.Permissions;
 
 import toast.ToastHelper;
@@ -121,7 +121,7 @@ public final class JsInterface {
           public final void run() {
               Intrinsics.e(JsInterface.this, "");
               Intrinsics.e(base64Img, "");
-              PermissionRequester requester = PermissionRequester.Companion;
+              PermissionHelper requester = PermissionHelper.INSTANCE;
               BaseRxActivity activity = JsInterface.this.activity;
               PermissionScene scene =  PermissionScene.SAVE;
               String[] WRITE_PERMISSION = Permissions.WRITE_PERMISSION;

@@ -14,14 +14,14 @@ import app.api.HomeDialogApiService
 import app.dialog.DismissListener
 import app.dialog.MaleSignInDialogHelper
 import app.dialog.SignInAwardListener
-import app.http.ApiCallback
+import callback.ApiCallback
 import app.media2.ImageLoader
 import app.media2.hide
 import app.media2.show
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
-import app.toast.ToastHelper
-import app.widget.DialogBuilder
+import toast.ToastHelper
+import dialog.DialogBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lib.base.config.AppConfigHelper
 import com.lib.base.user.UserHelper

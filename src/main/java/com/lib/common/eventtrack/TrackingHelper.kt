@@ -10,7 +10,7 @@ import com.lib.network.entity.BaseResponseWrapper
 import com.lib.room.entity.EventTrackEntity
 import app.data.EventTrackRepository
 import app.network.ResponseTransformers
-import utils.SchedulerHelper
+import scheduler.SchedulerHelper
 
 object TrackingHelper {
 

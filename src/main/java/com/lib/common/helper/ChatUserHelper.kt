@@ -10,7 +10,7 @@ import com.lib.network.APIClient
 import com.lib.room.entity.UserInfoEntity
 import app.data.UserInfoRepository
 import app.network.ResponseTransformers
-import utils.SchedulerHelper
+import scheduler.SchedulerHelper
 
 object ChatUserHelper {
 

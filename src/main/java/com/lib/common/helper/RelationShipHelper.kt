@@ -3,13 +3,13 @@ package com.lib.common.helper
 import androidx.lifecycle.MutableLiveData
 import api.AccountApi
 import api.BlackListApi
-import callback.RequestCallback2
+import callback.ApiCallback
 import com.lib.base.user.UserHelper
 import com.lib.common.bean.UserInfoBean
 import com.lib.common.bean.asEntity
 import com.lib.common.eventbus.RelationShipEvent
 import com.lib.room.entity.UserInfoEntity
-import executor.TaskRunner
+import scheduler.SchedulerHelper
 import network.ApiClientHolder
 import network.RxSchedulers
 import org.greenrobot.eventbus.EventBus
@@ -79,14 +79,14 @@ object RelationShipHelper {
      */
     class AddBlackCallback(
         private val targetId: Long,
-    ) : RequestCallback2<Any>() {
+    ) : ApiCallback<Any>() {
 
         override fun success(data: Any) {
             ToastHelper.instance.show("\u52a0\u5165\u9ed1\u540d\u5355\u6210\u529f")
             fetchUserInfo(targetId)
             // Runs off the calling thread. The event is posted only after the conversation is
             // deleted, so subscribers see it already gone.
-            TaskRunner.execute {
+            SchedulerHelper.execute {
                 //移除和对方的聊天会话
                 ChatStorage.conversationDao()
                     .deleteConversation(UserHelper.getUserId(), targetId)
@@ -106,7 +106,7 @@ object RelationShipHelper {
     /**
      * 移除黑名单的请求回调
      */
-    class RemoveBlackCallback(private val targetId: Long) : RequestCallback2<Any>() {
+    class RemoveBlackCallback(private val targetId: Long) : ApiCallback<Any>() {
         override fun success(data: Any) {
             ToastHelper.instance.show("\u5df2\u4ece\u9ed1\u540d\u5355\u4e2d\u79fb\u9664")
             fetchUserInfo(targetId)
@@ -122,7 +122,7 @@ object RelationShipHelper {
     /**
      * 加载用户信息请求回调
      */
-    class LoadUserInfoCallback(private val targetId: Long) : RequestCallback2<UserInfoBean>() {
+    class LoadUserInfoCallback(private val targetId: Long) : ApiCallback<UserInfoBean>() {
         override fun success(data: UserInfoBean) {
             // Stored under the current user's id. The failure path queries with the same pair.
             val entity = data.asEntity(UserHelper.getUserId())

@@ -96,7 +96,7 @@ class JsInterface(
     @JavascriptInterface
     fun selectPhotoFromAlbum() {
         ThreadHelper.runOnUIThread {
-            PermissionHelper.request(atv, PermissionScene.SAVE, VideoChatPermissions.WRITE_PERMISSION, object : PermissionCallback() {
+            PermissionHelper.request(atv, PermissionScene.SAVE, VideoChatPermissions.WRITE_PERMISSION, object : PermissionCallback {
                 override fun onSuccess() {
                     val registry = atv.activityResultRegistry
                     val observer = ActivityResultObserver(registry) { result ->
@@ -298,7 +298,7 @@ class JsInterface(
     ) {
 
         ThreadHelper.runOnUIThread {
-            PermissionHelper.request(atv, PermissionScene.SAVE, VideoChatPermissions.WRITE_PERMISSION, object : PermissionCallback() {
+            PermissionHelper.request(atv, PermissionScene.SAVE, VideoChatPermissions.WRITE_PERMISSION, object : PermissionCallback {
                 override fun onFail() {
                     ToastHelper.getInstance().showToast("")
                 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.module.chat.R;
 
-import i5.ToastHelper;
+import toast.ToastHelper;
 
 /**
  * Toasts on every failure. A success toast is shown only when showSuccess is set.

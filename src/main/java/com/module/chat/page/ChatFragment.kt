@@ -86,7 +86,7 @@ import java.net.URL
 
 import systembar.SystemBarStyle
 
-import widget.DialogBuilder
+import dialog.DialogBuilder
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -638,7 +638,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                         requireActivity(),
                         PermissionScene.RECORD,
                         VideoChatPermissions.RECORD_PERMISSIONS,
-                        object : PermissionCallback() {
+                        object : PermissionCallback {
                             override fun onSuccess() {}
                         }
                     )
@@ -729,7 +729,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
             requireActivity(),
             PermissionScene.TAKE_PHOTO,
             VideoChatPermissions.HEAD_PERMISSION,
-            object : PermissionCallback() {
+            object : PermissionCallback {
                 override fun onSuccess() {
                     // 创建临时文件并获取其URI
                     val tempImageFile = TempFileHelper.createTempImageFile()
@@ -750,7 +750,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
             requireActivity(),
             PermissionScene.READ,
             VideoChatPermissions.WRITE_PERMISSION,
-            object : PermissionCallback() {
+            object : PermissionCallback {
                 override fun onSuccess() {
                     // MIME filter restricting the picker to images.
                     pickImageLauncher.launch("image/*")

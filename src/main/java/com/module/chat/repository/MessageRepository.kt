@@ -1,7 +1,7 @@
 package com.module.chat.repository
 
 import api.AccountApi
-import callback.RequestCallback2
+import callback.ApiCallback
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.AppExecutors
 import com.lib.base.utils.LogUtils
@@ -206,7 +206,7 @@ object MessageRepository {
                     .getUserInfo(uid)
                     .compose(RxSchedulers.ioTransformer())
                     .compose(RxSchedulers.mainTransformer())
-                    .subscribe(object : RequestCallback2<UserInfoBean>() {
+                    .subscribe(object : ApiCallback<UserInfoBean>() {
                         public override fun success(result: UserInfoBean) {
                             val userInfoEntity = result.asEntity(chatInfoEntity.userId)
                             appDatabase.userInfoDao.insertUser(userInfoEntity)

@@ -38,7 +38,7 @@ import com.module.dynamic.databinding.DynamicItemRecommendBinding
 import com.module.dynamic.presenter.DynamicDetailPresenter
 import com.module.dynamic.widget.EmptyView
 
-import builder.DialogBuilder
+import dialog.DialogBuilder
 import dynamic.comment.CommentRepository
 import app.dynamic.view.DynamicCommentView
 import app.media2.ImageLoader

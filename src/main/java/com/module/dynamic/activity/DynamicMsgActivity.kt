@@ -22,7 +22,7 @@ import ext.hide
 import ext.show
 import navigation.DynamicNavigation
 import org.greenrobot.eventbus.EventBus
-import popup.DialogBuilder
+import dialog.DialogBuilder
 import toast.ToastHelper
 
 /**

@@ -4,12 +4,12 @@ import android.net.Uri
 import app.activity.ActivityStack
 import app.activity.AppContextHolder
 import app.api.DynamicApi
-import app.callback.ApiCallback
+import callback.ApiCallback
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
 import app.media.VideoFrameExtractor
 import app.network.ResponseTransformers
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.forjrking.lubankt.Luban
 import com.lib.base.utils.BitmapUtils
 import com.lib.base.utils.FileUtils

@@ -72,7 +72,7 @@ import app.prefs.AppPrefs
 import app.heartbeat.AppHeartMessageManager
 import app.videochat.wait.VideoChatWaitManager
 import home.greet.dialog.HomeDialogManager
-import dialogs.Builder
+import dialog.DialogBuilder
 import gift.EmptyGiftAdapter
 import gift.GiftAdapter
 import org.greenrobot.eventbus.EventBus
@@ -501,7 +501,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
     private fun showGiftDialog(itemData: ConversationEntity) {
         // The dialog is built on the last activity, which may not be this one.
-        val build = Builder(ActivityHolder.instance.getLastActivity())
+        val build = DialogBuilder(ActivityHolder.instance.getLastActivity())
             .setLayout(R.layout.home_dialog_exit)
             .setDialogWidth(295)
         val dialog: Dialog = build.build()

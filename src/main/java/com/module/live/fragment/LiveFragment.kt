@@ -14,7 +14,7 @@ import app.live.LiveView
 import app.media2.hide
 import app.media2.show
 import app.route.RouteNavigator
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lib.base.config.AppConfigHelper

@@ -22,7 +22,8 @@ import com.module.match.presenter.InTheCallPresenter
 import call.CallStateManager
 import permission.PermissionCallback
 import permission.PermissionHelper
-import permission.PermissionUtils
+import permission.VideoChatPermissions
+
 import toast.ToastHelper
 import navigation.AppNavigator
 import image.ImageLoader
@@ -108,7 +109,7 @@ class PassiveCallingActivity : BaseRxActivity<MatchActivityPassiveCallingBinding
             requesting = true
             // Accept goes ahead only after video permissions are granted. On success requesting
             // stays true, so the button stays blocked.
-            PermissionHelper.request(this, PermissionScene.VIDEO, PermissionUtils.getVideoChatPermission(), object : PermissionCallback {
+            PermissionHelper.request(this, PermissionScene.VIDEO, VideoChatPermissions.getVideoChatPermission(), object : PermissionCallback {
                 override fun onSuccess() {
                     acceptCall()
                 }

@@ -31,12 +31,12 @@ import app.media2.hide
 import app.media2.loadImageCircle
 import app.media2.show
 import r5.NotificationSettings
-import w5.PermissionCallback
-import w5.PermissionHelper
+import permission.PermissionCallback
+import permission.PermissionHelper
 import w5.VideoChatPermissions
 import videochat.CallTimerState
 import videochat.VideoChatActions
-import z5.ToastHelper
+import toast.ToastHelper
 
 /**
  * Incoming voice call screen. It rings and vibrates, ignores the call after 30 s, and on accept

@@ -17,11 +17,11 @@ import app.route.RouteNavigator
 import app.network.RxUtil
 import app.media2.loadImageCircle
 import app.media2.show
-import s6.ApiCallback
+import callback.ApiCallback
 import videochat.EmptyUserInfoCallback
 import videochat.UserInfoRepository
 import y9.SettlementApi
-import z5.ToastHelper
+import toast.ToastHelper
 
 /**
  * Settlement screen for the called side. It loads the caller's profile first and then the

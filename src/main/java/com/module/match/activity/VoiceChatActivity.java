@@ -86,7 +86,7 @@ import videochat.VideoChatState;
 
 import toast.ToastHelper;
 
-import dialog.Builder;
+import dialog.DialogBuilder;
 import dialog.NormalBottomSheetDialog;
 
 /**
@@ -599,7 +599,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
 
     @SuppressLint({"InlinedApi"})
     public final void showOverlayPermissionDialog() {
-        Builder builder = new Builder(this)
+        DialogBuilder builder = new DialogBuilder(this)
                 .setLayoutId(com.lib.base.R.layout.dialog_permission_setting)
                 .setDialogWidth(295);
         Dialog dialog = builder.build();

@@ -10,7 +10,7 @@ import com.module.mine.databinding.MineActivityAccountMangerBinding
 import com.module.mine.event.BindPhoneNumberSuccessEvent
 import com.module.mine.event.VerifyRealNameEvent
 import com.module.mine.viewmodel.AccountMangerViewModel
-import i5.ToastHelper
+import toast.ToastHelper
 import n5.AppNavigator
 import n5.MainThreadHelper
 import org.greenrobot.eventbus.Subscribe

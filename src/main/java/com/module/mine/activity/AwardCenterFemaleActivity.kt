@@ -16,7 +16,7 @@ import com.module.mine.adapter.FemaleTaskListAdapter
 import com.module.mine.bean.FemaleNeophyteListBean
 import com.module.mine.databinding.MineActivtiyAwardCenterFemaleBinding
 import com.module.mine.presenter.AwardCenterFemalePresenter
-import i5.ToastHelper
+import toast.ToastHelper
 import x8.AwardCenterView
 import z4.ViewUtils
 

@@ -7,7 +7,7 @@ import app.beauty.FilterPathResolver;
 import app.beauty.LicenseFileLocator;
 import app.beauty2.BeautyEffectManager;
 import app.callback.BeautyChangeCallback;
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lib.base.utils.StatusBarUtil;

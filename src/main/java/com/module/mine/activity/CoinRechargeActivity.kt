@@ -23,7 +23,7 @@ import contract.CoinRechargeView
 import app.dialog.FontLoader
 import app.dialog.PayDialogHelper
 import app.route.RouteNavigator
-import widget.DialogBuilder
+import dialog.DialogBuilder
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toast.ToastHelper

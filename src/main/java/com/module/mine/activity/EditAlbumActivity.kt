@@ -25,10 +25,10 @@ import com.module.mine.databinding.MineActivtiyEditAlbumBinding
 import com.module.mine.presenter.EditAlbumPresenter
 import ja.EditAlbumView
 import org.greenrobot.eventbus.EventBus
-import w5.PermissionCallback
-import w5.PermissionHelper
+import permission.PermissionCallback
+import permission.PermissionHelper
 import w5.VideoChatPermissions
-import z5.ToastHelper
+import toast.ToastHelper
 
 /**
  * 编辑相册

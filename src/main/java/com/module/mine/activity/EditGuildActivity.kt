@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.animation.MainThread2
 import app.api2.AppApi
-import app.callback.ApiCallback
-import app.dialog.DialogBuilder
+import callback.ApiCallback
+import dialog.DialogBuilder
 import app.loading.LoadingDialog
 import app.media2.ImageLoader
 import app.network.ResponseTransformers
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.utils.SystemUtils
 import com.lib.common.base.BaseRxActivity

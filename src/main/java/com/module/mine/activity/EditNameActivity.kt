@@ -1,11 +1,11 @@
 package com.module.mine.activity
 
 import app.api2.AppApi
-import app.callback.ApiCallback
+import callback.ApiCallback
 import app.media2.hide
 import app.media2.show
 import app.network.ResponseTransformers
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.utils.EditUtils

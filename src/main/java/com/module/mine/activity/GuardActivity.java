@@ -8,10 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api2.AppApi;
-import app.dialog.Builder;
+import dialog.DialogBuilder;
 import app.media2.ViewExtKt;
 import app.network.ResponseTransformers;
-import app.subscriber.ApiCallback;
+import callback.ApiCallback;
 
 import dispose.AutoDispose;
 
@@ -156,7 +156,7 @@ public final class GuardActivity extends BaseRxActivity<MineActivtiyGuardBinding
     public final void showIntroDialog() {
         // Nothing is shown until intro has loaded.
         if (intro == null) return;
-        final Builder builder = new Builder(GuardActivity.this)
+        final DialogBuilder builder = new DialogBuilder(GuardActivity.this)
                 .setLayoutRes(R.layout.mine_dialog_guard_intro)
                 .setDialogWidth(295);
         final Dialog build = builder.build();

@@ -40,7 +40,7 @@ import com.module.mine.bean.UserProfileGiftListBean
 import com.module.mine.bean.UserVideoListBean
 import com.module.mine.databinding.MineActivtiyProfileBinding
 import com.module.mine.presenter.ProfilePresenter
-import dialog.Builder
+import dialog.DialogBuilder
 import imageloader.ImageLoader
 import navigator.AppNavigator
 import navigator.MainThreadHelper
@@ -672,7 +672,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
     }
 
     private fun showMoreDialog() {
-        val builder = Builder(this)
+        val builder = DialogBuilder(this)
             .setStyle(R.style.DialogTranslucent)
             .setLayoutId(R.layout.mine_dialog_profile_more)
             .setGravity(Gravity.END or Gravity.TOP)
@@ -761,7 +761,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
     }
 
     private fun showPayDialog(isPhoto: Boolean, imageUrl: String?, gold: Long, position: Int, fileId: String) {
-        val builder = Builder(mActivity)
+        val builder = DialogBuilder(mActivity)
             .setLayoutId(R.layout.mine_dialog_pay_private)
             .setWidth(295)
         val dialog = builder.build()

@@ -73,7 +73,7 @@ import app.media2.show
 
 import videochat.VideoChatLauncher
 
-import popup.DialogBuilder
+import dialog.DialogBuilder
 
 import toast.ToastHelper
 

@@ -19,7 +19,7 @@ import com.module.mine.bean.RankListBean
 import com.module.mine.databinding.MineActivtiyRankProfileBinding
 import com.module.mine.presenter.RankProfilePresenter
 import contract.RankProfileView
-import dialogs.DialogBuilder
+import dialog.DialogBuilder
 import extensions.hide
 import extensions.loadImage
 import extensions.show

@@ -28,7 +28,7 @@ import com.module.mine.databinding.MineDialogLoveTipBinding
 import com.module.mine.presenter.TrueLoveHousePresenter
 import contract.TrueLoveHouseView
 import dialogs.BottomSheetBuilder
-import dialogs.DialogBuilder
+import dialog.DialogBuilder
 import extension.animateIn
 import extension.animateOut
 import extension.hide

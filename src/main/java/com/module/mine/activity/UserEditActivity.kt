@@ -625,7 +625,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             this,
             PermissionScene.HEAD,
             VideoChatPermissions.HEAD_PERMISSION,
-            object : PermissionCallback() {
+            object : PermissionCallback {
                 override fun onSuccess() {
                     showHeadDialog()
                 }

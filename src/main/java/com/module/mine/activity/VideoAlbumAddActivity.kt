@@ -24,8 +24,8 @@ import app.dialog.VideoVerifyDialogs
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
 import dispose.AutoDispose
-import widget.DialogBuilder
-import observer.ApiCallback
+import dialog.DialogBuilder
+import callback.ApiCallback
 import loading.LoadingDialog
 import permission.PermissionCallback
 import permission.PermissionHelper
@@ -101,7 +101,7 @@ class VideoAlbumAddActivity : BaseRxActivity<MineActivtiyVideoAlbumAddBinding, I
                     // Every other value shows the real-name dialog instead.
                     if(data.checkType==1){
                         // 打开相册
-                        PermissionHelper.request(mActivity, PermissionScene.IMAGE, VideoChatPermissions.WRITE_PERMISSION, object : PermissionCallback() {
+                        PermissionHelper.request(mActivity, PermissionScene.IMAGE, VideoChatPermissions.WRITE_PERMISSION, object : PermissionCallback {
                             override fun onSuccess() {
                                 mediaLauncher.launch("image/*")
                             }

@@ -20,7 +20,7 @@ import app.media2.ImageLoader
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
 import dispose.AutoDispose
-import observer.ApiCallback
+import callback.ApiCallback
 import toast.ToastHelper
 
 /**

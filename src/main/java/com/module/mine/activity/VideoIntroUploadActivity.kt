@@ -18,11 +18,11 @@ import app.network.ResponseTransformers
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
 import app.route.RouteNavigator
-import app.callback.ApiCallback
-import app.permission.PermissionHelper
+import callback.ApiCallback
+import permission.PermissionHelper
 import app.permission.VideoChatPermissions
-import app.permission.PermissionCallback
-import app.toast.ToastHelper
+import permission.PermissionCallback
+import toast.ToastHelper
 import dispose.a_2
 
 /**

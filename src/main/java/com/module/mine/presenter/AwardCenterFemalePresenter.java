@@ -3,7 +3,7 @@ package com.module.mine.presenter;
 import c.a_2;
 import c.h_2;
 
-import callback.RequestCallback2;
+import callback.ApiCallback;
 
 import com.lib.common.base.BasePresenter;
 import com.lib.network.entity.BaseResponseWrapper;
@@ -36,7 +36,7 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
         // ClassCastException on the next line.
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2) to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<FemaleNeophyteListBean>>>() {
+        subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<FemaleNeophyteListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 // The view can be null by the time the response arrives, so each callback checks
@@ -65,7 +65,7 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
                 .e(RxSchedulers.handleFlowResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2) to;
-        subscribeProxy.b(new RequestCallback2<List<FemaleNeophyteListBean>>() {
+        subscribeProxy.b(new ApiCallback<List<FemaleNeophyteListBean>>() {
             @Override
             public void failure(int code, String msg) {
                 AwardCenterView view = AwardCenterFemalePresenter.this.getView();

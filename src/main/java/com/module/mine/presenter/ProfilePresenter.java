@@ -3,7 +3,7 @@ package com.module.mine.presenter;
 import c.a_2;
 import c.h_2;
 
-import callback.RequestCallback2;
+import callback.ApiCallback;
 
 import com.lib.common.base.BasePresenter;
 import com.lib.common.bean.UserInfoBean;
@@ -46,7 +46,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         // pattern repeats in every method below.
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<Object>>() {
+        subscribeProxy.b(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -75,7 +75,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
                 .e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<Object>>() {
+        subscribeProxy.b(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -99,7 +99,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = MineApi.DefaultImpls.getAlbumList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserAlbumListBean>>>() {
+        subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserAlbumListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -126,7 +126,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).getPhotoList(userId, 1, 6).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserPhotoListBean>>>() {
+        subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -150,7 +150,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = MineApi.DefaultImpls.getRankList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<RankListBean>>>() {
+        subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -174,7 +174,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = MineApi.DefaultImpls.getReceivedGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -198,7 +198,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = MineApi.DefaultImpls.getSentGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -225,7 +225,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(AccountApi.class).getUserInfo(userId).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<UserInfoBean>() {
+        subscribeProxy.b(new ApiCallback<UserInfoBean>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -249,7 +249,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = MineApi.DefaultImpls.getVideoList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserVideoListBean>>>() {
+        subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserVideoListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -279,7 +279,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         // The payload type is Object, and success ignores it. Only completion matters here.
-        subscribeProxy.b(new RequestCallback2<Object>() {
+        subscribeProxy.b(new ApiCallback<Object>() {
            @Override
            public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -308,7 +308,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
                 .e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<Object>() {
+        subscribeProxy.b(new ApiCallback<Object>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();

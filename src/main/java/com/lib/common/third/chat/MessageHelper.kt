@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Vibrator
 import a5.MessagePrefs
-import b5.AppContext
-import b5.AppRuntime
+import app.activity.AppContextHolder
+
 import com.lib.base.utils.DateUtils
 import com.lib.base.utils.JSONUtils
 import com.lib.base.utils.LogUtils
@@ -276,7 +276,7 @@ object MessageHelper {
     }
 
     fun getChatIntent(context: Context?, userId: Long): Intent{
-        val ctx = context ?: AppRuntime.current().currentContext()
+        val ctx = context ?: AppContextHolder.getContext()
         val postcard = AppNavigator.chatPostcard(userId)
         val intent = Intent(ctx, postcard.destination)
         intent.putExtras(postcard.extras)
@@ -364,7 +364,7 @@ object MessageHelper {
                 val vibrateEnabled = MessagePrefs.isVibrateEnabled()
                 val ringEnabled = MessagePrefs.isRingEnabled()
                 if (vibrateEnabled && ringEnabled){
-                    val vibrator = AppContext.get().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                    val vibrator = AppContextHolder.get().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     vibrator.vibrate(longArrayOf(200, 200, 200, 200), -1)
                 }
                 needAlert = false

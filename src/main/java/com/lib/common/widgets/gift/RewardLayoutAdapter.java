@@ -18,7 +18,7 @@ import com.lib.common.widgets.textview.StrokeTextView;
 
 import java.util.Objects;
 
-import context.ContextHolder;
+import app.activity.AppContextHolder;
 
 /**
  * Tells RewardLayout how to animate, merge and render DoubleGift entries.
@@ -59,7 +59,7 @@ public final class RewardLayoutAdapter implements RewardLayout.GiftAdapter<Doubl
 
     @Override
     public AnimationSet outAnim() {
-        AnimationSet outAnimation = AnimUtils.getOutAnimation(ContextHolder.getContext());
+        AnimationSet outAnimation = AnimUtils.getOutAnimation(AppContextHolder.getContext());
         return outAnimation;
     }
 

@@ -2,7 +2,7 @@ package com.module.chat.page.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.AppProvider
+import app.activity.AppContextHolder
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.LogUtils
 import com.lib.common.base.BaseViewModel
@@ -10,17 +10,17 @@ import com.lib.common.eventbus.ChatMessageEvent
 import com.lib.network.exception.ApiException
 import com.lib.room.entity.BulletinMessageEntity
 import net.ApiClientHolder
-import net.RxSchedulers
+
 import api.AccountApi
 import org.greenrobot.eventbus.EventBus
-import thread.ThreadHelper
+import scheduler.SchedulerHelper
 import datasource.BulletinDataSource
 
 /**
  * Loads bulletin messages from the server, falls back to the locally stored list, and reports
  * changes through ChatMessageEvent.
  */
-class BulletinMsgViewModel(application: Application = AppProvider.application()) :
+class BulletinMsgViewModel(application: Application = AppContextHolder.appContext()) :
     BaseViewModel(application) {
 
     companion object {
@@ -48,14 +48,14 @@ class BulletinMsgViewModel(application: Application = AppProvider.application())
     fun deleteAllMessage() {
         // The delete runs off the calling thread, and the change event is posted only after it has
         // finished.
-        ThreadHelper.execute {
+        SchedulerHelper.execute {
             BulletinDataSource.deleteAllMessages(UserHelper.getUserId())
             sendMessageChange()
         }
     }
 
     fun deleteMessage(data: BulletinMessageEntity) {
-        ThreadHelper.execute {
+        SchedulerHelper.execute {
             BulletinDataSource.deleteMessage(data.id)
             sendMessageChange()
         }
@@ -66,14 +66,14 @@ class BulletinMsgViewModel(application: Application = AppProvider.application())
     }
 
     fun readAllMessage() {
-        ThreadHelper.execute {
+        SchedulerHelper.execute {
             BulletinDataSource.readAll(UserHelper.getUserId())
             sendMessageChange()
         }
     }
 
     fun readMessage(message: BulletinMessageEntity) {
-        ThreadHelper.execute {
+        SchedulerHelper.execute {
             BulletinDataSource.readMessage(message.userId, message.id)
             sendMessageChange()
         }
@@ -82,8 +82,8 @@ class BulletinMsgViewModel(application: Application = AppProvider.application())
     fun requestMessage() {
         LogUtils.d(TAG, "requestMessage")
         ApiClientHolder.instance.get().create(AccountApi::class.java).requestBulletin()
-            .e(RxSchedulers.io())
-            .e(RxSchedulers.main())
+            .e(SchedulerHelper.io())
+            .e(SchedulerHelper.main())
             .c(
                 {
                     LogUtils.d(TAG, "requestMessage requestBulletinData $it")

@@ -72,9 +72,9 @@ import app.dialog.VideoVerifyDialogs
 import app.activity.AppContextHolder
 import app.data.ChatInfoRepository
 import app.data.UserInfoRepository
-import app.callback.ApiCallback
-import app.scheduler.SchedulerHelper
-import app.toast.ToastHelper
+import callback.ApiCallback
+import scheduler.SchedulerHelper
+import toast.ToastHelper
 import app.image.ImageSizeUtils
 import java.io.File
 import org.greenrobot.eventbus.EventBus

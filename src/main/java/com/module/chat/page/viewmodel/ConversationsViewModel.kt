@@ -23,9 +23,9 @@ import app.activity.AppContextHolder
 import app.data.ChatInfoRepository
 import app.data.ConversationRepository
 import app.network.ResponseTransformers
-import app.callback.ApiCallback
-import app.rx.SchedulerHelper
-import app.toast.ToastHelper
+import callback.ApiCallback
+import scheduler.SchedulerHelper
+import toast.ToastHelper
 import dc.e_2
 import yc.a_2
 import org.greenrobot.eventbus.EventBus

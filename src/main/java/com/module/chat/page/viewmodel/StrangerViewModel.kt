@@ -2,7 +2,7 @@ package com.module.chat.page.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.AppProvider
+import app.activity.AppContextHolder
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.LogUtils
 import com.lib.common.base.BaseViewModel
@@ -12,16 +12,16 @@ import com.lib.common.eventbus.ChatMessageEvent
 import com.lib.room.entity.ConversationEntity
 import com.lib.room.repository.ChatInfoRepository
 import net.ApiClientHolder
-import net.RxSchedulers
+
 import api.AccountApi
 import oa.e_2
 import org.greenrobot.eventbus.EventBus
-import thread.ThreadHelper
+import scheduler.SchedulerHelper
 import datasource.ConversationDataSource
 import datasource.UserInfoDataSource
-import callback.RequestCallback2
+import callback.ApiCallback
 
-class StrangerViewModel(application: Application = AppProvider.application()) :
+class StrangerViewModel(application: Application = AppContextHolder.appContext()) :
     BaseViewModel(application) {
 
     companion object {
@@ -38,7 +38,7 @@ class StrangerViewModel(application: Application = AppProvider.application()) :
     val strangerLiveData: MutableLiveData<ConversationEntity> = MutableLiveData()
 
     fun deleteAllMessage() {
-        ThreadHelper.execute {
+        SchedulerHelper.execute {
 
             // Each conversation's messages are marked read before the conversations are deleted,
             // while its userId and fromUserId pairs can still be looked up.
@@ -60,7 +60,7 @@ class StrangerViewModel(application: Application = AppProvider.application()) :
 
     fun deleteConversation(data: ConversationEntity?) {
         LogUtils.d(TAG, "deleteConversation data：$data")
-        ThreadHelper.execute {
+        SchedulerHelper.execute {
             data?.let {
                 // Only msgType 4 conversations are removed. Other types, and a null argument, do
                 // nothing and post no event.
@@ -101,7 +101,7 @@ class StrangerViewModel(application: Application = AppProvider.application()) :
                 }
                 return@u list
             }
-            .e(ThreadHelper.mainScheduler())
+            .e(SchedulerHelper.mainScheduler())
             .b(object : jb.a_2<List<ConversationEntity>>() {
                 override fun onError(throwable: Throwable) {
                     LogUtils.d(TAG, "queryConversation onError throwable:$throwable")
@@ -130,7 +130,7 @@ class StrangerViewModel(application: Application = AppProvider.application()) :
     }
 
     fun readAllMessage() {
-        ThreadHelper.execute {
+        SchedulerHelper.execute {
 
             val listConversation = ConversationDataSource.getConversations(UserHelper.getUserId())
             listConversation.forEach {
@@ -178,9 +178,9 @@ class StrangerViewModel(application: Application = AppProvider.application()) :
     fun updateRelationShip(fromUserId: Long) {
         ApiClientHolder.instance.get().create(AccountApi::class.java)
             .fetchUserInfo(fromUserId)
-            .e(RxSchedulers.io())
-            .e(RxSchedulers.mainForCallback())
-            .b(object : RequestCallback2<UserInfoBean>() {
+            .e(SchedulerHelper.io())
+            .e(SchedulerHelper.mainForCallback())
+            .b(object : ApiCallback<UserInfoBean>() {
                 override fun failure(code: Int, msg: String) {
                     // On failure the conversation is still updated from whatever user info is
                     // already stored locally.
@@ -197,7 +197,7 @@ class StrangerViewModel(application: Application = AppProvider.application()) :
 
     fun updateStranger(fromUserId: Long) {
         LogUtils.d(TAG, "updateStranger fromUserId:$fromUserId")
-        ThreadHelper.execute {
+        SchedulerHelper.execute {
             val entity = ConversationDataSource.getConversation(UserHelper.getUserId(), fromUserId)
 
             // Compares the shown list with the stored row. If the row is shown and still type 4,
