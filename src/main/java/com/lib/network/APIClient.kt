@@ -9,7 +9,6 @@ import com.lib.base.utils.NetUtils
 import converter.ConverterFactoryProvider
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
-import logger.Logger
 import okhttp3.CacheControl
 import okhttp3.Dispatcher
 import okhttp3.FormBody
@@ -39,13 +38,14 @@ class APIClient {
     }
 
     /**
-     * Built on first getRetrofit call, once, under lazy's default lock.
+     * Built on first getRetrofit call, once, under lazy's default lock. The system property
+     * api.base.url, when set before that call, replaces the server address (it must end in "/").
      */
     private val retrofitLazy: Lazy<Retrofit> = lazy {
         Retrofit.Builder()
-                .baseUrl("https://api.service.example/")
+                .baseUrl(System.getProperty("api.base.url") ?: "https://api.service.example/")
                 .client(getHttpClient(this))
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(ConverterFactoryProvider.create())
                 .build()
     }
@@ -175,7 +175,7 @@ class APIClient {
                     requestBod.append("\"" + param.encodedName(i) + "\":" + value + "\n")
                 }
             }
-            Logger.log("requestLog", "\nrequest url:${request.url}" +
+            LogUtils.d("requestLog", "\nrequest url:${request.url}" +
                     "\n${requestBod}time:${(timeEnd - timeStart) / 1e6}\nbody:$content")
             return response.newBuilder()
                     .body(ResponseBody.create(contentType, content)).build()

@@ -53,7 +53,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion();
 
     public static final AppDatabase getDatabase() {
-        return Companion.getDatabase();
+        return Companion.getInstance();
     }
 
     public abstract BulletinMsgDao getBulletinMsgDao();
@@ -80,7 +80,7 @@ public abstract class AppDatabase extends RoomDatabase {
         public Companion() {
         }
 
-        public final AppDatabase getDatabase() {
+        public final AppDatabase getInstance() {
             Companion companion = AppDatabase.Companion;
             Context context = AppContextHolder.getContext();
             return companion.getDatabase2(context);

@@ -4,7 +4,6 @@ import android.os.Build;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import helper.SessionHelper;
 
 /**
  * Process-wide static holder. Plain fields have no synchronization, so a write on one thread may
@@ -59,9 +58,9 @@ public final class AppConfig {
     public static final int PHONE_TYPE = 2;
 
     // 设备型号
-    private static String phoneModel = SessionHelper.getModel();
+    private static String phoneModel = Build.MODEL;
     // 设备品牌
-    private static String phoneBrand = SessionHelper.getBrand() + " " + SessionHelper.getModel();
+    private static String phoneBrand = Build.BRAND + " " + Build.MODEL;
 
 
     /**

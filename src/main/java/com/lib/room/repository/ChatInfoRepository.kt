@@ -4,13 +4,13 @@ import com.lib.base.utils.LogUtils
 import com.lib.room.AppDatabase
 import com.lib.room.dao.ChatInfoDao
 import com.lib.room.entity.ChatInfoEntity
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import scheduler.SchedulerHelper
 
 object ChatInfoRepository {
 
     @JvmField
-    val database = AppDatabase.getInstance()
+    val database = AppDatabase.getDatabase()
 
     fun getDao(): ChatInfoDao {
         return database.getChatInfoDao()
@@ -31,7 +31,7 @@ object ChatInfoRepository {
         endTime: Long,
         limit: Int,
         direction: Int
-    ): Flowable<List<ChatInfoEntity>?> {
+    ): Flowable<List<ChatInfoEntity>> {
         LogUtils.d(
             "ChatInfoRepository",
             "getUserMessage userId:$userId roomId:$roomId  startTime:$startTime  endTime:$endTime limit:$limit direction:$direction"
@@ -58,7 +58,7 @@ object ChatInfoRepository {
         time: Long,
         limit: Int,
         direction: Int
-    ): Flowable<List<ChatInfoEntity>?> {
+    ): Flowable<List<ChatInfoEntity>> {
         LogUtils.d(
             "ChatInfoRepository",
             "getUserMessage userId:$userId roomId:$roomId  time:$time limit:$limit direction:$direction"
@@ -79,7 +79,7 @@ object ChatInfoRepository {
      * 获取最新的聊天记录
      * @param userId 用户Id
      */
-    fun getUserNewestMessageStream(userId: Long, roomId: Long): Flowable<List<ChatInfoEntity>?> {
+    fun getUserNewestMessageStream(userId: Long, roomId: Long): Flowable<List<ChatInfoEntity>> {
         LogUtils.d(
             "ChatInfoRepository",
             "getUserNewestMessage userId:$userId roomId:$roomId"
@@ -143,21 +143,21 @@ object ChatInfoRepository {
         getDao().readAllMsgByRoom(userId, roomId)
     }
 
-    private fun queryMessagesDesc(userId: Long, roomId: Long, messageTime: Long, nextDay: Long, limit: Int, integer: Int): List<ChatInfoEntity> ? {
+    private fun queryMessagesDesc(userId: Long, roomId: Long, messageTime: Long, nextDay: Long, limit: Int, integer: Int): List<ChatInfoEntity> {
         val dao: ChatInfoDao = getDao()
         // nextDay is passed through as the range end.
-        return dao.getUserMessageDesc(userId, roomId, messageTime, nextDay, limit)
+        return dao.getUserMessageDesc(userId, roomId, messageTime, nextDay, limit) ?: emptyList()
     }
 
-    private fun queryMessagesAsc(userId: Long, roomId: Long, time: Long, limit: Int, integer: Int): List<ChatInfoEntity>? {
+    private fun queryMessagesAsc(userId: Long, roomId: Long, time: Long, limit: Int, integer: Int): List<ChatInfoEntity> {
         val dao: ChatInfoDao = getDao()
-        return dao.getUserMessageAsc(userId, roomId, time, limit)
+        return dao.getUserMessageAsc(userId, roomId, time, limit) ?: emptyList()
     }
 
-    private fun queryNewestMessage(userId: Long, roomId: Long, integer: Int): List<ChatInfoEntity>? {
+    private fun queryNewestMessage(userId: Long, roomId: Long, integer: Int): List<ChatInfoEntity> {
         val dao: ChatInfoDao = getDao()
         val newList = dao.getUserNewestMessage(userId, roomId)
-        // Null becomes an empty list because an RxJava 2 map that returns null fails the stream
+        // Null becomes an empty list because an RxJava map that returns null fails the stream
         // with a NullPointerException.
         if (newList == null) {
             return emptyList()

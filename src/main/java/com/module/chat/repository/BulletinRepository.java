@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class BulletinRepository {
     public static final BulletinRepository INSTANCE = new BulletinRepository();
     private static final AppExecutors appExecutors = AppExecutors.Companion.getINSTANCE();
-    private static final AppDatabase appDatabase = AppDatabase.Companion.a();
+    private static final AppDatabase appDatabase = AppDatabase.Companion.getInstance();
 
     private BulletinRepository() {
     }
