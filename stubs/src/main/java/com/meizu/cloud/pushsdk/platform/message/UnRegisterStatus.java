@@ -1,0 +1,5 @@
+// Stand-in for Meizu push's UnRegisterStatus (vendor SDK, not served here): a parameter type of the push callbacks.
+package com.meizu.cloud.pushsdk.platform.message;
+
+public class UnRegisterStatus {
+}

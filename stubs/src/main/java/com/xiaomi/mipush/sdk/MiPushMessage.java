@@ -1,0 +1,5 @@
+// Stand-in for Xiaomi push's MiPushMessage (vendor SDK, not served here).
+package com.xiaomi.mipush.sdk;
+
+public class MiPushMessage {
+}
