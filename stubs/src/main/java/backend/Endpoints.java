@@ -1,0 +1,795 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import backend.BackendServer.Fail;
+import backend.BackendServer.Handler;
+import backend.BackendServer.Req;
+
+/**
+ * Part of the backend stand-in: what it keeps in memory and how each area of the app's API reads
+ * and changes it. Paths of the interfaces present in the first commit are named as they are; the
+ * calls of interfaces restored later (LoginApi, ApiService, DynamicApi, FriendApi, AccountApi ...)
+ * are found by their method name and read their fields by position. Endpoints with nothing to keep
+ * get an empty value of the type their caller expects (see {@link Shapes}).
+ */
+final class Endpoints {
+
+    /** Fields APIClient adds to every call; never taken as profile edits. */
+    private static final Set<String> COMMON = new LinkedHashSet<>(Arrays.asList("cversion", "versionName", "ctype",
+            "channel", "androidosv", "phonetype", "phonecode", "deviceid", "oaid", "inviterid", "tinkerid", "userid", "appsign"));
+    /** Fields that stay with their owner when another user looks at a profile. */
+    private static final List<String> PRIVATE = Arrays.asList("money", "integral", "energy", "mobile", "openid", "cer", "tags");
+
+    private final BackendServer s;
+    final Map<Long, JsonObject> users = new LinkedHashMap<>();
+    private final JsonObject newUser;
+    private final Map<String, String> codes = new HashMap<>();          // mobile -> SMS code sent
+    private final Map<String, JsonObject> pending = new HashMap<>();    // registration token -> mobile/openid
+    private final Map<String, Long> tokens = new HashMap<>();           // login token -> userid
+    private final Map<String, String> fileUrls = new HashMap<>();       // OSS fileId -> URL
+    private final Map<String, Set<Long>> rels = new HashMap<>();        // "focus:1" "black:1" "top:1" "praise:d3"
+    private final Map<String, List<JsonObject>> lists = new HashMap<>(); // "photo:1" "post:" "comment:d3" ...
+    private final Map<String, String> remarks = new HashMap<>();        // "me:other" -> remark name
+    private final Random random = new Random();
+    private long nextUser = 20001;
+    private long seq = 1;
+
+    Endpoints(BackendServer s, JsonObject data) {
+        this.s = s;
+        for (JsonElement u : data.getAsJsonArray("users")) {
+            users.put(u.getAsJsonObject().get("userid").getAsLong(), u.getAsJsonObject());
+        }
+        newUser = data.getAsJsonObject("newUser");
+        account();
+        profile();
+        media();
+        relations();
+        chat();
+        posts();
+        wallet();
+        calls();
+    }
+
+    // ---- generic helpers ----
+
+    private void on(Handler h, String... keys) {
+        for (String k : keys) {
+            s.handlers.put(k, h);
+        }
+    }
+
+    private Set<Long> rel(String kind, long id) {
+        return rels.computeIfAbsent(kind + ":" + id, k -> new LinkedHashSet<>());
+    }
+
+    private List<JsonObject> list(String kind, Object owner) {
+        return lists.computeIfAbsent(kind + ":" + owner, k -> new ArrayList<>());
+    }
+
+    /** A new item at the head of a list (newest first), with an id of its own under idKey. */
+    private JsonObject add(String kind, Object owner, String idKey, Object... kv) {
+        JsonObject o = obj(kv);
+        if (idKey != null) {
+            o.addProperty(idKey, seq++);
+        }
+        o.addProperty("createTime", now());
+        list(kind, owner).add(0, o);
+        return o;
+    }
+
+    private void remove(String kind, Object owner, String key, Collection<String> values) {
+        list(kind, owner).removeIf(o -> o.has(key) && values.contains(o.get(key).getAsString()));
+    }
+
+    private JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            o.add((String) kv[i], s.gson.toJsonTree(kv[i + 1]));
+        }
+        return o;
+    }
+
+    private static List<String> ids(String csv) {
+        return Arrays.stream(csv.split("[,\\[\\]\" ]+")).filter(x -> !x.isEmpty()).collect(Collectors.toList());
+    }
+
+    /** One page (pageNo from 1) of a list; the whole list when the call sends no paging. */
+    private static JsonArray page(Req r, Collection<? extends JsonElement> all) {
+        long no = Math.max(1, r.num("pageNo"));
+        long size = r.num("pageSize") > 0 ? r.num("pageSize") : Integer.MAX_VALUE;
+        JsonArray out = new JsonArray();
+        all.stream().skip((no - 1) * size).limit(size).forEach(out::add);
+        return out;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private JsonObject user(long id) {
+        JsonObject u = users.get(id);
+        if (u == null) {
+            throw new Fail(1005, "用户不存在");
+        }
+        return u;
+    }
+
+    /** A user as the viewer sees it: relation and remark added, private fields left out for others. */
+    private JsonObject view(JsonObject u, long viewer) {
+        JsonObject v = u.deepCopy();
+        long id = u.get("userid").getAsLong();
+        if (id != viewer) {
+            PRIVATE.forEach(v::remove);
+        }
+        boolean follow = rel("focus", viewer).contains(id);
+        v.addProperty("isFollow", follow ? 1 : 0);
+        v.addProperty("isFollowed", rel("focus", id).contains(viewer));
+        v.addProperty("isBlack", rel("black", viewer).contains(id) ? 1 : 0);
+        String remark = remarks.get(viewer + ":" + id);
+        if (remark != null) {
+            v.addProperty("remarkName", remark);
+        }
+        return v;
+    }
+
+    private JsonArray views(Req r, Collection<Long> ids) {
+        long me = r.myId();
+        return page(r, ids.stream().filter(users::containsKey).map(id -> view(users.get(id), me)).collect(Collectors.toList()));
+    }
+
+    /** Everyone the caller may see in lists and ranks: not the caller, not blacklisted. */
+    private List<Long> others(Req r) {
+        long me = r.myId();
+        return users.keySet().stream().filter(id -> id != me && !rel("black", me).contains(id)).collect(Collectors.toList());
+    }
+
+    /** The user named by the call (toUserid in one of its spellings, else the first field), the caller when 0. */
+    private long target(Req r) {
+        for (String k : new String[]{"toUserid", "touserid", "toUserId", "reluserid"}) {
+            if (r.num(k) != 0) {
+                return r.num(k);
+            }
+        }
+        long first = r.num(null, 0);
+        return first != 0 && users.containsKey(first) ? first : r.myId();
+    }
+
+    private String fileUrl(String fileId) {
+        return fileUrls.getOrDefault(fileId, fileId);
+    }
+
+    private String token(long userid) {
+        String t = "t" + Long.toHexString(random.nextLong());
+        if (userid != 0) {
+            tokens.put(t, userid);
+        }
+        return t;
+    }
+
+    private void checkCode(String mobile, String code) {
+        if (code.isEmpty() || !code.equals(codes.get(mobile))) {
+            throw new Fail(1002, "验证码错误");
+        }
+        codes.remove(mobile);
+    }
+
+    private JsonObject findUser(String key, String value) {
+        return users.values().stream().filter(u -> u.has(key) && u.get(key).getAsString().equals(value))
+                .findFirst().orElse(null);
+    }
+
+    // ---- sign-in, registration, session ----
+
+    private void account() {
+        on(r -> {
+            String mobile = r.str("mobile", 1);
+            if (mobile.isEmpty()) {
+                throw new Fail(1001, "请输入手机号");
+            }
+            String code = String.format("%04d", random.nextInt(10000));
+            codes.put(mobile, code);
+            BackendServer.log("SMS code for " + mobile + ": " + code);
+            return null;
+        }, "/app/pub/sms/sendSms", "sendSmsCode");
+        on(r -> {
+            checkCode(r.str("mobile", 1), r.str("valicode", 2));
+            return null;
+        }, "/app/pub/sms/checkSms", "verifySmsCode");
+        on(r -> {
+            String mobile = r.str("mobile", 0);
+            checkCode(mobile, r.str(null, 1));
+            return signIn("mobile", mobile);
+        }, "loginByPhone");
+        on(r -> signIn("mobile", "13" + String.format("%09d", Math.abs(r.str(null, 0).hashCode()) % 1000000000)),
+                "loginByMobileToken");
+        on(r -> signIn("openid", r.str("openid", 1)), "loginByThirdParty");
+        on(r -> {
+            JsonObject p = pending.remove(r.str("token", 0));
+            if (p == null) {
+                throw new Fail(1003, "注册信息已失效，请重新登录");
+            }
+            JsonObject u = newUser.deepCopy();
+            long id = nextUser++;
+            u.addProperty("userid", id);
+            p.entrySet().forEach(e -> u.add(e.getKey(), e.getValue()));
+            String nick = r.str("nickName", 2);
+            u.addProperty("name", nick.isEmpty() ? r.str("openName", 3) : nick);
+            String pic = r.str("fileId", 5);
+            u.addProperty("userPic", pic.isEmpty() ? r.str("openHead", 4) : fileUrl(pic));
+            edit(u, "birthday", r.str("birthday", 6));
+            int sex = (int) r.num("sex", 7);
+            u.addProperty("sex", sex == 2 ? 2 : 1);
+            u.addProperty("isMale", sex != 2);
+            users.put(id, u);
+            String t = token(id);
+            BackendServer.log("registered user " + id + " " + u.get("name").getAsString());
+            return obj("loginToken", t, "token", t, "userid", id);
+        }, "register");
+        on(r -> {
+            Long id = tokens.get(r.str("loginToken", 0));
+            if (id == null || (r.num(null, 1) != 0 && r.num(null, 1) != id)) {
+                throw new Fail(9003, "登录已过期，请重新登录");
+            }
+            JsonObject v = view(user(id), id);
+            v.addProperty("loginToken", r.str("loginToken", 0));
+            v.addProperty("sessionKey", token(id));
+            v.addProperty("yxAccount", "yx" + id);
+            v.addProperty("yxLoginToken", token(0));
+            v.addProperty("admin", false);
+            return v;
+        }, "loginByToken", "loginWithLocalToken");
+        on(r -> 1, "/app/pub/login/login/logout");
+        on(r -> {
+            checkCode(r.str("mobile"), r.str("valicode"));
+            r.me().addProperty("mobile", r.str("mobile"));
+            r.me().addProperty("isMobile", 1);
+            return null;
+        }, "/app/user/binding/mobile");
+        on(r -> {
+            r.me().addProperty("openid", r.str("openid"));
+            r.me().addProperty("openName", r.str("openName"));
+            return null;
+        }, "/app/user/binding/wx");
+        on(r -> {
+            JsonObject me = r.me();
+            String m = me.has("mobile") ? me.get("mobile").getAsString() : "";
+            return obj("mobile", m, "mobileEncr", m.length() > 7 ? m.substring(0, 3) + "****" + m.substring(7) : m,
+                    "openName", me.has("openName") ? me.get("openName").getAsString() : "");
+        }, "/app/user/binding/info");
+        on(r -> {
+            String nick = r.str("nickName", 0);
+            if (findUser("name", nick) != null) {
+                throw new Fail(1004, "昵称已被使用");
+            }
+            return null;
+        }, "checkNickName");
+        on(r -> obj("nickName", "User" + (1000 + random.nextInt(9000))), "getRandomNick");
+    }
+
+    /** Login by mobile or openid: a known user gets a login token, a new one a registration token (loginType 1). */
+    private JsonObject signIn(String key, String value) {
+        JsonObject u = value.isEmpty() ? null : findUser(key, value);
+        if (u == null) {
+            String t = token(0);
+            pending.put(t, obj(key, value, "isMobile", "mobile".equals(key) ? 1 : 0));
+            return obj("loginType", 1, "token", t, "userid", 0, "username", value);
+        }
+        long id = u.get("userid").getAsLong();
+        return obj("loginType", 0, "token", token(id), "userid", id, "username", value);
+    }
+
+    // ---- profile and settings ----
+
+    private void edit(JsonObject u, String key, String value) {
+        switch (key) {
+            case "nickName":
+                u.addProperty("name", value);
+                break;
+            case "fileId":
+                u.addProperty("userPic", fileUrl(value));
+                break;
+            case "voiceSignFileId":
+                u.addProperty("voiceSignUrl", fileUrl(value));
+                break;
+            case "birthday":
+                u.addProperty("birthday", value);
+                if (value.matches("\\d{4}-.*")) {
+                    u.addProperty("age", 2026 - Integer.parseInt(value.substring(0, 4)));
+                }
+                break;
+            default:
+                u.addProperty(key, value);
+        }
+    }
+
+    private void profile() {
+        on(r -> view(user(target(r)), r.myId()), "/app/user/info/get", "/app/chat/userinfo/get",
+                "/app/chat/card/userinfo/get", "/app/video/chat/getVChatUserInfo", "getUserInfo", "fetchUserInfo");
+        on(r -> {
+            long me = r.myId();
+            JsonObject v = view(r.me(), me);
+            Set<Long> fans = fans(me);
+            v.addProperty("focusCount", rel("focus", me).size());
+            v.addProperty("fansCount", fans.size());
+            v.addProperty("friendCount", friends(me).size());
+            v.addProperty("sweetCount", friends(me).size());
+            return v;
+        }, "/app/user/my/info/get");
+        on(r -> {
+            r.form.forEach((k, v) -> {
+                if (!COMMON.contains(k)) {
+                    edit(r.me(), k, v);
+                }
+            });
+            return null;
+        }, "/app/user/userinfo/edit", "editName", "updateSign");
+        on(r -> {
+            remarks.put(r.myId() + ":" + r.num("toUserid"), r.str("remarkName"));
+            return null;
+        }, "/app/user/remarkName/edit");
+        on(r -> {
+            for (String k : new String[]{"latitude", "longitude", "province", "city", "area"}) {
+                r.me().addProperty(k, r.str(k));
+            }
+            return null;
+        }, "/app/user/update/address");
+        on(r -> {
+            String q = r.str("content");
+            return views(r, others(r).stream().filter(id -> String.valueOf(id).equals(q)
+                    || users.get(id).get("name").getAsString().contains(q)).collect(Collectors.toList()));
+        }, "/app/user/search");
+        on(r -> {
+            long type = r.num("type");
+            String key = type == 1 ? "hideLocation" : type == 2 ? "hideOnline" : "config" + type;
+            r.me().addProperty(key, r.num("value"));
+            if (type == 2) {
+                r.me().addProperty("isHideOnline", r.num("value"));
+            }
+            return null;
+        }, "/app/user/set/config");
+        on(r -> {
+            r.me().addProperty("textChatPrice", r.num("textChatPrice"));
+            return null;
+        }, "/app/user/set/text/price");
+        on(r -> r.me(), "/app/user/set/config/get", "/app/user/set/fee/get", "/app/user/wealth/get", "/app/cash/get/info");
+        on(r -> {
+            JsonArray tags;
+            try {
+                tags = s.gson.fromJson(r.str("list", 0), JsonArray.class);
+            } catch (RuntimeException e) {
+                tags = null;
+            }
+            if (tags == null) {
+                tags = new JsonArray();
+                for (String id : ids(r.str("list", 0))) {
+                    tags.add(obj("labelId", id));
+                }
+            }
+            r.me().add("tags", tags);
+            return null;
+        }, "/app/label/user/action", "saveTags");
+        on(r -> {
+            JsonObject u = user(target(r));
+            return u.has("tags") ? u.get("tags") : new JsonArray();
+        }, "/app/label/user/list");
+        on(r -> {
+            r.me().add("cer", obj("type", r.num("type"), "realName", r.str("realName"), "idcard", r.str("idcard"),
+                    "cardImage", r.str("cardImage"), "state", 0));
+            return r.me().get("cer");
+        }, "/app/user/cer/add");
+        on(r -> r.me().has("cer") ? r.me().get("cer") : null, "/app/user/cer/info", "getVerifyId");
+        on(r -> {
+            r.me().add("cover", obj("coverPicFileId", r.str("coverPicFileId"), "coverPicUrl",
+                    fileUrl(r.str("coverPicFileId")), "state", 0));
+            return r.me().get("cover");
+        }, "/app/user/cer/cover/add");
+        on(r -> r.me().has("cover") ? r.me().get("cover") : null, "/app/user/cer/cover/info", "verifyVideoAlbumInfo");
+        on(r -> {
+            add("report", r.myId(), "id", "reportUserId", r.num("reportUserId"), "typeId", r.str("typeId"),
+                    "reportDesc", r.str("reportDesc"), "reportPic", r.str("reportPic"));
+            return null;
+        }, "/app/user/report/add");
+    }
+
+    // ---- files, photos, videos ----
+
+    private void media() {
+        on(r -> {
+            JsonArray infos = new JsonArray();
+            for (String name : r.str("fileNames", 1).split(",")) {
+                String id = "f" + seq++;
+                String disk = "upload/" + id + "_" + name.trim();
+                fileUrls.put(id, s.url + "backend/" + disk);
+                infos.add(obj("fileId", id, "diskUrl", disk, "webUrl", fileUrls.get(id)));
+            }
+            return obj("endPoint", s.url.substring(0, s.url.length() - 1), "accessKeyId", "backend",
+                    "accessKeySecret", "backend", "securityToken", "backend", "bucketName", "backend",
+                    "expiration", "2099-12-31T00:00:00Z", "fileInfos", infos);
+        }, "/app/file/sdk/getOssTokenInfo");
+        for (String kind : new String[]{"album", "show/photo"}) {
+            on(r -> {
+                long me = r.myId();
+                remove(kind, me, "fileId", ids(r.str("delFileIds")));
+                for (String id : ids(r.str("addFileIds"))) {
+                    add(kind, me, null, "fileId", id, "picUrl", fileUrl(id), "gold", 0, "lockup", 0);
+                }
+                return null;
+            }, "/app/user/" + kind + "/add");
+            on(r -> page(r, list(kind, target(r))), "/app/user/" + kind + "/list");
+        }
+        on(r -> {
+            add("video", r.myId(), null, "fileId", r.str("fileId"), "videoUrl", fileUrl(r.str("fileId")),
+                    "videoPic", fileUrl(r.str("coverFileId")), "gold", 0, "lockup", 0);
+            return null;
+        }, "/app/user/video/add");
+        on(r -> {
+            remove("video", r.myId(), "fileId", ids(r.str("fileIds")));
+            return null;
+        }, "/app/user/video/delete");
+        on(r -> page(r, list("video", target(r))), "/app/user/video/list");
+        on(r -> {
+            r.me().addProperty("videoIntroduceUrl", fileUrl(r.str("fileId")));
+            r.me().addProperty("videoIntroduceCover", fileUrl(r.str("coverFileId")));
+            return null;
+        }, "/app/user/videointr/add");
+    }
+
+    // ---- follows, blacklist, visitors, lists and ranks ----
+
+    private Set<Long> fans(long id) {
+        return users.keySet().stream().filter(u -> rel("focus", u).contains(id)).collect(Collectors.toCollection(LinkedHashSet::new));
+    }
+
+    private Set<Long> friends(long id) {
+        Set<Long> f = new LinkedHashSet<>(rel("focus", id));
+        f.retainAll(fans(id));
+        return f;
+    }
+
+    private void relations() {
+        on(r -> {
+            user(r.num("reluserid"));
+            rel("focus", r.myId()).add(r.num("reluserid"));
+            return null;
+        }, "/app/relation/add/focus");
+        on(r -> {
+            rel("focus", r.myId()).remove(r.num("reluserid"));
+            return null;
+        }, "/app/relation/cancel/focus");
+        on(r -> {
+            user(r.num("reluserid"));
+            rel("black", r.myId()).add(r.num("reluserid"));
+            rel("focus", r.myId()).remove(r.num("reluserid"));
+            return null;
+        }, "/app/relation/add/black");
+        on(r -> {
+            rel("black", r.myId()).remove(r.num("reluserid"));
+            return null;
+        }, "/app/relation/cancel/black");
+        on(r -> views(r, rel("focus", r.myId())), "/app/relation/get/focus/list");
+        on(r -> views(r, fans(r.myId())), "/app/relation/get/fans/list");
+        on(r -> views(r, friends(r.myId())), "/app/relation/get/friend/list", "/app/relation/get/sweet/list");
+        on(r -> views(r, rel("black", r.myId())), "/app/relation/get/black/list");
+        on(r -> {
+            long me = r.myId();
+            long to = target(r);
+            rel("saw", me).remove(to);
+            rel("saw", me).add(to);
+            rel("seenBy", to).remove(me);
+            rel("seenBy", to).add(me);
+            return null;
+        }, "/app/see/view");
+        on(r -> views(r, reversed(rel("seenBy", r.myId()))), "/app/see/my/user/list");
+        on(r -> views(r, reversed(rel("saw", r.myId()))), "/app/see/user/list");
+        on(r -> views(r, rel("top", r.myId())), "topFriendList");
+        on(r -> {
+            Set<Long> top = rel("top", r.myId());
+            long id = r.num("toUserid", 0);
+            if (r.str(null, 1).equals("0")) {
+                top.remove(id);
+            } else {
+                top.add(id);
+            }
+            return null;
+        }, "setUserAtTop");
+        on(r -> {
+            JsonArray out = views(r, others(r).stream()
+                    .sorted((a, b) -> Long.compare(rank(users.get(b)), rank(users.get(a)))).collect(Collectors.toList()));
+            long no = Math.max(1, r.num("pageNo")) - 1;
+            long size = r.num("pageSize") > 0 ? r.num("pageSize") : 0;
+            for (int i = 0; i < out.size(); i++) {
+                JsonObject o = out.get(i).getAsJsonObject();
+                o.addProperty("ranking", no * size + i + 1);
+                o.addProperty("value", String.valueOf(rank(o)));
+            }
+            return out;
+        }, "/app/rank/live/list", "/app/rank/rec/list", "/app/rank/new/list", "/app/rank/rec/quality/list",
+                "/app/rank/contri/list", "/app/rank/vip/list", "FriendApi.getRecommendList", "getNewList", "getUserList");
+        on(r -> {
+            JsonObject v = view(r.me(), r.myId());
+            v.addProperty("value", String.valueOf(rank(v)));
+            return v;
+        }, "/app/rank/contri/ranking");
+    }
+
+    private static long rank(JsonObject u) {
+        return u.has("charmLevel") ? u.get("charmLevel").getAsLong() : 0;
+    }
+
+    private static List<Long> reversed(Set<Long> ids) {
+        List<Long> l = new ArrayList<>(ids);
+        java.util.Collections.reverse(l);
+        return l;
+    }
+
+    // ---- chat: messages, phrases, greeting templates ----
+
+    private void chat() {
+        on(r -> {
+            JsonObject m = add("chat", r.num("touserid"), "msgid", "from", r.myId(), "body", r.str("body"),
+                    "chatType", r.num("chatType"));
+            return m;
+        }, "/app/chat/send/message");
+        on(r -> page(r, list("phrase", r.myId())), "/app/chat/text/list");
+        on(r -> add("phrase", r.myId(), "id", "content", r.str("content")), "/app/chat/text/set");
+        on(r -> {
+            remove("phrase", r.myId(), "id", ids(r.str("id")));
+            return null;
+        }, "/app/chat/text/del");
+        on(r -> page(r, list("template", r.myId())), "/app/accost/template/list");
+        on(r -> {
+            add("template", r.myId(), "templateId", "textContent", r.str("textContent"), "picContent",
+                    r.str("picContent"), "voiceContent", r.str("voiceContent"), "state", 1, "auditState", 0);
+            return null;
+        }, "/app/accost/template/add");
+        on(r -> {
+            remove("template", r.myId(), "templateId", ids(r.str("templateIds")));
+            return null;
+        }, "/app/accost/template/del");
+        for (String f : new String[]{"remark", "state"}) {
+            on(r -> {
+                list("template", r.myId()).stream().filter(t -> t.get("templateId").getAsLong() == r.num("templateId"))
+                        .forEach(t -> t.addProperty(f, r.str(f)));
+                return null;
+            }, "/app/accost/template/" + f + "/set");
+        }
+    }
+
+    // ---- posts, comments, likes ----
+
+    private JsonObject post(String id) {
+        return list("post", "").stream().filter(p -> p.get("dynamicId").getAsString().equals(id)).findFirst()
+                .orElseThrow(() -> new Fail(1006, "动态不存在"));
+    }
+
+    private JsonObject render(JsonObject p, long viewer) {
+        JsonObject v = p.deepCopy();
+        String id = p.get("dynamicId").getAsString();
+        Set<Long> praise = rels.getOrDefault("praise:" + id, Set.of());
+        v.addProperty("praiseCount", String.valueOf(praise.size()));
+        v.addProperty("commentCount", String.valueOf(list("comment", id).size()));
+        v.addProperty("isPraise", praise.contains(viewer) ? 1 : 0);
+        v.add("userInfo", view(user(p.get("authorId").getAsLong()), viewer));
+        return v;
+    }
+
+    private JsonArray posts(Req r, Predicate<Long> author) {
+        long me = r.myId();
+        return page(r, list("post", "").stream().filter(p -> author.test(p.get("authorId").getAsLong())
+                && !rel("black", me).contains(p.get("authorId").getAsLong())).map(p -> render(p, me)).collect(Collectors.toList()));
+    }
+
+    /** A notice to the author of a post about what another user did to it. */
+    private void notice(JsonObject post, long from, int type, String content) {
+        long author = post.get("authorId").getAsLong();
+        if (author != from) {
+            add("msg", author, "id", "type", type, "content", content, "dynamicId", post.get("dynamicId").getAsString(),
+                    "userInfo", view(user(from), author));
+        }
+    }
+
+    private void posts() {
+        on(r -> {
+            JsonObject p = add("post", "", null, "dynamicId", "d" + seq++, "authorId", r.myId(), "dynamicType",
+                    r.num("dynamicType", 0), "content", r.str("content", 1), "picInfos", r.str("picInfos", 2),
+                    "videoInfo", r.str("videoInfo", 3), "city", r.str("city", 4));
+            BackendServer.log("post " + p.get("dynamicId").getAsString() + " by " + r.myId());
+            return null;
+        }, "postDynamic");
+        on(r -> posts(r, a -> true), "DynamicApi.getRecommendList", "getNearList");
+        on(r -> {
+            Set<Long> f = friends(r.myId());
+            return posts(r, f::contains);
+        }, "getSweetList");
+        on(r -> {
+            long who = target(r);
+            return posts(r, a -> a == who);
+        }, "/app/dynamic/user/list");
+        on(r -> render(post(r.str("dynamicId", 0)), r.myId()), "getDynamicDetail");
+        on(r -> {
+            JsonObject p = post(r.str("dynamicId", 0));
+            if (p.get("authorId").getAsLong() != r.myId()) {
+                throw new Fail(1007, "只能删除自己的动态");
+            }
+            list("post", "").remove(p);
+            return null;
+        }, "deleteDynamic");
+        on(r -> {
+            JsonObject p = post(r.str("dynamicId", 0));
+            JsonObject c = add("comment", p.get("dynamicId").getAsString(), "commentId", "content", r.str("content", 1),
+                    "userid", r.myId(), "userInfo", view(r.me(), r.myId()));
+            c.addProperty("name", r.me().get("name").getAsString());
+            notice(p, r.myId(), 2, r.str("content", 1));
+            return c;
+        }, "addComment", "sendComment");
+        on(r -> {
+            remove("comment", r.str("dynamicId", 0), "commentId", ids(r.str("commentId", 1)));
+            return null;
+        }, "deleteComment");
+        on(r -> page(r, list("comment", r.str("dynamicId", 0))), "getCommentList");
+        on(r -> {
+            JsonObject p = post(r.str("dynamicId", 0));
+            if (rels.computeIfAbsent("praise:" + p.get("dynamicId").getAsString(), k -> new LinkedHashSet<>()).add(r.myId())) {
+                notice(p, r.myId(), 1, "");
+            }
+            return null;
+        }, "praise", "praiseDynamic");
+        on(r -> {
+            rels.getOrDefault("praise:" + r.str("dynamicId", 0), new LinkedHashSet<>()).remove(r.myId());
+            return null;
+        }, "cancelPraise");
+        on(r -> page(r, list("msg", r.myId())), "getMsgList");
+        on(r -> {
+            remove("msg", r.myId(), "id", ids(r.str("ids", 0)));
+            return null;
+        }, "deleteMsg");
+    }
+
+    // ---- gifts, coins, recharges, withdrawals ----
+
+    /** Moves coins (money) or diamonds (integral) of one user and keeps a bill line for it. */
+    private void move(JsonObject u, String what, long amount, String remark) {
+        long have = u.has(what) ? u.get(what).getAsLong() : 0;
+        if (have + amount < 0) {
+            throw new Fail(5001, "余额不足");
+        }
+        u.addProperty(what, have + amount);
+        add("bill", u.get("userid").getAsLong(), "guid", "wealthType", "money".equals(what) ? 1 : 2,
+                "type", amount < 0 ? 2 : 1, "value", amount, "remarks", remark);
+    }
+
+    private JsonObject gift(long giftId) {
+        for (JsonElement g : s.catalogue.get("/app/gift/list/get").getAsJsonArray()) {
+            if (g.getAsJsonObject().get("giftId").getAsLong() == giftId) {
+                return g.getAsJsonObject();
+            }
+        }
+        throw new Fail(1008, "礼物不存在");
+    }
+
+    /** Gifts of one user, sent or received, added up per gift. */
+    private JsonArray giftSums(String kind, long owner) {
+        Map<Long, JsonObject> sums = new LinkedHashMap<>();
+        for (JsonObject g : list(kind, owner)) {
+            JsonObject sum = sums.computeIfAbsent(g.get("giftId").getAsLong(), k -> {
+                JsonObject o = g.deepCopy();
+                o.addProperty("giftCount", 0);
+                return o;
+            });
+            sum.addProperty("giftCount", sum.get("giftCount").getAsLong() + g.get("giftCount").getAsLong());
+        }
+        JsonArray out = new JsonArray();
+        sums.values().forEach(out::add);
+        return out;
+    }
+
+    private static List<JsonElement> giftList(JsonArray a) {
+        List<JsonElement> l = new ArrayList<>();
+        a.forEach(l::add);
+        return l;
+    }
+
+    private void wallet() {
+        on(r -> {
+            JsonObject me = r.me();
+            JsonObject to = user(r.num("toUserid"));
+            JsonObject g = gift(r.num("giftId"));
+            long count = Math.max(1, r.num("giftCount"));
+            boolean pack = r.path.contains("/pack/");
+            if (pack) {
+                JsonObject p = list("pack", r.myId()).stream().filter(x -> x.get("packId").getAsLong() == r.num("packId"))
+                        .findFirst().orElseThrow(() -> new Fail(1009, "背包礼物不足"));
+                if (p.get("packCounts").getAsLong() < count) {
+                    throw new Fail(1009, "背包礼物不足");
+                }
+                p.addProperty("packCounts", p.get("packCounts").getAsLong() - count);
+            }
+            long cost = pack ? 0 : g.get("gold").getAsLong() * count;
+            String name = g.get("giftName").getAsString();
+            if (cost > 0) {
+                move(me, "money", -cost, "送出 " + name + " x" + count);
+                move(to, "integral", cost, "收到 " + name + " x" + count);
+            }
+            Object[] item = {"giftId", g.get("giftId"), "giftName", name, "picUrl", g.get("picUrl"), "giftCount", count};
+            add("giftSent", r.myId(), null, item).addProperty("to", to.get("userid").getAsLong());
+            add("giftGot", to.get("userid").getAsLong(), null, item).addProperty("from", r.myId());
+            BackendServer.log(r.myId() + " sent " + name + " x" + count + " to " + to.get("userid") + " (" + cost + " coins)");
+            return obj("code", 0, "param", obj("from", r.myId(), "to", to.get("userid"), "giftid", g.get("giftId"),
+                    "giftCount", count, "giftName", name, "giftUrl", g.get("picUrl"), "showUrl", g.get("showUrl")));
+        }, "/app/gift/send/gift", "/app/gift/send/pack/gift", "sendGift");
+        on(r -> page(r, list("pack", r.myId())), "/app/gift/packlist/get", "/app/gift/packlist/detail");
+        for (String dir : new String[]{"send", "receive"}) {
+            String kind = dir.equals("send") ? "giftSent" : "giftGot";
+            on(r -> page(r, giftList(giftSums(kind, target(r)))), "/app/gift/list/" + dir + "/get",
+                    "/app/gift/list/" + dir + "/details");
+            on(r -> {
+                JsonArray sums = giftSums(kind, target(r));
+                long total = 0;
+                for (JsonElement e : sums) {
+                    total += e.getAsJsonObject().get("giftCount").getAsLong();
+                }
+                return obj("illumeCount", sums.size(), "totalCount", total, "giftTypes", sums);
+            }, "/app/gift/list/" + dir + "/info");
+        }
+        on(r -> {
+            long wealthType = r.num("wealthType");
+            return page(r, list("bill", r.myId()).stream().filter(b -> wealthType == 0
+                    || b.get("wealthType").getAsLong() == wealthType).collect(Collectors.toList()));
+        }, "/app/user/wealth/list/get");
+        on(r -> {
+            String product = r.str("productId").isEmpty() ? r.str("productCode") : r.str("productId");
+            JsonObject o = add("order", r.myId(), null, "orderNo", "o" + seq++, "productId", product, "state", "unpaid",
+                    "payWay", r.path.contains("/wx/") ? "wx" : "zfb");
+            BackendServer.log("recharge order " + o.get("orderNo").getAsString() + " for " + product + " (unpaid)");
+            return obj("orderNo", o.get("orderNo"), "appid", "backend", "partnerid", "backend", "prepayid", o.get("orderNo"),
+                    "noncestr", Long.toHexString(random.nextLong()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                    "sign", "unsigned", "orderInfo", "orderNo=" + o.get("orderNo").getAsString());
+        }, "/app/recharge/wx/sdk/createOrder", "/app/recharge/zfb/sdk/createOrder", "/app/pay/wx/sdk/createOrder",
+                "/app/pay/zfb/sdk/createOrder");
+        on(r -> {
+            long rmb = r.num("rmb");
+            move(r.me(), "integral", -rmb, "提现 " + rmb);
+            add("cash", r.myId(), "pkid", "cashRmb", rmb, "cashIntegral", rmb, "cashState", 0, "cashType", r.num("type"),
+                    "createtime", now());
+            return null;
+        }, "/app/cash/order/add");
+        on(r -> page(r, list("cash", r.myId())), "/app/cash/list/get");
+        on(r -> page(r, others(r).stream().filter(id -> list("giftGot", target(r)).stream()
+                .anyMatch(g -> g.get("from").getAsLong() == id)).map(id -> view(users.get(id), r.myId()))
+                .collect(Collectors.toList())), "/app/user/contribute/list");
+    }
+
+    // ---- video and voice calls ----
+
+    private void calls() {
+        on(r -> {
+            JsonObject to = user(r.num("toUserid"));
+            long sid = seq++;
+            BackendServer.log("call " + sid + " from " + r.myId() + " to " + to.get("userid"));
+            return obj("sid", sid, "videoChatPrice", to.has("videoChatPrice") ? to.get("videoChatPrice").getAsLong() : 0,
+                    "isChatCard", 0);
+        }, "/app/video/chat/call");
+        on(r -> {
+            user(r.num("toUserid"));
+            return null;
+        }, "/app/video/chat/check");
+    }
+}
