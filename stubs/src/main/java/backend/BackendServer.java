@@ -142,7 +142,7 @@ public final class BackendServer {
         JsonElement info;
         try {
             synchronized (this) {
-                info = h != null ? gson.toJsonTree(h.on(new Req(this, path, form, eps))) : given.deepCopy();
+                info = h != null ? gson.toJsonTree(h.on(new Req(this, path, form, eps))) : given != null ? given.deepCopy() : null;
             }
         } catch (Fail f) {
             log(path + " -> " + f.code + " " + f.getMessage());
