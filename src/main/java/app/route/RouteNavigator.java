@@ -24,18 +24,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import app.activity.ActivityStack;
 import app.login.FastLoginHelper;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import permission.PermissionHelper;
 import permission.VideoChatPermissions;
 import permission.PermissionCallback;
 
-import util.StringUtils2;
 
 /**
  * 统一路由跳转导航类
@@ -55,7 +54,7 @@ public final class RouteNavigator {
      * 获取发现首页Fragment
      */
     public static final Fragment findHomeFragment() {
-        Object object = ServiceLocator.getInstance().build("/find/fragment/HomeFragment").navigation();
+        Object object = ARouter.getInstance().build("/find/fragment/HomeFragment").navigation();
         // If the route yields nothing, an empty Fragment is returned so callers never receive
         // null. A non-Fragment result would still fail the cast with ClassCastException.
         Fragment fragment = object == null ? new Fragment() : (Fragment) object;
@@ -66,7 +65,7 @@ public final class RouteNavigator {
      * 获取会话列表Fragment
      */
     public static final Fragment conversationFragment() {
-        Object object = ServiceLocator.getInstance().build("/chat/fragment/conversion").navigation();
+        Object object = ARouter.getInstance().build("/chat/fragment/conversion").navigation();
         // If the route yields nothing, an empty Fragment is returned so callers never receive
         // null.
         Fragment fragment = object == null ? new Fragment() : (Fragment) object;
@@ -77,7 +76,7 @@ public final class RouteNavigator {
      * 获取联系人Fragment
      */
     public static final Fragment contractsFragment(int scene, boolean isResumeRefreshInFirstPage) {
-        Object object = ServiceLocator.getInstance().build("/mine/fragment//ContractsFragment")
+        Object object = ARouter.getInstance().build("/mine/fragment//ContractsFragment")
                 .withInt("scene", scene)
                 .withBoolean("isResumeRefreshInFirstPage", isResumeRefreshInFirstPage).navigation();
         Fragment fragment = object == null ? new Fragment() : (Fragment) object;
@@ -97,7 +96,7 @@ public final class RouteNavigator {
      * 获取消息Fragment
      */
     public static final Fragment messageFragment() {
-        Object object = ServiceLocator.getInstance().build("/chat/fragment/message").navigation();
+        Object object = ARouter.getInstance().build("/chat/fragment/message").navigation();
         Fragment fragment = object == null ? new Fragment() : (Fragment) object;
         return fragment;
     }
@@ -106,7 +105,7 @@ public final class RouteNavigator {
      * 获取动态Fragment
      */
     public static final Fragment homeFragment() {
-        Object object = ServiceLocator.getInstance().build("/dynamic/fragment/HomeFragment").navigation();
+        Object object = ARouter.getInstance().build("/dynamic/fragment/HomeFragment").navigation();
         Fragment fragment = object == null ? new Fragment() : (Fragment) object;
         return fragment;
     }
@@ -115,7 +114,7 @@ public final class RouteNavigator {
      * 获取朋友Fragment
      */
     public static final Fragment friendFragment() {
-        Object object = ServiceLocator.getInstance().build("/find/fragment/FriendFragment").navigation();
+        Object object = ARouter.getInstance().build("/find/fragment/FriendFragment").navigation();
         Fragment fragment = object == null ? new Fragment() : (Fragment) object;
         return fragment;
     }
@@ -124,7 +123,7 @@ public final class RouteNavigator {
      * 获取我的Fragment
      */
     public static final Fragment mineFragment() {
-        Object object = ServiceLocator.getInstance().build("/mine/fragment//MineFragment").navigation();
+        Object object = ARouter.getInstance().build("/mine/fragment//MineFragment").navigation();
         Fragment fragment = object == null ? new Fragment() : (Fragment) object;
         return fragment;
     }
@@ -133,14 +132,14 @@ public final class RouteNavigator {
      * 破冰模板页面
      */
     public static final void openAccostTemplate() {
-        ServiceLocator.getInstance().build("/mine/AccostTemplateNewActivity").navigation();
+        ARouter.getInstance().build("/mine/AccostTemplateNewActivity").navigation();
     }
 
     /**
      * 主页面跳转
      */
     public static final void openMain(int pageType, int msgParams) {
-        ServiceLocator.getInstance().build("/main/MainActivity")
+        ARouter.getInstance().build("/main/MainActivity")
                 .withInt("page_type", pageType)
                 .withInt("msg_param", msgParams)
                 .navigation();
@@ -160,7 +159,7 @@ public final class RouteNavigator {
     public static final Postcard loginPostcard() {
         // This returns an unsent postcard, so the caller chooses the extras, flags and moment of
         // navigation.
-        Postcard build = ServiceLocator.getInstance().build("/start/LoginActivity");
+        Postcard build = ARouter.getInstance().build("/start/LoginActivity");
         return build;
     }
 
@@ -177,7 +176,7 @@ public final class RouteNavigator {
      * 补充资料
      */
     public static final void openAdditional(String loginType, String registerToken, String account, String openName, String openHead, String unionid) {
-        ServiceLocator.getInstance().build("/start/AdditionalActivity")
+        ARouter.getInstance().build("/start/AdditionalActivity")
                 .withString("loginType", loginType)
                 .withString("token", registerToken)
                 .withString("account", account)
@@ -206,7 +205,7 @@ public final class RouteNavigator {
         LogUtils.d("跳转地址：" + contract);
         // Anything starting with "http" (and so also "https") goes to the web page; every other
         // contract is treated as an in-app route path.
-        if (StringUtils2.startsWith(contract, "http", false, 2, null)) {
+        if (StringsKt.startsWith(contract, "http", false)) {
             openWebView(contract);
             return;
         }
@@ -214,17 +213,17 @@ public final class RouteNavigator {
         // A contract has the form "path?key=value/datatype/type&key2=...". For example,
         // "/mine/UserPhotoActivity?userId=42/datatype/long" opens that path with the long extra
         // userId = 42. Without "?" the whole string is used as the path and no extras are added.
-        if (StringsKt__StringsKt.contains$default(contract, "?", false, 2, null)) {
+        if (StringsKt.contains(contract, "?", false)) {
             // The path is the text before the first "?". Whatever remains after "path?" is treated
             // as the query.
-            String host = StringsKt__StringsKt.split$default(contract, new String[]{"?"}, false, 0, 6, null).get(0);
-            build = ServiceLocator.getInstance().build(host);
-            String query = StringUtils2.replace(contract, host + "?", "", false, 4, null);
+            String host = StringsKt.split(contract, new String[]{"?"}, false, 0).get(0);
+            build = ARouter.getInstance().build(host);
+            String query = StringsKt.replace(contract, host + "?", "", false);
             List<String> params;
             // A query with no "&" still holds one parameter, so it is wrapped in a one-element
             // list rather than skipped.
-            if (StringsKt__StringsKt.contains$default(query, "&", false, 2, null)) {
-                params = StringsKt__StringsKt.split$default(query, new String[]{"&"}, false, 0, 6, null);
+            if (StringsKt.contains(query, "&", false)) {
+                params = StringsKt.split(query, new String[]{"&"}, false, 0);
             } else {
                 // A mutable list is created here so that the one parameter can be added to it.
                 params = new ArrayList<>();
@@ -234,19 +233,19 @@ public final class RouteNavigator {
             for (String param : params) {
                 // Parameters lacking either "=" or the "/datatype/" marker are silently dropped,
                 // so a malformed parameter never aborts navigation.
-                if (StringsKt__StringsKt.contains$default(param, "=", false, 2, null) && StringsKt__StringsKt.contains$default(param, "/datatype/", false, 2, null)) {
+                if (StringsKt.contains(param, "=", false) && StringsKt.contains(param, "/datatype/", false)) {
                     // The key is the text before the first "="; the value may itself contain
                     // further "=" characters.
-                    String key = StringsKt__StringsKt.split$default(param, new String[]{"="}, false, 0, 6, null).get(0);
-                    String valueWithType = StringUtils2.replace(param, StringsKt__StringsKt.split$default(param, new String[]{"="}, false, 0, 6, null).get(0) + "=", "", false, 4, null);
+                    String key = StringsKt.split(param, new String[]{"="}, false, 0).get(0);
+                    String valueWithType = StringsKt.replace(param, StringsKt.split(param, new String[]{"="}, false, 0).get(0) + "=", "", false);
                     // The type is the piece right after the first "/datatype/". Any further
                     // "/datatype/" segments are ignored.
-                    String type = StringsKt__StringsKt.split$default(valueWithType, new String[]{"/datatype/"}, false, 0, 6, null).get(1);
+                    String type = StringsKt.split(valueWithType, new String[]{"/datatype/"}, false, 0).get(1);
                     // Locale.ROOT keeps the lower-casing fixed: "INT" becomes "int" even under
                     // locales with special casing rules, such as Turkish dotless i.
                     Locale locale = Locale.ROOT;
                     String lowerCase = type.toLowerCase(locale);
-                    String value = StringsKt__StringsKt.split$default(valueWithType, new String[]{"/datatype/"}, false, 0, 6, null).get(0);
+                    String value = StringsKt.split(valueWithType, new String[]{"/datatype/"}, false, 0).get(0);
                     // Only string, boolean, int and long are recognised. Any other type adds no
                     // extra, yet it is still logged below as if it had been applied.
                     switch (lowerCase) {
@@ -272,7 +271,7 @@ public final class RouteNavigator {
                 }
             }
         } else {
-            build = ServiceLocator.getInstance().build(contract);
+            build = ARouter.getInstance().build(contract);
         }
         // Navigation happens once, after every parsed extra has been attached to the postcard.
         build.navigation();
@@ -282,7 +281,7 @@ public final class RouteNavigator {
      * 跳转聊天
      */
     public static final Postcard chatPostcard(long toUserId) {
-        Postcard withLong = ServiceLocator.getInstance().build("/chat/chat")
+        Postcard withLong = ARouter.getInstance().build("/chat/chat")
                 .withLong("userId", toUserId);
         return withLong;
     }
@@ -291,7 +290,7 @@ public final class RouteNavigator {
      * 聊天Fragment
      */
     public static final Fragment chatFragment(long toUserId, int chatMsg) {
-        Object navigation = ServiceLocator.getInstance().build("/chat/fragment/chat")
+        Object navigation = ARouter.getInstance().build("/chat/fragment/chat")
                 .withLong("userId", toUserId)
                 .withInt("chat_msg", chatMsg).navigation();
         // If the route yields nothing, an empty Fragment is returned so callers never receive
@@ -304,7 +303,7 @@ public final class RouteNavigator {
      * 聊天搜索
      */
     public static final void openChatSearch() {
-        ServiceLocator.getInstance().build("/chat/search").navigation();
+        ARouter.getInstance().build("/chat/search").navigation();
     }
 
     /**
@@ -316,7 +315,7 @@ public final class RouteNavigator {
         if (AppConfig.getCallingShow().get()) {//当前正在通话中 防止进入聊天
             return;
         }
-        ServiceLocator.getInstance().build("/chat/chat")
+        ARouter.getInstance().build("/chat/chat")
                 .withLong("userId", toUserId)
                 .withInt("chat_msg", chatMsg)
                 .withTransition(
@@ -336,7 +335,7 @@ public final class RouteNavigator {
      * 常用语修改页
      */
     public static final void openModifyOften() {
-        ServiceLocator.getInstance().build("/chat/modifyOften").navigation();
+        ARouter.getInstance().build("/chat/modifyOften").navigation();
     }
 
     /**
@@ -345,7 +344,7 @@ public final class RouteNavigator {
     public static final void openMatch(Activity activity) {
         // The Activity context is passed so the enter and exit animations can be applied. A
         // Postcard transition takes effect only when navigation is given an Activity.
-        ServiceLocator.getInstance().build("/match/MatchActivity")
+        ARouter.getInstance().build("/match/MatchActivity")
                 .withTransition(
                         R.anim.push_bottom_in,
                         R.anim.anim_silent)
@@ -358,7 +357,7 @@ public final class RouteNavigator {
     public static final void openMatchSuccess(long userId) {
         // The topmost Activity from ActivityStack is used as the context so the bottom-in
         // animation can apply even when no caller Activity is at hand.
-        ServiceLocator.getInstance().build("/match/MatchSuccessActivity")
+        ARouter.getInstance().build("/match/MatchSuccessActivity")
                 .withLong("userId", userId)
                 .withTransition(
                         R.anim.push_bottom_in,
@@ -370,7 +369,7 @@ public final class RouteNavigator {
      * 无回复列表
      */
     public static final void openAccostNoReply() {
-        ServiceLocator.getInstance().build("/message/accost/noreply").navigation();
+        ARouter.getInstance().build("/message/accost/noreply").navigation();
     }
 
 
@@ -378,14 +377,14 @@ public final class RouteNavigator {
      * 系统消息列表
      */
     public static final void openSystemMessage() {
-        ServiceLocator.getInstance().build("/message/system").navigation();
+        ARouter.getInstance().build("/message/system").navigation();
     }
 
     /**
      * 陌生人详情
      */
     public static final void openStrangerDetail(SystemMessageEntity messageEntity) {
-        ServiceLocator.getInstance().build("/message/stranger/detail")
+        ARouter.getInstance().build("/message/stranger/detail")
                 .withObject("bulletin_key", messageEntity)
                 .navigation();
     }
@@ -394,7 +393,7 @@ public final class RouteNavigator {
      * 联系人
      */
     public static final void openContracts(int scene) {
-        ServiceLocator.getInstance().build("/mine/ContractsActivity")
+        ARouter.getInstance().build("/mine/ContractsActivity")
                 .withInt("position", scene)
                 .navigation(ActivityStack.Companion.getInstance().getLastActivity());
     }
@@ -409,7 +408,7 @@ public final class RouteNavigator {
         }
         // The signed-in user's own id opens the self profile; any other non-zero id opens the
         // other-user profile with the same "userId" extra.
-        ServiceLocator.getInstance().build(userId == UserHelper.getUserId() ? "/mine/ProfileSelfActivity" : "/mine/ProfileOtherActivity")
+        ARouter.getInstance().build(userId == UserHelper.getUserId() ? "/mine/ProfileSelfActivity" : "/mine/ProfileOtherActivity")
                 .withLong("userId", userId).navigation();
     }
 
@@ -417,7 +416,7 @@ public final class RouteNavigator {
      * 守护
      */
     public static final void openGuard(int type) {
-        ServiceLocator.getInstance().build("/mine/GuardActivity")
+        ARouter.getInstance().build("/mine/GuardActivity")
                 .withInt("position", type)
                 .navigation();
     }
@@ -426,7 +425,7 @@ public final class RouteNavigator {
      * 用户资料动态页
      */
     public static final void openProfileDynamic(long userId, String userName) {
-        ServiceLocator.getInstance().build("/dynamic/ProfileDynamicActivity")
+        ARouter.getInstance().build("/dynamic/ProfileDynamicActivity")
                 .withLong("userId", userId)
                 .withString("userName", userName)
                 .navigation();
@@ -436,7 +435,7 @@ public final class RouteNavigator {
      * 举报
      */
     public static final void openReport(long userId, String sceneId, String typeId, String typeName) {
-        ServiceLocator.getInstance().build("/mine/ReportActivity")
+        ARouter.getInstance().build("/mine/ReportActivity")
                 .withLong("userId", userId)
                 .withString("sceneId", sceneId)
                 .withString("typeId", typeId)
@@ -448,14 +447,14 @@ public final class RouteNavigator {
      * 设置
      */
     public static final void openSetting() {
-        ServiceLocator.getInstance().build("/mine/setting").navigation();
+        ARouter.getInstance().build("/mine/setting").navigation();
     }
 
     /**
      * 钻石页
      */
     public static final void openDiamond(long diamond, int earningsRatio, boolean isCertification, boolean isBindPhoneNumber) {
-        ServiceLocator.getInstance().build("/mine/DiamondActivity")
+        ARouter.getInstance().build("/mine/DiamondActivity")
                 .withLong("diamond", diamond)
                 .withInt("earningsRatio", earningsRatio)
                 .withBoolean("isCertification", isCertification)
@@ -467,28 +466,28 @@ public final class RouteNavigator {
      * 充值
      */
     public static final void openRecharge() {
-        ServiceLocator.getInstance().build("/mine/Setting/recharge").navigation();
+        ARouter.getInstance().build("/mine/Setting/recharge").navigation();
     }
 
     /**
      * 金币充值
      */
     public static final void openCoinRecharge() {
-        ServiceLocator.getInstance().build("/mine/CoinRechargeActivity").navigation();
+        ARouter.getInstance().build("/mine/CoinRechargeActivity").navigation();
     }
 
     /**
      * 常用语模版
      */
     public static final void openChatUpTemplate() {
-        ServiceLocator.getInstance().build("/mine/ChatUpTemplate").navigation();
+        ARouter.getInstance().build("/mine/ChatUpTemplate").navigation();
     }
 
     /**
      * 评论
      */
     public static final void openComment(Activity activity, CommentInfoBean commentInfoBean) {
-        ServiceLocator.getInstance().build("/dynamic/CommentActivity")
+        ARouter.getInstance().build("/dynamic/CommentActivity")
                 .withSerializable("commentInfoBean", commentInfoBean)
                 .withTransition(
                         R.anim.alpha_in_300,
@@ -500,7 +499,7 @@ public final class RouteNavigator {
      * 预览图片
      */
     public static final void openPreviewImg(int position) {
-        ServiceLocator.getInstance().build("/dynamic/PreviewImgActivity")
+        ARouter.getInstance().build("/dynamic/PreviewImgActivity")
                 .withInt("position", position)
                 .navigation();
     }
@@ -509,7 +508,7 @@ public final class RouteNavigator {
      * 预览大图
      */
     public static final void openShowImages(ArrayList<ImgInfoBean> draggableImageListVO, int position) {
-        ServiceLocator.getInstance().build("/home/ShowImageActivity")
+        ARouter.getInstance().build("/home/ShowImageActivity")
                 .withObject("draggableImages", draggableImageListVO)
                 .withInt("index", position)
                 .withTransition(0, 0)
@@ -520,7 +519,7 @@ public final class RouteNavigator {
      * 预览视频
      */
     public static final void openShowVideo(String imgUrl, String videoUrl) {
-        ServiceLocator.getInstance().build("/home/ShowVideoActivity")
+        ARouter.getInstance().build("/home/ShowVideoActivity")
                 .withString("coverUrl", imgUrl)
                 .withString("videoUrl", videoUrl)
                 .withTransition(
@@ -533,7 +532,7 @@ public final class RouteNavigator {
      * 预览视频
      */
     public static final void openPreviewVideo(String videoUrl) {
-        ServiceLocator.getInstance().build("/dynamic/PreviewVideoActivity")
+        ARouter.getInstance().build("/dynamic/PreviewVideoActivity")
                 .withString("videoUrl", videoUrl)
                 .navigation();
     }
@@ -542,7 +541,7 @@ public final class RouteNavigator {
      * 浏览页
      */
     public static final void openBrowsed(int position) {
-        ServiceLocator.getInstance().build("/mine/BrowsedActivity")
+        ARouter.getInstance().build("/mine/BrowsedActivity")
                 .withInt("position", position)
                 .navigation(ActivityStack.Companion.getInstance().getLastActivity());
     }
@@ -558,14 +557,14 @@ public final class RouteNavigator {
      * 上传视频介绍
      */
     public static final void openVideoIntroUpload() {
-        ServiceLocator.getInstance().build("/mine/VideoIntroUploadActivity").navigation();
+        ARouter.getInstance().build("/mine/VideoIntroUploadActivity").navigation();
     }
 
     /**
      * 开通视频介绍教程
      */
     public static final void openVideoIntroHelp() {
-        ServiceLocator.getInstance().build("/mine/VideoIntroHelpActivity").navigation();
+        ARouter.getInstance().build("/mine/VideoIntroHelpActivity").navigation();
     }
 
     /**
@@ -577,8 +576,8 @@ public final class RouteNavigator {
         }
         // The URL must contain "http" somewhere, not necessarily at the start; otherwise the call
         // is silently ignored.
-        if (StringsKt__StringsKt.contains$default(url, "http", false, 2, null)) {
-            ServiceLocator.getInstance().build("/start/WebViewActivity")
+        if (StringsKt.contains(url, "http", false)) {
+            ARouter.getInstance().build("/start/WebViewActivity")
                     .withString("url", url)
                     .navigation();
         }
@@ -588,7 +587,7 @@ public final class RouteNavigator {
      * 礼物Fragment
      */
     public static final Fragment giftFragment(long toUserKey, int sourceKey) {
-        Object object = ServiceLocator.getInstance().build("/common/fragment/gift")
+        Object object = ARouter.getInstance().build("/common/fragment/gift")
                 .withLong("to_user_key", toUserKey)
                 .withInt("source_key", sourceKey).navigation();
         // If the route yields nothing, an empty Fragment is returned so callers never receive
@@ -601,35 +600,35 @@ public final class RouteNavigator {
      * 消息设置
      */
     public static final void openMessageSetting() {
-        ServiceLocator.getInstance().build("/mine/MessageSetting").navigation();
+        ARouter.getInstance().build("/mine/MessageSetting").navigation();
     }
 
     /**
      * 账号管理
      */
     public static final void openAccountManager() {
-        ServiceLocator.getInstance().build("/mine/AccountManager").navigation();
+        ARouter.getInstance().build("/mine/AccountManager").navigation();
     }
 
     /**
      * 注销账号
      */
     public static final void openCancelAccount() {
-        ServiceLocator.getInstance().build("/mine/CancelAccount").navigation();
+        ARouter.getInstance().build("/mine/CancelAccount").navigation();
     }
 
     /**
      * 排行榜
      */
     public static final void openRankTotal(int position) {
-        ServiceLocator.getInstance().build("/mine/RankTotalActivity").withInt("position", position).navigation();
+        ARouter.getInstance().build("/mine/RankTotalActivity").withInt("position", position).navigation();
     }
 
     /**
      * 排行个人页
      */
     public static final void openRankProfile(boolean isMale, long userId) {
-        ServiceLocator.getInstance().build("/mine/RankProfileActivity")
+        ARouter.getInstance().build("/mine/RankProfileActivity")
                 .withBoolean("isMale", isMale)
                 .withLong("userId", userId).navigation();
     }
@@ -638,14 +637,14 @@ public final class RouteNavigator {
      * 用户个人相册编辑
      */
     public static final void openEditAlbum() {
-        ServiceLocator.getInstance().build("/mine/EditAlbumActivity").navigation();
+        ARouter.getInstance().build("/mine/EditAlbumActivity").navigation();
     }
 
     /**
      * 视频介绍审核
      */
     public static final void openVideoIntroAudit(String coverUrl, String videoUrl) {
-        ServiceLocator.getInstance().build("/mine/VideoIntroAuditActivity")
+        ARouter.getInstance().build("/mine/VideoIntroAuditActivity")
                 .withString("coverUrl", coverUrl)
                 .withString("videoUrl", videoUrl)
                 .navigation();
@@ -655,7 +654,7 @@ public final class RouteNavigator {
      * 唤起礼物列表
      */
     public static final Fragment giftPopFragment(long toUserKey, int sourceKey) {
-        Object object = ServiceLocator.getInstance().build("/common/fragment/gift/pop")
+        Object object = ARouter.getInstance().build("/common/fragment/gift/pop")
                 .withLong("to_user_key", toUserKey)
                 .withInt("source_key", sourceKey).navigation();
         // If the route yields nothing, an empty Fragment is returned so callers never receive
@@ -668,7 +667,7 @@ public final class RouteNavigator {
      * 礼物背包
      */
     public static final Fragment backpackFragment() {
-        Object object = ServiceLocator.getInstance().build("/common/fragment/gift/backpack").navigation();
+        Object object = ARouter.getInstance().build("/common/fragment/gift/backpack").navigation();
         Fragment fragment = object == null ? new Fragment() : (Fragment) object;
         return fragment;
     }
@@ -677,7 +676,7 @@ public final class RouteNavigator {
      * 收礼列表
      */
     public static final void openGiftReceiveList(GiftUserInfoBean userInfo) {
-        ServiceLocator.getInstance().build("/mine/GiftReceiveListActivity")
+        ARouter.getInstance().build("/mine/GiftReceiveListActivity")
                 .withSerializable("userInfo", userInfo)
                 .navigation();
     }
@@ -686,7 +685,7 @@ public final class RouteNavigator {
      * 送礼列表
      */
     public static final void openGiftSendList(GiftUserInfoBean userInfo) {
-        ServiceLocator.getInstance().build("/mine/GiftSendListActivity")
+        ARouter.getInstance().build("/mine/GiftSendListActivity")
                 .withSerializable("userInfo", userInfo)
                 .navigation();
     }
@@ -695,7 +694,7 @@ public final class RouteNavigator {
      * 情侣屋
      */
     public static final void openTrueLoveHouse(long toUserId) {
-        ServiceLocator.getInstance().build("/mine/TrueLoveHouseActivity")
+        ARouter.getInstance().build("/mine/TrueLoveHouseActivity")
                 .withLong("toUserId", toUserId)
                 .navigation();
     }
@@ -704,7 +703,7 @@ public final class RouteNavigator {
      * 礼物明细
      */
     public static final void openGiftDetailList(long userId, boolean isSendList, int type, String typeName) {
-        ServiceLocator.getInstance().build("/mine/GiftDetailListActivity")
+        ARouter.getInstance().build("/mine/GiftDetailListActivity")
                 .withLong("userId", userId)
                 .withBoolean("isSendList", isSendList)
                 .withInt("type", type)
@@ -716,7 +715,7 @@ public final class RouteNavigator {
      * 我的背包
      */
     public static final void openMyPackage() {
-        ServiceLocator.getInstance().build("/mine/MyPackageActivity")
+        ARouter.getInstance().build("/mine/MyPackageActivity")
                 .navigation();
     }
 
@@ -724,7 +723,7 @@ public final class RouteNavigator {
      * 礼包账单
      */
     public static final void openGiftPackageBill() {
-        ServiceLocator.getInstance().build("/mine/GiftPackageBillActivity")
+        ARouter.getInstance().build("/mine/GiftPackageBillActivity")
                 .navigation();
     }
 
@@ -732,7 +731,7 @@ public final class RouteNavigator {
      * 钻石账单
      */
     public static final void openDiamondBill(int position) {
-        ServiceLocator.getInstance().build("/mine/DiamondBillActivity")
+        ARouter.getInstance().build("/mine/DiamondBillActivity")
                 .withInt("chosePosition", position)
                 .navigation();
     }
@@ -748,7 +747,7 @@ public final class RouteNavigator {
      * 礼包
      */
     public static final void openGiftPackage() {
-        ServiceLocator.getInstance().build("/mine/GiftPackageActivity").navigation();
+        ARouter.getInstance().build("/mine/GiftPackageActivity").navigation();
     }
 
     /**
@@ -763,7 +762,7 @@ public final class RouteNavigator {
                 new PermissionCallback() {
                     @Override
                     public void onSuccess() {
-                        ServiceLocator.getInstance().build("/mine/BeautyActivity").navigation();
+                        ARouter.getInstance().build("/mine/BeautyActivity").navigation();
                     }
                 });
     }
@@ -772,74 +771,74 @@ public final class RouteNavigator {
      * 用户相册
      */
     public static final void openUserPhoto(long userId) {
-        ServiceLocator.getInstance().build("/mine/UserPhotoActivity").withLong("userId", userId).navigation();
+        ARouter.getInstance().build("/mine/UserPhotoActivity").withLong("userId", userId).navigation();
     }
 
     public static final void openTeenMode() {
-        ServiceLocator.getInstance().build("/mine/TeenMode").navigation();
+        ARouter.getInstance().build("/mine/TeenMode").navigation();
     }
 
     /**
      * 青少年模式须知
      */
     public static final void openTeenNotice() {
-        ServiceLocator.getInstance().build("/mine/teen/Notice").navigation();
+        ARouter.getInstance().build("/mine/teen/Notice").navigation();
     }
 
     /**
      * 编辑标签
      */
     public static final void openTagEdit() {
-        ServiceLocator.getInstance().build("/mine/TagEditActivity").navigation();
+        ARouter.getInstance().build("/mine/TagEditActivity").navigation();
     }
 
     /**
      * 资料审核
      */
     public static final void openVerifyAudit(VerifyIdBean data) {
-        ServiceLocator.getInstance().build("/mine/VerifyAuditActivity").withSerializable("data", data).navigation();
+        ARouter.getInstance().build("/mine/VerifyAuditActivity").withSerializable("data", data).navigation();
     }
 
     /**
      * 个人认证
      */
     public static final void openMyVerify() {
-        ServiceLocator.getInstance().build("/mine/MyVerifyActivity").navigation();
+        ARouter.getInstance().build("/mine/MyVerifyActivity").navigation();
     }
 
     /**
      * 设备管理
      */
     public static final void openDeviceInfo() {
-        ServiceLocator.getInstance().build("/mine/DeviceInfoActivity").navigation();
+        ARouter.getInstance().build("/mine/DeviceInfoActivity").navigation();
     }
 
     /**
      * 收益页
      */
     public static final void openEarnings() {
-        ServiceLocator.getInstance().build("/mine/EarningsActivity").navigation();
+        ARouter.getInstance().build("/mine/EarningsActivity").navigation();
     }
 
     /**
      * 动态消息
      */
     public static final void openDynamicMsg() {
-        ServiceLocator.getInstance().build("/dynamic/DynamicMsgActivity").navigation();
+        ARouter.getInstance().build("/dynamic/DynamicMsgActivity").navigation();
     }
 
     /**
      * 添加位置
      */
     public static final void openLocationAdd() {
-        ServiceLocator.getInstance().build("/dynamic/LocationAddActivity").navigation();
+        ARouter.getInstance().build("/dynamic/LocationAddActivity").navigation();
     }
 
     /**
      * 发布
      */
     public static final void openPublish(Activity activity) {
-        ServiceLocator.getInstance().build("/dynamic/PublishActivity")
+        ARouter.getInstance().build("/dynamic/PublishActivity")
                 .withTransition(
                         R.anim.push_bottom_in,
                         R.anim.anim_silent)
@@ -850,7 +849,7 @@ public final class RouteNavigator {
      * 动态详情
      */
     public static final void openDynamicDetail(DynamicListBean dynamicBean, boolean isCommentOpen) {
-        ServiceLocator.getInstance().build("/dynamic/DynamicDetailActivity")
+        ARouter.getInstance().build("/dynamic/DynamicDetailActivity")
                 .withBoolean("isCommentOpen", isCommentOpen)
                 .withSerializable("dynamicBean", dynamicBean).navigation();
     }
@@ -866,14 +865,14 @@ public final class RouteNavigator {
      * 动态详情
      */
     public static final void openDynamicDetailById(String dynamicId) {
-        ServiceLocator.getInstance().build("/dynamic/DynamicDetailActivity").withString("dynamicId", dynamicId).navigation();
+        ARouter.getInstance().build("/dynamic/DynamicDetailActivity").withString("dynamicId", dynamicId).navigation();
     }
 
     /**
      * 编辑资料
      */
     public static final void openUserEdit(UserInfoBean userInfoBean, boolean openHeadEdit) {
-        ServiceLocator.getInstance().build("/mine/UserEditActivity")
+        ARouter.getInstance().build("/mine/UserEditActivity")
                 .withSerializable("openHeadEdit", openHeadEdit)
                 .withSerializable("userInfo", userInfoBean).navigation();
     }
@@ -892,7 +891,7 @@ public final class RouteNavigator {
      * 编辑备注
      */
     public static final void openEditRemark(long userId, String userName) {
-        ServiceLocator.getInstance().build("/mine/EditRemarkActivity")
+        ARouter.getInstance().build("/mine/EditRemarkActivity")
                 .withLong("userId", userId)
                 .withString("userName", userName).navigation();
     }
@@ -901,35 +900,35 @@ public final class RouteNavigator {
      * 昵称
      */
     public static final void openEditName(String userName) {
-        ServiceLocator.getInstance().build("/mine/EditNameActivity").withString("userName", userName).navigation();
+        ARouter.getInstance().build("/mine/EditNameActivity").withString("userName", userName).navigation();
     }
 
     /**
      * 生活照
      */
     public static final void openEditPhoto() {
-        ServiceLocator.getInstance().build("/mine/EditPhotoActivity").navigation();
+        ARouter.getInstance().build("/mine/EditPhotoActivity").navigation();
     }
 
     /**
      * 公会信息
      */
     public static final void openEditGuild() {
-        ServiceLocator.getInstance().build("/mine/EditGuildActivity").navigation();
+        ARouter.getInstance().build("/mine/EditGuildActivity").navigation();
     }
 
     /**
      * 个性标签新增
      */
     public static final void openTagAdd(int gender) {
-        ServiceLocator.getInstance().build("/start/TagAddActivity").withInt("gender", gender).navigation();
+        ARouter.getInstance().build("/start/TagAddActivity").withInt("gender", gender).navigation();
     }
 
     /**
      * 心动弹窗
      */
     public static final void openSweetDialog(String fromUserPic, String toUserPic, int sweetLevel, String privilegePic, String privilegeTitle, String privilegeDes) {
-        ServiceLocator.getInstance().build("/dialog/make/sweet")
+        ARouter.getInstance().build("/dialog/make/sweet")
                 .withString("fromUserPic", fromUserPic)
                 .withString("toUserPic", toUserPic)
                 .withInt("sweetLevel", sweetLevel)
@@ -943,21 +942,21 @@ public final class RouteNavigator {
      * 签名
      */
     public static final void openEditSign(String userSign) {
-        ServiceLocator.getInstance().build("/mine/EditSignActivity").withString("userSign", userSign).navigation();
+        ARouter.getInstance().build("/mine/EditSignActivity").withString("userSign", userSign).navigation();
     }
 
     /**
      * 录音
      */
     public static final void openEditAudio() {
-        ServiceLocator.getInstance().build("/mine/EditAudioActivity").navigation();
+        ARouter.getInstance().build("/mine/EditAudioActivity").navigation();
     }
 
     /**
      * 视频相册
      */
     public static final void openVideoAlbum() {
-        ServiceLocator.getInstance().build("/mine/VideoAlbumActivity").navigation();
+        ARouter.getInstance().build("/mine/VideoAlbumActivity").navigation();
     }
 
     /**
@@ -972,7 +971,7 @@ public final class RouteNavigator {
                 new PermissionCallback() {
                     @Override
                     public void onSuccess() {
-                        ServiceLocator.getInstance().build("/match/WaitActivity")
+                        ARouter.getInstance().build("/match/WaitActivity")
                                 .withBoolean("isFloatingIn", isFloatingIn).navigation();
                     }
                 });
@@ -982,14 +981,14 @@ public final class RouteNavigator {
      * 视频相册审核
      */
     public static final void openVideoAlbumAudit(String mediaUri) {
-        ServiceLocator.getInstance().build("/mine/VideoAlbumAuditActivity").withString("userPic", mediaUri).navigation();
+        ARouter.getInstance().build("/mine/VideoAlbumAuditActivity").withString("userPic", mediaUri).navigation();
     }
 
     /**
      * 视频相册编辑
      */
     public static final void openVideoAlbumEdit(String mediaUri, int isVideo) {
-        ServiceLocator.getInstance().build("/mine/VideoAlbumEditActivity")
+        ARouter.getInstance().build("/mine/VideoAlbumEditActivity")
                 .withString("userPic", mediaUri)
                 .withInt("state", isVideo)
                 .navigation();
@@ -999,35 +998,35 @@ public final class RouteNavigator {
      * 打开认证开始页
      */
     public static final void openVerifyStart(String faceImg) {
-        ServiceLocator.getInstance().build("/mine/VerifyStartActivity").withString("faceImg", faceImg).navigation();
+        ARouter.getInstance().build("/mine/VerifyStartActivity").withString("faceImg", faceImg).navigation();
     }
 
     /**
      * 活体认证
      */
     public static final void openVerifyFace(String liveLic) {
-        ServiceLocator.getInstance().build("/mine/VerifyFaceActivity").withString("liveLic", liveLic).navigation();
+        ARouter.getInstance().build("/mine/VerifyFaceActivity").withString("liveLic", liveLic).navigation();
     }
 
     /**
      * 认证提交页
      */
     public static final void openVerifySubmit() {
-        ServiceLocator.getInstance().build("/mine/VerifySubmitActivity").navigation();
+        ARouter.getInstance().build("/mine/VerifySubmitActivity").navigation();
     }
 
     /**
      * 身份认证页
      */
     public static final void openVerifyIdCard() {
-        ServiceLocator.getInstance().build("/mine/VerifyIDCardActivity").navigation();
+        ARouter.getInstance().build("/mine/VerifyIDCardActivity").navigation();
     }
 
     /**
      * 搭讪奖励弹窗
      */
     public static final void openChatUpRewardDialog(String content, long rewardDiamond) {
-        ServiceLocator.getInstance().build("/dialog/chatup/reward")
+        ARouter.getInstance().build("/dialog/chatup/reward")
                 .withString("content", content)
                 .withLong("reward_diamond", rewardDiamond).navigation();
     }
@@ -1036,7 +1035,7 @@ public final class RouteNavigator {
      * 系统通知--等级提升
      */
     public static final void openLevelChangeDialog(int level, int levelType, boolean auto, long time) {
-        ServiceLocator.getInstance().build("/dialog/system/notification/level/change")
+        ARouter.getInstance().build("/dialog/system/notification/level/change")
                 .withInt("level", level)
                 .withInt("levelType", levelType)
                 .withBoolean("auto", auto)
@@ -1055,7 +1054,7 @@ public final class RouteNavigator {
      * 系统通知--男性奖励弹窗
      */
     public static final void openMaleRewardDialog(long coin, String content, boolean isVideo, boolean auto, long time) {
-        ServiceLocator.getInstance().build("/dialog/system/male/reward")
+        ARouter.getInstance().build("/dialog/system/male/reward")
                 .withLong("coin", coin)
                 .withString("content", content)
                 .withBoolean("wasVideo", isVideo)
@@ -1085,7 +1084,7 @@ public final class RouteNavigator {
         // The floating branch starts from the top Activity with no animation. Both branches put
         // isFloatingInOverride, not isFloatingIn, under the "isFloatingIn" extra.
         if (isFloatingIn) {
-            ServiceLocator.getInstance().build("/match/VoiceChatActivity")
+            ARouter.getInstance().build("/match/VoiceChatActivity")
                     .withLong("sid", sid)
                     .withString("roomToken", roomToken)
                     .withLong("userId", userId)
@@ -1094,7 +1093,7 @@ public final class RouteNavigator {
                     .withTransition(0, 0)
                     .navigation(ActivityStack.Companion.getInstance().getLastActivity());
         } else {
-            ServiceLocator.getInstance().build("/match/VoiceChatActivity")
+            ARouter.getInstance().build("/match/VoiceChatActivity")
                     .withLong("sid", sid)
                     .withString("roomToken", roomToken)
                     .withLong("userId", userId)
@@ -1114,7 +1113,7 @@ public final class RouteNavigator {
     }
 
     public static final void openVideoChatQiNiu(long sid, String roomToken, long userId, boolean isPositive) {
-        ServiceLocator.getInstance().build("/match/VideoChatQiNiuActivity")
+        ARouter.getInstance().build("/match/VideoChatQiNiuActivity")
                 .withLong("sid", sid)
                 .withString("roomToken", roomToken)
                 .withLong("userId", userId)
@@ -1128,7 +1127,7 @@ public final class RouteNavigator {
         String string = callType == CallType.VIDEO ?
                 "/match/PassiveVideoCallingActivity" :
                 "/match/PassiveVoiceCallingActivity";
-        ServiceLocator.getInstance().build(string)
+        ARouter.getInstance().build(string)
                 .withLong("sid", sid)
                 .withSerializable("userInfo", userInfo)
                 .withTransition(
@@ -1143,13 +1142,13 @@ public final class RouteNavigator {
         String string = callType == CallType.VIDEO ?
                 "/match/PositiveVideoCallingActivity" :
                 "/match/PositiveVoiceCallingActivity";
-        ServiceLocator.getInstance().build(string)
+        ARouter.getInstance().build(string)
                 .withSerializable("userInfo", userInfo)
                 .navigation();
     }
 
     public static final void openSettlementPassive(long sid, long userId) {
-        ServiceLocator.getInstance().build("/match/SettlementPassiveActivity")
+        ARouter.getInstance().build("/match/SettlementPassiveActivity")
                 .withLong("sid", sid)
                 .withLong("userId", userId)
                 .withTransition(
@@ -1159,7 +1158,7 @@ public final class RouteNavigator {
     }
 
     public static final void openSettlementPositive(long sid, long userId) {
-        ServiceLocator.getInstance().build("/match/SettlementPositiveActivity")
+        ARouter.getInstance().build("/match/SettlementPositiveActivity")
                 .withLong("sid", sid)
                 .withLong("userId", userId)
                 .withTransition(
@@ -1173,8 +1172,8 @@ public final class RouteNavigator {
             return;
         }
         // Same rule as openWebView: null, empty or non-"http" URLs open nothing.
-        if (StringsKt__StringsKt.contains$default(url, "http", false, 2, null)) {
-            ServiceLocator.getInstance().build("/start/GameWebViewActivity")
+        if (StringsKt.contains(url, "http", false)) {
+            ARouter.getInstance().build("/start/GameWebViewActivity")
                     .withString("url", url)
                     .navigation();
         }
@@ -1184,7 +1183,7 @@ public final class RouteNavigator {
      * 账单
      */
     public static final void openCoinBill(boolean isChoseGiftAllowance) {
-        ServiceLocator.getInstance().build("/mine/CoinBillActivity")
+        ARouter.getInstance().build("/mine/CoinBillActivity")
                 .withBoolean("isChoseGiftAllowance", isChoseGiftAllowance)
                 .navigation();
     }
@@ -1203,7 +1202,7 @@ public final class RouteNavigator {
      * 设置密码
      */
     public static final void openForgetPwd(int pwdType) {
-        ServiceLocator.getInstance().build("/mine/ForgetPwd").withInt("pwd_type", pwdType).navigation();
+        ARouter.getInstance().build("/mine/ForgetPwd").withInt("pwd_type", pwdType).navigation();
     }
 
     /**
@@ -1217,7 +1216,7 @@ public final class RouteNavigator {
      * 设置密码
      */
     public static final void openTeenModePwd(int pwdType, String lastPwd) {
-        ServiceLocator.getInstance().build("/mine/TeenModePwd").withInt("pwd_type", pwdType).withString("last_pwd", lastPwd).navigation();
+        ARouter.getInstance().build("/mine/TeenModePwd").withInt("pwd_type", pwdType).withString("last_pwd", lastPwd).navigation();
     }
 
     /**
@@ -1231,7 +1230,7 @@ public final class RouteNavigator {
      * 绑定手机号
      */
     public static final void openBindPhone(int bindType) {
-        ServiceLocator.getInstance().build("/mine/BindPhoneActivity").withInt("bind_type", bindType).navigation();
+        ARouter.getInstance().build("/mine/BindPhoneActivity").withInt("bind_type", bindType).navigation();
     }
 
     /**
@@ -1245,6 +1244,6 @@ public final class RouteNavigator {
      * 黑名单
      */
     public static final void openBlackList() {
-        ServiceLocator.getInstance().build("/mine/BlackList").navigation();
+        ARouter.getInstance().build("/mine/BlackList").navigation();
     }
 }

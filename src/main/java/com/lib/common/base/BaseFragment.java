@@ -25,7 +25,7 @@ import app.media2.LifecycleScopes;
 
 import app.runtime.Intrinsics;
 
-import app.router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +42,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ServiceLocator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     public final autodispose2.androidx.lifecycle.b_2 bindLifecycle() {

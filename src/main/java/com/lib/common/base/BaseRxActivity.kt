@@ -21,7 +21,7 @@ import com.lib.base.utils.SystemUtils
 import com.lib.base.widget.SimpleLoadingDialog
 import contract.BaseView
 import org.greenrobot.eventbus.EventBus
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastHelper
 import app.media2.ImageLoader
 import app.media2.LifecycleScopes
@@ -101,7 +101,7 @@ abstract class BaseRxActivity<out B : ViewDataBinding, out P : IBasePresenter<*>
      * 子类可注册ARouter
      */
     fun registerARouter() {
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
     }
 
     /**

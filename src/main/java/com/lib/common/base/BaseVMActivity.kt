@@ -18,7 +18,7 @@ import com.lib.base.widget.SimpleLoadingDialog
 import com.lib.common.R
 import contract.BaseVMView
 import org.greenrobot.eventbus.EventBus
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import statusbar.StatusBarBuilder
 import toast.ToastHelper
 
@@ -131,7 +131,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         mBinding.lifecycleOwner = this
         // Injection follows setContentView and comes before every init hook, so injected fields
         // are ready in initView and initData.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mContext = this
         mActivity = this
         // setStatus(fitsRoot = true) reads mBinding.root, so initStatus must stay after
@@ -280,7 +280,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         super.onNewIntent(intent)
         LogUtils.d("onNewIntent ${this.localClassName}")
         setIntent(intent)
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // A new intent reruns initData, not reFreshData.
         initData()
     }

@@ -16,7 +16,7 @@ import com.lib.base.utils.LogUtils
 import com.lib.base.widget.SimpleLoadingDialog
 import layout.LayoutProvider
 import org.greenrobot.eventbus.EventBus
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Subclasses supply mViewModel and the layout from getLayoutResId; the binding and view model are
@@ -38,7 +38,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragme
     }
 
     fun registerARouter() {
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun onAttach(context: Context) {

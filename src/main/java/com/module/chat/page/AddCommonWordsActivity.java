@@ -24,7 +24,7 @@ import com.module.chat.page.viewmodel.AddWordsViewModel;
 
 import java.util.Objects;
 
-import l0.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.media2.DensityUtils;
 
@@ -50,7 +50,7 @@ public final class AddCommonWordsActivity extends AppCompatActivity {
         ChatAddCommonWordBinding binding = ChatAddCommonWordBinding.inflate(getLayoutInflater());
         this.binding = binding;
         setContentView(binding.getRoot());
-        ServiceLocator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         final Window window = this.getWindow();
         // The translucent flag must be cleared and system bar backgrounds enabled, or
         // setStatusBarColor has no effect.

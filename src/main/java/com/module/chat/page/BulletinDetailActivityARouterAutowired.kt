@@ -5,17 +5,17 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.lib.room.entity.SystemMessageEntity
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Parses the "bulletin_key" string extra into BulletinDetailActivity.bulletin through the
- * SerializationService found by ServiceLocator.
+ * SerializationService found by ARouter.
  */
 class `BulletinDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().getService(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         // Any target that is not a BulletinDetailActivity throws ClassCastException here.

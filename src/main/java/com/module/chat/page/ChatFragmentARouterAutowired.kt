@@ -3,7 +3,7 @@ package com.module.chat.page
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ChatFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -14,7 +14,7 @@ class `ChatFragment$$ARouter$$Autowired` : ISyringe {
      * fragment has no arguments.
      */
     override fun inject(`object`: Any) {
-        serializationService = ServiceLocator.instance().get(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as ChatFragment
         target.toUserId = target.arguments!!.getLong("userId", target.toUserId)
         target.msg = target.arguments!!.getInt("chat_msg", target.msg)

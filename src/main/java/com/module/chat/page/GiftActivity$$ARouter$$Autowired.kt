@@ -2,7 +2,7 @@ package com.module.chat.page
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ARouterHolder
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `GiftActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -11,7 +11,7 @@ class `GiftActivity$$ARouter$$Autowired` : ISyringe {
      * current value.
      */
     override fun inject(target: Any) {
-        serializationService = ARouterHolder.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute = target as GiftActivity

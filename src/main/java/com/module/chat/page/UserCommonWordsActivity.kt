@@ -27,7 +27,7 @@ import com.module.chat.page.viewmodel.CommonWordsViewModel
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import app.media2.DensityUtils
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import loadmore.CustomLoadMoreView
 
 @Route(path = "/chat/activity/usercommonword")
@@ -168,7 +168,7 @@ class UserCommonWordsActivity:AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ChatUserCommonWordsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         viewModel = ViewModelProvider(this).get(CommonWordsViewModel::class.java)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

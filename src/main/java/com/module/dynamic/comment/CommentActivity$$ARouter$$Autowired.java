@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.lib.common.bean.CommentInfoBean;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills CommentActivity.commentInfo from the intent extra "commentInfoBean"; the sender must use
@@ -15,7 +15,7 @@ public class CommentActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CommentActivity substitute = (CommentActivity)target;
     // A missing extra leaves commentInfo null, which the activity checks before use.
     substitute.commentInfo = (CommentInfoBean)substitute.getIntent().getSerializableExtra("commentInfoBean");

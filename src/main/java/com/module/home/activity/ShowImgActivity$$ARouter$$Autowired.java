@@ -9,7 +9,7 @@ import com.lib.picture.zoom.model.ImgInfoBean;
 
 import java.util.List;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ShowImgActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -18,7 +18,7 @@ public class ShowImgActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // The list arrives as a JSON string, so it can only be parsed through a SerializationService.
     // Without one, the field keeps its current value and only an error is logged.
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ShowImgActivity substitute = (ShowImgActivity)target;
     if (serializationService != null) {
       substitute.draggableImages = serializationService.parseObject(substitute.getIntent().getStringExtra("draggableImages"), new TypeWrapper<List<ImgInfoBean>>(){}.getType());

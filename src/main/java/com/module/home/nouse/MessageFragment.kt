@@ -17,7 +17,7 @@ import com.module.home.adapter.page.FragmentAdapter
 import com.module.home.databinding.HomeFragmentMessageBinding
 import com.module.home.databinding.HomeMessageTabItemBinding
 import com.module.home.presenter.RelationshipPresenter
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import mvp.RelationshipView
 
 class MessageFragment : BaseFragment<HomeFragmentMessageBinding, RelationshipPresenter>(), RelationshipView {
@@ -55,7 +55,7 @@ class MessageFragment : BaseFragment<HomeFragmentMessageBinding, RelationshipPre
           }
 
           //推荐
-          val recommendFragment = ServiceLocator.router().build("/chat/fragment/conversion").navigation() as Fragment
+          val recommendFragment = ARouter.getInstance().build("/chat/fragment/conversion").navigation() as Fragment
           mPagerAdapter.addFragment(recommendFragment)
           //好友
           mPagerAdapter.addFragment(RelationshipFragment.newInstance())

@@ -3,7 +3,7 @@ package com.module.match.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MatchSuccessActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

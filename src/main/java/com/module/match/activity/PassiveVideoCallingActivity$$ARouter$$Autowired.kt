@@ -3,13 +3,13 @@ package com.module.match.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.lib.common.videochat.bean.VideoChatUserInfoBean
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PassiveVideoCallingActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService =
-            ServiceLocator.getInstance().get(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as PassiveVideoCallingActivity
         // If the "sid" extra is absent, the field keeps its current value, 0.
         substitute.sid = substitute.getIntent().getLongExtra("sid", substitute.sid)

@@ -3,14 +3,14 @@ package com.module.match.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.lib.common.videochat.bean.VideoChatUserInfoBean
-import l0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `PassiveVoiceCallingActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
         serializationService =
-            a_2.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Copies the "sid" extra into sessionId, keeping its current value when absent. A missing
         // "userInfo" extra leaves userInfo null.
         val substitute = target as PassiveVoiceCallingActivity

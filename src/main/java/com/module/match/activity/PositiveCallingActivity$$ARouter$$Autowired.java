@@ -10,7 +10,7 @@ public class PositiveCallingActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.d().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PositiveCallingActivity substitute = (PositiveCallingActivity)target;
     // Reads the "videoChatBean" extra. The field is null if the extra is absent, and the cast
     // throws if it holds another type.

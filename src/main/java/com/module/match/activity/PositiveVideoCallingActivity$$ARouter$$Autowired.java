@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 
-import locator.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PositiveVideoCallingActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PositiveVideoCallingActivity substitute = (PositiveVideoCallingActivity)target;
     // A missing "userInfo" extra leaves the field null, which initUI handles by closing the page.
     // An extra of another type fails the cast.

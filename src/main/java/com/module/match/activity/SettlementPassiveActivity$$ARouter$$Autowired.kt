@@ -2,14 +2,14 @@ package com.module.match.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import l0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `SettlementPassiveActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
         serializationService =
-            a_2.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SettlementPassiveActivity
         // Reads the "sid" and "userId" extras. Missing keys keep the current values, which start
         // at 0.

@@ -3,7 +3,7 @@ package com.module.match.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import locator.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into VideoChatActivity's autowired fields.
@@ -13,7 +13,7 @@ public class VideoChatActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VideoChatActivity substitute = (VideoChatActivity)target;
     // A missing extra leaves each field at its current value.
     substitute.sid = substitute.getIntent().getLongExtra("sid", substitute.sid);

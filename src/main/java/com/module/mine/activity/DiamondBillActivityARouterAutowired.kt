@@ -2,7 +2,7 @@ package com.module.mine.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import l0.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies the "chosePosition" int extra into selectedPosition. If the extra is absent, the field
@@ -14,7 +14,7 @@ class `DiamondBillActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(`object`: Any) {
         serializationService =
-            ServiceLocator.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if given anything but a DiamondBillActivity.
         val substitute: DiamondBillActivity = `object` as DiamondBillActivity
         substitute.selectedPosition = substitute.getIntent().getIntExtra(

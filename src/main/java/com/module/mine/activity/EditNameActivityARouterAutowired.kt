@@ -2,12 +2,12 @@ package com.module.mine.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import l0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `EditNameActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as EditNameActivity
         // The field keeps its default when there are no extras or no "userName" key.
         substitute.userName =

@@ -2,14 +2,14 @@ package com.module.mine.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `EditRemarkActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
         serializationService =
-            ServiceLocator.getInstance().get(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as EditRemarkActivity
         // A missing "userId" extra keeps the current value, 0 by default.
         substitute.userId = substitute.intent.getLongExtra("userId", substitute.userId)

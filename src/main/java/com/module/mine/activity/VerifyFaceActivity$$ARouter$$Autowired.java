@@ -3,14 +3,14 @@ package com.module.mine.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import l0.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class VerifyFaceActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.c().g(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VerifyFaceActivity substitute = (VerifyFaceActivity)target;
     // The extra key is "liveLic". With no extras, or without that key, license keeps its current
     // value.

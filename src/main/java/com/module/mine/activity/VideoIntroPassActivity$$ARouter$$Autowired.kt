@@ -2,13 +2,13 @@ package com.module.mine.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import l0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `VideoIntroPassActivity$$ARouter$$Autowired`  : ISyringe {
         private var serializationService : SerializationService? =null
         @Override
         override fun inject(`object`: Any?) {
-            serializationService = a_2.c().g(
+            serializationService = ARouter.getInstance().navigation(
                 SerializationService::class.java
             )
             val substitute = `object` as VideoIntroPassActivity

@@ -2,14 +2,14 @@ package com.module.chat.page.dialog
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import l0.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ChatUpRewardDialogActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ChatUpRewardDialogActivity
         val bundle = substitute.intent.extras
         // getString already falls back when the key is missing. The elvis keeps the current value

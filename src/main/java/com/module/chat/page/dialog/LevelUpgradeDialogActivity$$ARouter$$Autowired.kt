@@ -2,13 +2,13 @@ package com.module.chat.page.dialog
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import l0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `LevelUpgradeDialogActivity$$ARouter$$Autowired`() : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(obj: Any?) {
         serializationService =
-            a_2.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Any other object type throws ClassCastException here.
         val substitute = obj as LevelUpgradeDialogActivity
         var sonName = "level"

@@ -2,13 +2,13 @@ package com.module.chat.page.dialog
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import l0.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `LuckyGiftDialogActivity$$ARouter$$Autowired`() : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(obj: Any?) {
         serializationService =
-            a_2.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = obj as LuckyGiftDialogActivity
         var sonName = "giftName"
         // Without any extras the current giftName is kept. With extras, getString still returns

@@ -2,13 +2,13 @@ package com.module.chat.page.dialog
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MaleReceiveVideoRewardDialogActivity$$ARouter$$Autowired`: ISyringe {
 
     private var serializationService: SerializationService?=null
     override fun inject(`object`: Any?) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = `object` as MaleReceiveVideoRewardDialogActivity
         val tmpVal = target.rewardGold
         // Bundle returns the fallback when "coin" holds a value that is not a long.
