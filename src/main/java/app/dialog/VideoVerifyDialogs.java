@@ -111,7 +111,7 @@ public final class VideoVerifyDialogs{
         $dialog.dismiss();
         // Mask 3 marks both leading arguments as defaulted, so the false passed here is not used.
         // The male variant passes mask 1, so its true applies.
-        RouteNavigator.openEditAvatar$default(null, false, 3, null);
+        RouteNavigator.openEditAvatar(null, false, 3, null);
     }
 
     public static final void dismissNoHead(Dialog $dialog, View view) {
@@ -174,7 +174,7 @@ public final class VideoVerifyDialogs{
 
     public static final void confirmNoHeadMale(Dialog $dialog, View view) {
         $dialog.dismiss();
-        RouteNavigator.openEditAvatar$default(null, true, 1, null);
+        RouteNavigator.openEditAvatar(null, true, 1, null);
     }
 
     public static final void dismissNoHeadMale(Dialog $dialog, View view) {

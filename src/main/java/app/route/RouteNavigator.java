@@ -5,6 +5,8 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.config.AppConfigHelper;
 import com.lib.base.constant.AppConfig;
 import com.lib.base.enums.CallType;
 import com.lib.base.permissions.PermissionScene;
@@ -28,8 +30,6 @@ import kotlin.text.StringsKt;
 
 import app.activity.ActivityStack;
 import app.login.FastLoginHelper;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import permission.PermissionHelper;
 import permission.VideoChatPermissions;
@@ -1245,5 +1245,298 @@ public final class RouteNavigator {
      */
     public static final void openBlackList() {
         ARouter.getInstance().build("/mine/BlackList").navigation();
+    }
+
+    /**
+     * 一键登录弹窗（启动页、退出登录、注销账号后）
+     */
+    public static final void openPopup(Activity activity) {
+        openFastLogin(activity);
+    }
+
+    /**
+     * 首页第一个tab
+     */
+    public static final void openHomeTab() {
+        openMain(0, -1);
+    }
+
+    /**
+     * 首页指定tab
+     */
+    public static final void openMainTab(int pageType) {
+        openMain(pageType, -1);
+    }
+
+    /**
+     * 青少年模式退出后回到首页指定tab
+     */
+    public static final void openTeenModeMain(int pageType) {
+        openMain(pageType, -1);
+    }
+
+    public static final void openMain() {
+        openMain(0, -1);
+    }
+
+    public static final void openMain(int pageType) {
+        openMain(pageType, -1);
+    }
+
+    /**
+     * 青少年模式遮罩：输入密码（pwd_type 4 = 验证后关闭青少年模式）
+     */
+    public static final void openNotifyPage(int pwdType) {
+        openTeenModePwd(pwdType, null);
+    }
+
+    /**
+     * 青少年模式页底部：输入密码（pwd_type 4 = 验证后关闭青少年模式）
+     */
+    public static final void openTab(int pwdType) {
+        openTeenModePwd(pwdType, null);
+    }
+
+    /**
+     * 青少年模式密码页：0 设置，3 验证后开启，4 验证后关闭
+     */
+    public static final void toTeenModePassword(int pwdType) {
+        openTeenModePwd(pwdType, null);
+    }
+
+    public static final void toTeenModePassword() {
+        openTeenModePwd(0, null);
+    }
+
+    /**
+     * 短信验证通过后重新设置青少年模式密码
+     */
+    public static final void openResetPassword(int pwdType, String lastPwd) {
+        openTeenModePwd(pwdType, lastPwd);
+    }
+
+    /**
+     * Defaults overload: bit 1 sets pwdType to 0 and bit 2 sets lastPwd to null.
+     */
+    public static void openResetPassword(int pwdType, String lastPwd, int mask, Object marker) {
+        openResetPassword((mask & 1) != 0 ? 0 : pwdType, (mask & 2) != 0 ? null : lastPwd);
+    }
+
+    /**
+     * 忘记青少年模式密码
+     */
+    public static final void toForgotPassword() {
+        openForgetPwd(0);
+    }
+
+    public static final void openPasswordSettings() {
+        openForgetPwd(0);
+    }
+
+    /**
+     * 用户资料
+     */
+    public static final void openUserDetail(long userId) {
+        openProfileSelf(userId);
+    }
+
+    public static final void toUserDetail(long userId) {
+        openProfileSelf(userId);
+    }
+
+    /**
+     * 动态消息
+     */
+    public static final void openMessage() {
+        openDynamicMsg();
+    }
+
+    public static final void openPublishPage() {
+        openDynamicMsg();
+    }
+
+    /**
+     * 动态详情并展开评论
+     */
+    public static final void openDynamicComment(DynamicListBean dynamicBean, boolean isCommentOpen) {
+        openDynamicDetail(dynamicBean, isCommentOpen);
+    }
+
+    public static final void openDynamicDetail(DynamicListBean dynamicBean) {
+        openDynamicDetail(dynamicBean, false);
+    }
+
+    /**
+     * 金币记录
+     */
+    public static final void openCoinRecord() {
+        openCoinBill(false);
+    }
+
+    /**
+     * 提现规则
+     */
+    public static final void openRule() {
+        openWebView(AppConfigHelper.INSTANCE.getWithDrawIntro());
+    }
+
+    /**
+     * 帮助中心（客服）
+     */
+    public static final void openHelpCenter() {
+        openWebView(AppConfigHelper.INSTANCE.getQQCustomerServiceUrl());
+    }
+
+    /**
+     * 联系客服
+     */
+    public static final void openSupport() {
+        openWebView(AppConfigHelper.INSTANCE.getQQCustomerServiceUrl());
+    }
+
+    /**
+     * 情侣屋亲密度兑换说明
+     */
+    public static final void openTrueLoveExchange(long toUserId) {
+        openWebView(AppConfigHelper.INSTANCE.getIntimateIntroUrl(String.valueOf(toUserId)));
+    }
+
+    /**
+     * 编辑资料
+     */
+    public static final void openEditInfo(UserInfoBean userInfoBean) {
+        openUserEdit(userInfoBean, false);
+    }
+
+    public static final void openUserEdit() {
+        openUserEdit(null, false);
+    }
+
+    /**
+     * 编辑资料并打开头像编辑
+     */
+    public static final void openEditAvatar(UserInfoBean userInfoBean, boolean openHeadEdit) {
+        openUserEdit(userInfoBean, openHeadEdit);
+    }
+
+    /**
+     * Defaults overload: bit 1 sets userInfoBean to null and bit 2 sets openHeadEdit to false.
+     */
+    public static void openEditAvatar(UserInfoBean userInfoBean, boolean openHeadEdit, int mask, Object marker) {
+        openEditAvatar((mask & 1) != 0 ? null : userInfoBean, (mask & 2) != 0 ? false : openHeadEdit);
+    }
+
+    public static final void toEditName(String userName) {
+        openEditName(userName);
+    }
+
+    public static final void toEditSign(String userSign) {
+        openEditSign(userSign);
+    }
+
+    /**
+     * 上传视频相册
+     */
+    public static final void toUploadVideoAlbum() {
+        openVideoAlbum();
+    }
+
+    public static final void toVideoAlbumReview(String coverPic) {
+        openVideoAlbumAudit(coverPic);
+    }
+
+    public static final void toVideoAlbumResult(String coverPic, int status) {
+        openVideoAlbumEdit(coverPic, status);
+    }
+
+    /**
+     * 编辑相册封面
+     */
+    public static final void toCoverPage() {
+        openEditAlbum();
+    }
+
+    /**
+     * 视频介绍说明
+     */
+    public static final void toTipPage() {
+        openVideoIntroHelp();
+    }
+
+    public static final void toVideoPlayer(String imgUrl, String videoUrl) {
+        openShowVideo(imgUrl, videoUrl);
+    }
+
+    /**
+     * 手机号验证
+     */
+    public static final void openMobileVerify() {
+        ARouter.getInstance().build("/mine/VerifyPhoneActivity").navigation();
+    }
+
+    /**
+     * 绑定手机号
+     */
+    public static final void openBindMobile() {
+        openBindPhone(0);
+    }
+
+    public static final void openBindPhone() {
+        openBindPhone(0);
+    }
+
+    /**
+     * 守护：全部守护已开通时查看我守护的
+     */
+    public static final void openGuardPurchase(long guardId) {
+        openGuard(0);
+    }
+
+    /**
+     * 情侣屋
+     */
+    public static final void toLoveHouse(long houseId) {
+        openTrueLoveHouse(houseId);
+    }
+
+    /**
+     * 幸运礼物中奖弹窗
+     */
+    public static final void openLuckyMessage(long rewardGold, String giftName) {
+        ARouter.getInstance().build("/dialog/lucky/gift")
+                .withLong("giftReward", rewardGold)
+                .withString("giftName", giftName)
+                .navigation();
+    }
+
+    /**
+     * 系统通知弹窗
+     */
+    public static final void openNotificationDialog(String content, boolean auto, long time) {
+        ARouter.getInstance().build("/dialog/system/notification")
+                .withString("content", content)
+                .withBoolean("auto", auto)
+                .withLong("time", time)
+                .navigation();
+    }
+
+    public static final void openChat(long toUserId) {
+        openChat(toUserId, 0);
+    }
+
+    public static final Fragment chatFragment(long toUserId) {
+        return chatFragment(toUserId, 0);
+    }
+
+    public static final Fragment contractsFragment(int scene) {
+        return contractsFragment(scene, false);
+    }
+
+    public static final void openAdditional(String loginType, String registerToken, String account) {
+        openAdditional(loginType, registerToken, account, "", "", "");
+    }
+
+    public static final void openVoiceChat(long sid, String roomToken, long userId, boolean isPositive) {
+        openVoiceChat(sid, roomToken, userId, isPositive, false, false);
     }
 }

@@ -177,7 +177,7 @@ public final class VoiceChatManager implements ViewCallback {
         }
 
         this.hideFloatingWindow();
-        RouteNavigator.openVideoChat$default(sessionId,roomToken,userId,videoEnabled,false,true,16,null);
+        RouteNavigator.openVoiceChat(sessionId,roomToken,userId,videoEnabled,false,true,16,null);
     }
 
     /**

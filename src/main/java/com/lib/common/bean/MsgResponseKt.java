@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import crypto.DesUtils;
+import app.crypto.DesUtil;
 
 public final class MsgResponseKt {
     public static final ChatInfoEntity asChatInfoEntity(Value value, IMMessage message) {
@@ -110,7 +110,7 @@ public final class MsgResponseKt {
                 hasValue = false;
             }
             if (hasValue) {
-                String decryptDES = DesUtils.decryptDES(msgWrapper.getMyvalue());
+                String decryptDES = DesUtil.decryptDES(msgWrapper.getMyvalue());
                 LogUtils.d("asValue decryptDES:" + decryptDES);
                 MsgResponse msgResponse = JSONUtils.jsonToObj(decryptDES, MsgResponse.class);
                 if (msgResponse != null) {

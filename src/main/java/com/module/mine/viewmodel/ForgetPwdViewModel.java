@@ -169,7 +169,7 @@ public final class ForgetPwdViewModel extends BaseViewModel {
 
             @Override
             public void success(Object data) {
-                RouteNavigator.openResetPassword$default(1, null, 2, null);
+                RouteNavigator.openResetPassword(1, null, 2, null);
                 ForgetPwdViewModel.this.finishActivity();
             }
         });

@@ -23,7 +23,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import g5.AppStatus
 import g6.MessageRepository
-import j6.DesUtils
+import app.crypto.DesUtil
 import m0.TextCheck
 import n5.AppNavigator
 import java.util.Collections
@@ -122,7 +122,7 @@ object MessageHelper {
 
         if (msgWrapper == null || msgWrapper.myvalue == null || msgWrapper.myvalue.isEmpty()) return
 
-        val content = DesUtils.decrypt(msgWrapper.myvalue)
+        val content = DesUtil.decrypt(msgWrapper.myvalue)
         LogUtils.d(TAG, "parseMessage time:${imMessage.time}")
         LogUtils.d(TAG, "parseMessage decryptDES:$content")
 
@@ -337,7 +337,7 @@ object MessageHelper {
         val msgWrapper = JSONUtils.jsonToObj(imMessage.attachStr, MsgResponseWrapper::class.java)
         LogUtils.d(TAG, "observeReceiveMessage msgWrapper:$msgWrapper")
         if (msgWrapper?.myvalue == null || msgWrapper.myvalue.isEmpty()) return null
-        val content = DesUtils.decrypt(msgWrapper.myvalue)
+        val content = DesUtil.decrypt(msgWrapper.myvalue)
         LogUtils.d(TAG, "observeReceiveMessage decryptDES:$content")
         val msgResponse = JSONUtils.jsonToObj(content, MsgResponse::class.java)
         return msgResponse

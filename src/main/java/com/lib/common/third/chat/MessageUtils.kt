@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
-import crypto.DESUtils
+import app.crypto.DesUtil
 import text.TextHelper
 import settings.NotificationSettings
 import session.SessionHelper
@@ -180,7 +180,7 @@ object MessageUtils {
         var message = msgWrapper?.myvalue
 
         if (msgWrapper != null && message?.isNotEmpty() == true) {
-            val value = DESUtils.decryptDES(message)
+            val value = DesUtil.decryptDES(message)
             LogUtils.d(TAG, "parseMessage time:" + imMessage.time)
             LogUtils.d(TAG, "parseMessage decryptDES:" + value)
             var msgResponse: MsgResponse? = JSONUtils.jsonToObj(value, MsgResponse::class.java)
@@ -455,7 +455,7 @@ object MessageUtils {
                         var myvalue = msgWrapper?.myvalue
 
                         if (msgWrapper != null && myvalue != null) {
-                            val decryptDES = DESUtils.decryptDES(myvalue)
+                            val decryptDES = DesUtil.decryptDES(myvalue)
                             LogUtils.d(
                                 TAG,
                                 "pullMessageHistoryExType mdg uuid:" + message.uuid + " time:" + TimeFormatUtils.formatMillisecond(
@@ -534,7 +534,7 @@ object MessageUtils {
             val message = msgWrapper?.myvalue
 
             if (msgWrapper != null && message?.isNotEmpty() == true) {
-                val value = DESUtils.decryptDES(message)
+                val value = DesUtil.decryptDES(message)
                 LogUtils.d(TAG, "observeReceiveMessage decryptDES:" + value)
 
                 return JSONUtils.jsonToObj(value, MsgResponse::class.java)
