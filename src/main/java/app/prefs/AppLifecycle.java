@@ -15,7 +15,7 @@ import com.lib.base.constant.AppConfig;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application-level hooks: sets up the global context, runs app-wide initialisation and registers
@@ -27,7 +27,7 @@ public class AppLifecycle implements AppLifecycleCallbacks{
     public AtomicInteger activityCount = new AtomicInteger(0);
 
     public AppLifecycle(Application application) {
-        k_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
     }
 
@@ -48,14 +48,14 @@ public class AppLifecycle implements AppLifecycleCallbacks{
         application.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                k_2.e(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
                 super.onActivityCreated(activity, savedInstanceState);
                 ActivityStack.Companion.getInstance().addActivity(activity);
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
-                k_2.e(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
                 super.onActivityPaused(activity);
                 // The old activity pauses before the new one resumes, so during a switch the count
                 // goes 1 → 0 → 1 and the flag briefly reads false.
@@ -65,7 +65,7 @@ public class AppLifecycle implements AppLifecycleCallbacks{
 
             @Override
             public void onActivityResumed(Activity activity) {
-                k_2.e(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
                 super.onActivityResumed(activity);
                 // The resumed activity becomes the last activity that dialogs and payment SDKs are
                 // later shown against.
@@ -76,7 +76,7 @@ public class AppLifecycle implements AppLifecycleCallbacks{
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                k_2.e(activity,"activity");
+                Intrinsics.checkNotNullParameter(activity,"activity");
                 super.onActivityDestroyed(activity);
                 ActivityStack.Companion.getInstance().removeActivity(activity);
             }

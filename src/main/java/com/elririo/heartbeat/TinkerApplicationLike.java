@@ -34,7 +34,7 @@ public final class TinkerApplicationLike extends DefaultApplicationLike {
         Application application2 = getApplication();
         AppContextHolder.init(application2);
         HotfixHelper.install(this);
-        this.applicationDelegate.onBaseContextAttached(base);
+        this.applicationDelegate.attachBaseContext(base);
     }
 
     @Override // com.tencent.tinker.entry.DefaultApplicationLike

@@ -33,7 +33,7 @@ import com.module.start.R
 import com.module.start.bean.RegisterBirthdayDefBean
 import com.module.start.databinding.StartActivityAdditionalInfoBinding
 import com.module.start.presenter.AdditionInfoPresenter
-import contract.AdditionInfoView
+import com.module.start.contract.AdditionInfoView
 import dialog.DialogBuilder
 import ext.hide
 import ext.show

@@ -2,7 +2,7 @@ package com.module.start.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Looked up by ARouter through its class name to fill the @Autowired fields from the intent extras
 class `AdditionalInfoActivity$$ARouter$$Autowired` : ISyringe {
@@ -10,7 +10,7 @@ class `AdditionalInfoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // This cast throws if ARouter passes any target other than AdditionalInfoActivity.
         val substitute = target as AdditionalInfoActivity
         // A missing bundle, a missing key or a null value all leave the field at its current

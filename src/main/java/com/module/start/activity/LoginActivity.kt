@@ -32,7 +32,7 @@ import app.login.LoginManager
 import app.route.RouteNavigator
 import app.route.ThreadHelper
 import toast.ToastHelper
-import view.LoginView
+import com.module.start.contract.LoginView
 
 @Route(path = "/start/LoginActivity")
 class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(), LoginView {

@@ -16,7 +16,7 @@ import com.module.start.databinding.StartActivityTagAddBinding
 import com.module.start.presenter.TagAddPresenter
 import app.dialog.TagViewFactory
 import app.route.RouteNavigator
-import contract.TagAddView
+import com.module.start.contract.TagAddView
 import loading.LoadingDialog
 import toast.ToastHelper
 

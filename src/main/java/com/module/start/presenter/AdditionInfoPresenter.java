@@ -11,10 +11,10 @@ import com.module.start.bean.RandomNickResponse;
 import com.module.start.bean.RegisterBirthdayDefBean;
 import com.module.start.contract.AdditionInfoContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -27,9 +27,9 @@ import app.login.LoginManager;
 
 import startapi.ApiService;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.AdditionInfoView;
+import com.module.start.contract.AdditionInfoView;
 
 import loginlistener.LocalLoginListener;
 
@@ -42,7 +42,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         public void onSuccess() {
             AdditionInfoView view = getView();
             if (view != null) {
-                view.onLoginSuccess();
+                view.onRegisterSuccess();
             }
         }
 
@@ -50,7 +50,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         public void onFailure(@NonNull String msg) {
             AdditionInfoView view = getView();
             if (view != null) {
-                view.showError(-1, msg);
+                view.onError(-1, msg);
             }
         }
 
@@ -81,7 +81,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
             public void onError(@NonNull String msg) {
                 AdditionInfoView view = getView();
                 if (view != null) {
-                    view.showError(-1, msg);
+                    view.onError(-1, msg);
                 }
             }
         });
@@ -92,11 +92,11 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
      */
     public void loadBirthdayDefault() {
         ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
-        e_2<RegisterBirthdayDefBean> call = ApiService.DefaultImpls.getBirthdayDefault(request, null, 1, null)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowResults());
-        h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
-        dispose.b(new ApiCallback<RegisterBirthdayDefBean>() {
+        Flowable<RegisterBirthdayDefBean> call = ApiService.DefaultImpls.getBirthdayDefault(request, null, 1, null)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.handleFlowResults());
+        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        dispose.subscribe(new ApiCallback<RegisterBirthdayDefBean>() {
             @Override
             public void failure(int code, @NonNull String msg) {
             }
@@ -105,7 +105,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
             public void success(@NonNull RegisterBirthdayDefBean data) {
                 AdditionInfoView view = getView();
                 if (view != null) {
-                    view.showBirthdayDefault(data);
+                    view.onBirthdayDefLoaded(data);
                 }
             }
         });
@@ -116,16 +116,16 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
      */
     public void loadRandomNick() {
         ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
-        e_2<RandomNickResponse> call = ApiService.DefaultImpls.getRandomNick(request, null, 1, null)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowResults());
-        h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
-        dispose.b(new ApiCallback<RandomNickResponse>() {
+        Flowable<RandomNickResponse> call = ApiService.DefaultImpls.getRandomNick(request, null, 1, null)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.handleFlowResults());
+        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        dispose.subscribe(new ApiCallback<RandomNickResponse>() {
             @Override
             public void failure(int code, @NonNull String msg) {
                 AdditionInfoView view = getView();
                 if (view != null) {
-                    view.showError(code, msg);
+                    view.onError(code, msg);
                 }
             }
 
@@ -134,8 +134,8 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
                 AdditionInfoView view = getView();
                 if (view != null) {
                     String nickName = data.getNickName();
-                    k_2.c(nickName);
-                    view.showRandomNick(nickName);
+                    Intrinsics.checkNotNull(nickName);
+                    view.onRandomNickLoaded(nickName);
                 }
             }
         });
@@ -146,16 +146,16 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
      */
     public void checkNickName(@NonNull String nickName) {
         ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
-        e_2<Object> call = request.checkNickName(nickName)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults());
-        h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
-        dispose.b(new ApiCallback<Object>() {
+        Flowable<Object> call = request.checkNickName(nickName)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.handleFlowBaseResults());
+        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        dispose.subscribe(new ApiCallback<Object>() {
             @Override
             public void failure(int code, @NonNull String msg) {
                 AdditionInfoView view = getView();
                 if (view != null) {
-                    view.onNickNameInvalid();
+                    view.onNickExists();
                 }
             }
 
@@ -178,13 +178,13 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
                                 @NonNull String birthday,
                                 int sex,
                                 @NonNull String unionid) {
-        e_2<RegisterTokenResponse> call = APIClient.Companion.getInstance()
+        Flowable<RegisterTokenResponse> call = APIClient.Companion.getInstance()
             .create(LoginApi.class)
             .register(registerToken, account, nickName, openName, openHead, userPicFileId, birthday, sex, unionid)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowResults());
-        h_2 dispose = (h_2) call.H(a_2.a(bindLifecycle()));
-        dispose.b(new RegisterTokenCallback(loginType, unionid, this));
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.handleFlowResults());
+        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        dispose.subscribe(new RegisterTokenCallback(loginType, unionid, this));
     }
 
     /**
@@ -206,7 +206,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         @Override
         public void success(@NonNull RegisterTokenResponse data) {
             String loginToken = data.getLoginToken();
-            k_2.c(loginToken);
+            Intrinsics.checkNotNull(loginToken);
             LoginManager.instance.loginWithToken(loginType,
                 data.getUserid(),
                 loginToken,
@@ -218,7 +218,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         public void failure(int code, @NonNull String msg) {
             AdditionInfoView view = presenter.getView();
             if (view != null) {
-                view.showError(code, msg);
+                view.onError(code, msg);
             }
         }
     }

@@ -10,10 +10,10 @@ import com.module.start.contract.LoginContract;
 
 import app.api.ChatApi;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-import views.LoginView;
+import com.module.start.contract.LoginView;
 
 import callback.ApiCallback;
 
@@ -34,16 +34,16 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
         String sign = md5Value.toLowerCase(Locale.ROOT);
 
         ChatApi request = APIClient.Companion.getInstance().create(ChatApi.class);
-        e_2<Object> call = request.sendSmsCode("1", phone, sign)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults());
-        h_2 dispose = (h_2) call.H(a_2.a(bindLifecycle()));
-        dispose.b(new ApiCallback<Object>() {
+        Flowable<Object> call = request.sendSmsCode("1", phone, sign)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.handleFlowBaseResults());
+        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        dispose.subscribe(new ApiCallback<Object>() {
             @Override
             public void success(@NotNull Object data) {
                 LoginView view = getView();
                 if (view != null) {
-                    view.onSmsCodeSent();
+                    view.startCountdown();
                 }
             }
 
@@ -59,16 +59,16 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
 
     public void loginByPhone(@NonNull String phone, @NonNull String code) {
         LoginApi request = APIClient.Companion.getInstance().create(LoginApi.class);
-        e_2<LoginTokenResponse> call = request.loginByPhone(phone, code)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowResults());
-        h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
-        dispose.b(new ApiCallback<LoginTokenResponse>() {
+        Flowable<LoginTokenResponse> call = request.loginByPhone(phone, code)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.handleFlowResults());
+        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        dispose.subscribe(new ApiCallback<LoginTokenResponse>() {
             @Override
             public void success(@NotNull LoginTokenResponse data) {
                 LoginView view = getView();
                 if (view != null) {
-                    view.onLoginSuccess(data);
+                    view.onLoginTokenReceived(data);
                 }
             }
 

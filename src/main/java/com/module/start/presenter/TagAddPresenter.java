@@ -10,10 +10,10 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.start.contract.TagAddContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import views.TagAddView;
+import com.module.start.contract.TagAddView;
 
 import callback.ApiCallback;
 
@@ -29,11 +29,11 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
 
     public void loadTags() {
         ChatApi request = APIClient.Companion.getInstance().create(ChatApi.class);
-        e_2<BaseResponseWrapper<List<TagBean>>>  call = ChatApi.DefaultImpls.getTagList(request, null, 1, null)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults());
-        h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
-        dispose.b(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
+        Flowable<BaseResponseWrapper<List<TagBean>>>  call = ChatApi.DefaultImpls.getTagList(request, null, 1, null)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.handleFlowBaseResults());
+        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        dispose.subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
             public void success(@NotNull BaseResponseWrapper<List<TagBean>> data) {
                 TagAddView view = getView();
@@ -46,7 +46,7 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
             public void failure(int code, @NotNull String msg) {
                 TagAddView view = getView();
                 if (view != null) {
-                    view.showError(code, msg);
+                    view.onSubmitError(code, msg);
                 }
             }
         });
@@ -54,16 +54,16 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
 
     public void addTags(@NonNull String list) {
         ChatApi request = APIClient.Companion.getInstance().create(ChatApi.class);
-        e_2<BaseResponseWrapper<Object>> call = request.saveTags(list)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults());
-        h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
-        dispose.b(new ApiCallback<BaseResponseWrapper<Object>>() {
+        Flowable<BaseResponseWrapper<Object>> call = request.saveTags(list)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.handleFlowBaseResults());
+        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        dispose.subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void success(@NotNull BaseResponseWrapper<Object> data) {
                 TagAddView view = getView();
                 if (view != null) {
-                    view.onTagsSaved();
+                    view.onSubmitSuccess();
                 }
             }
 
@@ -71,7 +71,7 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
             public void failure(int code, @NotNull String msg) {
                 TagAddView view = getView();
                 if (view != null) {
-                    view.showError(code, msg);
+                    view.onSubmitError(code, msg);
                 }
             }
         });

@@ -1,0 +1,47 @@
+package com.module.start.contract;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.lib.common.base.IBasePresenter;
+
+public interface LoginContract {
+
+    /**
+     * Presenter bound to a LoginView. The lifecycle annotations are dispatched only after the
+     * presenter is added as an observer to a Lifecycle.
+     */
+    interface Presenter extends IBasePresenter<LoginView> {
+
+        @Override
+        @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        void onCreate(LifecycleOwner owner);
+
+        @Override
+        @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+        void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+
+        @Override
+        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        void onResume();
+
+        @Override
+        @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        void onPause();
+
+        @Override
+        @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+        void onStop();
+
+        @Override
+        @OnLifecycleEvent(Lifecycle.Event.ON_START)
+        void onStart();
+
+        @Override
+        @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        void onDestroy(LifecycleOwner owner);
+
+    }
+
+}
