@@ -3,35 +3,35 @@ package com.lib.base.app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import lifecycle.ActivityCallbacks;
+import app.animation.ActivityLifecycleAdapter;
 
-import manager.ActivityManager;
+import app.activity.ActivityStack;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity生命周期回调
  */
-public final class ActivityTracker extends ActivityCallbacks {
+public final class ActivityTracker extends ActivityLifecycleAdapter {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super.onActivityCreated(activity, bundle);
-        ActivityManager.Companion.getInstance().addActivity(activity);
+        ActivityStack.Companion.getInstance().addActivity(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super.onActivityDestroyed(activity);
-        ActivityManager.Companion.getInstance().removeActivity(activity);
+        ActivityStack.Companion.getInstance().removeActivity(activity);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super.onActivityResumed(activity);
-        ActivityManager.Companion.getInstance().setResumedActivity(activity);
+        ActivityStack.Companion.getInstance().setLastActivity(activity);
     }
 }

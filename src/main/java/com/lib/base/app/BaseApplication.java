@@ -4,8 +4,8 @@ import android.app.Application;
 
 import startup.AppInitializer;
 
-import runtime.DefaultArgMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 应用Application基类
@@ -20,7 +20,7 @@ public class BaseApplication extends Application {
         public Companion() {
         }
 
-        public Companion(DefaultArgMarker defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
 
@@ -28,7 +28,7 @@ public class BaseApplication extends Application {
          * 设置全局Application实例
          */
         public final void setInstance(BaseApplication baseApplication) {
-            Intrinsics.e(baseApplication, "<set-?>");
+            Intrinsics.checkNotNullParameter(baseApplication, "<set-?>");
             instance = baseApplication;
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 
-import runtime.DefaultArgMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 在左上角绘制持有的Bitmap
@@ -19,7 +19,7 @@ public final class URLBitmap extends BitmapDrawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Bitmap bitmap = this.bitmaps;
         if (bitmap != null) {
             canvas.drawBitmap(bitmap, 0.0f, 0.0f, getPaint());
@@ -34,7 +34,7 @@ public final class URLBitmap extends BitmapDrawable {
         this.bitmaps = bitmap;
     }
 
-    public URLBitmap(Bitmap bitmap, int mask, DefaultArgMarker marker) {
+    public URLBitmap(Bitmap bitmap, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : bitmap);
     }
 

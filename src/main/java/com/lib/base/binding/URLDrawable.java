@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import runtime.DefaultArgMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 代理绘制内部Drawable，图片加载完成后再设置
@@ -19,7 +19,7 @@ public final class URLDrawable extends BitmapDrawable {
 
     @Override
     public void draw(Canvas canvas) {
-        Intrinsics.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Drawable drawable = this.drawable;
         if (drawable != null) {
             drawable.draw(canvas);
@@ -34,7 +34,7 @@ public final class URLDrawable extends BitmapDrawable {
         this.drawable = drawable;
     }
 
-    public URLDrawable(Drawable drawable, int mask, DefaultArgMarker marker) {
+    public URLDrawable(Drawable drawable, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : drawable);
     }
 

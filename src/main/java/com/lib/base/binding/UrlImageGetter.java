@@ -13,14 +13,14 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.util.HashSet;
 import java.util.Locale;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import runtime.DefaultArgMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Html图片解析GetterUtil
@@ -39,10 +39,10 @@ public final class UrlImageGetter implements Html.ImageGetter {
     public Drawable getDrawable(String source) {
         Log.d(TAG, "getDrawable source: " + source);
         URLDrawable urlDrawable = new URLDrawable(null, 1, null);
-        Glide.u(textView.getContext()).b().C0(source).k().v0(new ResourceTarget<Bitmap>() {
+        Glide.with(textView.getContext()).asBitmap().load(source).dontAnimate().into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                Intrinsics.e(resource, "resource");
+                Intrinsics.checkNotNullParameter(resource, "resource");
                 urlDrawable.setDrawable(new BitmapDrawable(getTextView().getContext().getResources(), resource));
                 urlDrawable.setBounds(0, 0, resource.getWidth(), resource.getHeight());
                 getTextView().invalidate();
@@ -57,7 +57,7 @@ public final class UrlImageGetter implements Html.ImageGetter {
         if (gifDrawables != null) {
             for (GifDrawable gifDrawable : gifDrawables) {
                 gifDrawable.setCallback(null);
-                gifDrawable.k();
+                gifDrawable.stop();
             }
         }
         HashSet<GifDrawable> hashSet = this.gifDrawables;
@@ -70,7 +70,7 @@ public final class UrlImageGetter implements Html.ImageGetter {
         private Companion() {
         }
 
-        public Companion(DefaultArgMarker defaultArgMarker) {
+        public Companion(DefaultConstructorMarker defaultArgMarker) {
             this();
         }
     }
@@ -78,7 +78,7 @@ public final class UrlImageGetter implements Html.ImageGetter {
     public static final Companion Companion = new Companion(null);
 
     public UrlImageGetter(TextView textView) {
-        Intrinsics.e(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         this.textView = textView;
         this.gifDrawables = new HashSet<>();
     }
@@ -88,20 +88,20 @@ public final class UrlImageGetter implements Html.ImageGetter {
     }
 
     private final boolean isGif(String str) {
-        int intValue = str != null ? StringsKt__StringsKt.X(str, '.', 0, false, 6, null) : 0;
+        int intValue = str != null ? StringsKt.lastIndexOf(str, '.', StringsKt.getLastIndex(str), false) : 0;
         if (intValue <= 0) {
             return false;
         }
         Locale locale = Locale.ROOT;
         String upperCase = "gif".toUpperCase(locale);
-        Intrinsics.d(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         String upperCase2 = null;
         if (str != null) {
             str = str.substring(intValue + 1);
-            Intrinsics.d(str, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).substring(startIndex)");
             upperCase2 = str.toUpperCase(locale);
-            Intrinsics.d(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         }
-        return Intrinsics.a(upperCase, upperCase2);
+        return Intrinsics.areEqual(upperCase, upperCase2);
     }
 }

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.lib.base.user.UserHelper;
 import com.lib.base.utils.SPUtils;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activity.AppContextHolder;
 
@@ -187,7 +187,7 @@ public final class AppConfigHelper {
             url = "";
         }
         // The separator before reluserid is '&' or '?', chosen by the L check for '?' in the URL.
-        return StringsKt__StringsKt.L(url, "?", false, 2, null) ? url + "&reluserid=" + reluserid : url + "?reluserid=" + reluserid;
+        return StringsKt.contains(url, "?", false) ? url + "&reluserid=" + reluserid : url + "?reluserid=" + reluserid;
     }
 
     public final String getInviteUrl() {

@@ -17,9 +17,9 @@ import com.lib.base.R;
 
 import java.util.HashSet;
 
-import target.SimpleTarget;
-import target.Target;
-import transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Html.ImageGetter that returns an empty placeholder at once and fills it when the Glide load
@@ -44,16 +44,16 @@ public class GlideImageGetter implements Html.ImageGetter {
     @Override
     public Drawable getDrawable( String source ) {
         // The returned drawable has no content and zero bounds until a target below fills it.
-        UrlDrawable urlDrawable = new UrlDrawable();
+        URLDrawable urlDrawable = new URLDrawable();
         if ( isGif( source ) ) {
             GifTarget gifTarget = new GifTarget( urlDrawable );
             // Each target stays in this set until recycle() clears it.
             targets.add( gifTarget );
-            Glide.with( mContext ).d().load( source ).into( gifTarget );
+            Glide.with( mContext ).asGif().load( source ).into( gifTarget );
         } else {
             BitmapTarget bitmapTarget = new BitmapTarget( urlDrawable );
             targets.add( bitmapTarget );
-            Glide.with( mContext ).b().load( source ).into( bitmapTarget );
+            Glide.with( mContext ).asBitmap().load( source ).into( bitmapTarget );
         }
         return urlDrawable;
     }
@@ -61,10 +61,10 @@ public class GlideImageGetter implements Html.ImageGetter {
     public void recycle() {//回收各种资源
         targets.clear();
         for ( GifDrawable gifDrawable : gifDrawables ) {
-            // The callback is detached before k(), so a GIF that is kept elsewhere no longer
+            // The callback is detached before stop(), so a GIF that is kept elsewhere no longer
             // invalidates this TextView.
             gifDrawable.setCallback( null );
-            gifDrawable.k();
+            gifDrawable.stop();
         }
         gifDrawables.clear();
     }
@@ -78,9 +78,9 @@ public class GlideImageGetter implements Html.ImageGetter {
     }
 
     public class BitmapTarget extends SimpleTarget<Bitmap> {
-        private final UrlDrawable urlDrawable;
+        private final URLDrawable urlDrawable;
 
-        public BitmapTarget( UrlDrawable urlDrawable ) {
+        public BitmapTarget( URLDrawable urlDrawable ) {
             this.urlDrawable = urlDrawable;
         }
 
@@ -102,9 +102,9 @@ public class GlideImageGetter implements Html.ImageGetter {
     }
 
     public class GifTarget extends SimpleTarget<GifDrawable> {
-        private final UrlDrawable urlDrawable;
+        private final URLDrawable urlDrawable;
 
-        private GifTarget( UrlDrawable urlDrawable ) {
+        private GifTarget( URLDrawable urlDrawable ) {
             this.urlDrawable = urlDrawable;
         }
 

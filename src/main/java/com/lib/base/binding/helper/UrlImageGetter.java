@@ -13,12 +13,12 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.HashSet;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads every source as a bitmap, including GIFs. gifDrawables is never filled here.
@@ -58,7 +58,7 @@ public final class UrlImageGetter implements Html.ImageGetter {
         // completes.
         URLDrawable drawable = new URLDrawable( null, 1, null );
         RequestBuilder<Bitmap> bitmapRequestBuilder =
-                ( RequestBuilder<Bitmap> ) Glide.with( textView.getContext() ).b().load( source ).k();
+                ( RequestBuilder<Bitmap> ) Glide.with( textView.getContext() ).asBitmap().load( source ).dontAnimate();
         bitmapRequestBuilder.into( new SimpleTarget<Bitmap>() {
 
             @Override
