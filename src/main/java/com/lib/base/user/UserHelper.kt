@@ -114,7 +114,10 @@ object UserHelper {
     @JvmStatic
     fun getYXLoginToken(): String = getUserBean()?.yxLoginToken ?: ""
 
-    /** The chat session id of the one-to-one chat with user [id]: that user's chat account. */
+    /**
+     * The chat session id of the one-to-one chat with user [id]: that user's chat account,
+     * "xttest" followed by the user id (MessageHelper.formatYXAccount reads it back).
+     */
     @JvmStatic
-    fun getSessionId(id: Long): String = id.toString()
+    fun getSessionId(id: Long): String = "xttest$id"
 }

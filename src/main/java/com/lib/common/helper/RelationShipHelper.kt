@@ -10,7 +10,7 @@ import com.lib.common.bean.asEntity
 import com.lib.common.eventbus.RelationShipEvent
 import com.lib.room.entity.UserInfoEntity
 import scheduler.SchedulerHelper
-import network.ApiClientHolder
+import com.lib.network.APIClient
 import network.RxSchedulers
 import org.greenrobot.eventbus.EventBus
 import storage.ChatStorage
@@ -42,8 +42,8 @@ object RelationShipHelper {
      * @param targetId
      */
     fun addBlack(targetId: Long) {
-        ApiClientHolder.instance
-            .create(BlackListApi::class.java).addBlack(targetId)
+        APIClient.instance
+            .createService(BlackListApi::class.java).addBlack(targetId)
             .e(RxSchedulers.schedulerTransformer())
             .e(RxSchedulers.resultTransformer())
             .b(AddBlackCallback(targetId))
@@ -54,8 +54,8 @@ object RelationShipHelper {
      * @param targetId 被加入黑名单的ID
      */
     fun removeBlack(targetId: Long) {
-        ApiClientHolder.instance
-            .create(BlackListApi::class.java).removeBlack(targetId)
+        APIClient.instance
+            .createService(BlackListApi::class.java).removeBlack(targetId)
             .e(RxSchedulers.schedulerTransformer())
             .e(RxSchedulers.resultTransformer())
             .b(RemoveBlackCallback(targetId))
@@ -66,8 +66,8 @@ object RelationShipHelper {
      * @param targetId 用户ID
      */
     fun fetchUserInfo(targetId: Long) {
-        ApiClientHolder.instance
-            .create(AccountApi::class.java).getUserInfo(targetId)
+        APIClient.instance
+            .createService(AccountApi::class.java).getUserInfo(targetId)
             .e(RxSchedulers.userSchedulerTransformer())
             .e(RxSchedulers.userResultTransformer())
             .b(LoadUserInfoCallback(targetId))

@@ -19,7 +19,7 @@ import com.lib.room.entity.UploadFileBean
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
-import network.ApiClientHolder
+import com.lib.network.APIClient
 import network.RxSchedulers
 import java.io.File
 import java.util.HashMap
@@ -202,7 +202,7 @@ object MessageRepository {
             // success and failure, so the conversation is still written when the request fails,
             // just without profile fields.
             if (stranger == null) {
-                ApiClientHolder.Companion.getInstance().create(AccountApi::class.java)
+                APIClient.instance.createService(AccountApi::class.java)
                     .getUserInfo(uid)
                     .compose(RxSchedulers.ioTransformer())
                     .compose(RxSchedulers.mainTransformer())

@@ -16,7 +16,7 @@ import mineapi.MineApi;
 
 import mineview.AwardCenterView;
 
-import network.ApiClientHolder;
+import com.lib.network.APIClient;
 import network.RxSchedulers;
 
 import oa.e_2;
@@ -29,7 +29,7 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
     @Override
     public void loadNeophyteInfo() {
         // mask 1: the first argument takes its default value
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteInfo$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteInfo$default(APIClient.Companion.getInstance().createService(MineApi.class), null, 1, null)
                 .e(RxSchedulers.ioToMain())
                 .e(RxSchedulers.handleFlowBaseResults());
         // The cast to h_2 relies on the type this conversion returns. Any other type throws a
@@ -60,7 +60,7 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
     @Override
     public void loadNeophyteList() {
         // mask 1: the first argument takes its default value
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteList$default(APIClient.Companion.getInstance().createService(MineApi.class), null, 1, null)
                 .e(RxSchedulers.ioToMain())
                 .e(RxSchedulers.handleFlowResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));

@@ -24,7 +24,7 @@ import mineapi.MineApi;
 
 import mineview.ProfileView;
 
-import network.ApiClientHolder;
+import com.lib.network.APIClient;
 import network.RxSchedulers;
 
 import oa.e_2;
@@ -39,7 +39,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * server accepts, so a failure leaves the view's follow state unchanged.
      */
     public void follow(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(FollowApi.class).follow(userId)
+        e_2 lifecycleProxy = APIClient.Companion.getInstance().createService(FollowApi.class).follow(userId)
                 .e(RxSchedulers.followSchedulers())
                 .e(RxSchedulers.handleFlowBaseResults());
         // The result of this conversion is cast to h_2 and subscribed through b(). The same
@@ -70,7 +70,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * error message.
      */
     public void unfollow(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(FollowApi.class).unfollow(userId)
+        e_2 lifecycleProxy = APIClient.Companion.getInstance().createService(FollowApi.class).unfollow(userId)
                 .e(RxSchedulers.followSchedulers())
                 .e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
@@ -96,7 +96,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadAlbumList(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getAlbumList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getAlbumList$default(APIClient.Companion.getInstance().createService(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserAlbumListBean>>>() {
@@ -123,7 +123,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * the defaults in MineApi does not affect this call.
      */
     public void loadPhotoList(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).getPhotoList(userId, 1, 6).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = APIClient.Companion.getInstance().createService(MineApi.class).getPhotoList(userId, 1, 6).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
@@ -147,7 +147,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadRankList(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getRankList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getRankList$default(APIClient.Companion.getInstance().createService(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
@@ -171,7 +171,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadReceivedGifts(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getReceivedGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getReceivedGifts$default(APIClient.Companion.getInstance().createService(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
@@ -195,7 +195,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadSentGifts(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getSentGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getSentGifts$default(APIClient.Companion.getInstance().createService(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
@@ -222,7 +222,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * with getInfo().
      */
     public void loadUserInfo(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(AccountApi.class).getUserInfo(userId).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowResults());
+        e_2 lifecycleProxy = APIClient.Companion.getInstance().createService(AccountApi.class).getUserInfo(userId).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new ApiCallback<UserInfoBean>() {
@@ -246,7 +246,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadVideoList(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getVideoList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getVideoList$default(APIClient.Companion.getInstance().createService(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new ApiCallback<BaseResponseWrapper<List<UserVideoListBean>>>() {
@@ -273,7 +273,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * it must still index the same item when the response arrives.
      */
     public void deletePhoto(long userId, String fileId, int position) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deletePhoto(userId, fileId)
+        e_2 lifecycleProxy = APIClient.Companion.getInstance().createService(MineApi.class).deletePhoto(userId, fileId)
                 .e(RxSchedulers.ioToMain())
                 .e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
@@ -303,7 +303,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * match the deleted item when the response arrives.
      */
     public void deleteVideo(long userId, String fileId, int position) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deleteVideo(userId, fileId)
+        e_2 lifecycleProxy = APIClient.Companion.getInstance().createService(MineApi.class).deleteVideo(userId, fileId)
                 .e(RxSchedulers.ioToMain())
                 .e(RxSchedulers.handleFlowBaseResults());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));

@@ -7,7 +7,7 @@ import com.lib.common.bean.asEntity
 import com.lib.netease.push.CustomUserInfo
 import com.lib.network.entity.BaseResponseWrapper
 import com.lib.room.entity.UserInfoEntity
-import apiclient.ApiClientHolder
+import com.lib.network.APIClient
 import api.AccountApi
 import retrofit2.Call
 import scheduler.SchedulerHelper
@@ -53,8 +53,8 @@ object UserInfoEntityProvider {
         customUserInfoMap[userId]?.let {
             return it
         }
-        val call: Call<BaseResponseWrapper<UserInfoBean>> = ApiClientHolder.getInstance()
-            .create(AccountApi::class.java)
+        val call: Call<BaseResponseWrapper<UserInfoBean>> = APIClient.instance
+            .createService(AccountApi::class.java)
             .getUserInfo(userId)
         try {
             val result = call.execute().body()

@@ -9,7 +9,7 @@ import com.lib.common.base.BaseViewModel
 import com.lib.common.eventbus.ChatMessageEvent
 import com.lib.network.exception.ApiException
 import com.lib.room.entity.BulletinMessageEntity
-import net.ApiClientHolder
+import com.lib.network.APIClient
 
 import api.AccountApi
 import org.greenrobot.eventbus.EventBus
@@ -81,7 +81,7 @@ class BulletinMsgViewModel(application: Application = AppContextHolder.appContex
 
     fun requestMessage() {
         LogUtils.d(TAG, "requestMessage")
-        ApiClientHolder.instance.get().create(AccountApi::class.java).requestBulletin()
+        APIClient.instance.createService(AccountApi::class.java).requestBulletin()
             .e(SchedulerHelper.io())
             .e(SchedulerHelper.main())
             .c(

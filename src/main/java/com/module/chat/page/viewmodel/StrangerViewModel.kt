@@ -11,7 +11,7 @@ import com.lib.common.bean.asEntity
 import com.lib.common.eventbus.ChatMessageEvent
 import com.lib.room.entity.ConversationEntity
 import com.lib.room.repository.ChatInfoRepository
-import net.ApiClientHolder
+import com.lib.network.APIClient
 
 import api.AccountApi
 import oa.e_2
@@ -176,7 +176,7 @@ class StrangerViewModel(application: Application = AppContextHolder.appContext()
     }
 
     fun updateRelationShip(fromUserId: Long) {
-        ApiClientHolder.instance.get().create(AccountApi::class.java)
+        APIClient.instance.createService(AccountApi::class.java)
             .fetchUserInfo(fromUserId)
             .e(SchedulerHelper.io())
             .e(SchedulerHelper.mainForCallback())
