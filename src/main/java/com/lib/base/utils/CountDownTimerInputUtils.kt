@@ -1,7 +1,5 @@
 package com.lib.base.utils
 
-import android.os.CountDownTimer
-
 /**
  * A countdown that reports the whole seconds left on each tick and tells when it has run out.
  */
@@ -9,7 +7,7 @@ class CountDownTimerInputUtils(
     millisInFuture: Long,
     countDownInterval: Long,
     private val listener: OnDownTimerListener?,
-) : CountDownTimer(millisInFuture, countDownInterval) {
+) : CountDownTimerCopyFromAPI26(millisInFuture, countDownInterval) {
 
     interface OnDownTimerListener {
         /** [time]: seconds left, rounded to the nearest second. */
