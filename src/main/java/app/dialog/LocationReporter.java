@@ -7,7 +7,10 @@ import androidx.core.content.ContextCompat;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.RegeocodeAddress;
-import com.amap.api.services.geocoder.a_2;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
 import com.lib.base.utils.LocationServiceUtils;
 import com.lib.network.APIClient;
 
@@ -18,7 +21,6 @@ import app.network.ResponseTransformers;
 import app.permission.VideoChatPermissions;
 import app.prefs.AppPrefs;
 
-import j2.c_2;
 
 /**
  * 定位上报管理器
@@ -43,23 +45,23 @@ public final class LocationReporter {
                     amapLocation.getLongitude()
             );
 
-            a_2 geocodeSearch = new a_2(AppContextHolder.getContext());
-            j2.b_2 regeocodeQuery = new j2.b_2(latLonPoint, 1000f, "autonavi");
+            GeocodeSearch geocodeSearch = new GeocodeSearch(AppContextHolder.getContext());
+            RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 1000f, "autonavi");
 
-            geocodeSearch.b(new a_2.a_3() {
+            geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
-                public void a(c_2 result, int errorCode) {
+                public void onRegeocodeSearched(RegeocodeResult result, int errorCode) {
                     // errorCode is ignored, and a null result reaches the callback as a null
                     // address.
-                    callback.onGeocoded(result != null ? result.a() : null);
+                    callback.onGeocoded(result != null ? result.getRegeocodeAddress() : null);
                 }
 
-                // Only a(...) delivers a result; b(...) does nothing.
+                // Only onRegeocodeSearched delivers a result; onGeocodeSearched does nothing.
                 @Override
-                public void b(j2.a_2 result, int errorCode) {}
+                public void onGeocodeSearched(GeocodeResult result, int errorCode) {}
             });
 
-            geocodeSearch.a(regeocodeQuery);
+            geocodeSearch.getFromLocationAsyn(regeocodeQuery);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -75,16 +77,16 @@ public final class LocationReporter {
                     amapLocation.getLongitude()
             );
 
-            a_2 geocodeSearch = new a_2(AppContextHolder.getContext());
-            j2.b_2 regeocodeQuery = new j2.b_2(latLonPoint, 1000f, "autonavi");
+            GeocodeSearch geocodeSearch = new GeocodeSearch(AppContextHolder.getContext());
+            RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, 1000f, "autonavi");
 
-            geocodeSearch.b(new a_2.a_3() {
+            geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
-                public void a(c_2 result, int errorCode) {
+                public void onRegeocodeSearched(RegeocodeResult result, int errorCode) {
                     // The upload still happens when geocoding fails. Coordinates come from the
                     // original fix, and a missing province, city or district becomes an empty
                     // string.
-                    RegeocodeAddress address = result != null ? result.a() : null;
+                    RegeocodeAddress address = result != null ? result.getRegeocodeAddress() : null;
                     String province = address != null ? address.getProvince() : null;
                     if (province == null) {
                         province = "";
@@ -104,10 +106,10 @@ public final class LocationReporter {
                 }
 
                 @Override
-                public void b(j2.a_2 result, int errorCode) {}
+                public void onGeocodeSearched(GeocodeResult result, int errorCode) {}
             });
 
-            geocodeSearch.a(regeocodeQuery);
+            geocodeSearch.getFromLocationAsyn(regeocodeQuery);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

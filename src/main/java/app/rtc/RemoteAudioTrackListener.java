@@ -2,7 +2,6 @@ package app.rtc;
 
 import com.qiniu.droid.rtc.QNTrackInfoChangedListener;
 import com.qiniu.droid.rtc.QNTrackProfile;
-import com.qiniu.droid.rtc.p_2;
 
 import app.callback.RtcCallback;
 
@@ -29,6 +28,6 @@ public final class RemoteAudioTrackListener implements QNTrackInfoChangedListene
     @Override
     // com.qiniu.droid.rtc.QNTrackInfoChangedListener
     public void onVideoProfileChanged(QNTrackProfile profile) {
-        p_2.b(this, profile);
+        QNTrackInfoChangedListener.super.onVideoProfileChanged(profile);
     }
 }

@@ -4,7 +4,6 @@ import android.view.SurfaceView;
 
 import com.qiniu.droid.rtc.QNTrackInfoChangedListener;
 import com.qiniu.droid.rtc.QNTrackProfile;
-import com.qiniu.droid.rtc.p_2;
 
 import app.callback.RtcCallback;
 
@@ -38,6 +37,6 @@ public final class RemoteVideoTrackListener implements QNTrackInfoChangedListene
     @Override
     // com.qiniu.droid.rtc.QNTrackInfoChangedListener
     public void onVideoProfileChanged(QNTrackProfile profile) {
-        p_2.b(this, profile);
+        QNTrackInfoChangedListener.super.onVideoProfileChanged(profile);
     }
 }

@@ -14,7 +14,7 @@ import com.lib.base.utils.LogUtils
 import com.lib.base.utils.RecyclerViewManagerUtils
 import com.lib.video.R
 import entity.VideoUrlInfo
-import observer.PlayerObserver
+import io.agora.mediaplayer.MediaPlayerObserver
 import io.agora.mediaplayer.AgoraMediaPlayerKit
 import io.agora.mediaplayer.Constants
 import views.hide
@@ -52,7 +52,7 @@ class VideoPagerManager() {
         this.surfaceViewId = surfaceViewId
         this.voiceIconId = voiceIconId
         player = AgoraMediaPlayerKit(atv)
-        player?.registerPlayerObserver(object : PlayerObserver() {
+        player?.registerPlayerObserver(object : MediaPlayerObserver() {
             override fun onPlayerStateChanged(state: Constants.MediaPlayerState?, error: Constants.MediaPlayerError?) {
                 super.onPlayerStateChanged(state, error)
                 // Playback starts only after the open completes, and the current muted flag is

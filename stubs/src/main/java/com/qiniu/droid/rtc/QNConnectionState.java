@@ -1,0 +1,6 @@
+// Stand-in for Qiniu RTC's QNConnectionState (real-time audio/video SDK with native parts and a remote room service; not served here).
+package com.qiniu.droid.rtc;
+
+public enum QNConnectionState {
+    DISCONNECTED, CONNECTING, CONNECTED, RECONNECTING, RECONNECTED
+}

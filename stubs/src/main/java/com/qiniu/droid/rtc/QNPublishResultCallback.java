@@ -1,0 +1,8 @@
+// Stand-in for Qiniu RTC's QNPublishResultCallback (real-time audio/video SDK with native parts and a remote room service; not served here).
+package com.qiniu.droid.rtc;
+
+public interface QNPublishResultCallback {
+    void onPublished();
+
+    void onError(int errorCode, String errorMessage);
+}
