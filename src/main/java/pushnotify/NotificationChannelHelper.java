@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.pushsdk.R$string;
+import com.pushsdk.R;
 
 import pushutils.BackgroundExecutor;
 import pushutils.PushStatus;
@@ -43,7 +43,7 @@ public class NotificationChannelHelper {
                 if (PushStatus.getInstance().isDefaultChannelCreated()) {
                     return;
                 }
-                String string = context.getString(R$string.system_default_channel);
+                String string = context.getString(R.string.system_default_channel);
                 // An empty resource string falls back to a fixed English channel name.
                 if (TextUtils.isEmpty(string)) {
                     string = "System Default Channel";

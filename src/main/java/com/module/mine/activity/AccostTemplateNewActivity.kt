@@ -17,7 +17,7 @@ import util.makeInvisible
 import util.show
 import app.route.ThreadHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.buihha.audiorecorder.a_2
+import com.buihha.audiorecorder.AudioRecorder
 import com.lib.base.permissions.PermissionScene
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.BitmapThumbnailUtils
@@ -55,7 +55,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
     private var hasPhoto = false        // 是否选择图片
     private var hasRecording = false    // 是否录音完成
 
-    private lateinit var recorder: a_2
+    private lateinit var recorder: AudioRecorder
     private lateinit var mediaPlayer: MediaPlayer
     private var recordStartTime: Long = 0
     private var recordEndTime: Long = 0
@@ -135,9 +135,9 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         // length.
         EditUtils.setExitLimitNum(mBinding.a, mBinding.h, 50) { this.onTitleLengthChanged(it) }
         mediaPlayer = MediaPlayer()
-        recorder = a_2()
-        recorder.m(object : a_2.b_2 {
-            override fun a(sampleRate: Int, volume: Double) {
+        recorder = AudioRecorder()
+        recorder.setRecorderListener(object : AudioRecorder.RecorderListener {
+            override fun onVolumeChanged(sampleRate: Int, volume: Double) {
                 LogUtils.d("采样:" + sampleRate + "Hz   音量:" + volume + "分贝")
             }
 
@@ -382,7 +382,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
                             // The previous file at the same path is removed before the recorder
                             // writes a new one.
                             deleteAudioFile()
-                            recorder.n(recordFilePath, fileName)
+                            recorder.startRecording(recordFilePath, fileName)
                             // The state is set only after n() returns. If it throws, the state
                             // stays INIT and the message is shown instead.
                             state = AudioState.RECORDING
@@ -410,8 +410,8 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
      */
     private fun stopRecording() {
         // The stop call and the icon change are skipped when l() returns false.
-        if (recorder.l()) {
-            recorder.o()
+        if (recorder.isRecording) {
+            recorder.stopRecording()
             mBinding.b.setImageResource(R.drawable.mine_audio_record_play)
         }
     }
