@@ -8,6 +8,7 @@ import android.os.Message;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import com.dravelin.live.vl.sdk.LicenseCallback;
 import com.dravelin.live.vl.sdk.THIDFaceLiveResult;
 import com.dravelin.live.vl.sdk.THIDLiveDetectLibrary;
 import com.dravelin.live.vl.sdk.THIDLiveParam;
@@ -26,12 +27,6 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pb.LicenseCallback;
-import v4.ActionConfig;
-import v4.FaceResult;
-import v4.YuvConverter;
-import zc.DeviceSafety;
-import zc.LiveCallback;
 
 public class FaceLiveDetector implements Handler.Callback {
     public static final String TAG = FaceLiveDetector.class.getSimpleName();
@@ -313,7 +308,7 @@ public class FaceLiveDetector implements Handler.Callback {
             FaceResult faceResult = (FaceResult) message.obj;
             LiveStatus liveStatus = toLiveStatus(message.arg1);
             if (callback != null) {
-                callback.onFaceResult(faceResult, liveStatus);
+                callback.onLiveStatus(faceResult, liveStatus);
             }
         } else if (message.what == 2) {
             Action action = (Action) message.obj;

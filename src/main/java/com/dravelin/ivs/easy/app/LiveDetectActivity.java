@@ -48,10 +48,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import live.LiveCallback;
-import live.LiveParams;
-import model.ActionConfig;
-import model.FaceResult;
+import com.dravelin.ivs.alg.LiveCallback;
+import com.dravelin.ivs.camera.LiveParams;
+import com.dravelin.ivs.alg.ActionConfig;
+import com.dravelin.ivs.alg.FaceResult;
 
 public class LiveDetectActivity extends Activity implements LiveCallback {
     public static final String TAG = LiveDetectActivity.class.getSimpleName();

@@ -1,0 +1,8 @@
+// Stand-in for the face-liveness SDK's ActionConfig (native face detection with a licence; not served here): one action of a detection, with its time limit and the pause before it.
+package com.dravelin.ivs.alg;
+
+public class ActionConfig {
+    public Action action;
+    public long timeout;
+    public long interval;
+}
