@@ -95,7 +95,7 @@ import permission.PermissionCallback
 import permission.PermissionHelper
 import permission.VideoChatPermissions
 
-import animation.AnimationCallback
+import com.opensource.svgaplayer.SVGACallback
 
 import tempfile.TempFileHelper
 
@@ -393,15 +393,15 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
 
         // Gift animations play one at a time. onFinished hides the view, then pulls the next URL
         // from svgaQueue, so a burst of queued gifts plays back to back.
-        mBinding.svgaAnimation.setCallback(object : AnimationCallback {
+        mBinding.svgaAnimation.setCallback(object : SVGACallback {
             override fun onPause() {
                 AppConfig.getShowNotification().set(false)
             }
 
             override fun onFinished() {
                 AppConfig.getShowNotification().set(false)
-                mBinding.svgaAnimation.u()
-                mBinding.svgaAnimation.f()
+                mBinding.svgaAnimation.stopAnimation()
+                mBinding.svgaAnimation.clear()
                 mBinding.svgaAnimation.setVisibility(View.GONE)
                 showNextSvgaNow()
             }
@@ -916,15 +916,15 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 if (AppConfig.getScreenWidth() > 0) AppConfig.getScreenWidth() else ScreenUtils.getScreenWidth()
             val height =
                 if (AppConfig.getScreenHeight() > 0) AppConfig.getScreenHeight() else ScreenUtils.getScreenHeight()
-            val parser = SVGAParser.e.b().apply {
-                H(width, height)
+            val parser = SVGAParser.shareParser().apply {
+                setFrameSize(width, height)
             }
             parser.decodeFromURL(URL(svgaURL), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     mBinding.svgaAnimation.setVisibility(View.VISIBLE)
                     mBinding.svgaAnimation.apply {
                         setVideoItem(videoItem)
-                        q()
+                        startAnimation()
                     }
                 }
 
@@ -1093,7 +1093,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                         } catch (e: InterruptedException) {
                             LogUtils.d(TAG, "IllegalStateException:$e")
                         }
-                        if (!mBinding.svgaAnimation.i()) {
+                        if (!mBinding.svgaAnimation.isAnimating) {
                             mBinding.root.post {
                                 showNextSvgaNow()
                             }

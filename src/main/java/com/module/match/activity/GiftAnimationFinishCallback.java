@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.module.match.databinding.MatchActivtiyVideoChatBinding;
 
-import svga.AnimationCallback;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
  * Hides the finished gift animation and starts the next queued one from the activity.
  */
-public final class GiftAnimationFinishCallback implements AnimationCallback {
+public final class GiftAnimationFinishCallback implements SVGACallback {
     public final MatchActivtiyVideoChatBinding binding;
     public final VideoChatActivity activity;
 
@@ -20,8 +20,8 @@ public final class GiftAnimationFinishCallback implements AnimationCallback {
 
     @Override
     public void onFinished() {
-        binding.svgaImage.u();
-        binding.svgaImage.f();
+        binding.svgaImage.stopAnimation();
+        binding.svgaImage.clear();
         binding.svgaImage.setVisibility(View.GONE);
         // Polling here chains the whole queue. Each finish starts the next URL.
         activity.pollAndPlayGift();

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.module.match.databinding.MatchActivtiyVoiceChatBinding;
 
-import svga.AnimationCallback;
+import com.opensource.svgaplayer.SVGACallback;
 
 /**
  * Hides the SVGA view after a gift animation and plays the next queued one.
  */
-public final class SvgaAnimationListener implements AnimationCallback {
+public final class SvgaAnimationListener implements SVGACallback {
 
     public final MatchActivtiyVoiceChatBinding binding;
     public final VoiceChatActivity activity;

@@ -763,7 +763,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
                     final SVGAImageView svga = getMBinding().svgaImage;
                     LogUtils.d("showGiftAnimation start");
                     svga.setVideoItem(videoItem);
-                    svga.q();
+                    svga.startAnimation();
                 }
 
                 @Override
@@ -785,7 +785,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
         if (null != event && event.isShow() == 1 && event.getGiftCount() > 0) {
             final String showUrl = event.getShowUrl();
             if (showUrl != null) {
-                LogUtils.d("svgaQueue isAnimating:" + getMBinding().svgaImage.i());
+                LogUtils.d("svgaQueue isAnimating:" + getMBinding().svgaImage.isAnimating());
                 // Each gift in the count adds its own copy of the URL, so a count of 3 plays the
                 // animation three times.
                 try {
@@ -796,9 +796,9 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
                 } catch (InterruptedException e) {
                     LogUtils.d("IllegalStateException:" + e);
                 }
-                // Starts polling only when svgaImage.i() is false. Otherwise the finish callback
+                // Starts polling only when svgaImage.isAnimating() is false. Otherwise the finish callback
                 // continues the queue.
-                if (!getMBinding().svgaImage.i()) {
+                if (!getMBinding().svgaImage.isAnimating()) {
                     LogUtils.d("svgaQueue show:" + svgaQueue);
                     getMBinding().getRoot().post(this::pollAndPlayGift);
                 }

@@ -3,6 +3,6 @@ package com.dravelin.ivs.alg;
 
 public class ActionConfig {
     public Action action;
-    public long timeout;
-    public long interval;
+    public int timeout;
+    public int interval;
 }
