@@ -86,13 +86,13 @@ public final class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeEntity
                     // The banner adapter is set up once per banner view. Later binds only reapply
                     // the visible and paused state.
                     if ((RecommendBannerAdapter) binding.banner.getAdapter() != null) {
-                        // U() is used only when the banner is visible and not paused; otherwise
-                        // V() is used.
-                        if (bannerVisible && !bannerPaused) binding.banner.U();
-                        else binding.banner.V();
+                        // startLoop() is used only when the banner is visible and not paused;
+                        // otherwise stopLoop() is used.
+                        if (bannerVisible && !bannerPaused) binding.banner.startLoop();
+                        else binding.banner.stopLoop();
                     } else {
                         RecommendBannerAdapter adapter = new RecommendBannerAdapter();
-                        binding.banner.E(adapter).F(true).G(true).S((data, pos) -> {
+                        binding.banner.setAdapter(adapter).setAutoPlay(true).setCanLoop(true).setOnPageClickListener((data, pos) -> {
                             // Set up once per view, so this listener reads the banner list of the
                             // first item bound to this view.
                             List<BannerBean> bannerBeans = item.getBanner();
@@ -103,9 +103,9 @@ public final class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeEntity
                                 // 点击事件逻辑
                                 BannerNavigator.INSTANCE.navigate(bannerBean);
                             }
-                        }).g(item.getBanner());
-                        if (bannerVisible && !bannerPaused) binding.banner.U();
-                        else binding.banner.V();
+                        }).create(item.getBanner());
+                        if (bannerVisible && !bannerPaused) binding.banner.startLoop();
+                        else binding.banner.stopLoop();
                     }
                 }
                 break;

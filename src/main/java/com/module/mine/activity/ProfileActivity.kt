@@ -322,22 +322,22 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
     private fun initBanner() {
         bannerAdapter = ProfileBannerAdapter()
         mBinding.viewPager.run {
-            R(lifecycle)
-                .H(false)
-                .N(ContextCompat.getColor(this@ProfileActivity, R.color.white),
+            setLifecycleRegistry(lifecycle)
+                .setAutoPlay(false)
+                .setIndicatorSliderColor(ContextCompat.getColor(this@ProfileActivity, R.color.white),
                     ContextCompat.getColor(this@ProfileActivity, R.color.white))
-                .K(ScreenUtils.dp2px(mActivity, 5f))
-                .L(0, 0, 0, ScreenUtils.dp2px(mActivity, 30f))
-                .M(4)
-                .Q(4)
-                .O(ScreenUtils.dp2px(mActivity, 5f))
-                .P(ScreenUtils.dp2px(mActivity, 5f), ScreenUtils.dp2px(mActivity, 12f))
-                .S(6)
-                .G(bannerAdapter)
-                .T { view, position ->
+                .setIndicatorSliderGap(ScreenUtils.dp2px(mActivity, 5f))
+                .setIndicatorMargin(0, 0, 0, ScreenUtils.dp2px(mActivity, 30f))
+                .setIndicatorStyle(4)
+                .setIndicatorSlideMode(4)
+                .setIndicatorSliderRadius(ScreenUtils.dp2px(mActivity, 5f))
+                .setIndicatorSliderWidth(ScreenUtils.dp2px(mActivity, 5f), ScreenUtils.dp2px(mActivity, 12f))
+                .setOffScreenPageLimit(6)
+                .setAdapter(bannerAdapter)
+                .setOnPageClickListener { view, position ->
                     onAlbumItemClick(view, position)
                 }
-                .i()
+                .create()
         }
     }
 
@@ -514,9 +514,9 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
                     }
                 )
             )
-            mBinding.viewPager.D(def)
+            mBinding.viewPager.refreshData(def)
         } else {
-            mBinding.viewPager.D(list)
+            mBinding.viewPager.refreshData(list)
             // Old image views are cleared before rebinding so that indices from an earlier list do
             // not shift the preview. The placeholder branch above binds no views.
             bannerAdapter?.clearImageViews()

@@ -161,7 +161,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
      */
     override fun showAlbums(list: MutableList<UserAlbumListBean>?) {
         if (!list.isNullOrEmpty()) {
-            mBinding.x0.A(list)
+            mBinding.x0.refreshData(list)
             bannerAdapter?.clearImages()
             bannerAdapter?.addImages(mBinding.x0, list)
             mBinding.k0.text = "1/${mBinding.x0.data.size}"
@@ -221,20 +221,20 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
     private fun initBanner() {
         bannerAdapter = ProfileBannerAdapter()
         mBinding.x0.setLifecycleRegistry(this.lifecycle)
-            .F(true)
-            .T(800)
-            .G(true)
-            .L(
+            .setAutoPlay(true)
+            .setInterval(800)
+            .setCanLoop(true)
+            .setIndicatorSliderColor(
                 ContextCompat.getColor(this, R.color.white),
                 ContextCompat.getColor(this, R.color.white)
             )
-            .I(ScreenUtils.dip2px(5f))
-            .J(0, 0, 0, ScreenUtils.dip2px(30f))
-            .K(4)
-            .O(4)
-            .M(ScreenUtils.dip2px(5f))
-            .N(ScreenUtils.dip2px(5f), ScreenUtils.dip2px(12f))
-            .R(6)
+            .setIndicatorSliderGap(ScreenUtils.dip2px(5f))
+            .setIndicatorMargin(0, 0, 0, ScreenUtils.dip2px(30f))
+            .setIndicatorStyle(4)
+            .setIndicatorSlideMode(4)
+            .setIndicatorSliderRadius(ScreenUtils.dip2px(5f))
+            .setIndicatorSliderWidth(ScreenUtils.dip2px(5f), ScreenUtils.dip2px(12f))
+            .setOffScreenPageLimit(6)
             .setAdapter(bannerAdapter)
             .setOnPageClickListener { _, position: Int ->
                 val bean = mBinding.x0.data[position] as UserAlbumListBean
@@ -251,7 +251,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
                     mBinding.k0.text = "${position + 1}/${mBinding.x0.data.size}"
                 }
             })
-            .f()
+            .create()
     }
 
     private fun initGiftList() {

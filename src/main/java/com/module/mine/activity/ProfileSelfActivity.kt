@@ -304,26 +304,26 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
     private fun initBanner() {
         bannerAdapter = ProfileBannerAdapter()
         mBinding.viewPager
-            .Q(lifecycle)
-            .F(true)
-            .T(800)
-            .G(true)
-            .L(ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.white))
-            .I(ScreenUtils.dip2px(5f))
-            .J(0, 0, 0, ScreenUtils.dip2px(30f))
-            .K(4)
-            .O(4)
-            .M(ScreenUtils.dip2px(5f))
-            .N(ScreenUtils.dip2px(5f), ScreenUtils.dip2px(12f))
-            .R(6)
-            .E(bannerAdapter)
-            .S { view, position -> onBannerClick(view, position) }
-            .C(object : ViewPager2.OnPageChangeCallback() {
+            .setLifecycleRegistry(lifecycle)
+            .setAutoPlay(true)
+            .setInterval(800)
+            .setCanLoop(true)
+            .setIndicatorSliderColor(ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.white))
+            .setIndicatorSliderGap(ScreenUtils.dip2px(5f))
+            .setIndicatorMargin(0, 0, 0, ScreenUtils.dip2px(30f))
+            .setIndicatorStyle(4)
+            .setIndicatorSlideMode(4)
+            .setIndicatorSliderRadius(ScreenUtils.dip2px(5f))
+            .setIndicatorSliderWidth(ScreenUtils.dip2px(5f), ScreenUtils.dip2px(12f))
+            .setOffScreenPageLimit(6)
+            .setAdapter(bannerAdapter)
+            .setOnPageClickListener { view, position -> onBannerClick(view, position) }
+            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     mBinding.tvAlbumNum.text = "${position + 1}/${mBinding.viewPager.data.size}"
                 }
             })
-            .f()
+            .create()
     }
 
     /**
@@ -468,7 +468,7 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
         }
         // The pager's data is set before the counter text, because the counter reads
         // mBinding.viewPager.data.size.
-        mBinding.viewPager.A(data)
+        mBinding.viewPager.refreshData(data)
         bannerAdapter?.clearImages()
         bannerAdapter?.addImages(mBinding.viewPager, data)
         mBinding.tvAlbumNum.text = "1/${mBinding.viewPager.data.size}"

@@ -191,24 +191,24 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
         }
 
     fun initViewPager() {
-        mBinding.bannerView.R(4)
+        mBinding.bannerView.setOffScreenPageLimit(4)
         houseAdapter = com.module.mine.adapter.LoveHoseAdapter()
         //初始化小屋轮播
-        mBinding.bannerView.Q(lifecycle).P(8).F(false).G(true).E(houseAdapter)
-            .C(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.bannerView.setLifecycleRegistry(lifecycle).setIndicatorVisibility(8).setAutoPlay(false).setCanLoop(true).setAdapter(houseAdapter)
+            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     currentPage = position
                     updateHouseTasks()
                     updateIntroVisibility()
                 }
-            }).f()
+            }).create()
     }
 
     fun bindHouseList(bean: TrueLoveBean) {
         // Read by prevPosition and nextPosition for wrapping, so it must match the list just
         // handed to the banner.
         houseCount = bean.configList.size
-        mBinding.bannerView.A(bean.configList)
+        mBinding.bannerView.refreshData(bean.configList)
         // Posted so the item is set after the banner has taken the new list. Level 3 opens index
         // 2, and level 0 (nothing unlocked) opens index 0.
         mBinding.bannerView.post {

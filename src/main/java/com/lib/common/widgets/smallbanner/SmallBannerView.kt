@@ -48,7 +48,7 @@ class SmallBannerView : FrameLayout {
         pageAdapter = SmallBannerAdapter()
         // The two colour pairs switch on useLightColor. Sizes are given in dp and converted with
         // dip2px, so 3f dp becomes 3dp in pixels.
-        mBanner.Q(lifecycle).L(
+        mBanner.setLifecycleRegistry(lifecycle).setIndicatorSliderColor(
             ContextCompat.getColor(
                 context,
                 if (useLightColor) R.color.color_60_ffffff else R.color.color_60_a9a9a9
@@ -57,19 +57,19 @@ class SmallBannerView : FrameLayout {
                 context,
                 if (useLightColor) R.color.white else R.color.color_a9
             )
-        ).I(ScreenUtils.dip2px(3f)).K(4).O(4)
-            .M(ScreenUtils.dip2px(3f))
-            .N(ScreenUtils.dip2px(3f), ScreenUtils.dip2px(12f))
-            .J(
+        ).setIndicatorSliderGap(ScreenUtils.dip2px(3f)).setIndicatorStyle(4).setIndicatorSlideMode(4)
+            .setIndicatorSliderRadius(ScreenUtils.dip2px(3f))
+            .setIndicatorSliderWidth(ScreenUtils.dip2px(3f), ScreenUtils.dip2px(12f))
+            .setIndicatorMargin(
                 0, 0, 0,
                 ScreenUtils.dip2px(4f)
-            ).F(true).T(800).G(true).E(pageAdapter)
-            .S { _: View?, position: Int ->
+            ).setAutoPlay(true).setInterval(800).setCanLoop(true).setAdapter(pageAdapter)
+            .setOnPageClickListener { _: View?, position: Int ->
                 val bean = mBanner.data[position]
                 // A null iconpic is reported as an empty string.
                 callback?.onClick(bean.iconpic ?: "")
                 RouteNavigator.openUrl(bean.iconurl)
-            }.f()
+            }.create()
         refreshData()
     }
 
@@ -88,7 +88,7 @@ class SmallBannerView : FrameLayout {
                         } else {
                             // A null info or list hides the view and returns from success, leaving
                             // the banner data unchanged.
-                            mBanner.A(data.info?.list ?: return hide())
+                            mBanner.refreshData(data.info?.list ?: return hide())
                         }
                     }
 
