@@ -152,10 +152,10 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ChatActivitySearchBinding
         val dividerDrawable =
             HorizontalDividerItemDecoration.Builder(mBinding.rvSearchResult.context)
         mBinding.rvSearchResult.addItemDecoration(
-            dividerDrawable.n(DensityUtils.dp2px(mBinding.rvSearchResult.context, 1.0f).toInt())
-                .l(R.color.color_f9)
-                .m()
-                .q())
+            dividerDrawable.size(DensityUtils.dp2px(mBinding.rvSearchResult.context, 1.0f).toInt())
+                .colorResId(R.color.color_f9)
+                .showLastDivider()
+                .build())
         (mBinding.rvSearchResult.itemAnimator as SimpleItemAnimator?)?.changeDuration = 0
         mBinding.rvSearchResult.adapter = mAdapter
     }

@@ -103,8 +103,8 @@ class NewComerFragment : BaseFragment<HomeFragmentNewComerBinding, NewComerPrese
                     // becomes 1.
                     addItemDecoration(
                          HorizontalDividerItemDecoration.Builder(context)
-                             .n(DensityUtils.dpToPx(context, 0.5f).toInt())
-                             .j(Color.parseColor("#FFE5E5E5")).m().q()
+                             .size(DensityUtils.dpToPx(context, 0.5f).toInt())
+                             .color(Color.parseColor("#FFE5E5E5")).showLastDivider().build()
                     )
                     // Zero change duration avoids a fade when an item is rebound. A null animator
                     // is skipped.

@@ -115,9 +115,9 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel, MineActivityBlackli
             rvList.layoutManager = LinearLayoutManager(mContext)
             rvList.addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(rvList.context)
-                    .n(DensityUtils.dp2px(rvList.context, 0.5f).toInt())
-                    .l(R.color.color_f9)
-                    .r(ScreenUtils.dip2px(15f), ScreenUtils.dip2px(15f))
+                    .size(DensityUtils.dp2px(rvList.context, 0.5f).toInt())
+                    .colorResId(R.color.color_f9)
+                    .margin(ScreenUtils.dip2px(15f), ScreenUtils.dip2px(15f))
                     .showLastDivider()
                     .build()
             )

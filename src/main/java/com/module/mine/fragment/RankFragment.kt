@@ -66,14 +66,14 @@ class RankFragment : BaseVMFragment<RankItemViewModel, MineRankFragmentBinding>(
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(context)
-                    .n(
+                    .size(
                         DensityUtils.dp2px(
                             context, 0.5f
                         )
                             .toInt()
                     )
-                    .j(Color.parseColor("#FFE5E5E5"))
-                    .q()
+                    .color(Color.parseColor("#FFE5E5E5"))
+                    .build()
             )
             (itemAnimator as SimpleItemAnimator?)?.changeDuration = 0
             (itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false

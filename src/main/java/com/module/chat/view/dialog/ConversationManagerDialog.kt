@@ -66,11 +66,11 @@ class ConversationManagerDialog(val datas: List<ActionBean>) :
             (itemAnimator as SimpleItemAnimator?)?.changeDuration = 0
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(this@ConversationManagerDialog.context)
-                    .n(DensityUtils.dp2px(requireContext(), 0.5f).toInt())
-                    .l(
+                    .size(DensityUtils.dp2px(requireContext(), 0.5f).toInt())
+                    .colorResId(
                         R.color.color_da
                     )
-                    .r(
+                    .margin(
                         DensityUtils.dp2px(
                             requireContext(), 15f
                         ).toInt(), DensityUtils.dp2px(requireContext(), 14f)
