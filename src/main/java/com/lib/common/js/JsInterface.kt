@@ -102,20 +102,20 @@ class JsInterface(
                     val observer = ActivityResultObserver(registry) { result ->
                         if (result!!.resultCode == Activity.RESULT_OK && result.data?.data != null) {
                             ThreadHelper.runOnUIThread { DialogHelper.showSimpleLoadingDialog(atv) }
-                            Luban.d()
-                                .a(result.data!!.data!!)
-                                .d(true)
-                                .p(true)
-                                .m(204 * 1024L)
-                                .o(60)
+                            Luban.with()
+                                .load(result.data!!.data!!)
+                                .concurrent(true)
+                                .useDownSample(true)
+                                .ignoreBy(204 * 1024L)
+                                .quality(60)
                                 .compressObserver {
-                                    f { file ->
+                                    onSuccess = { file ->
                                         getFileId(FileUtils.fileToUri(file))
                                     }
-                                    e { _, _ ->
+                                    onError = { _, _ ->
                                         getFileId(result.data!!.data!!)
                                     }
-                                }.n()
+                                }.launch()
 
                         }
                     }

@@ -193,15 +193,15 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
      */
     private fun compressAndSend(uri: Uri) {
         Luban.with(this).load(uri)
-            .d(true)
-            .p(true)
-            .m(204800L)
-            .o(60)
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(204800L)
+            .quality(60)
             .compressObserver {
-                f { file: File ->
+                onSuccess = { file: File ->
                     mViewModel.sendImageMessage(FileUtils.fileToUri(file))
                 }
-                e { _: Throwable, _: Uri? ->
+                onError = { _: Throwable, _: Uri? ->
                     mViewModel.sendImageMessage(uri)
                 }
             }

@@ -67,24 +67,24 @@ object PublishHelper {
     }
 
     fun compressImages(images: List<Uri>) {
-        Luban.d()
-            .b(images)
-            .d(true)
-            .p(true)
-            .m(200 * 1024L)
-            .o(60)
+        Luban.with()
+            .load(images)
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(200 * 1024L)
+            .quality(60)
             .compressObserver {
-                f {
+                onSuccess = {
                     LogUtils.d("压缩成功")
                     uploadImageFiles(it)
                 }
                 // Fall back to uploading the original images
-                e { e, _ ->
+                onError = { e, _ ->
                     LogUtils.d("压缩失败：${e.message}")
                     uploadImageUris(images)
                 }
             }
-            .n()
+            .launch()
     }
 
     fun uploadImageFiles(imageFiles: List<File>) {

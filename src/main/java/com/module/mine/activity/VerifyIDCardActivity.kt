@@ -62,7 +62,7 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
     private val pickImageLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             // 先压缩再上传，压缩失败时上传原图
-            Luban.with(this).load(it).d(true).p(true).m(204800L).o(60).compressObserver {
+            Luban.with(this).load(it).concurrent(true).useDownSample(true).ignoreBy(204800L).quality(60).compressObserver {
                 onSuccess = { file -> uploadImage(FileUtils.fileToUri(file)) }
                 onError = { _, _ -> uploadImage(it) }
             }.launch()

@@ -65,22 +65,22 @@ class VideoAlbumEditActivity : BaseRxActivity<MineActivtiyVideoAlbumEditBinding,
         uri?.let {
             // A failed compression falls back to uploading the picked uri itself. A null uri from
             // a cancelled pick does nothing.
-            Luban.b.b(this)
-                .a(it)
-                .d(true)
-                .p(true)
-                .m(200 * 1024L)
-                .o(60)
-                .c {
+            Luban.with(this)
+                .load(it)
+                .concurrent(true)
+                .useDownSample(true)
+                .ignoreBy(200 * 1024L)
+                .quality(60)
+                .compressObserver {
                     // 压缩成功，上传压缩后的文件
-                    f { file ->
+                    onSuccess = { file ->
                         uploadFile(FileUtils.fileToUri(file))
                     }
                     // 压缩失败，上传原图
-                    e { _, _ ->
+                    onError = { _, _ ->
                         uploadFile(it)
                     }
-                }.n()
+                }.launch()
 
         }
     }

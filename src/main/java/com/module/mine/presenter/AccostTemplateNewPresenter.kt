@@ -134,22 +134,22 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
 
     private fun uploadImage(uri: Uri) {
         // Both paths end in uploadImageFile, so only the upload result sets imageReady.
-        Luban.a_2.d(Luban.b, null, 1, null)
-            .a(uri)
-            .d(true)
-            .p(true)
-            .m(200L * 1024L)
-            .o(60)
-            .c {
-                f { file ->
+        Luban.with()
+            .load(uri)
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(200L * 1024L)
+            .quality(60)
+            .compressObserver {
+                onSuccess = { file ->
                     val compressUri = FileUtils.fileToUri(file) // 压缩文件转uri
                     uploadImageFile(compressUri) // 上传压缩后的文件
                 }
-                e { _, _ ->
+                onError = { _, _ ->
                     uploadImageFile(uri) //失败采用原图上传
                 }
             }
-            .n()
+            .launch()
     }
 
 }

@@ -78,10 +78,10 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
         var completedNum = 0
         Luban.with(lifecycleOwner!!)
             .load(pathList)
-            .d(true)
-            .p(true)
-            .m(204800L)
-            .o(60)
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(204800L)
+            .quality(60)
             .compressObserver {
                 onSuccess = { files ->
                     files.forEach {

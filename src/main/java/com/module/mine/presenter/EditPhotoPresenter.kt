@@ -76,10 +76,10 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
         var completedNum = 0
         Luban.with(lifecycleOwner!!)
             .load(pathList)
-            .d(true)
-            .p(true)
-            .m(204800L)
-            .o(60)
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(204800L)
+            .quality(60)
             .compressObserver {
                 onSuccess = { files ->
                     files.forEach {

@@ -61,14 +61,14 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
         uploadedFieldIds.clear()
         val count = intArrayOf(0)
 
-        Luban.b.c(lifecycleOwner!!)
-            .b(pathList)  // 压缩源
-            .d(true)
-            .p(true)
-            .m(200 * 1024.toLong())  // 设置小于200kb时不压缩
-            .o(60)  //设置压缩质量
-            .c {
-                f { files ->
+        Luban.with(lifecycleOwner!!)
+            .load(pathList)  // 压缩源
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(200 * 1024.toLong())  // 设置小于200kb时不压缩
+            .quality(60)  //设置压缩质量
+            .compressObserver {
+                onSuccess = { files ->
                     for (file in files) {
                         FileUploader.uploadFile(
                             activity,
@@ -101,7 +101,7 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
                             })
                     }
                 }
-                e { error, _ ->
+                onError = { error, _ ->
                     if (view != null) {
                         view!!.dismissSimpleLoadingDialog()
                         view!!.showError(error.message)
