@@ -3,7 +3,7 @@ package app.dynamic.view;
 import com.lib.common.bean.DynamicCommentBean;
 import com.lib.common.bean.DynamicListBean;
 
-import base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.dynamic.view;
 
 import com.module.dynamic.bean.DynamicMsgBean;
 
-import base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.videochat.view;
 
-import app.base.BaseView;
+import app.mvp.BaseView;
 
 import com.lib.common.videochat.bean.VideoChatRoomBean;
 

@@ -23,9 +23,9 @@ import app.mvp.BaseView;
 
 import app.media2.LifecycleScopes;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
@@ -42,11 +42,11 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ServiceLocator.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
-    public final autodispose2.androidx.lifecycle.b_2 bindLifecycle() {
-        return LifecycleScopes.scopeFor(this);
+    public final autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider bindLifecycle() {
+        return LifecycleScopes.scopeProvider(this);
     }
 
     @Nullable
@@ -157,13 +157,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (EventBus.c().j(this)) {
-            EventBus.c().t(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     public final void registerEventBus() {
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.rx.CompositeDisposable;
-import app.rx.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.mvp.BaseView;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import app.media2.LifecycleScopes;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -76,11 +76,11 @@ public class BasePresenter<V extends BaseView> implements IBasePresenter<V> {
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    public final autodispose2.androidx.lifecycle.b_2 bindLifecycle() {
+    public final autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider bindLifecycle() {
         LifecycleOwner owner = this.lifecycleOwner;
         Objects.requireNonNull(owner, "lifecycleOwner == null");
         Intrinsics.checkNotNull(owner);
-        return LifecycleScopes.scopeFor(owner);
+        return LifecycleScopes.scopeProvider(owner);
     }
 
     @Override

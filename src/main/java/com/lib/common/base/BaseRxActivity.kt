@@ -14,14 +14,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
-import autodispose2.androidx.lifecycle.b_2
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
 import com.lib.base.utils.LogUtils
 import com.lib.base.utils.StatusBarUtil
 import com.lib.base.utils.SystemUtils
 import com.lib.base.widget.SimpleLoadingDialog
-import contract.BaseView
+import app.mvp.BaseView
 import org.greenrobot.eventbus.EventBus
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import toast.ToastHelper
 import app.media2.ImageLoader
 import app.media2.LifecycleScopes
@@ -48,8 +48,8 @@ abstract class BaseRxActivity<out B : ViewDataBinding, out P : IBasePresenter<*>
     private var loadingDialog: SimpleLoadingDialog? = null
 
 
-    fun bindLifecycle(): b_2? {
-        return LifecycleScopes.scopeFor(this)
+    fun bindLifecycle(): AndroidLifecycleScopeProvider? {
+        return LifecycleScopes.scopeProvider(this)
     }
 
     override fun dismissSimpleLoadingDialog() {
@@ -101,7 +101,7 @@ abstract class BaseRxActivity<out B : ViewDataBinding, out P : IBasePresenter<*>
      * 子类可注册ARouter
      */
     fun registerARouter() {
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
     }
 
     /**
@@ -239,7 +239,7 @@ abstract class BaseRxActivity<out B : ViewDataBinding, out P : IBasePresenter<*>
             // initPresenter has to assign mPresenter here. If it stays null, initLifecycleObserver
             // adds no observer.
             initPresenter()
-            initLifecycleObserver(getLifecycle())
+            initLifecycleObserver(lifecycle)
             initNeedSavedInstanceState(savedInstanceState)
             initUI()
             initData()
@@ -296,7 +296,7 @@ abstract class BaseRxActivity<out B : ViewDataBinding, out P : IBasePresenter<*>
         dismissSimpleLoadingDialog()
         ToastHelper.Instance.getInstance().cancel()
         SystemUtils.hintKeyBoard(this)
-        ImageLoader.trimMemory(this)
+        ImageLoader.INSTANCE.trimMemory(this)
         super.onDestroy()
     }
 

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Message
 import android.view.KeyEvent
+import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -16,16 +17,16 @@ import com.lib.base.utils.LogUtils
 import com.lib.base.utils.SystemUtils
 import com.lib.base.widget.SimpleLoadingDialog
 import com.lib.common.R
-import contract.BaseVMView
+import app.mvp.BaseView
 import org.greenrobot.eventbus.EventBus
-import router.ServiceLocator
-import statusbar.StatusBarBuilder
+import com.alibaba.android.arouter.launcher.ARouter
+import com.gyf.immersionbar.ImmersionBar
 import toast.ToastHelper
 
 /**
  * 基于ViewModel的基类Activity
  */
-abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCompatActivity(), BaseVMView {
+abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCompatActivity(), BaseView {
 
     lateinit var mActivity: Activity
 
@@ -41,6 +42,12 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
      */
     abstract fun getMViewModel(): VM
 
+    /**
+     * The layout that onCreate inflates through data binding.
+     */
+    @LayoutRes
+    abstract fun getLayoutResId(): Int
+
     var havePause = false
 
     open fun showLoading() {
@@ -51,7 +58,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         return !isFinishing
     }
 
-    fun dismissSimpleLoadingDialog() {
+    override fun dismissSimpleLoadingDialog() {
         if (loadingDialog != null && loadingDialog?.isShowing == true) {
             loadingDialog?.dismiss()
         }
@@ -61,7 +68,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         dismissSimpleLoadingDialog()
     }
 
-    fun showSimpleLoadingDialog(content: String? = null, canOutsideClose: Boolean = true, canBackClose: Boolean = true) {
+    override fun showSimpleLoadingDialog(content: String?, canOutsideClose: Boolean, canBackClose: Boolean) {
         dismissSimpleLoadingDialog()
         loadingDialog = SimpleLoadingDialog.Builder(mContext)
                 .setCanBackClose(canBackClose)
@@ -131,7 +138,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         mBinding.lifecycleOwner = this
         // Injection follows setContentView and comes before every init hook, so injected fields
         // are ready in initView and initData.
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mContext = this
         mActivity = this
         // setStatus(fitsRoot = true) reads mBinding.root, so initStatus must stay after
@@ -144,7 +151,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         initObserver()
         // This is set only after initView(savedInstanceState) and initObserver, so those hooks see
         // the previous lifecycleOwner.
-        getMViewModel().lifecycleOwner = this
+        getMViewModel().setLifecycleOwner(this)
         initView()
         initData()
         // Data is refreshed once on every create, whatever needReFreshData returns.
@@ -255,14 +262,14 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
 
 
     fun setStatus(immersive: Boolean = false, fitsRoot: Boolean = false) {
-        val bar = StatusBarBuilder.of(this@BaseVMActivity).darkFont(true)
+        val bar = ImmersionBar.with(this@BaseVMActivity).statusBarDarkFont(true)
         if (immersive) {
-            bar.immersive(immersive)
+            bar.transparentStatusBar()
         }
         if (fitsRoot) {
-            bar.fitsView(mBinding.root)
+            bar.titleBar(mBinding.root)
         }
-        bar.commit()
+        bar.init()
     }
 
 
@@ -280,7 +287,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         super.onNewIntent(intent)
         LogUtils.d("onNewIntent ${this.localClassName}")
         setIntent(intent)
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         // A new intent reruns initData, not reFreshData.
         initData()
     }
@@ -295,7 +302,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
         super.onDestroy()
         // The ViewModel owner is cleared and the binding unbound only after super.onDestroy has
         // run.
-        getMViewModel().lifecycleOwner = null
+        getMViewModel().setLifecycleOwner(null)
         if (this::mBinding.isInitialized) {
             mBinding.unbind()
         }

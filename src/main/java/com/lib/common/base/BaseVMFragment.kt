@@ -16,7 +16,7 @@ import com.lib.base.utils.LogUtils
 import com.lib.base.widget.SimpleLoadingDialog
 import layout.LayoutProvider
 import org.greenrobot.eventbus.EventBus
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Subclasses supply mViewModel and the layout from getLayoutResId; the binding and view model are
@@ -38,7 +38,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragme
     }
 
     fun registerARouter() {
-        ServiceLocator.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun onAttach(context: Context) {
@@ -194,7 +194,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragme
      */
     fun initStatus(isDrak:Boolean =false) {
         //设置状态栏
-        statusbar.StatusBarHelper.with(this).darkFont(isDrak)
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(isDrak)
             .titleBar(mBinding.root)
             .keyboardEnable(true).init()
     }

@@ -12,8 +12,8 @@ import com.lib.common.livedata.ActivityEvent
 import com.lib.common.livedata.MessageEvent
 import com.lib.common.livedata.SingleLiveEvent
 import com.lib.common.livedata.StatusEvent
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.media2.LifecycleScopes
 import java.util.Objects
 
@@ -59,7 +59,7 @@ open class BaseViewModel(application: Application = AppContextHolder.get()) :
         // Throws NullPointerException unless setLifecycleOwner gave an owner; the fragment sets
         // one in onViewCreated and clears it in onDestroy.
         Objects.requireNonNull(lifecycleOwner, "lifecycleOwner == null")
-        return LifecycleScopes.scopeFor(lifecycleOwner!!)
+        return LifecycleScopes.scopeProvider(lifecycleOwner!!)
     }
 
     /**

@@ -2,8 +2,8 @@ package com.lib.common.base;
 
 import android.app.Application;
 
-import app.runtime.DefaultConstructorMarker;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.activity.AppContextHolder;
 

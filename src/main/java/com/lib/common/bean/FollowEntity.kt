@@ -18,5 +18,6 @@ data class FollowEntity constructor(
     /**
      * Default type 0 is TYPE_FOLLOW_ITEM, and item may still be null.
      */
-    override fun getItemType() = type
+    override val itemType: Int
+        get() = type
 }

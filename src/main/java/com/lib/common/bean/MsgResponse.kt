@@ -23,7 +23,7 @@ data class MsgResponse(
          * IntDef lets lint flag type values outside these five constants.
          */
         @Target(AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.TYPE, AnnotationTarget.EXPRESSION)
-        @Retention(AnnotationRetention.RUNTIME)
+        @Retention(AnnotationRetention.SOURCE)
         @IntDef(TYPE_NORMAL, TYPE_SYSTEM, TYPE_VIDEO_CHAT, TYPE_HEART, TYPE_NOTIFICATION)
         annotation class MsgType
     }

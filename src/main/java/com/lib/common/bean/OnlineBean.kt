@@ -29,74 +29,58 @@ data class OnlineBean(
         return super.clone()
     }
 
-    override fun getTheAnimTime(): Int {
-        return animTime
-    }
+    override var theAnimTime: Int
+        get() = animTime
+        set(value) {
+            this.animTime = value
+        }
 
-    override fun setTheAnimTime(animTime: Int) {
-        this.animTime = animTime
-    }
+    override var theCurrentIndex: Int
+        get() = currentIndex
+        set(value) {
+            this.currentIndex = value
+        }
 
-    override fun getTheCurrentIndex(): Int {
-        return currentIndex
-    }
+    override var theGiftCount: Int
+        get() = giftCount
+        set(value) {
+            this.giftCount = value
+        }
 
-    override fun setTheCurrentIndex(currentIndex: Int) {
-        this.currentIndex = currentIndex
-    }
+    override var theGiftId: Int
+        get() = giftId
+        set(value) {
+            this.giftId = value
+        }
 
-    override fun getTheGiftCount(): Int {
-        return giftCount
-    }
+    override var theGiftStay: Long
+        get() = giftStayTime
+        set(value) {
+            this.giftStayTime = value
+        }
 
-    override fun setTheGiftCount(giftCount: Int) {
-        this.giftCount = giftCount
-    }
+    override var theLatestRefreshTime: Long
+        get() = latestRefreshTime
+        set(value) {
+            this.latestRefreshTime = value
+        }
 
-    override fun getTheGiftId(): Int {
-        return giftId
-    }
+    override var theSendGiftSize: Int
+        get() = giftSendSize
+        set(value) {
+            giftSendSize = value
+        }
 
-    override fun setTheGiftId(giftId: Int) {
-        this.giftId = giftId
-    }
-
-    override fun getTheGiftStay(): Long {
-        return giftStayTime
-    }
-
-    override fun setTheGiftStay(stayDuration: Long) {
-        this.giftStayTime = stayDuration
-    }
-
-    override fun getTheLatestRefreshTime(): Long {
-        return latestRefreshTime
-    }
-
-    override fun setTheLatestRefreshTime(refreshTime: Long) {
-        this.latestRefreshTime = refreshTime
-    }
-
-    override fun getTheSendGiftSize(): Int {
-        return giftSendSize
-    }
-
-    override fun setTheSendGiftSize(theSendGiftSize: Int) {
-        giftSendSize = theSendGiftSize
-    }
-
-    override fun getTheUserId(): Long {
-        return userId
-    }
-
-    override fun setTheUserId(userId: Long) {
-        this.userId = userId
-    }
+    override var theUserId: Long
+        get() = userId
+        set(value) {
+            this.userId = value
+        }
 
     /**
      * Orders by latestRefreshTime, earlier first: refresh times 1000 and 1500 give -500.
      */
     override fun compareTo(other: GiftIdentify): Int {
-        return (getTheLatestRefreshTime() - other.getTheLatestRefreshTime()).toInt()
+        return (theLatestRefreshTime - other.theLatestRefreshTime).toInt()
     }
 }

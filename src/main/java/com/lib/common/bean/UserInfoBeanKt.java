@@ -47,8 +47,7 @@ public final class UserInfoBeanKt {
                 isSweet, sweetMaxValues, sweetValues, sweetRemark,
                 showCardMsg, sweetLevel, sweetRatio,
                 superVip, freeze, accostMsg,
-                showHeadDialog, guardType, toGuardType,
-                32, 0, null);
+                showHeadDialog, guardType, toGuardType);
     }
 
 }

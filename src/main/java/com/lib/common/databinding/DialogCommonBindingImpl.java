@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariableIds;
+import com.lib.common.BR;
 
 /**
  * Binds four string variables to the four text views of the common dialog. Each setter sets one
@@ -84,16 +84,16 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.content == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (BindingVariableIds.message == variableId) {
+        else if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (BindingVariableIds.text == variableId) {
+        else if (BR.text == variableId) {
             setConfirmLabel((String) variable);
         }
-        else if (BindingVariableIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

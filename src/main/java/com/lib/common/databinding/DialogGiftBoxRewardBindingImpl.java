@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingVariableIds;
+import com.lib.common.BR;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lib.base.binding.BindImageView;
@@ -110,11 +110,11 @@ public class DialogGiftBoxRewardBindingImpl extends DialogGiftBoxRewardBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.gift == variableId) {
+        if (BR.gift == variableId) {
             setGift((GiftReward) variable);
-        } else if (BindingVariableIds.text == variableId) {
+        } else if (BR.text == variableId) {
             setText((String) variable);
-        } else if (BindingVariableIds.visible == variableId) {
+        } else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class DialogGiftBoxRewardBindingImpl extends DialogGiftBoxRewardBinding  
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.gift);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class DialogGiftBoxRewardBindingImpl extends DialogGiftBoxRewardBinding  
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class DialogGiftBoxRewardBindingImpl extends DialogGiftBoxRewardBinding  
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

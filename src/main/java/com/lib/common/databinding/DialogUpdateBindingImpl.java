@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariableIds;
+import com.lib.common.BR;
 
 import com.lib.common.R;
 
@@ -102,22 +102,22 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.content == variableId) {
+        if (BR.content == variableId) {
             setContent((String) variable);
         }
-        else if (BindingVariableIds.progressValue == variableId) {
+        else if (BR.progressValue == variableId) {
             setProgressValue((androidx.databinding.ObservableField<java.lang.Integer>) variable);
         }
-        else if (BindingVariableIds.cancelable == variableId) {
+        else if (BR.cancelable == variableId) {
             setCancelable((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.versionName == variableId) {
+        else if (BR.versionName == variableId) {
             setVersionName((java.lang.String) variable);
         }
-        else if (BindingVariableIds.showProgress == variableId) {
+        else if (BR.showProgress == variableId) {
             setShowProgress((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.force_update == variableId) {
+        else if (BR.force_update == variableId) {
             setForceUpdate((java.lang.Boolean) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.progressValue);
+        notifyPropertyChanged(BR.progressValue);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.cancelable);
+        notifyPropertyChanged(BR.cancelable);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.versionName);
+        notifyPropertyChanged(BR.versionName);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.showProgress);
+        notifyPropertyChanged(BR.showProgress);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.force_update);
+        notifyPropertyChanged(BR.force_update);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
      * change.
      */
     public final boolean onProgressChanged(androidx.databinding.ObservableField<java.lang.Integer> ProgressValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,6 @@
 package com.lib.common.eventbus;
 
-import pd.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 更新用户信息，
@@ -50,7 +50,7 @@ public final class UpdateUserInfoEvent {
      * Each mask bit replaces one argument with its default: 1 name, 2 sign, 4 audio, 8 photo, 16
      * album, 32 tag. For example, mask 3 nulls name and sign but keeps the flags.
      */
-    public UpdateUserInfoEvent(String name, String sign, boolean audio, boolean photo, boolean album, boolean tag, int mask, f_2 defaultConstructorMarker) {
+    public UpdateUserInfoEvent(String name, String sign, boolean audio, boolean photo, boolean album, boolean tag, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : sign, (mask & 4) != 0 ? false : audio, (mask & 8) != 0 ? false : photo, (mask & 16) != 0 ? false : album, (mask & 32) != 0 ? false : tag);
     }
 

@@ -1,6 +1,6 @@
 package com.lib.common.eventbus;
 
-import pd.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 视频速聊等待应答事件，
@@ -17,7 +17,7 @@ public final class VideoChatWaitEvent {
      * Bit 1 of mask forces isOpen to false. The no-argument constructor passes 1, so it always
      * yields false.
      */
-    public VideoChatWaitEvent(boolean isOpen, int mask, f_2 defaultConstructorMarker) {
+    public VideoChatWaitEvent(boolean isOpen, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? false : isOpen);
     }
 

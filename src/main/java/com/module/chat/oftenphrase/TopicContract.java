@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.lib.common.base.IBasePresenter;
 import com.lib.common.bean.OftenPhraseBean;
 
-import base.BaseView;
+import app.mvp.BaseView;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.module.dynamic.presenter;
 import dispose.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import baseview.BaseView;
+import app.mvp.BaseView;
 
 import callback.ApiCallback;
 

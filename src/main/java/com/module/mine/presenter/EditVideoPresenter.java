@@ -2,7 +2,7 @@ package com.module.mine.presenter;
 
 import android.net.Uri;
 
-import base.BaseView;
+import app.mvp.BaseView;
 
 import callback.ApiCallback;
 

@@ -28,7 +28,7 @@ import app.api2.AppApi;
 
 import toast.ToastHelper;
 
-import ui.BaseView;
+import app.mvp.BaseView;
 
 import app.dialog.FileUploader;
 import app.dialog.UploadCallback;
