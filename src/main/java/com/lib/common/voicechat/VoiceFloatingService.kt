@@ -14,14 +14,14 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleService
 import app.voicechat.CallListener
 import app.voicechat.VoiceChatManager
-import cc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.lib.base.utils.DateUtils
 import com.lib.base.utils.LogUtils
 import com.lib.base.utils.ScreenUtils
 import com.lib.common.R
-import dc.m_2
-import dc.p_2
-import ec.c_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 import videochat.FloatingTouchListener
 import java.util.concurrent.TimeUnit
 
@@ -37,7 +37,7 @@ class VoiceFloatingService : LifecycleService(), CallListener {
     private var floatingView: View? = null
     private var timeView: TextView? = null
 
-    private var timerDisposable: c_2? = null
+    private var timerDisposable: Disposable? = null
 
 
     override fun onCreate() {
@@ -70,10 +70,10 @@ class VoiceFloatingService : LifecycleService(), CallListener {
 
     @SuppressLint("AutoDispose")
     private fun startTimer() {
-        m_2.h(1000, TimeUnit.MILLISECONDS)
-            .i(b_2.c())
-            .a(object : p_2<Long> {
-                override fun onSubscribe(d: c_2) {
+        Observable.interval(1000, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : Observer<Long> {
+                override fun onSubscribe(d: Disposable) {
                     timerDisposable = d
                     // Writing the label on subscribe shows the time at once instead of leaving it
                     // blank for the first second. Whole seconds since callId on the

@@ -5,9 +5,9 @@ import android.net.http.HttpResponseCache
 import com.lib.base.utils.LogUtils
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import svgalog.SvgKtx
-import svgalog.SvgaLogListener
-import svgasound.SvgaSoundController
+import com.opensource.svgaplayer.SVGASoundManager
+import com.opensource.svgaplayer.utils.log.ILogger
+import com.opensource.svgaplayer.utils.log.SVGALogger
 import java.io.File
 
 object SvgaHelper {
@@ -18,7 +18,7 @@ object SvgaHelper {
     @JvmStatic
     fun init(application: Application) {
 
-        SvgKtx.setDebug(true)
+        SVGALogger.setLogEnabled(true)
 
         //开启 HTTP 缓存
         HttpResponseCache.install(
@@ -31,10 +31,10 @@ object SvgaHelper {
         SVGAParser.shareParser().init(application)
 
         //开启调试日志
-        SvgKtx.setDebug(true)
+        SVGALogger.setLogEnabled(true)
 
         // Routes the SVGA library's log output into LogUtils, one method per level.
-        SvgKtx.setLog(object : SvgaLogListener {
+        SVGALogger.injectSVGALoggerImp(object : ILogger {
 
             override fun verbose(tag: String, msg: String) {
                 LogUtils.v(tag, msg)
@@ -63,7 +63,7 @@ object SvgaHelper {
      */
     @JvmStatic
     fun initSoundManager() {
-        SvgaSoundController.initialize()
+        SVGASoundManager.init()
     }
 
     /**
@@ -71,7 +71,7 @@ object SvgaHelper {
      */
     @JvmStatic
     fun releaseSoundManager() {
-        SvgaSoundController.release()
+        SVGASoundManager.release()
     }
 
     /**
@@ -79,7 +79,7 @@ object SvgaHelper {
      */
     @JvmStatic
     fun setVolume(volume: Float, entity: SVGAVideoEntity? = null) {
-        SvgaSoundController.setVolume(volume, null)
+        SVGASoundManager.setVolume(volume, null)
     }
 
 

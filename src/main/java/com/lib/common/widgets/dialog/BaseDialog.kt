@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lib.base.R
 import com.lib.base.utils.ScreenUtils
-import dialogs.DialogContract
+import layout.LayoutProvider
 import kotlin.math.roundToInt
 
 /**
@@ -27,7 +27,7 @@ abstract class BaseDialog<VB : ViewDataBinding>
 constructor(
     context: Context,
     @StyleRes themeResId: Int = R.style.MyDialogStyle
-) : Dialog(context, themeResId), DialogContract {
+) : Dialog(context, themeResId), LayoutProvider {
 
     /**
      * 默认没有填充满, 80 %
