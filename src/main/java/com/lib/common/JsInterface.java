@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import loading.LoadingHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Js交互，用于H5 与 native app 交互
@@ -58,7 +58,7 @@ public final class JsInterface {
      */
     @JavascriptInterface
     public final void intentPage(String contract) {
-        Intrinsics.e(contract, "contract");
+        Intrinsics.checkNotNullParameter(contract, "contract");
         AppNavigator.openContract(contract);
     }
 
@@ -68,14 +68,14 @@ public final class JsInterface {
      */
     @JavascriptInterface
     public final void closeWebView(String scene) {
-        Intrinsics.e(scene, "scene");
-        if (Intrinsics.a(scene, "pay")) {
-            EventBus.c().l(new PayActionEvent(1));
+        Intrinsics.checkNotNullParameter(scene, "scene");
+        if (Intrinsics.areEqual(scene, "pay")) {
+            EventBus.getDefault().post(new PayActionEvent(1));
         }
         MainThreadHelper.Companion.post(new Runnable() {
             @Override
             public final void run() {
-                Intrinsics.e(JsInterface.this, "");
+                Intrinsics.checkNotNullParameter(JsInterface.this, "");
                 activity.finish();
             }
         });
@@ -89,7 +89,7 @@ public final class JsInterface {
         MainThreadHelper.Companion.post(new Runnable() {
             @Override
             public final void run() {
-                Intrinsics.e(JsInterface.this, "");
+                Intrinsics.checkNotNullParameter(JsInterface.this, "");
                 activity.onBackPressed();
             }
         });
@@ -105,7 +105,7 @@ public final class JsInterface {
         RequestCommonBean requestCommonBean = new RequestCommonBean(appSign, AppConfig.channel, "2"
                 , "" + AppConfig.version, "" + UserHelper.getUserId(), AppConfig.androidOSV + "", AppConfig.deviceId, AppConfig.oaid);
         String objToJson = JSONUtils.objToJson(requestCommonBean);
-        Intrinsics.d(objToJson, "objToJson(bean)");
+        Intrinsics.checkNotNullExpressionValue(objToJson, "objToJson(bean)");
         return objToJson;
     }
 
@@ -115,17 +115,17 @@ public final class JsInterface {
      */
     @JavascriptInterface
     public final void saveShareImage(final String base64Img) {
-        Intrinsics.e(base64Img, "");
+        Intrinsics.checkNotNullParameter(base64Img, "");
         MainThreadHelper.Companion.post(new Runnable() {
             @Override
           public final void run() {
-              Intrinsics.e(JsInterface.this, "");
-              Intrinsics.e(base64Img, "");
+              Intrinsics.checkNotNullParameter(JsInterface.this, "");
+              Intrinsics.checkNotNullParameter(base64Img, "");
               PermissionHelper requester = PermissionHelper.INSTANCE;
               BaseRxActivity activity = JsInterface.this.activity;
               PermissionScene scene =  PermissionScene.SAVE;
               String[] WRITE_PERMISSION = Permissions.WRITE_PERMISSION;
-              Intrinsics.d(WRITE_PERMISSION, "WRITE_PERMISSION");
+              Intrinsics.checkNotNullExpressionValue(WRITE_PERMISSION, "WRITE_PERMISSION");
               requester.requestPermissions(activity, scene, WRITE_PERMISSION, new PermissionCallback() {
                   @Override
                   public void onFail() {
@@ -161,16 +161,16 @@ public final class JsInterface {
      */
     @JavascriptInterface
     public final void sharePlatform(int style, String platform, String title, String content, String image, String link) {
-        Intrinsics.e(platform, "");
-        Intrinsics.e(title, "title");
-        Intrinsics.e(content, "content");
-        Intrinsics.e(image, "");
-        Intrinsics.e(link, "link");
+        Intrinsics.checkNotNullParameter(platform, "");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(image, "");
+        Intrinsics.checkNotNullParameter(link, "link");
         String lowerCase = platform.toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        if (Intrinsics.a(lowerCase, "wechat")) {
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        if (Intrinsics.areEqual(lowerCase, "wechat")) {
             shareToWx(style, title, content, image, link);
-        } else if (Intrinsics.a(lowerCase, "qq")) {
+        } else if (Intrinsics.areEqual(lowerCase, "qq")) {
             shareToQQ(style, title, content, image, link);
         }
     }
@@ -217,7 +217,7 @@ public final class JsInterface {
             File file = FileUtils.getSaveCardFile(this.activity);
             BitmapUtils.savePic(convertBase64ToPic(shareImg), file);
             String path = file.getPath();
-            Intrinsics.d(path, "file.path");
+            Intrinsics.checkNotNullExpressionValue(path, "file.path");
             this.shareImageFilePath = path;
             params.setImagePath(file.getPath());
             params.setShareType(2);
@@ -255,7 +255,7 @@ public final class JsInterface {
     }
 
     public JsInterface(BaseRxActivity<?, ?> baseRxActivity) {
-        Intrinsics.e(baseRxActivity, "");
+        Intrinsics.checkNotNullParameter(baseRxActivity, "");
         this.activity = baseRxActivity;
         this.shareImageFilePath = "";
         this.platformActionListener = new PlatformActionListener() {

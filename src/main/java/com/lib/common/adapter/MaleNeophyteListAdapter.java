@@ -9,7 +9,7 @@ import com.lib.common.bean.MaleNeophyteAwardBean;
 
 import java.util.List;
 
-import zb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each Task to an item_neophyte row. The list passed in becomes the adapter's data.
@@ -21,8 +21,8 @@ public final class MaleNeophyteListAdapter extends BaseQuickAdapter<MaleNeophyte
 
     @Override
     public void convert(BaseViewHolder holder, MaleNeophyteAwardBean.Task item) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A count of 0 hides the badge. Any other count is shown as "x" plus the count, so 3 shows
         // "x3". Both branches set visibility because a recycled row may still carry the other
         // state.

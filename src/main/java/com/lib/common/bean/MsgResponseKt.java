@@ -67,7 +67,7 @@ public final class MsgResponseKt {
             boolean isInBlackList = message.isInBlackList();
             long serverId = message.getServerId();
             boolean sessionUpdate = message.isSessionUpdate();
-            return new ChatInfoEntity(uuid, sendId, recvId, code, 0, from, to, sid, content, timeStamp, energy, integral, iscard, cover, giftid, giftCount, giftName, giftUrl, showUrl, show, comboSn, blindBox, blindBoxPrizeDesc, blindBoxRewardDesc, blindBoxPrizeListStr, userCardPic, userCardIntro, userCardSign, msgdesc, endcode, callTime, call_type, msgid, sweetLevel, title, time, status, direct, attachStatus, needMsgAck, pushContent, isRemoteRead, fromClientType, isInBlackList, serverId, sessionUpdate, false, height, width, size, duration, path, contentMd5, errorTips, 16, 16384, null);
+            return new ChatInfoEntity(uuid, sendId, recvId, code, 0, from, to, sid, content, timeStamp, energy, integral, iscard, cover, giftid, giftCount, giftName, giftUrl, showUrl, show, comboSn, blindBox, blindBoxPrizeDesc, blindBoxRewardDesc, blindBoxPrizeListStr, userCardPic, userCardIntro, userCardSign, msgdesc, endcode, callTime, call_type, msgid, sweetLevel, title, time, status, direct, attachStatus, needMsgAck, pushContent, isRemoteRead, fromClientType, isInBlackList, serverId, sessionUpdate, false, height, width, size, duration, path, contentMd5, errorTips);
         }
         return null;
     }

@@ -29,8 +29,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import pd.DefaultConstructorMarker;
-import pd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a user is logged in, fetches bulletins, stores them as system messages for that user and
@@ -49,8 +49,8 @@ public final class BulletinWorker extends Worker {
 
     public BulletinWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(workerParams, "workerParams");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
         // The database instance is taken once, when the worker is constructed.
         database = AppDatabase.Companion.getInstance();
     }
@@ -62,10 +62,10 @@ public final class BulletinWorker extends Worker {
     public ListenableWorker.Result doWork() {
         Data inputData = getInputData();
 
-        Intrinsics.d(inputData, "inputData");
+        Intrinsics.checkNotNullExpressionValue(inputData, "inputData");
         String logMessage = String.format("Worker id:%s, input_param1:%s，input_param2:%s，threadId:%d", Arrays.copyOf(new Object[]{this.getId(), inputData.getString("input_param1"), inputData.getString("input_param2"),
                 Thread.currentThread().getId()}, 4));
-        Intrinsics.d(logMessage, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(logMessage, "format(format, *args)");
         LogUtils.d("BulletinWorker", logMessage);
         final BulletinWorker bulletinWorker = this;
         // The bulletin request is made only for a logged-in user. Otherwise nothing is fetched.
@@ -76,9 +76,9 @@ public final class BulletinWorker extends Worker {
         }
 
         Data outputData = (new Data.Builder()).putString("output_param1", "output_value1").putString("output_param2", "output_value2").build();
-        Intrinsics.d(outputData, "Builder()\n            .p…e2\")\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(outputData, "Builder()\n            .p…e2\")\n            .build()");
         Result result = Result.success(outputData);
-        Intrinsics.d(result, "success(outputData)");
+        Intrinsics.checkNotNullExpressionValue(result, "success(outputData)");
         return result;
     }
 
@@ -89,7 +89,7 @@ public final class BulletinWorker extends Worker {
     private final void onBulletinsLoaded(List<BulletinMessage> it) {
         long myUserId = UserHelper.getUserId();
         List<SystemMessageEntity> messageEntities = (List) (new ArrayList());
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         Iterator iterator = it.iterator();
 
         while (iterator.hasNext()) {
@@ -123,7 +123,7 @@ public final class BulletinWorker extends Worker {
         // Posted only after insertMessageList returns, so receivers see this event after the
         // insert call.
         ChatMessageEvent event = new ChatMessageEvent(1002, 0, 0L, 0L, 0L, 0L, 62, (DefaultConstructorMarker) null);
-        EventBus.c().l(event);
+        EventBus.getDefault().post(event);
     }
 
     public static final class Companion {

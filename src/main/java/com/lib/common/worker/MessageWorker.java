@@ -14,7 +14,7 @@ import com.lib.room.entity.ChatInfoEntity;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import g6.MsgServiceHolder;
+import com.lib.common.third.chat.provider.MessageProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,10 +22,10 @@ import java.util.List;
 
 import kotlin.NotImplementedError;
 
-import nb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import zb.DefaultConstructorMarker;
-import zb.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a user is logged in, reads that user's last stored chat message and queries the message
@@ -43,21 +43,21 @@ public final class MessageWorker extends Worker {
 
     public MessageWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(workerParams, "workerParams");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
     }
 
     @Override
     public ListenableWorker.Result doWork() {
         Data inputData = getInputData();
-        Intrinsics.d(inputData, "inputData");
+        Intrinsics.checkNotNullExpressionValue(inputData, "inputData");
         // The four arguments fill the four placeholders: worker id, both input params and the
         // current thread id.
         String s = String.format("Worker id:%s, input_param1:%s，input_param2:%s，threadId:%d", Arrays.copyOf(new Object[]{getId(),
                 inputData.getString("input_param1"), inputData.getString("input_param2"),
 
                 Long.valueOf(Thread.currentThread().getId())}, 4));
-        Intrinsics.d(s, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(s, "format(format, *args)");
 
         LogUtils.d("BulletinWorker", s);
         // Nothing is queried when login has not succeeded, but the work still ends in success
@@ -76,7 +76,7 @@ public final class MessageWorker extends Worker {
             uuids.add(imUuid);
             // doWork does not wait for this callback, so the result below can be returned before
             // the query answers.
-            MsgServiceHolder.INSTANCE.queryMessageListByUuid(CollectionsKt.V(uuids))
+            MessageProvider.INSTANCE.queryMessageListByUuid(CollectionsKt.toList(uuids))
                     .setCallback(new RequestCallback<List<IMMessage>>() {
                         @Override
                         public void onSuccess(List<IMMessage> iMMessages) {
@@ -111,15 +111,15 @@ public final class MessageWorker extends Worker {
 
         // The output data is fixed and does not depend on login or on the query.
         Data result2 = (new Data.Builder()).putString("output_param1", "output_value1").putString("output_param2", "output_value2").build();
-        Intrinsics.d(result2, "Builder()\n            .p…e2\")\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(result2, "Builder()\n            .p…e2\")\n            .build()");
         ListenableWorker.Result workResult = ListenableWorker.Result.success(result2);
-        Intrinsics.d(workResult, "success(outputData)");
+        Intrinsics.checkNotNullExpressionValue(workResult, "success(outputData)");
         return workResult;
 
     }
 
     public final void handleMessage(IMMessage message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public static final class Companion {

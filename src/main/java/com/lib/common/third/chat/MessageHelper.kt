@@ -21,11 +21,11 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
-import g5.AppStatus
-import g6.MessageRepository
+import appstate.SessionHelper
+import com.lib.common.third.chat.provider.MessageProvider
 import app.crypto.DesUtil
-import m0.TextCheck
-import n5.AppNavigator
+import android.text.TextUtils
+import app.route.RouteNavigator
 import java.util.Collections
 
 object MessageHelper {
@@ -43,7 +43,7 @@ object MessageHelper {
 
     private fun fetchMessageRemoteNewer(imMessage: IMMessage) {
         LogUtils.d(TAG, "fetchMessageRemoteNewer ")
-        MessageRepository.queryMessages(
+        MessageProvider.pullMessageHistoryEx(
             imMessage,
             System.currentTimeMillis(),
             messagePageSize,
@@ -67,7 +67,7 @@ object MessageHelper {
 
     private fun fetchMessageRemoteOlder(imMessage: IMMessage, updateCredible: Boolean) {
         LogUtils.d(TAG, "fetchMessageRemoteOlder updateCredible:$updateCredible")
-        MessageRepository.queryMessages(
+        MessageProvider.pullMessageHistoryEx(
             imMessage,
             0L,
             messagePageSize,
@@ -140,7 +140,7 @@ object MessageHelper {
 
     private fun updateRoamMsgHasMoreTag(message: IMMessage) {
         LogUtils.d(TAG, "updateRoamMsgHasMoreTag ")
-        MessageRepository.markRoamTag(message)
+        MessageProvider.updateRoamMsgHasMoreTag(message)
     }
 
     fun syncChatHistory(userId: Long) {
@@ -153,7 +153,7 @@ object MessageHelper {
         val start2 = MessageBuilder.createEmptyMessage(sessionId, sessionType, time)
 
         // 消息历史同步
-        MessageRepository.queryMessages(start2, 0L, direction = QueryDirectionEnum.QUERY_OLD)
+        MessageProvider.pullMessageHistoryEx(start2, 0L, direction = QueryDirectionEnum.QUERY_OLD)
             .setCallback(object : RequestCallback<List<IMMessage>?> {
                 override fun onSuccess(messages: List<IMMessage>?) {
                     LogUtils.d(TAG, "pullMessageHistoryEx onSuccess result: ${JSONUtils.objToJson(messages)}")
@@ -169,7 +169,7 @@ object MessageHelper {
                 }
             })
         // 拉取历史消息
-        MessageRepository.pullHistory(start2, messagePageSize, false)
+        MessageProvider.pullMessageHistory(start2, messagePageSize, false)
             .setCallback(object : RequestCallback<List<IMMessage>?> {
                 override fun onSuccess(messages: List<IMMessage>?) {
                     LogUtils.d(TAG, "pullMessageHistory onSuccess result: ${JSONUtils.objToJson(messages)}")
@@ -188,7 +188,7 @@ object MessageHelper {
 
     fun getHistoryMessage(anchorMessage: IMMessage, direction: QueryDirectionEnum) {
         LogUtils.d(TAG, "getHistoryMessage direction:$direction")
-        MessageRepository.queryHistory(
+        MessageProvider.queryMessageListEx(
             anchorMessage,
             direction,
             messagePageSize,
@@ -277,11 +277,11 @@ object MessageHelper {
 
     fun getChatIntent(context: Context?, userId: Long): Intent{
         val ctx = context ?: AppContextHolder.getContext()
-        val postcard = AppNavigator.chatPostcard(userId)
+        val postcard = RouteNavigator.chatPostcard(userId)
         val intent = Intent(ctx, postcard.destination)
         intent.putExtras(postcard.extras)
         if (ctx !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        postcard.action?.takeIf { !TextCheck.isEmpty(it) }?.let { intent.action = it }
+        postcard.action?.takeIf { !TextUtils.isEmpty(it) }?.let { intent.action = it }
         return intent
     }
 
@@ -358,7 +358,7 @@ object MessageHelper {
         }
         if (needAlert){
             // 项目运行中
-            val isValFore = AppStatus.isForeground()
+            val isValFore = SessionHelper.isForeground()
             if (isValFore){
                 // 振动提醒
                 val vibrateEnabled = MessagePrefs.isVibrateEnabled()

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 
-import xd.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single instance that routes parsed IM payloads by code into Room tables and posts EventBus
@@ -72,9 +72,9 @@ public final class MessageRepository {
         String realPath = entity.getRealPath();
         String pathForLocal = entity.getPathForLocal();
 
-        boolean realPathBlank = realPath == null || StringsKt.v(realPath) ;
+        boolean realPathBlank = realPath == null || StringsKt.isBlank(realPath) ;
 
-        boolean localPathBlank = pathForLocal == null || StringsKt.v(pathForLocal) ;
+        boolean localPathBlank = pathForLocal == null || StringsKt.isBlank(pathForLocal) ;
 
         // Only entities with a blank real path and a non-blank local path go on.
         if (!realPathBlank || localPathBlank) {
@@ -183,7 +183,7 @@ public final class MessageRepository {
         int code = value.getCode();
         if (code == 201) {
             // A null param still saves a row, with null texts and nav type 0.
-            SystemMessageEntity entity = new SystemMessageEntity(0, UserHelper.getUserId(), value.getParam() == null ? null : value.getParam().getTitle(), value.getParam() == null ? null : value.getParam().getBody(), value.getParam() == null ? 0 : value.getParam().getNav_type(), value.getParam() == null ? null : value.getParam().getNav_content(), value.getParam() == null ? null : value.getParam().getNav_label(), message.getTime(), null, null, 0, 0, 1793, null);
+            SystemMessageEntity entity = new SystemMessageEntity(0, UserHelper.getUserId(), value.getParam() == null ? null : value.getParam().getTitle(), value.getParam() == null ? null : value.getParam().getBody(), value.getParam() == null ? 0 : value.getParam().getNav_type(), value.getParam() == null ? null : value.getParam().getNav_content(), value.getParam() == null ? null : value.getParam().getNav_label(), message.getTime(), null, null, 0, 0);
             MessageRepository.this.saveSystemInfo(entity);
         }
     }
@@ -225,7 +225,7 @@ public final class MessageRepository {
             ChatApi chatApi = APIClient.Companion.getInstance().createService(ChatApi.class);
             // Both success and failure end in updateUserInfo. The conversation is therefore
             // refreshed even when the profile fetch fails, using whatever user info is cached.
-            ChatApi.DefaultImpls.getChatUserInfo(chatApi, otherUserId, 0L, 2, null).d(ResponseTransformers.<UserInfoBean>unwrapTransformer()).b(new ApiCallback<UserInfoBean>() {
+            ChatApi.DefaultImpls.getChatUserInfo(chatApi, otherUserId, 0L, 2, null).compose(ResponseTransformers.<UserInfoBean>unwrapTransformer()).subscribe(new ApiCallback<UserInfoBean>() {
 
 
 
@@ -335,8 +335,8 @@ public final class MessageRepository {
                 appDatabase.getSeenHistoryDao().insertMessage(seenHistoryEntity);
             }
             // Events are posted after the write so that listeners read the updated data.
-            EventBus.c().l(new BrowsedAddEvent());
-            EventBus.c().l(new ChatMessageEvent(1009, 0, 0L, 0L, 0L, 0L, 62, null));
+            EventBus.getDefault().post(new BrowsedAddEvent());
+            EventBus.getDefault().post(new ChatMessageEvent(1009, 0, 0L, 0L, 0L, 0L));
 
         });
     }
@@ -345,7 +345,7 @@ public final class MessageRepository {
 
         AppExecutors.Companion.getINSTANCE().diskIO().execute(() -> {
             appDatabase.getSystemMsgDao().insertMessage(entity);
-            EventBus.c().l(new ChatMessageEvent(1002, 0, 0L, 0L, 0L, 0L, 62, null));
+            EventBus.getDefault().post(new ChatMessageEvent(1002, 0, 0L, 0L, 0L, 0L));
         });
     }
 
@@ -433,7 +433,7 @@ public final class MessageRepository {
             String messageDes = chatInfoEntity.getMessageDes();
             boolean accostTip = chatInfoEntity.isAccostTip();
 
-            ConversationEntity conversation1 = new ConversationEntity(userId, fromUserId, msgType, userPic, status, name, sign, userCertification, lastActiveTime, sex, charmLevel, vipLevel, messageDes, time, timeStamp, unReadCount, accostTip, accostMsg, superVip, freeze, false, 0, 3145728, null);
+            ConversationEntity conversation1 = new ConversationEntity(userId, fromUserId, msgType, userPic, status, name, sign, userCertification, lastActiveTime, sex, charmLevel, vipLevel, messageDes, time, timeStamp, unReadCount, accostTip, accostMsg, superVip, freeze, false, 0);
             LogUtils.d(TAG, "updateUserInfo conversation:" + conversation1 + "  messageType:" + chatInfoEntity.notConvertMsgType() + " ");
 
             boolean notConvertMsgType = chatInfoEntity.notConvertMsgType();
@@ -445,7 +445,7 @@ public final class MessageRepository {
         }
 
         // This event is posted whether or not the conversation was written.
-        EventBus.c().l(new ChatMessageEvent(1001, chatInfoEntity.getMessageType(), chatInfoEntity.getSid(), fromUserId, chatInfoEntity.getFromUserId(), chatInfoEntity.getToUserId()));
+        EventBus.getDefault().post(new ChatMessageEvent(1001, chatInfoEntity.getMessageType(), chatInfoEntity.getSid(), fromUserId, chatInfoEntity.getFromUserId(), chatInfoEntity.getToUserId()));
 
         if (chatInfoEntity.getMessageType() == 103) {
             LogUtils.d(TAG, "updateUserInfo gift");
@@ -459,9 +459,9 @@ public final class MessageRepository {
             long fromUserId1 = chatInfoEntity.getFromUserId();
             String name1 = userInfo != null ? userInfo.getName() : null;
 
-            DoubleGift doubleGift = new DoubleGift(giftid, giftName, 0, null, 0, 0, 0, 0, show, giftUrl, showUrl, fromUserId1, name1, giftCount, 0, 10000, 0, 1, 0, 344316, null);
+            DoubleGift doubleGift = new DoubleGift(giftid, giftName, 0, null, 0, 0, 0, 0, show, giftUrl, showUrl, fromUserId1, name1, giftCount, 0, 10000, 0, 1, 100);
 
-            EventBus.c().l(doubleGift);
+            EventBus.getDefault().post(doubleGift);
 
             if (chatInfoEntity.wasBlindBox()) {
 
@@ -469,7 +469,7 @@ public final class MessageRepository {
 
                 // A blank or unparseable prize list posts no GiftEvent. The DoubleGift event has
                 // already been sent by then.
-                boolean prizeListBlank = blindBoxPrizeListStr == null || StringsKt.v(blindBoxPrizeListStr) ;
+                boolean prizeListBlank = blindBoxPrizeListStr == null || StringsKt.isBlank(blindBoxPrizeListStr) ;
 
                 if (prizeListBlank) {
                     return;
@@ -482,7 +482,7 @@ public final class MessageRepository {
                     return;
                 }
 
-                EventBus.c().l(new GiftEvent(chatInfoEntity.getRoomId(), jsonToList, mineSend));
+                EventBus.getDefault().post(new GiftEvent(chatInfoEntity.getRoomId(), jsonToList, mineSend));
 
             }
 

@@ -12,7 +12,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 
 import app.media2.PathUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.NotificationSettings;
 

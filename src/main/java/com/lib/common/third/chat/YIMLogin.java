@@ -14,7 +14,7 @@ import com.netease.nimlib.sdk.auth.OnlineClient;
 
 import config.AppKeyReader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YIMLogin {
     public static final YIMLogin INSTANCE = new YIMLogin();

@@ -13,7 +13,7 @@ public final class MatchBean {
     private final List<String> userPics;
 
     public MatchBean(int increment, int number, List<String> userPics) {
-        Intrinsics.e(userPics, "userPics");
+        Intrinsics.checkNotNullParameter(userPics, "userPics");
         this.increment = increment;
         this.number = number;
         this.userPics = userPics;

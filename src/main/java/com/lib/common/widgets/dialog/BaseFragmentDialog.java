@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.lib.common.R;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base {@link DialogFragment} that inflates its content through data binding.

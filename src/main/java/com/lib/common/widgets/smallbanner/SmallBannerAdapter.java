@@ -10,7 +10,7 @@ import com.zhpan.bannerview.BaseViewHolder;
 
 import app.media2.ImageLoader;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every banner page inflates the same inner layout, whatever viewType is.
@@ -22,10 +22,10 @@ public final class SmallBannerAdapter extends BaseBannerAdapter<SmallBannerConte
     }
 
     public void bindData(BaseViewHolder<SmallBannerContentBean> iBaseViewHolder, SmallBannerContentBean iData, int position, int pageSize) {
-        Intrinsics.e((Object) iBaseViewHolder, "holder");
-        Intrinsics.e(iData, "data");
+        Intrinsics.checkNotNullParameter((Object) iBaseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(iData, "data");
         View view = iBaseViewHolder.findViewById(R.id.iv_img);
-        Intrinsics.d(view, "holder.findViewById(R.id.iv_img)");
+        Intrinsics.checkNotNullExpressionValue(view, "holder.findViewById(R.id.iv_img)");
 
         // Only the item's icon picture is bound, into the iv_img ImageView.
         ImageLoader.loadImageSized((ImageView) view, iData.getIconpic(), 0, 4, (Object) null);
