@@ -23,7 +23,7 @@ import app.mvp.BaseView;
 
 import app.media2.LifecycleScopes;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -45,8 +45,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
         ARouter.getInstance().inject(this);
     }
 
-    public final autodispose2.androidx.lifecycle.b_2 bindLifecycle() {
-        return LifecycleScopes.scopeFor(this);
+    public final autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider bindLifecycle() {
+        return LifecycleScopes.scopeProvider(this);
     }
 
     @Nullable
@@ -157,13 +157,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (EventBus.c().j(this)) {
-            EventBus.c().t(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     public final void registerEventBus() {
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
