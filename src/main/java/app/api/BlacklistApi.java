@@ -1,13 +1,15 @@
 package app.api;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import com.lib.common.bean.UserInfoBean;
 import com.lib.network.entity.BaseResponseWrapper;
 
 import java.util.List;
 
-import se.c_2;
-import se.e_2;
-import se.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 黑名单相关API接口。
@@ -25,11 +27,11 @@ public interface BlacklistApi {
      * @param pageSize 每页数量。
      * @return 黑名单列表响应。
      */
-    @o_2("/app/relation/get/black/list")
-    @e_2
-    dc.e_2<BaseResponseWrapper<List<UserInfoBean>>> getBlacklist(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize
+    @POST("/app/relation/get/black/list")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<List<UserInfoBean>>> getBlacklist(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize
     );
 
     /**
@@ -40,9 +42,9 @@ public interface BlacklistApi {
      * @param reluserid 目标用户 ID。
      * @return 通用响应对象。
      */
-    @o_2("/app/relation/add/black")
-    @e_2
-    dc.e_2<BaseResponseWrapper<Object>> addToBlacklist(@c_2("reluserid") long reluserid);
+    @POST("/app/relation/add/black")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<Object>> addToBlacklist(@Field("reluserid") long reluserid);
 
     /**
      * 将用户移出黑名单。
@@ -52,7 +54,7 @@ public interface BlacklistApi {
      * @param reluserid 目标用户 ID。
      * @return 通用响应对象。
      */
-    @o_2("/app/relation/cancel/black")
-    @e_2
-    dc.e_2<BaseResponseWrapper<Object>> removeFromBlacklist(@c_2("reluserid") long reluserid);
+    @POST("/app/relation/cancel/black")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<Object>> removeFromBlacklist(@Field("reluserid") long reluserid);
 }

@@ -38,16 +38,16 @@ import com.lib.network.entity.BaseResponseWrapper;
 
 import java.util.List;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 import retrofit2.Call;
-import se.Field;
-import se.FormUrlEncoded;
-import se.GET;
-import se.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Every method posts to or gets one fixed path, and the reply body is wrapped in
- * BaseResponseWrapper. All methods return e_2 except chatUserInfoCall, which returns a
+ * BaseResponseWrapper. All methods return Flowable except chatUserInfoCall, which returns a
  * retrofit2.Call. Field names are sent exactly as spelled, so renaming a Java parameter is
  * harmless but changing an annotation string changes the request.
  */
@@ -59,7 +59,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/rank/live/list")
-    e_2<BaseResponseWrapper<List<UserInfoBean>>> liveRankList(@Field("pageNo") int pageNo,
+    Flowable<BaseResponseWrapper<List<UserInfoBean>>> liveRankList(@Field("pageNo") int pageNo,
                                                               @Field("pageSize") int pageSize);
 
     /**
@@ -68,11 +68,11 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/accost/send/msg")
-    e_2<BaseResponseWrapper<Object>> sendAccostMessage(@Field("type") int type,
+    Flowable<BaseResponseWrapper<Object>> sendAccostMessage(@Field("type") int type,
                                                        @Field("toUserids") String toUserids);
 
     @GET("/app/pub/config/getBannerList")
-    e_2<BaseResponseWrapper<List<BannerBean>>> bannerList();
+    Flowable<BaseResponseWrapper<List<BannerBean>>> bannerList();
 
     /**
      * The "none" field carries no input of its own. Every such placeholder method has a
@@ -80,11 +80,11 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/guide/news/man/add")
-    e_2<BaseResponseWrapper<MaleSignInSuccessBean>> maleSignInSubmit(@Field("none") String none);
+    Flowable<BaseResponseWrapper<MaleSignInSuccessBean>> maleSignInSubmit(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/user/report/type/config")
-    e_2<BaseResponseWrapper<List<ReportTypeListBean>>> reportTypeList(@Field("none") String none);
+    Flowable<BaseResponseWrapper<List<ReportTypeListBean>>> reportTypeList(@Field("none") String none);
 
     /**
      * The recipient field is spelled "toUserId" here. Other calls use "toUserid" or "touserid",
@@ -92,11 +92,11 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/guard/config")
-    e_2<BaseResponseWrapper<GuardOpenInfoBean>> guardOpenInfo(@Field("toUserId") long toUserId);
+    Flowable<BaseResponseWrapper<GuardOpenInfoBean>> guardOpenInfo(@Field("toUserId") long toUserId);
 
     @FormUrlEncoded
     @POST("/app/accost/user/list")
-    e_2<BaseResponseWrapper<FastAccostUserBean>> fastAccostList(@Field("none") String none);
+    Flowable<BaseResponseWrapper<FastAccostUserBean>> fastAccostList(@Field("none") String none);
 
     /**
      * Shares its path with chatUserInfoCall. Here source is always sent, and DefaultImpls fills in
@@ -104,39 +104,39 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/chat/userinfo/get")
-    e_2<BaseResponseWrapper<UserInfoBean>> getChatUserInfo(@Field("touserid") long touserid,
+    Flowable<BaseResponseWrapper<UserInfoBean>> getChatUserInfo(@Field("touserid") long touserid,
                                                            @Field("source") long source);
 
     @FormUrlEncoded
     @POST("/app/user/card/app/text/get")
-    e_2<BaseResponseWrapper<CardBean>> getChatCardInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<CardBean>> getChatCardInfo(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/label/user/list")
-    e_2<BaseResponseWrapper<List<TagBean>>> userTagList(@Field("toUserid") long toUserid);
+    Flowable<BaseResponseWrapper<List<TagBean>>> userTagList(@Field("toUserid") long toUserid);
 
     @FormUrlEncoded
     @POST("/app/user/set/auth/get")
-    e_2<BaseResponseWrapper<UserVerifyBean>> userVerifyInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<UserVerifyBean>> userVerifyInfo(@Field("none") String none);
 
     /**
      * The whole list travels as one String field, which the caller has to encode before calling.
      */
     @FormUrlEncoded
     @POST("/app/label/user/action")
-    e_2<BaseResponseWrapper<Object>> userTagAction(@Field("list") String list);
+    Flowable<BaseResponseWrapper<Object>> userTagAction(@Field("list") String list);
 
     @FormUrlEncoded
     @POST("/app/user/manage/config/list")
-    e_2<BaseResponseWrapper<List<AdminTypeListBean>>> adminTypeList(@Field("toUserid") long toUserid);
+    Flowable<BaseResponseWrapper<List<AdminTypeListBean>>> adminTypeList(@Field("toUserid") long toUserid);
 
     @FormUrlEncoded
     @POST("/app/chat/text/set")
-    e_2<BaseResponseWrapper<OftenPhraseBean>> setOftenPhrase(@Field("content") String content);
+    Flowable<BaseResponseWrapper<OftenPhraseBean>> setOftenPhrase(@Field("content") String content);
 
     @FormUrlEncoded
     @POST("/app/pub/version/getVersionControl")
-    e_2<BaseResponseWrapper<UpdateBean>> getVersionControl(@Field("none") String none);
+    Flowable<BaseResponseWrapper<UpdateBean>> getVersionControl(@Field("none") String none);
 
     /**
      * The sid identifies the session to end. It is a long, like the sid used by the other
@@ -144,7 +144,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/video/chat/endVideoOnline")
-    e_2<BaseResponseWrapper<Object>> endVideoOnline(@Field("sid") long sid);
+    Flowable<BaseResponseWrapper<Object>> endVideoOnline(@Field("sid") long sid);
 
     /**
      * The method name and the path differ. This posts to checkVideoOnline, the same video/chat
@@ -152,7 +152,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/video/chat/checkVideoOnline")
-    e_2<BaseResponseWrapper<Object>> stateWait(@Field("none") String none);
+    Flowable<BaseResponseWrapper<Object>> stateWait(@Field("none") String none);
 
     /**
      * dynamicId is a String while toUserid is a long. Callers sharing something other than a
@@ -160,17 +160,17 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/inviter/v2/share/get")
-    e_2<BaseResponseWrapper<ShareInfoBean>> shareInfo(@Field("type") int type,
+    Flowable<BaseResponseWrapper<ShareInfoBean>> shareInfo(@Field("type") int type,
                                                       @Field("toUserid") long toUserid,
                                                       @Field("dynamicId") String dynamicId);
 
     @FormUrlEncoded
     @POST("/app/chat/text/del")
-    e_2<BaseResponseWrapper<Object>> deleteOftenPhrase(@Field("id") long id);
+    Flowable<BaseResponseWrapper<Object>> deleteOftenPhrase(@Field("id") long id);
 
     @FormUrlEncoded
     @POST("/app/user/set/fee/get")
-    e_2<BaseResponseWrapper<SettingFree>> getSettingFreeInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<SettingFree>> getSettingFreeInfo(@Field("none") String none);
 
     /**
      * Mirrors checkVideoChat field for field. Only the reply differs, since this one returns a
@@ -178,7 +178,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/video/chat/call")
-    e_2<BaseResponseWrapper<SendVideoChatBean>> callVideoChat(@Field("source") int source,
+    Flowable<BaseResponseWrapper<SendVideoChatBean>> callVideoChat(@Field("source") int source,
                                                               @Field("toUserid") long toUserid,
                                                               @Field("callType") int callType);
 
@@ -187,17 +187,17 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/dynamic/user/list")
-    e_2<BaseResponseWrapper<List<DynamicListBean>>> userDynamicList(@Field("toUserId") long toUserId,
+    Flowable<BaseResponseWrapper<List<DynamicListBean>>> userDynamicList(@Field("toUserId") long toUserId,
                                                                     @Field("pageNo") int pageNo,
                                                                     @Field("pageSize") int pageSize);
 
     @FormUrlEncoded
     @POST("/app/user/set/config/get")
-    e_2<BaseResponseWrapper<HideLocationBean>> getCommonConfig(@Field("none") String none);
+    Flowable<BaseResponseWrapper<HideLocationBean>> getCommonConfig(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/relation/cancel/focus")
-    e_2<BaseResponseWrapper<Object>> cancelFocus(@Field("reluserid") long reluserid);
+    Flowable<BaseResponseWrapper<Object>> cancelFocus(@Field("reluserid") long reluserid);
 
     /**
      * endCode is passed through as an int without any checking here. Its meaning is decided by the
@@ -205,7 +205,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/video/chat/close")
-    e_2<BaseResponseWrapper<Object>> closeVideoChat(@Field("sid") long sid,
+    Flowable<BaseResponseWrapper<Object>> closeVideoChat(@Field("sid") long sid,
                                                     @Field("endCode") int endCode);
 
     /**
@@ -214,7 +214,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/user/binding/wx")
-    e_2<BaseResponseWrapper<Object>> bindWx(@Field("type") int type,
+    Flowable<BaseResponseWrapper<Object>> bindWx(@Field("type") int type,
                                             @Field("openid") String openid,
                                             @Field("openName") String openName,
                                             @Field("accessToken") String accessToken,
@@ -222,7 +222,7 @@ public interface ChatApi {
 
     @FormUrlEncoded
     @POST("/app/user/album/list")
-    e_2<BaseResponseWrapper<List<UserPhotoListBean>>> userAlbumList(@Field("toUserid") long toUserid,
+    Flowable<BaseResponseWrapper<List<UserPhotoListBean>>> userAlbumList(@Field("toUserid") long toUserid,
                                                                     @Field("pageNo") int pageNo,
                                                                     @Field("pageSize") int pageSize);
 
@@ -231,46 +231,46 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/pub/login/login/logout")
-    e_2<BaseResponseWrapper<Integer>> logout(@Field("none") String none);
+    Flowable<BaseResponseWrapper<Integer>> logout(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/guide/news/woman/task")
-    e_2<BaseResponseWrapper<FemaleNeophyteTaskBean>> femaleNeophyteInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<FemaleNeophyteTaskBean>> femaleNeophyteInfo(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/supervip/getSimpleInfo")
-    e_2<BaseResponseWrapper<VipCountDownBean>> vipCountDown(@Field("none") String none);
+    Flowable<BaseResponseWrapper<VipCountDownBean>> vipCountDown(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/user/card/app/video/get")
-    e_2<BaseResponseWrapper<CardBean>> getVideoCardInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<CardBean>> getVideoCardInfo(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/video/chat/readyOver")
-    e_2<BaseResponseWrapper<Object>> videoChatReady(@Field("sid") long sid);
+    Flowable<BaseResponseWrapper<Object>> videoChatReady(@Field("sid") long sid);
 
     /**
      * The trailing slash is part of the path string. Removing it requests a different URL.
      */
     @FormUrlEncoded
     @POST("/app/guide/float/list/")
-    e_2<BaseResponseWrapper<SmallBannerBean>> smallBannerInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<SmallBannerBean>> smallBannerInfo(@Field("none") String none);
 
     /**
      * expireTime is sent as a String, so the caller chooses its format.
      */
     @FormUrlEncoded
     @POST("/app/video/face/ccie")
-    e_2<BaseResponseWrapper<BeautyLicBean>> beautyLicense(@Field("expireTime") String expireTime);
+    Flowable<BaseResponseWrapper<BeautyLicBean>> beautyLicense(@Field("expireTime") String expireTime);
 
     @FormUrlEncoded
     @POST("/app/video/chat/getVChatUserInfo")
-    e_2<BaseResponseWrapper<VideoChatUserInfoBean>> videoChatUserInfo(@Field("sid") long sid,
+    Flowable<BaseResponseWrapper<VideoChatUserInfoBean>> videoChatUserInfo(@Field("sid") long sid,
                                                                       @Field("toUserId") long toUserId);
 
     @FormUrlEncoded
     @POST("/app/label/list")
-    e_2<BaseResponseWrapper<List<TagBean>>> getTagList(@Field("none") String none);
+    Flowable<BaseResponseWrapper<List<TagBean>>> getTagList(@Field("none") String none);
 
     /**
      * sendSms and checkSms share the type, mobile and sign fields. checkSms also sends valicode,
@@ -278,7 +278,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/pub/sms/sendSms")
-    e_2<BaseResponseWrapper<Object>> sendSms(@Field("type") String type,
+    Flowable<BaseResponseWrapper<Object>> sendSms(@Field("type") String type,
                                              @Field("mobile") String mobile,
                                              @Field("sign") String sign);
     /**
@@ -287,12 +287,12 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/chat/text/hot/list")
-    e_2<BaseResponseWrapper<List<OftenPhraseBean>>> hotOftenPhraseList(@Field("type") int type,
+    Flowable<BaseResponseWrapper<List<OftenPhraseBean>>> hotOftenPhraseList(@Field("type") int type,
                                                                        @Field("touserid") long touserid);
 
     @FormUrlEncoded
     @POST("/app/point/add")
-    e_2<BaseResponseWrapper<Object>> addPoint(@Field("content") String content);
+    Flowable<BaseResponseWrapper<Object>> addPoint(@Field("content") String content);
 
     /**
      * The ids scenId and typeId are sent as strings, while reportUserId is a long. reportPic is a
@@ -300,7 +300,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/user/report/add")
-    e_2<BaseResponseWrapper<Object>> submitReport(@Field("reportUserId") long reportUserId,
+    Flowable<BaseResponseWrapper<Object>> submitReport(@Field("reportUserId") long reportUserId,
                                                   @Field("scenId") String scenId,
                                                   @Field("typeId") String typeId,
                                                   @Field("reportDesc") String reportDesc,
@@ -308,7 +308,7 @@ public interface ChatApi {
 
     @FormUrlEncoded
     @POST("/app/user/my/info/get")
-    e_2<BaseResponseWrapper<UserInfoMineBean>> getMineUserInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<UserInfoMineBean>> getMineUserInfo(@Field("none") String none);
 
     /**
      * Part of a group of three paths: startVideoOnline here, checkVideoOnline in stateWait, and
@@ -316,18 +316,18 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/video/chat/startVideoOnline")
-    e_2<BaseResponseWrapper<WaitBean>> startWait(@Field("none") String none);
+    Flowable<BaseResponseWrapper<WaitBean>> startWait(@Field("none") String none);
 
     /**
      * The price is a long and is sent without any range check at this layer.
      */
     @FormUrlEncoded
     @POST("/app/user/set/text/price")
-    e_2<BaseResponseWrapper<Object>> setTextPrice(@Field("textChatPrice") long textChatPrice);
+    Flowable<BaseResponseWrapper<Object>> setTextPrice(@Field("textChatPrice") long textChatPrice);
 
     @FormUrlEncoded
     @POST("/app/chat/lovehouse/get")
-    e_2<BaseResponseWrapper<LoveHouseBean>> loveHouseInfo(@Field("touserid") long touserid);
+    Flowable<BaseResponseWrapper<LoveHouseBean>> loveHouseInfo(@Field("touserid") long touserid);
 
     /**
      * All four values are strings and are sent as given. An empty or null value is not rejected at
@@ -335,23 +335,23 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/pub/sms/checkSms")
-    e_2<BaseResponseWrapper<Object>> checkSms(@Field("type") String type,
+    Flowable<BaseResponseWrapper<Object>> checkSms(@Field("type") String type,
                                               @Field("mobile") String mobile,
                                               @Field("valicode") String valicode,
                                               @Field("sign") String sign);
 
     @FormUrlEncoded
     @POST("/app/guard/add")
-    e_2<BaseResponseWrapper<Object>> addGuard(@Field("type") int type,
+    Flowable<BaseResponseWrapper<Object>> addGuard(@Field("type") int type,
                                               @Field("toUserId") long toUserId);
 
     @FormUrlEncoded
     @POST("/app/user/wealth/get")
-    e_2<BaseResponseWrapper<UserWealthBean>> getUserWealthInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<UserWealthBean>> getUserWealthInfo(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/guide/news/man/index")
-    e_2<BaseResponseWrapper<List<MaleSignInAwardListBean>>> maleSignInAwardInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<List<MaleSignInAwardListBean>>> maleSignInAwardInfo(@Field("none") String none);
 
     /**
      * receiveCode is an int passed through unchanged. The sid ties the answer to one video chat
@@ -359,15 +359,15 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/video/chat/answer")
-    e_2<BaseResponseWrapper<Object>> answerVideoChat(@Field("sid") long sid,
+    Flowable<BaseResponseWrapper<Object>> answerVideoChat(@Field("sid") long sid,
                                                      @Field("receiveCode") int receiveCode);
     @FormUrlEncoded
     @POST("/app/log/add")
-    e_2<BaseResponseWrapper<Object>> addLog(@Field("content") String content);
+    Flowable<BaseResponseWrapper<Object>> addLog(@Field("content") String content);
 
     @FormUrlEncoded
     @POST("/app/chat/text/list")
-    e_2<BaseResponseWrapper<List<OftenPhraseBean>>> oftenPhraseList(@Field("none") String none);
+    Flowable<BaseResponseWrapper<List<OftenPhraseBean>>> oftenPhraseList(@Field("none") String none);
 
     /**
      * Coordinates and place names are sent as strings. Any formatting or precision is fixed by the
@@ -375,7 +375,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/user/update/address")
-    e_2<BaseResponseWrapper<Object>> updateAddress(@Field("latitude") String latitude,
+    Flowable<BaseResponseWrapper<Object>> updateAddress(@Field("latitude") String latitude,
                                                    @Field("longitude") String longitude,
                                                    @Field("province") String province,
                                                    @Field("city") String city,
@@ -386,7 +386,7 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/user/set/config")
-    e_2<BaseResponseWrapper<Object>> setConfig(@Field("type") int type,
+    Flowable<BaseResponseWrapper<Object>> setConfig(@Field("type") int type,
                                                @Field("value") int value);
 
     /**
@@ -394,28 +394,28 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/user/manage/action")
-    e_2<BaseResponseWrapper<Object>> manageUserAction(@Field("type") int type,
+    Flowable<BaseResponseWrapper<Object>> manageUserAction(@Field("type") int type,
                                                       @Field("toUserid") long toUserid);
 
     @FormUrlEncoded
     @POST("/app/user/search")
-    e_2<BaseResponseWrapper<List<UserInfoBean>>> searchUser(@Field("content") String content);
+    Flowable<BaseResponseWrapper<List<UserInfoBean>>> searchUser(@Field("content") String content);
 
     @FormUrlEncoded
     @POST("/app/chat/text/title/list")
-    e_2<BaseResponseWrapper<List<OftenPhraseBean>>> oftenPhraseTitle(@Field("none") String none);
+    Flowable<BaseResponseWrapper<List<OftenPhraseBean>>> oftenPhraseTitle(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/video/chat/getVChatRoomInfo")
-    e_2<BaseResponseWrapper<VideoChatRoomBean>> videoChatRoomInfo(@Field("sid") long sid);
+    Flowable<BaseResponseWrapper<VideoChatRoomBean>> videoChatRoomInfo(@Field("sid") long sid);
 
     @FormUrlEncoded
     @POST("/app/user/cer/info")
-    e_2<BaseResponseWrapper<VerifyIdBean>> stateIdVerify(@Field("none") String none);
+    Flowable<BaseResponseWrapper<VerifyIdBean>> stateIdVerify(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/relation/add/focus")
-    e_2<BaseResponseWrapper<Object>> addFocus(@Field("reluserid") long reluserid);
+    Flowable<BaseResponseWrapper<Object>> addFocus(@Field("reluserid") long reluserid);
 
     /**
      * The capital N in "Notice" is sent as written. URL paths compare case-sensitively, so it must
@@ -423,15 +423,15 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/msg/Notice/list")
-    e_2<BaseResponseWrapper<List<BulletinMessage>>> requestBulletinData(@Field("none") String none);
+    Flowable<BaseResponseWrapper<List<BulletinMessage>>> requestBulletinData(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/user/info/get")
-    e_2<BaseResponseWrapper<UserInfoBean>> userInfo(@Field("toUserid") long toUserid);
+    Flowable<BaseResponseWrapper<UserInfoBean>> userInfo(@Field("toUserid") long toUserid);
 
     @FormUrlEncoded
     @POST("/app/user/binding/info")
-    e_2<BaseResponseWrapper<UserBindInfo>> getBindInfo(@Field("none") String none);
+    Flowable<BaseResponseWrapper<UserBindInfo>> getBindInfo(@Field("none") String none);
 
     /**
      * Sends the same three fields as callVideoChat, under the same names and types. Keep the two
@@ -439,18 +439,18 @@ public interface ChatApi {
      */
     @FormUrlEncoded
     @POST("/app/video/chat/check")
-    e_2<BaseResponseWrapper<Object>> checkVideoChat(@Field("source") int source,
+    Flowable<BaseResponseWrapper<Object>> checkVideoChat(@Field("source") int source,
                                                     @Field("toUserid") long toUserid,
                                                     @Field("callType") int callType
                                                     );
 
     @FormUrlEncoded
     @POST("/app/user/set/text/price/list")
-    e_2<BaseResponseWrapper<ChatPriceConfig>> getSettingChatPriceConfig(@Field("none") String none);
+    Flowable<BaseResponseWrapper<ChatPriceConfig>> getSettingChatPriceConfig(@Field("none") String none);
 
     @FormUrlEncoded
     @POST("/app/user/cer/cover/info")
-    e_2<BaseResponseWrapper<VerifyVideoAlbumBean>> stateVideoAlbum(@Field("none") String none);
+    Flowable<BaseResponseWrapper<VerifyVideoAlbumBean>> stateVideoAlbum(@Field("none") String none);
 
 
     /**
@@ -468,7 +468,7 @@ public interface ChatApi {
          * example mask 1, the "none" field is sent as the empty string and the passed value is
          * ignored. With mask 0 the caller's value is sent as is.
          */
-        public static e_2 vipCountDown$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable vipCountDown$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: vipCountDown");
             }
@@ -479,28 +479,28 @@ public interface ChatApi {
          * Same contract as vipCountDown$default: handler must be null, and bit 1 replaces "none"
          * with "".
          */
-        public static e_2 fastAccostList$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable fastAccostList$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fastAccostList");
             }
             return api.fastAccostList((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 femaleNeophyteInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable femaleNeophyteInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: femaleNeophyteInfo");
             }
             return api.femaleNeophyteInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 getBindInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getBindInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBindInfo");
             }
             return api.getBindInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 getChatCardInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getChatCardInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getChatCardInfo");
             }
@@ -512,154 +512,154 @@ public interface ChatApi {
          * always passed through. With mask 2 or 3 the call is getChatUserInfo(touserid, 0L). With
          * mask 0 or 1 the caller's source is sent.
          */
-        public static e_2 getChatUserInfo$default(ChatApi api, long touserid, long source, int mask, Object handler) {
+        public static Flowable getChatUserInfo$default(ChatApi api, long touserid, long source, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getChatUserInfo");
             }
             return api.getChatUserInfo(touserid, (mask & 2) != 0 ? 0L : source);
         }
 
-        public static e_2 getCommonConfig$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getCommonConfig$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCommonConfig");
             }
             return api.getCommonConfig((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 getMineUserInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getMineUserInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMineUserInfo");
             }
             return api.getMineUserInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 getSettingChatPriceConfig$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getSettingChatPriceConfig$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSettingChatPriceConfig");
             }
             return api.getSettingChatPriceConfig((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 getSettingFreeInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getSettingFreeInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSettingFreeInfo");
             }
             return api.getSettingFreeInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 getTagList$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getTagList$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTagList");
             }
             return api.getTagList((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 getUserWealthInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getUserWealthInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserWealthInfo");
             }
             return api.getUserWealthInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 getVersionControl$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getVersionControl$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getVersionControl");
             }
             return api.getVersionControl((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 getVideoCardInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable getVideoCardInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getVideoCardInfo");
             }
             return api.getVideoCardInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 logout$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable logout$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: logout");
             }
             return api.logout((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 maleSignInAwardInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable maleSignInAwardInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: maleSignInAwardInfo");
             }
             return api.maleSignInAwardInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 maleSignInSubmit$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable maleSignInSubmit$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: maleSignInSubmit");
             }
             return api.maleSignInSubmit((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 oftenPhraseList$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable oftenPhraseList$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: oftenPhraseList");
             }
             return api.oftenPhraseList((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 oftenPhraseTitle$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable oftenPhraseTitle$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: oftenPhraseTitle");
             }
             return api.oftenPhraseTitle((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 reportTypeList$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable reportTypeList$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: reportTypeList");
             }
             return api.reportTypeList((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 requestBulletinData$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable requestBulletinData$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestBulletinData");
             }
             return api.requestBulletinData((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 smallBannerInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable smallBannerInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: smallBannerInfo");
             }
             return api.smallBannerInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 startWait$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable startWait$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: startWait");
             }
             return api.startWait((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 stateIdVerify$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable stateIdVerify$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: stateIdVerify");
             }
             return api.stateIdVerify((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 stateVideoAlbum$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable stateVideoAlbum$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: stateVideoAlbum");
             }
             return api.stateVideoAlbum((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 stateWait$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable stateWait$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: stateWait");
             }
             return api.stateWait((mask & 1) != 0 ? "" : none);
         }
 
-        public static e_2 userVerifyInfo$default(ChatApi api, String none, int mask, Object handler) {
+        public static Flowable userVerifyInfo$default(ChatApi api, String none, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: userVerifyInfo");
             }

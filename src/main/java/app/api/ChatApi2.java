@@ -1,12 +1,14 @@
 package app.api;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import com.lib.common.bean.ChatSendBean;
 import com.lib.common.bean.UserChatCardInfo;
 import com.lib.network.entity.BaseResponseWrapper;
 
-import se.c_2;
-import se.e_2;
-import se.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 聊天相关接口。
@@ -26,13 +28,13 @@ public interface ChatApi2 {
      * @param isCommon 是否通用消息标记。
      * @return 聊天发送结果响应。
      */
-    @o_2("/app/chat/send/message")
-    @e_2
-    dc.e_2<BaseResponseWrapper<ChatSendBean>> sendChatMessage(
-            @c_2("touserid") long touserid,
-            @c_2("chatType") int chatType,
-            @c_2("body") String body,
-            @c_2("isCommon") int isCommon
+    @POST("/app/chat/send/message")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<ChatSendBean>> sendChatMessage(
+            @Field("touserid") long touserid,
+            @Field("chatType") int chatType,
+            @Field("body") String body,
+            @Field("isCommon") int isCommon
     );
 
     /**
@@ -43,10 +45,10 @@ public interface ChatApi2 {
      * @param touserid 接收方用户 ID。
      * @return 通用响应对象。
      */
-    @o_2("/app/chat/send/card/message")
-    @e_2
-    dc.e_2<BaseResponseWrapper<Object>> sendCardMessage(
-            @c_2("touserid") long touserid
+    @POST("/app/chat/send/card/message")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<Object>> sendCardMessage(
+            @Field("touserid") long touserid
     );
 
     /**
@@ -57,9 +59,9 @@ public interface ChatApi2 {
      * @param touserid 目标用户 ID。
      * @return 聊天卡片用户信息响应。
      */
-    @o_2("/app/chat/card/userinfo/get")
-    @e_2
-    dc.e_2<BaseResponseWrapper<UserChatCardInfo>> getChatCardInfo(
-            @c_2("touserid") long touserid
+    @POST("/app/chat/card/userinfo/get")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<UserChatCardInfo>> getChatCardInfo(
+            @Field("touserid") long touserid
     );
 }

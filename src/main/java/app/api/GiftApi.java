@@ -1,5 +1,7 @@
 package app.api;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import com.lib.common.bean.GiftBean;
 import com.lib.common.bean.GiftPackInfo;
 import com.lib.common.bean.GiftTab;
@@ -8,9 +10,9 @@ import com.lib.network.entity.BaseResponseWrapper;
 
 import java.util.List;
 
-import se.c_2;
-import se.e_2;
-import se.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 礼物相关API接口。
@@ -29,12 +31,12 @@ public interface GiftApi {
      * @param pageSize 每页数量。
      * @return 礼物列表响应。
      */
-    @o_2("/app/gift/list/get")
-    @e_2
-    dc.e_2<BaseResponseWrapper<List<GiftBean>>> getGiftList(
-            @c_2("type") int type,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize
+    @POST("/app/gift/list/get")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<List<GiftBean>>> getGiftList(
+            @Field("type") int type,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize
     );
 
     /**
@@ -46,11 +48,11 @@ public interface GiftApi {
      * @param pageSize 每页数量。
      * @return 背包礼物列表响应。
      */
-    @o_2("/app/gift/packlist/get")
-    @e_2
-    dc.e_2<BaseResponseWrapper<List<GiftBean>>> getPackGiftList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize
+    @POST("/app/gift/packlist/get")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<List<GiftBean>>> getPackGiftList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize
     );
 
     /**
@@ -61,10 +63,10 @@ public interface GiftApi {
      * @param none 空参数占位。
      * @return 礼物分类列表响应。
      */
-    @o_2("/app/gift/list/type/get")
-    @e_2
-    dc.e_2<BaseResponseWrapper<List<GiftTab>>> getGiftCategory(
-            @c_2("none") String none
+    @POST("/app/gift/list/type/get")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<List<GiftTab>>> getGiftCategory(
+            @Field("none") String none
     );
 
     /**
@@ -75,10 +77,10 @@ public interface GiftApi {
      * @param none 空参数占位。
      * @return 礼物背包信息响应。
      */
-    @o_2("/app/gift/pack/get")
-    @e_2
-    dc.e_2<BaseResponseWrapper<GiftPackInfo>> getGiftPackInfo(
-            @c_2("none") String none
+    @POST("/app/gift/pack/get")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<GiftPackInfo>> getGiftPackInfo(
+            @Field("none") String none
     );
 
     /**
@@ -92,13 +94,13 @@ public interface GiftApi {
      * @param source 来源标识。
      * @return 赠送结果响应。
      */
-    @o_2("/app/gift/send/gift")
-    @e_2
-    dc.e_2<BaseResponseWrapper<Value>> sendGift(
-            @c_2("toUserid") long toUserid,
-            @c_2("giftId") int giftId,
-            @c_2("giftCount") int giftCount,
-            @c_2("source") int source
+    @POST("/app/gift/send/gift")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<Value>> sendGift(
+            @Field("toUserid") long toUserid,
+            @Field("giftId") int giftId,
+            @Field("giftCount") int giftCount,
+            @Field("source") int source
     );
 
     /**
@@ -113,14 +115,14 @@ public interface GiftApi {
      * @param source 来源标识。
      * @return 赠送结果响应。
      */
-    @o_2("/app/gift/send/pack/gift")
-    @e_2
-    dc.e_2<BaseResponseWrapper<Value>> sendPackGift(
-            @c_2("toUserid") long toUserid,
-            @c_2("giftId") int giftId,
-            @c_2("packId") long packId,
-            @c_2("giftCount") int giftCount,
-            @c_2("source") int source
+    @POST("/app/gift/send/pack/gift")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<Value>> sendPackGift(
+            @Field("toUserid") long toUserid,
+            @Field("giftId") int giftId,
+            @Field("packId") long packId,
+            @Field("giftCount") int giftCount,
+            @Field("source") int source
     );
 
     /**
@@ -137,7 +139,7 @@ public interface GiftApi {
          * @param defaultConstructorMarker 默认参数标记，非空时不支持。
          * @return 礼物背包信息响应。
          */
-        public static dc.e_2 getGiftPackInfo(GiftApi instance, String none, int mask, Object defaultConstructorMarker) {
+        public static Flowable getGiftPackInfo(GiftApi instance, String none, int mask, Object defaultConstructorMarker) {
             // Only a null marker is accepted; any other value throws before the API method runs,
             // so no request is built.
             if (defaultConstructorMarker != null) {
@@ -163,7 +165,7 @@ public interface GiftApi {
          * @param defaultConstructorMarker 默认参数标记，非空时不支持。
          * @return 礼物分类列表响应。
          */
-        public static dc.e_2 getGiftCategory(GiftApi instance, String none, int mask, Object defaultConstructorMarker) {
+        public static Flowable getGiftCategory(GiftApi instance, String none, int mask, Object defaultConstructorMarker) {
             // Same marker rule as getGiftPackInfo: a non-null marker always throws.
             if (defaultConstructorMarker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGiftCategory");

@@ -1,10 +1,12 @@
 package app.api;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import com.lib.common.bean.OssConfig;
 import com.lib.network.entity.BaseResponseWrapper;
 
-import se.f_2;
-import se.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * OSS 相关 API 接口。
@@ -22,6 +24,6 @@ public interface OssApi {
      * @param name 文件名。
      * @return OSS 配置信息。
      */
-    @f_2("/app/file/sdk/getOssTokenInfo")
-    dc.e_2<BaseResponseWrapper<OssConfig>> getOssTokenInfo(@t_2("type") int type, @t_2("fileNames") String name);
+    @GET("/app/file/sdk/getOssTokenInfo")
+    Flowable<BaseResponseWrapper<OssConfig>> getOssTokenInfo(@Query("type") int type, @Query("fileNames") String name);
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import com.lib.common.bean.AliPayOrderInfoBean;
 import com.lib.common.bean.PayPriceListBean;
 import com.lib.common.bean.PayTypeListBean;
@@ -8,9 +10,9 @@ import com.lib.network.entity.BaseResponseWrapper;
 
 import java.util.List;
 
-import se.c_2;
-import se.e_2;
-import se.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 支付相关API接口。
@@ -27,10 +29,10 @@ public interface PayApi {
      * @param productCode 商品编码。
      * @return 微信支付订单信息响应。
      */
-    @o_2("/app/pay/wx/sdk/createOrder")
-    @e_2
-    dc.e_2<BaseResponseWrapper<WXPayOrderInfoBean>> createWxOrder(
-            @c_2("productCode") String productCode
+    @POST("/app/pay/wx/sdk/createOrder")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<WXPayOrderInfoBean>> createWxOrder(
+            @Field("productCode") String productCode
     );
 
     /**
@@ -41,10 +43,10 @@ public interface PayApi {
      * @param productCode 商品编码。
      * @return 支付宝支付订单信息响应。
      */
-    @o_2("/app/pay/zfb/sdk/createOrder")
-    @e_2
-    dc.e_2<BaseResponseWrapper<AliPayOrderInfoBean>> createAliOrder(
-            @c_2("productCode") String productCode
+    @POST("/app/pay/zfb/sdk/createOrder")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<AliPayOrderInfoBean>> createAliOrder(
+            @Field("productCode") String productCode
     );
 
     /**
@@ -57,12 +59,12 @@ public interface PayApi {
      * @param productId 充值产品 ID。
      * @return 支付宝充值订单信息响应。
      */
-    @o_2("/app/recharge/zfb/sdk/createOrder")
-    @e_2
-    dc.e_2<BaseResponseWrapper<AliPayOrderInfoBean>> createAliRechargeOrder(
-            @c_2("realUserid") long realUserid,
-            @c_2("source") int source,
-            @c_2("productId") String productId
+    @POST("/app/recharge/zfb/sdk/createOrder")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<AliPayOrderInfoBean>> createAliRechargeOrder(
+            @Field("realUserid") long realUserid,
+            @Field("source") int source,
+            @Field("productId") String productId
     );
 
     /**
@@ -75,12 +77,12 @@ public interface PayApi {
      * @param productId 充值产品 ID。
      * @return 微信充值订单信息响应。
      */
-    @o_2("/app/recharge/wx/sdk/createOrder")
-    @e_2
-    dc.e_2<BaseResponseWrapper<WXPayOrderInfoBean>> createWxRechargeOrder(
-            @c_2("realUserid") long realUserid,
-            @c_2("source") int source,
-            @c_2("productId") String productId
+    @POST("/app/recharge/wx/sdk/createOrder")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<WXPayOrderInfoBean>> createWxRechargeOrder(
+            @Field("realUserid") long realUserid,
+            @Field("source") int source,
+            @Field("productId") String productId
     );
 
     /**
@@ -91,10 +93,10 @@ public interface PayApi {
      * @param status quick 参数。
      * @return 充值方式列表响应。
      */
-    @o_2("/app/recharge/getRechargeMenuList")
-    @e_2
-    dc.e_2<BaseResponseWrapper<List<PayTypeListBean>>> getRechargePayTypeList(
-            @c_2("quick") int status
+    @POST("/app/recharge/getRechargeMenuList")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<List<PayTypeListBean>>> getRechargePayTypeList(
+            @Field("quick") int status
     );
 
     /**
@@ -106,7 +108,7 @@ public interface PayApi {
      * @param status quick 参数。
      * @return 充值价格列表响应。
      */
-    @o_2("/app/recharge/getRechargeMoneyList")
-    @e_2
-    dc.e_2<BaseResponseWrapper<List<PayPriceListBean>>> getRechargePriceList(@c_2("type") int coin, @c_2("quick") int status);
+    @POST("/app/recharge/getRechargeMoneyList")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<List<PayPriceListBean>>> getRechargePriceList(@Field("type") int coin, @Field("quick") int status);
 }

@@ -1,13 +1,15 @@
 package app.api;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import com.lib.common.bean.FollowBean;
 import com.lib.network.entity.BaseResponseWrapper;
 
 import java.util.List;
 
-import se.c_2;
-import se.e_2;
-import se.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 榜单相关API接口。
@@ -25,11 +27,11 @@ public interface RankApi {
      * @param pageSize 每页数量。
      * @return 推荐榜列表响应。
      */
-    @o_2("/app/rank/rec/list")
-    @e_2
-    dc.e_2<BaseResponseWrapper<List<FollowBean>>> getRecRankList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize
+    @POST("/app/rank/rec/list")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<List<FollowBean>>> getRecRankList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize
     );
 
     /**
@@ -41,11 +43,11 @@ public interface RankApi {
      * @param pageSize 每页数量。
      * @return 新人榜列表响应。
      */
-    @o_2("/app/rank/new/list")
-    @e_2
-    dc.e_2<BaseResponseWrapper<List<FollowBean>>> getNewRankList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize
+    @POST("/app/rank/new/list")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<List<FollowBean>>> getNewRankList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize
     );
 
     /**
@@ -57,10 +59,10 @@ public interface RankApi {
      * @param pageSize 每页数量。
      * @return 优质推荐榜列表响应。
      */
-    @o_2("/app/rank/rec/quality/list")
-    @e_2
-    dc.e_2<BaseResponseWrapper<List<FollowBean>>> getQualityRecList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize
+    @POST("/app/rank/rec/quality/list")
+    @FormUrlEncoded
+    Flowable<BaseResponseWrapper<List<FollowBean>>> getQualityRecList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize
     );
 }

@@ -1,5 +1,7 @@
 package app.api2;
 
+import io.reactivex.rxjava3.core.Flowable;
+
 import com.lib.common.bean.ChatUpTemplateBean;
 import com.lib.common.bean.UserAlbumListBean;
 import com.lib.common.bean.UserInfoBean;
@@ -30,9 +32,9 @@ import com.module.mine.bean.WithdrawListBean;
 
 import java.util.List;
 
-import se.c_2;
-import se.e_2;
-import se.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Each method maps to one path. Many profile edits share the same path and differ only in the
@@ -42,86 +44,86 @@ import se.o_2;
 public interface AppApi {
 
     //guild actions
-    @e_2
-    @o_2("/app/guild/join")
-    dc.e_2<BaseResponseWrapper<Object>> joinGuild(@c_2("ghId") String ghId);
+    @FormUrlEncoded
+    @POST("/app/guild/join")
+    Flowable<BaseResponseWrapper<Object>> joinGuild(@Field("ghId") String ghId);
 
-    @e_2
-    @o_2("/app/guild/search")
-    dc.e_2<BaseResponseWrapper<GuildBean>> searchGuild(@c_2("ghId") String ghId);
+    @FormUrlEncoded
+    @POST("/app/guild/search")
+    Flowable<BaseResponseWrapper<GuildBean>> searchGuild(@Field("ghId") String ghId);
 
 
 
 
     //profile modify
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editAvatar(@c_2("fileId") String fileId);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editAvatar(@Field("fileId") String fileId);
 
     /**
      * This uses the same edit path as editAvatar and the edits below. Each call carries exactly
      * one field, so changing several profile fields takes one call per field.
      */
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editNickName(@c_2("nickName") String nickName);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editNickName(@Field("nickName") String nickName);
 
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editBirthday(@c_2("birthday") String birthday);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editBirthday(@Field("birthday") String birthday);
 
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editHeight(@c_2("height") String height);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editHeight(@Field("height") String height);
 
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editEducation(@c_2("education") String education);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editEducation(@Field("education") String education);
 
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editIncome(@c_2("income") String income);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editIncome(@Field("income") String income);
 
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editJob(@c_2("job") String job);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editJob(@Field("job") String job);
 
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editBuyCar(@c_2("buyCar") String buyCar);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editBuyCar(@Field("buyCar") String buyCar);
 
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editBuyHouse(@c_2("buyHouse") String buyHouse);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editBuyHouse(@Field("buyHouse") String buyHouse);
 
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editSign(@c_2("sign") String sign);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editSign(@Field("sign") String sign);
 
     /**
      * This is the only edit that sends two fields in one call. The file id and its length in
      * seconds travel together.
      */
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editVoiceSign(
-            @c_2("voiceSignFileId") String voiceSignFileId,
-            @c_2("voiceSignSec") String voiceSignSec);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editVoiceSign(
+            @Field("voiceSignFileId") String voiceSignFileId,
+            @Field("voiceSignSec") String voiceSignSec);
 
     /**
      * The none field carries no data of its own. Defaults passes an empty string for it when bit 1
      * is set.
      */
-    @e_2
-    @o_2("/app/user/userinfo/config/items")
-    dc.e_2<BaseResponseWrapper<UserConfigBean>> getUserConfigItems(@c_2("none") String none);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/config/items")
+    Flowable<BaseResponseWrapper<UserConfigBean>> getUserConfigItems(@Field("none") String none);
 
     /**
      * This is another single-field edit on the shared profile path.
      */
-    @e_2
-    @o_2("/app/user/userinfo/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editLiveState(@c_2("liveState") String liveState);
+    @FormUrlEncoded
+    @POST("/app/user/userinfo/edit")
+    Flowable<BaseResponseWrapper<Object>> editLiveState(@Field("liveState") String liveState);
 
 
 
@@ -129,83 +131,83 @@ public interface AppApi {
 
 
     //profile album
-    @e_2
-    @o_2("/app/user/show/photo/add")
-    dc.e_2<BaseResponseWrapper<Object>> addUserPhotos(
-            @c_2("addFileIds") String addFileIds,
-            @c_2("delFileIds") String delFileIds);
+    @FormUrlEncoded
+    @POST("/app/user/show/photo/add")
+    Flowable<BaseResponseWrapper<Object>> addUserPhotos(
+            @Field("addFileIds") String addFileIds,
+            @Field("delFileIds") String delFileIds);
 
     /**
      * A single request both adds and removes files, as addUserPhotos does, but on the album path
      * rather than the photo path.
      */
-    @e_2
-    @o_2("/app/user/album/add")
-    dc.e_2<BaseResponseWrapper<Object>> addUserAlbum(
-            @c_2("addFileIds") String addFileIds,
-            @c_2("delFileIds") String delFileIds);
+    @FormUrlEncoded
+    @POST("/app/user/album/add")
+    Flowable<BaseResponseWrapper<Object>> addUserAlbum(
+            @Field("addFileIds") String addFileIds,
+            @Field("delFileIds") String delFileIds);
 
 
     /**
      * The video file and its cover go out together. addUserVideoIntro below takes the same pair on
      * a separate path.
      */
-    @e_2
-    @o_2("/app/user/video/add")
-    dc.e_2<BaseResponseWrapper<Object>> addUserVideo(
-            @c_2("fileId") String fileId,
-            @c_2("coverFileId") String coverFileId);
+    @FormUrlEncoded
+    @POST("/app/user/video/add")
+    Flowable<BaseResponseWrapper<Object>> addUserVideo(
+            @Field("fileId") String fileId,
+            @Field("coverFileId") String coverFileId);
 
-    @e_2
-    @o_2("/app/user/videointr/add")
-    dc.e_2<BaseResponseWrapper<Object>> addUserVideoIntro(
-            @c_2("fileId") String fileId,
-            @c_2("coverFileId") String coverFileId);
+    @FormUrlEncoded
+    @POST("/app/user/videointr/add")
+    Flowable<BaseResponseWrapper<Object>> addUserVideoIntro(
+            @Field("fileId") String fileId,
+            @Field("coverFileId") String coverFileId);
 
     /**
      * fileIds is one string, matching the string form used by addFileIds and delFileIds.
      */
-    @e_2
-    @o_2("/app/user/video/delete")
-    dc.e_2<BaseResponseWrapper<Object>> deleteUserVideos(@c_2("fileIds") String fileIds);
+    @FormUrlEncoded
+    @POST("/app/user/video/delete")
+    Flowable<BaseResponseWrapper<Object>> deleteUserVideos(@Field("fileIds") String fileIds);
 
     /**
      * This shares its path with getUserAlbumList and parses the reply as UserPhotoListBean rather
      * than UserAlbumListBean. type is a long in both.
      */
-    @e_2
-    @o_2("/app/user/show/photo/list")
-    dc.e_2<BaseResponseWrapper<List<UserPhotoListBean>>> getUserAlbumEditList(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize,
-            @c_2("type") long type);
+    @FormUrlEncoded
+    @POST("/app/user/show/photo/list")
+    Flowable<BaseResponseWrapper<List<UserPhotoListBean>>> getUserAlbumEditList(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize,
+            @Field("type") long type);
 
-    @e_2
-    @o_2("/app/user/show/photo/list")
-    dc.e_2<BaseResponseWrapper<List<UserAlbumListBean>>> getUserAlbumList(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize,
-            @c_2("type") long type);
+    @FormUrlEncoded
+    @POST("/app/user/show/photo/list")
+    Flowable<BaseResponseWrapper<List<UserAlbumListBean>>> getUserAlbumList(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize,
+            @Field("type") long type);
 
     /**
      * This is the album path, separate from the show/photo path used above, and it takes no type
      * field.
      */
-    @e_2
-    @o_2("/app/user/album/list")
-    dc.e_2<BaseResponseWrapper<List<UserPhotoListBean>>> getUserPhotoAlbumList(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/user/album/list")
+    Flowable<BaseResponseWrapper<List<UserPhotoListBean>>> getUserPhotoAlbumList(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
-    @e_2
-    @o_2("/app/user/video/list")
-    dc.e_2<BaseResponseWrapper<List<UserVideoListBean>>> getUserVideoList(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/user/video/list")
+    Flowable<BaseResponseWrapper<List<UserVideoListBean>>> getUserVideoList(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
 
 
@@ -213,327 +215,327 @@ public interface AppApi {
 
 
     //relation list
-    @e_2
-    @o_2("/app/relation/get/focus/list")
-    dc.e_2<BaseResponseWrapper<List<UserInfoBean>>> getFocusList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/relation/get/focus/list")
+    Flowable<BaseResponseWrapper<List<UserInfoBean>>> getFocusList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
-    @e_2
-    @o_2("/app/relation/get/fans/list")
-    dc.e_2<BaseResponseWrapper<List<UserInfoBean>>> getFansList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/relation/get/fans/list")
+    Flowable<BaseResponseWrapper<List<UserInfoBean>>> getFansList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
-    @e_2
-    @o_2("/app/relation/get/friend/list")
-    dc.e_2<BaseResponseWrapper<List<UserInfoBean>>> getFriendList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/relation/get/friend/list")
+    Flowable<BaseResponseWrapper<List<UserInfoBean>>> getFriendList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
-    @e_2
-    @o_2("/app/relation/get/sweet/list")
-    dc.e_2<BaseResponseWrapper<List<UserInfoBean>>> getSweetList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/relation/get/sweet/list")
+    Flowable<BaseResponseWrapper<List<UserInfoBean>>> getSweetList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     /**
      * The remark name is set per target user, identified by toUserid.
      */
-    @e_2
-    @o_2("/app/user/remarkName/edit")
-    dc.e_2<BaseResponseWrapper<Object>> editRemarkName(
-            @c_2("toUserid") long toUserid,
-            @c_2("remarkName") String remarkName);
+    @FormUrlEncoded
+    @POST("/app/user/remarkName/edit")
+    Flowable<BaseResponseWrapper<Object>> editRemarkName(
+            @Field("toUserid") long toUserid,
+            @Field("remarkName") String remarkName);
 
 
     //visitor list
-    @e_2
-    @o_2("/app/see/my/user/list")
-    dc.e_2<BaseResponseWrapper<List<UserInfoBean>>> getSeeMyUserList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/see/my/user/list")
+    Flowable<BaseResponseWrapper<List<UserInfoBean>>> getSeeMyUserList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
-    @e_2
-    @o_2("/app/see/user/list")
-    dc.e_2<BaseResponseWrapper<List<UserInfoBean>>> getSeeUserList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/see/user/list")
+    Flowable<BaseResponseWrapper<List<UserInfoBean>>> getSeeUserList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     /**
      * This takes only the viewed user's id and returns no typed body.
      */
-    @e_2
-    @o_2("/app/see/view")
-    dc.e_2<BaseResponseWrapper<Object>> addSeeView(@c_2("toUserid") long toUserid);
+    @FormUrlEncoded
+    @POST("/app/see/view")
+    Flowable<BaseResponseWrapper<Object>> addSeeView(@Field("toUserid") long toUserid);
 
     //ranking contibution
-    @e_2
-    @o_2("/app/rank/contri/list")
-    dc.e_2<BaseResponseWrapper<List<RankListBean>>> getRankContribList(
-            @c_2("type") int type,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/rank/contri/list")
+    Flowable<BaseResponseWrapper<List<RankListBean>>> getRankContribList(
+            @Field("type") int type,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     /**
      * This returns a single RankListBean, not a list, for the given type.
      */
-    @e_2
-    @o_2("/app/rank/contri/ranking")
-    dc.e_2<BaseResponseWrapper<RankListBean>> getRankContribRanking(
-            @c_2("type") int type);
+    @FormUrlEncoded
+    @POST("/app/rank/contri/ranking")
+    Flowable<BaseResponseWrapper<RankListBean>> getRankContribRanking(
+            @Field("type") int type);
 
-    @e_2
-    @o_2("/app/rank/vip/list")
-    dc.e_2<BaseResponseWrapper<List<RankListBean>>> getVipRankList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/rank/vip/list")
+    Flowable<BaseResponseWrapper<List<RankListBean>>> getVipRankList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     /**
      * Defaults for this method live in getRankProfileListWithDefaults.
      */
-    @e_2
-    @o_2("/app/user/contribute/list")
-    dc.e_2<BaseResponseWrapper<List<RankListBean>>> getRankProfileList(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/user/contribute/list")
+    Flowable<BaseResponseWrapper<List<RankListBean>>> getRankProfileList(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     //ranking contribution ends
 
 
 
     //user and homepage actions
-    @e_2
-    @o_2("/app/cash/order/add")
-    dc.e_2<BaseResponseWrapper<Object>> addCashOrder(
-            @c_2("bankCode") String bankCode,
-            @c_2("mobile") String mobile,
-            @c_2("rmb") long rmb,
-            @c_2("type") int type);
+    @FormUrlEncoded
+    @POST("/app/cash/order/add")
+    Flowable<BaseResponseWrapper<Object>> addCashOrder(
+            @Field("bankCode") String bankCode,
+            @Field("mobile") String mobile,
+            @Field("rmb") long rmb,
+            @Field("type") int type);
 
     /**
      * This pages through withdrawals, not the orders placed by addCashOrder.
      */
-    @e_2
-    @o_2("/app/cash/list/get")
-    dc.e_2<BaseResponseWrapper<List<WithdrawListBean>>> getWithdrawList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/cash/list/get")
+    Flowable<BaseResponseWrapper<List<WithdrawListBean>>> getWithdrawList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     /**
      * The Java name code and the annotated name valicode differ. Renaming the parameter leaves the
      * annotation string unchanged.
      */
-    @e_2
-    @o_2("/app/user/binding/mobile")
-    dc.e_2<BaseResponseWrapper<Object>> bindMobile(@c_2("mobile") String mobile, @c_2("valicode") String code);
+    @FormUrlEncoded
+    @POST("/app/user/binding/mobile")
+    Flowable<BaseResponseWrapper<Object>> bindMobile(@Field("mobile") String mobile, @Field("valicode") String code);
 
 
     //gift
-    @e_2
-    @o_2("/app/gift/packlist/get")
-    dc.e_2<BaseResponseWrapper<List<GiftPackageBean>>> getGiftPackageList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/gift/packlist/get")
+    Flowable<BaseResponseWrapper<List<GiftPackageBean>>> getGiftPackageList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     /**
      * The parameters match getGiftPackageList but the path differs.
      */
-    @e_2
-    @o_2("/app/gift/packlist/detail")
-    dc.e_2<BaseResponseWrapper<List<GiftPackageBean>>> getGiftPackageDetailList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/gift/packlist/detail")
+    Flowable<BaseResponseWrapper<List<GiftPackageBean>>> getGiftPackageDetailList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
-    @e_2
-    @o_2("/app/gift/list/send/get")
-    dc.e_2<BaseResponseWrapper<List<UserProfileGiftListBean>>> getUserSendGiftList(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/gift/list/send/get")
+    Flowable<BaseResponseWrapper<List<UserProfileGiftListBean>>> getUserSendGiftList(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
-    @e_2
-    @o_2("/app/gift/list/receive/get")
-    dc.e_2<BaseResponseWrapper<List<UserProfileGiftListBean>>> getUserReceiveGiftList(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/gift/list/receive/get")
+    Flowable<BaseResponseWrapper<List<UserProfileGiftListBean>>> getUserReceiveGiftList(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     //profile gift details
-    @e_2
-    @o_2("/app/gift/list/send/details")
-    dc.e_2<BaseResponseWrapper<List<GiftListBean>>> getGiftSendDetails(
-            @c_2("toUserid") long toUserid,
-            @c_2("type") int type,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/gift/list/send/details")
+    Flowable<BaseResponseWrapper<List<GiftListBean>>> getGiftSendDetails(
+            @Field("toUserid") long toUserid,
+            @Field("type") int type,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     /**
      * type sits between toUserid and the paging fields, as in getGiftSendDetails.
      */
-    @e_2
-    @o_2("/app/gift/list/receive/details")
-    dc.e_2<BaseResponseWrapper<List<GiftListBean>>> getGiftReceiveDetails(
-            @c_2("toUserid") long toUserid,
-            @c_2("type") int type,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/gift/list/receive/details")
+    Flowable<BaseResponseWrapper<List<GiftListBean>>> getGiftReceiveDetails(
+            @Field("toUserid") long toUserid,
+            @Field("type") int type,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     /**
      * This returns one GiftListInfoBean although it takes paging fields.
      */
-    @e_2
-    @o_2("/app/gift/list/send/info")
-    dc.e_2<BaseResponseWrapper<GiftListInfoBean>> getGiftSendInfo(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/gift/list/send/info")
+    Flowable<BaseResponseWrapper<GiftListInfoBean>> getGiftSendInfo(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
-    @e_2
-    @o_2("/app/gift/list/receive/info")
-    dc.e_2<BaseResponseWrapper<GiftListInfoBean>> getGiftReceiveInfo(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/gift/list/receive/info")
+    Flowable<BaseResponseWrapper<GiftListInfoBean>> getGiftReceiveInfo(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     //profile gift details ends
 
 
     //male female earnings
-    @e_2
-    @o_2("/app/user/income/gift/reward")
-    dc.e_2<BaseResponseWrapper<GiftAllowanceBean>> getGiftAllowanceInfo(@c_2("none") String none);
+    @FormUrlEncoded
+    @POST("/app/user/income/gift/reward")
+    Flowable<BaseResponseWrapper<GiftAllowanceBean>> getGiftAllowanceInfo(@Field("none") String none);
 
-    @e_2
-    @o_2("/app/user/income/today/report")
-    dc.e_2<BaseResponseWrapper<EarningsReportBean>> getEarningsTodayReport(@c_2("none") String none);
+    @FormUrlEncoded
+    @POST("/app/user/income/today/report")
+    Flowable<BaseResponseWrapper<EarningsReportBean>> getEarningsTodayReport(@Field("none") String none);
 
-    @e_2
-    @o_2("/app/user/income/history/report/list")
-    dc.e_2<BaseResponseWrapper<List<EarningsReportBean>>> getEarningsHistoryReportList(@c_2("none") String none);
+    @FormUrlEncoded
+    @POST("/app/user/income/history/report/list")
+    Flowable<BaseResponseWrapper<List<EarningsReportBean>>> getEarningsHistoryReportList(@Field("none") String none);
 
 
     //diamond
-    @e_2
-    @o_2("/app/cash/get/info")
-    dc.e_2<BaseResponseWrapper<DiamondWithdrawBean>> getDiamondWithdrawInfo(@c_2("none") String none);
+    @FormUrlEncoded
+    @POST("/app/cash/get/info")
+    Flowable<BaseResponseWrapper<DiamondWithdrawBean>> getDiamondWithdrawInfo(@Field("none") String none);
 
-    @e_2
-    @o_2("/app/cash/config/list")
-    dc.e_2<BaseResponseWrapper<List<DiamondMoneyBean>>> getDiamondMoneyList(@c_2("none") String none);
+    @FormUrlEncoded
+    @POST("/app/cash/config/list")
+    Flowable<BaseResponseWrapper<List<DiamondMoneyBean>>> getDiamondMoneyList(@Field("none") String none);
 
     //tasks
-    @e_2
-    @o_2("/app/task/unfinished/list")
-    dc.e_2<BaseResponseWrapper<List<TaskUnFinishedListBean>>> getTaskUnFinishedList(@c_2("none") String none);
+    @FormUrlEncoded
+    @POST("/app/task/unfinished/list")
+    Flowable<BaseResponseWrapper<List<TaskUnFinishedListBean>>> getTaskUnFinishedList(@Field("none") String none);
 
-    @e_2
-    @o_2("/app/task/man/unfinished/list")
-    dc.e_2<BaseResponseWrapper<List<TaskUnFinishedListBean>>> getTaskManUnFinishedList(@c_2("none") String none);
+    @FormUrlEncoded
+    @POST("/app/task/man/unfinished/list")
+    Flowable<BaseResponseWrapper<List<TaskUnFinishedListBean>>> getTaskManUnFinishedList(@Field("none") String none);
 
 
     // wealth
-    @e_2
-    @o_2("/app/user/wealth/list/get")
-    dc.e_2<BaseResponseWrapper<List<BillListBean>>> getWealthList(
-            @c_2("wealthType") int wealthType,
-            @c_2("type") int type,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/user/wealth/list/get")
+    Flowable<BaseResponseWrapper<List<BillListBean>>> getWealthList(
+            @Field("wealthType") int wealthType,
+            @Field("type") int type,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     /**
      * wealthType is the only field. getWealthList takes the same wealthType plus type and paging.
      */
-    @e_2
-    @o_2("/app/user/wealth/typelist/get")
-    dc.e_2<BaseResponseWrapper<List<BillCateListBean>>> getWealthTypeList(@c_2("wealthType") int wealthType);
+    @FormUrlEncoded
+    @POST("/app/user/wealth/typelist/get")
+    Flowable<BaseResponseWrapper<List<BillCateListBean>>> getWealthTypeList(@Field("wealthType") int wealthType);
 
     // guard
-    @e_2
-    @o_2("/app/guard/desc")
-    dc.e_2<BaseResponseWrapper<GuardIntroBean>> getGuardInfo(@c_2("none") String none);
+    @FormUrlEncoded
+    @POST("/app/guard/desc")
+    Flowable<BaseResponseWrapper<GuardIntroBean>> getGuardInfo(@Field("none") String none);
 
-    @e_2
-    @o_2("/app/guard/me/list")
-    dc.e_2<BaseResponseWrapper<List<GuardListBean>>> getGuardMeList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/guard/me/list")
+    Flowable<BaseResponseWrapper<List<GuardListBean>>> getGuardMeList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
-    @e_2
-    @o_2("/app/guard/my/list")
-    dc.e_2<BaseResponseWrapper<List<GuardListBean>>> getGuardMyList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/guard/my/list")
+    Flowable<BaseResponseWrapper<List<GuardListBean>>> getGuardMyList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     // user true love
-    @e_2
-    @o_2("/app/love/house/info")
-    dc.e_2<BaseResponseWrapper<TrueLoveBean>> getTrueLoveInfo(@c_2("toUserid") long toUserid);
+    @FormUrlEncoded
+    @POST("/app/love/house/info")
+    Flowable<BaseResponseWrapper<TrueLoveBean>> getTrueLoveInfo(@Field("toUserid") long toUserid);
 
     /**
      * Defaults are page 1 and 20 per page, via getTrueHouseGiftDataWithDefaults.
      */
-    @e_2
-    @o_2("/app/love/house/gift/info")
-    dc.e_2<BaseResponseWrapper<TrueLoveGiftBean>> getTrueHouseGiftData(
-            @c_2("toUserid") long toUserid,
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/love/house/gift/info")
+    Flowable<BaseResponseWrapper<TrueLoveGiftBean>> getTrueHouseGiftData(
+            @Field("toUserid") long toUserid,
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     //user accosting templates
-    @e_2
-    @o_2("/app/accost/template/remark/set")
-    dc.e_2<BaseResponseWrapper<Object>> setTemplateRemark(
-            @c_2("templateId") long templateId,
-            @c_2("remark") String remark);
+    @FormUrlEncoded
+    @POST("/app/accost/template/remark/set")
+    Flowable<BaseResponseWrapper<Object>> setTemplateRemark(
+            @Field("templateId") long templateId,
+            @Field("remark") String remark);
 
-    @e_2
-    @o_2("/app/accost/template/state/set")
-    dc.e_2<BaseResponseWrapper<Object>> setAccostTemplateState(
-            @c_2("templateId") long templateId,
-            @c_2("state") int state);
+    @FormUrlEncoded
+    @POST("/app/accost/template/state/set")
+    Flowable<BaseResponseWrapper<Object>> setAccostTemplateState(
+            @Field("templateId") long templateId,
+            @Field("state") int state);
 
-    @e_2
-    @o_2("/app/accost/template/add")
-    dc.e_2<BaseResponseWrapper<Object>> addAccostTemplate(
-            @c_2("textContent") String textContent,
-            @c_2("picContent") String picContent,
-            @c_2("voiceContent") String voiceContent);
+    @FormUrlEncoded
+    @POST("/app/accost/template/add")
+    Flowable<BaseResponseWrapper<Object>> addAccostTemplate(
+            @Field("textContent") String textContent,
+            @Field("picContent") String picContent,
+            @Field("voiceContent") String voiceContent);
 
     /**
      * templateIds is a single long here.
      */
-    @e_2
-    @o_2("/app/accost/template/del")
-    dc.e_2<BaseResponseWrapper<Object>> deleteAccostTemplates(@c_2("templateIds") long templateIds);
+    @FormUrlEncoded
+    @POST("/app/accost/template/del")
+    Flowable<BaseResponseWrapper<Object>> deleteAccostTemplates(@Field("templateIds") long templateIds);
 
-    @e_2
-    @o_2("/app/accost/template/list")
-    dc.e_2<BaseResponseWrapper<List<ChatUpTemplateBean>>> getAccostTemplateList(
-            @c_2("pageNo") int pageNo,
-            @c_2("pageSize") int pageSize);
+    @FormUrlEncoded
+    @POST("/app/accost/template/list")
+    Flowable<BaseResponseWrapper<List<ChatUpTemplateBean>>> getAccostTemplateList(
+            @Field("pageNo") int pageNo,
+            @Field("pageSize") int pageSize);
 
     // user verification
 
-    @e_2
-    @o_2("/app/user/cer/cover/add")
-    dc.e_2<BaseResponseWrapper<VerifyVideoAlbumBean>> addVerifyCover(
-            @c_2("coverPicFileId") String coverPicFileId);
+    @FormUrlEncoded
+    @POST("/app/user/cer/cover/add")
+    Flowable<BaseResponseWrapper<VerifyVideoAlbumBean>> addVerifyCover(
+            @Field("coverPicFileId") String coverPicFileId);
 
     /**
      * Defaults can blank only the three picture ids. See submitVerifyInfoWithDefaults.
      */
-    @e_2
-    @o_2("/app/user/cer/add")
-    dc.e_2<BaseResponseWrapper<VerifySuccessBean>> submitVerifyInfo(
-            @c_2("type") int type,
-            @c_2("realName") String realName,
-            @c_2("idcard") String idcard,
-            @c_2("cardImage") String cardImage,
-            @c_2("cardProsPicFileId") String cardProsPicFileId,
-            @c_2("cardConsPicFileId") String cardConsPicFileId,
-            @c_2("cardHandPicFileId") String cardHandPicFileId);
+    @FormUrlEncoded
+    @POST("/app/user/cer/add")
+    Flowable<BaseResponseWrapper<VerifySuccessBean>> submitVerifyInfo(
+            @Field("type") int type,
+            @Field("realName") String realName,
+            @Field("idcard") String idcard,
+            @Field("cardImage") String cardImage,
+            @Field("cardProsPicFileId") String cardProsPicFileId,
+            @Field("cardConsPicFileId") String cardConsPicFileId,
+            @Field("cardHandPicFileId") String cardHandPicFileId);
 
     // default argument helpers: each bit of mask marks a parameter to be replaced by its default
     final class Defaults {
@@ -544,7 +546,7 @@ public interface AppApi {
          * like this one only bit 1 matters, and with it set an empty string goes out in place of
          * none.
          */
-        public static dc.e_2 getDiamondMoneyListWithDefaults(AppApi api, String none, int mask, Object superCall) {
+        public static Flowable getDiamondMoneyListWithDefaults(AppApi api, String none, int mask, Object superCall) {
             // superCall must be null. Any non-null value throws before api is called, so no
             // request is made.
             if (superCall != null) {
@@ -553,42 +555,42 @@ public interface AppApi {
             return api.getDiamondMoneyList((mask & 1) != 0 ? "" : none);
         }
 
-        public static dc.e_2 getDiamondWithdrawInfoWithDefaults(AppApi api, String none, int mask, Object superCall) {
+        public static Flowable getDiamondWithdrawInfoWithDefaults(AppApi api, String none, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: diamondWithdrawInfo");
             }
             return api.getDiamondWithdrawInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static dc.e_2 getEarningsHistoryReportListWithDefaults(AppApi api, String none, int mask, Object superCall) {
+        public static Flowable getEarningsHistoryReportListWithDefaults(AppApi api, String none, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: earningsReportList");
             }
             return api.getEarningsHistoryReportList((mask & 1) != 0 ? "" : none);
         }
 
-        public static dc.e_2 getEarningsTodayReportWithDefaults(AppApi api, String none, int mask, Object superCall) {
+        public static Flowable getEarningsTodayReportWithDefaults(AppApi api, String none, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: earningsReportToday");
             }
             return api.getEarningsTodayReport((mask & 1) != 0 ? "" : none);
         }
 
-        public static dc.e_2 getTaskUnFinishedListWithDefaults(AppApi api, String none, int mask, Object superCall) {
+        public static Flowable getTaskUnFinishedListWithDefaults(AppApi api, String none, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: femaleTaskUnFinished");
             }
             return api.getTaskUnFinishedList((mask & 1) != 0 ? "" : none);
         }
 
-        public static dc.e_2 getGuardInfoWithDefaults(AppApi api, String none, int mask, Object superCall) {
+        public static Flowable getGuardInfoWithDefaults(AppApi api, String none, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGuardInfo");
             }
             return api.getGuardInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static dc.e_2 getTrueHouseGiftDataWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, int mask,
+        public static Flowable getTrueHouseGiftDataWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, int mask,
                 Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTrueHouseGiftData");
@@ -600,7 +602,7 @@ public interface AppApi {
             return api.getTrueHouseGiftData(toUserid, (mask & 2) != 0 ? 1 : pageNo, (mask & 4) != 0 ? 20 : pageSize);
         }
 
-        public static dc.e_2 getUserAlbumEditListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, long type,
+        public static Flowable getUserAlbumEditListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, long type,
                 int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserAlbumEditList");
@@ -612,7 +614,7 @@ public interface AppApi {
                     (mask & 8) != 0 ? 1L : type);
         }
 
-        public static dc.e_2 getUserAlbumListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, long type,
+        public static Flowable getUserAlbumListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, long type,
                 int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserAlbumList");
@@ -623,7 +625,7 @@ public interface AppApi {
                     (mask & 8) != 0 ? 0L : type);
         }
 
-        public static dc.e_2 getUserReceiveGiftListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, int mask,
+        public static Flowable getUserReceiveGiftListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, int mask,
                 Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserReceiveGiftList");
@@ -633,7 +635,7 @@ public interface AppApi {
             return api.getUserReceiveGiftList(toUserid, (mask & 2) != 0 ? 1 : pageNo, (mask & 4) != 0 ? 4 : pageSize);
         }
 
-        public static dc.e_2 getUserSendGiftListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, int mask,
+        public static Flowable getUserSendGiftListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, int mask,
                 Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getUserSendGiftList");
@@ -642,21 +644,21 @@ public interface AppApi {
             return api.getUserSendGiftList(toUserid, (mask & 2) != 0 ? 1 : pageNo, (mask & 4) != 0 ? 4 : pageSize);
         }
 
-        public static dc.e_2 getGiftAllowanceInfoWithDefaults(AppApi api, String none, int mask, Object superCall) {
+        public static Flowable getGiftAllowanceInfoWithDefaults(AppApi api, String none, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: giftAllowanceInfo");
             }
             return api.getGiftAllowanceInfo((mask & 1) != 0 ? "" : none);
         }
 
-        public static dc.e_2 getTaskManUnFinishedListWithDefaults(AppApi api, String none, int mask, Object superCall) {
+        public static Flowable getTaskManUnFinishedListWithDefaults(AppApi api, String none, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: maleTaskUnFinished");
             }
             return api.getTaskManUnFinishedList((mask & 1) != 0 ? "" : none);
         }
 
-        public static dc.e_2 getRankProfileListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, int mask,
+        public static Flowable getRankProfileListWithDefaults(AppApi api, long toUserid, int pageNo, int pageSize, int mask,
                 Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: rankProfileList");
@@ -666,7 +668,7 @@ public interface AppApi {
             return api.getRankProfileList(toUserid, (mask & 2) != 0 ? 1 : pageNo, (mask & 4) != 0 ? 3 : pageSize);
         }
 
-        public static dc.e_2 submitVerifyInfoWithDefaults(AppApi api, int type, String realName, String idcard,
+        public static Flowable submitVerifyInfoWithDefaults(AppApi api, int type, String realName, String idcard,
                 String cardImage, String cardProsPicFileId, String cardConsPicFileId, String cardHandPicFileId, int mask,
                 Object superCall) {
             if (superCall != null) {
@@ -680,7 +682,7 @@ public interface AppApi {
                     (mask & 0x20) != 0 ? "" : cardConsPicFileId, (mask & 0x40) != 0 ? "" : cardHandPicFileId);
         }
 
-        public static dc.e_2 getUserConfigItemsWithDefaults(AppApi api, String none, int mask, Object superCall) {
+        public static Flowable getUserConfigItemsWithDefaults(AppApi api, String none, int mask, Object superCall) {
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: userConfigInfo");
             }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.api.IChatApi;
+import app.api.ChatApi;
 import app.beauty.LicenseFileLocator;
 import app.network.ResponseTransformers;
 import app.prefs.AppPrefs;
@@ -48,7 +48,7 @@ public final class BeautyLicenseManager {
         // The stored expiry is sent with the request; a reply with empty content is treated as no
         // update.
         String beautyEndTime = AppPrefs.INSTANCE.getBeautyEndTime();
-        IChatApi api = APIClient.Companion.getInstance().createService(IChatApi.class);
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
         api.beautyLicense(beautyEndTime)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.api.IChatApi;
+import app.api.ChatApi;
 import app.network.ResponseTransformers;
 
 import com.lib.base.enums.CallType;
@@ -60,7 +60,7 @@ public final class EventReporter {
      * Fire-and-forget: ReportCallback ignores both outcomes.
      */
     public final void sendReport(String content) {
-        APIClient.Companion.getInstance().createService(IChatApi.class).addLog(content)
+        APIClient.Companion.getInstance().createService(ChatApi.class).addLog(content)
                 .d(ResponseTransformers.ioToIoTransformer())
                 .d(ResponseTransformers.checkResponseTransformer())
                 .b(new ReportCallback());

@@ -3,7 +3,7 @@ package app.dialog;
 import android.annotation.SuppressLint;
 
 import app.activity.ActivityStack;
-import app.api.IPayApi;
+import app.api.PayApi;
 import app.network.ResponseTransformers;
 import app.pay.AliPayManager;
 
@@ -36,14 +36,14 @@ public final class PaymentManager {
      * toast.
      */
     public final void requestAliPayOrder(String productId) {
-        APIClient.Companion.getInstance().createService(IPayApi.class).createAliOrder(productId)
+        APIClient.Companion.getInstance().createService(PayApi.class).createAliOrder(productId)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())
                 .b(new AliPayCallback());
     }
 
     public final void requestWxPayOrder(String productId) {
-        IPayApi api = APIClient.Companion.getInstance().createService(IPayApi.class);
+        PayApi api = APIClient.Companion.getInstance().createService(PayApi.class);
         api.createWxOrder(productId)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())

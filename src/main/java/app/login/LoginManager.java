@@ -5,7 +5,7 @@ import app.listener.LocalLoginListener;
 import app.listener.LoginListener;
 import app.listener.WechatAuthListener;
 import app.listener.WechatLogoutListener;
-import app.loginapi.LoginApi;
+import app.api.LoginApi;
 import app.network.ResponseTransformers;
 import app.route.RouteNavigator;
 
@@ -69,7 +69,7 @@ public final class LoginManager {
         // checks success itself.
         APIClient.Companion.getInstance().createService(ChatApi.class)
                 .bindThirdPartyAccount(0, openId, openName, accessToken, unionid)
-                .compose(ResponseTransformers.applySchedulers())
+                .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponse())
                 .subscribe(new BindCallback(listener));
     }
@@ -91,8 +91,8 @@ public final class LoginManager {
 
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .loginByToken(loginToken, userId, unionid)
-                .compose(ResponseTransformers.applySchedulers())
-                .compose(ResponseTransformers.unwrapResponse())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .subscribe(new TokenLoginCallback(loginType, listener));
     }
 
@@ -108,8 +108,8 @@ public final class LoginManager {
 
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .loginByToken(loginToken, userId, "")
-                .compose(ResponseTransformers.applySchedulers())
-                .compose(ResponseTransformers.unwrapResponse())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .subscribe(new LocalTokenLoginCallback(loginType, listener));
     }
 
@@ -123,8 +123,8 @@ public final class LoginManager {
 
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .loginByMobileToken(token)
-                .compose(ResponseTransformers.applySchedulers())
-                .compose(ResponseTransformers.unwrapResponse())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .subscribe(new MobileTokenLoginCallback(listener));
     }
 
@@ -148,8 +148,8 @@ public final class LoginManager {
 
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .loginByThirdParty(0, openId, token, unionid)
-                .compose(ResponseTransformers.applySchedulers())
-                .compose(ResponseTransformers.unwrapResponse())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .subscribe(new WechatRegisterCallback(openId, openName, openHead, unionid, listener));
     }
 

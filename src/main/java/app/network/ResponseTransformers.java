@@ -2,24 +2,27 @@ package app.network;
 
 import android.annotation.SuppressLint;
 
-import cc.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import com.lib.network.entity.BaseResponseWrapper;
 import com.lib.network.exception.ApiException;
 import com.lib.network.exception.TokenExpiredException;
 
-import dc.i_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.FlowableTransformer;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 
-import reactive.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.reactivestreams.Publisher;
 
 public final class ResponseTransformers {
 
     /**
      * Function for checking if the unwrapped response is valid
      */
-    public static <T> a_2<BaseResponseWrapper<T>> checkResponse(BaseResponseWrapper<T> wrapper) throws ApiException {
+    public static <T> Publisher<BaseResponseWrapper<T>> checkResponse(BaseResponseWrapper<T> wrapper) throws ApiException {
         int result = wrapper.getResult();
         // 1000 is the only result treated as success; every other code makes this throw instead of
         // emitting.
@@ -35,8 +38,8 @@ public final class ResponseTransformers {
         return createObservable(wrapper);
     }
 
-    public static <T> a_2<BaseResponseWrapper<T>> checkWrapper(dc.e_2<BaseResponseWrapper<T>> response) {
-        return response.l(wrapper -> checkResponse(wrapper));
+    public static <T> Publisher<BaseResponseWrapper<T>> checkWrapper(Flowable<BaseResponseWrapper<T>> response) {
+        return response.flatMap(wrapper -> checkResponse(wrapper));
     }
 
     /**
@@ -46,14 +49,14 @@ public final class ResponseTransformers {
      * @param <T> The expected class corresponding to entire api response
      */
     @SuppressLint("CheckResult")
-    public static <T> i_2<BaseResponseWrapper<T>, BaseResponseWrapper<T>> checkResponseTransformer() {
+    public static <T> FlowableTransformer<BaseResponseWrapper<T>, BaseResponseWrapper<T>> checkResponseTransformer() {
         return response -> checkWrapper(response);
     }
 
     /**
      * Function for unwrapping API wrapper
      */
-    public static <T> a_2<T> unwrapResponse(BaseResponseWrapper<T> wrapper) throws ApiException {
+    public static <T> Publisher<T> unwrapResponse(BaseResponseWrapper<T> wrapper) throws ApiException {
         // Same result rules as checkResponse; the two must be kept in step.
         int result = wrapper.getResult();
         if (result != 1000) {
@@ -67,8 +70,8 @@ public final class ResponseTransformers {
         return createObservable(wrapper.getInfo());
     }
 
-    public static <T> a_2<T> unwrapInfo(dc.e_2<BaseResponseWrapper<T>> response) {
-        return response.l(wrapper -> unwrapResponse(wrapper));
+    public static <T> Publisher<T> unwrapInfo(Flowable<BaseResponseWrapper<T>> response) {
+        return response.flatMap(wrapper -> unwrapResponse(wrapper));
     }
 
     /**
@@ -76,38 +79,38 @@ public final class ResponseTransformers {
      * If you are not planning to access the result and msg fields from your api wrapper, use this transformer
      */
     @SuppressLint("CheckResult")
-    public static <T> i_2<BaseResponseWrapper<T>, T> unwrapTransformer() {
+    public static <T> FlowableTransformer<BaseResponseWrapper<T>, T> unwrapTransformer() {
         return response -> unwrapInfo(response);
     }
 
     /**
      * A transformer for changing the thread of the Flowable to read on IO and listen on main thread
      */
-    public static <T> i_2<T, T> ioToMainTransformer() {
-        return upstream -> upstream.F(wc.a_2.d()).u(b_2.c());
+    public static <T> FlowableTransformer<T, T> ioToMainTransformer() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Same as {@link #ioToMainTransformer()}
      */
-    public static <T> i_2<T, T> ioToMainTransformerAlt() {
+    public static <T> FlowableTransformer<T, T> ioToMainTransformerAlt() {
         // Must stay identical to ioToMainTransformer, as its doc promises.
-        return upstream -> upstream.F(wc.a_2.d()).u(b_2.c());
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * A transformer for changing the thread of the Flowable to read on IO and listen on IO thread
      */
-    public static <T> i_2<T, T> ioToIoTransformer() {
-        return upstream -> upstream.F(wc.a_2.d()).u(wc.a_2.d());
+    public static <T> FlowableTransformer<T, T> ioToIoTransformer() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     /**
      * Emits the given value once and completes
      */
-    public static <T> dc.e_2<T> createObservable(T t) {
+    public static <T> Flowable<T> createObservable(T t) {
         // BUFFER holds the single value until downstream requests it, so it is not dropped.
-        return dc.e_2.e(emitter -> {
+        return Flowable.create(emitter -> {
             try {
                 // If onNext throws, onComplete is skipped and the exception is reported through
                 // onError instead.

@@ -7,7 +7,7 @@ import com.lib.base.config.AppConfigHelper
 import com.lib.common.eventtrack.TrackingHelper
 import com.lib.network.APIClient
 import com.lib.network.entity.BaseResponseWrapper
-import pa.ApiService
+import app.api.ApiService
 import s6.ApiCallback
 
 object ReportManager {

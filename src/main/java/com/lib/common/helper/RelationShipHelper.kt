@@ -1,8 +1,8 @@
 package com.lib.common.helper
 
 import androidx.lifecycle.MutableLiveData
-import api.AccountApi
-import api.BlackListApi
+import app.api.AccountApi
+import app.api.BlacklistApi
 import callback.RequestCallback2
 import com.lib.base.user.UserHelper
 import com.lib.common.bean.UserInfoBean
@@ -11,7 +11,7 @@ import com.lib.common.eventbus.RelationShipEvent
 import com.lib.room.entity.UserInfoEntity
 import executor.TaskRunner
 import network.ApiClientHolder
-import network.RxSchedulers
+import app.network.ResponseTransformers
 import org.greenrobot.eventbus.EventBus
 import storage.ChatStorage
 import storage.UserInfoStorage
@@ -43,9 +43,9 @@ object RelationShipHelper {
      */
     fun addBlack(targetId: Long) {
         ApiClientHolder.instance
-            .create(BlackListApi::class.java).addBlack(targetId)
-            .e(RxSchedulers.schedulerTransformer())
-            .e(RxSchedulers.resultTransformer())
+            .create(BlacklistApi::class.java).addToBlacklist(targetId)
+            .e(ResponseTransformers.ioToMainTransformer())
+            .e(ResponseTransformers.checkResponseTransformer())
             .b(AddBlackCallback(targetId))
     }
 
@@ -55,9 +55,9 @@ object RelationShipHelper {
      */
     fun removeBlack(targetId: Long) {
         ApiClientHolder.instance
-            .create(BlackListApi::class.java).removeBlack(targetId)
-            .e(RxSchedulers.schedulerTransformer())
-            .e(RxSchedulers.resultTransformer())
+            .create(BlacklistApi::class.java).removeFromBlacklist(targetId)
+            .e(ResponseTransformers.ioToMainTransformer())
+            .e(ResponseTransformers.checkResponseTransformer())
             .b(RemoveBlackCallback(targetId))
     }
 
@@ -68,8 +68,8 @@ object RelationShipHelper {
     fun fetchUserInfo(targetId: Long) {
         ApiClientHolder.instance
             .create(AccountApi::class.java).getUserInfo(targetId)
-            .e(RxSchedulers.userSchedulerTransformer())
-            .e(RxSchedulers.userResultTransformer())
+            .e(ResponseTransformers.ioToMainTransformer())
+            .e(ResponseTransformers.unwrapTransformer())
             .b(LoadUserInfoCallback(targetId))
     }
 

@@ -1,6 +1,6 @@
 package com.module.chat.repository
 
-import api.AccountApi
+import app.api.AccountApi
 import callback.RequestCallback2
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.AppExecutors
@@ -20,7 +20,7 @@ import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import network.ApiClientHolder
-import network.RxSchedulers
+import app.network.ResponseTransformers
 import java.io.File
 import java.util.HashMap
 import org.greenrobot.eventbus.EventBus
@@ -204,8 +204,8 @@ object MessageRepository {
             if (stranger == null) {
                 ApiClientHolder.Companion.getInstance().create(AccountApi::class.java)
                     .getUserInfo(uid)
-                    .compose(RxSchedulers.ioTransformer())
-                    .compose(RxSchedulers.mainTransformer())
+                    .compose(ResponseTransformers.ioToMainTransformer())
+                    .compose(ResponseTransformers.unwrapTransformer())
                     .subscribe(object : RequestCallback2<UserInfoBean>() {
                         public override fun success(result: UserInfoBean) {
                             val userInfoEntity = result.asEntity(chatInfoEntity.userId)

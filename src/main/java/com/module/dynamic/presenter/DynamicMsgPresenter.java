@@ -13,7 +13,7 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.dynamic.bean.DynamicMsgBean;
 import com.module.dynamic.contract.DynamicMsgContract;
 
-import dynamicapi.DynamicApi;
+import app.api.DynamicApi;
 
 import io.reactivex.rxjava3.core.Flowable;
 

@@ -15,7 +15,7 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.dynamic.contract.ProfileDynamicContract;
 
-import dynamicapi.DynamicApi;
+import app.api.DynamicApi;
 
 import io.reactivex.rxjava3.core.Flowable;
 

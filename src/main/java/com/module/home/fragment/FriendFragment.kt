@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import api.HomeApi
+import app.api.HomeApi
 import callback.ApiCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.config.AppConfigHelper
@@ -41,7 +41,7 @@ import media.show
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.route.RouteNavigator
-import rx.RxUtil
+import app.network.ResponseTransformers
 import java.util.ArrayList
 
 @Route(path = "/find/fragment/FriendFragment")
@@ -181,7 +181,7 @@ class FriendFragment : BaseFragment<HomeFragmentFriendBinding, IBasePresenter<*>
      */
     private fun loadFirstRecharge() {
         APIClient.instance.createService(HomeApi::class.java).firstRecharge()
-            .compose(RxUtil.applySchedulers()).compose(RxUtil.handleFlowResults())
+            .compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable(this.bindLifecycle()))
             .subscribe(object : ApiCallback<MaleFirstRechargeBean>() {
                 override fun success(bean: MaleFirstRechargeBean) {
@@ -196,7 +196,7 @@ class FriendFragment : BaseFragment<HomeFragmentFriendBinding, IBasePresenter<*>
 
     private fun loadGreetInfo() {
         APIClient.instance.createService(HomeApi::class.java).greetInfo()
-            .compose(RxUtil.applySchedulers()).compose(RxUtil.handleFlowResults())
+            .compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable(this.bindLifecycle()))
             .subscribe(object : ApiCallback<MaleGreetInfoBean>() {
                 override fun success(bean: MaleGreetInfoBean) {

@@ -14,7 +14,7 @@ import dispose.h_2;
 
 import dc.e_2;
 
-import util.RxUtil;
+import app.network.ResponseTransformers;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import views.FriendInnerView;
 
 import callback.ApiCallback;
 
-import service.FriendApi;
+import app.api.FriendApi;
 
 public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> implements FriendInnerContract.Presenter {
 
@@ -74,8 +74,8 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
         // Only NEW and RECOMMEND have a request. Any other type throws here.
         throw new NoWhenBranchMatchedException();
     }
-    ((h_2) client.d(RxUtil.ioToMainTransformer())
-        .d(RxUtil.handleFlowBaseResults())
+    ((h_2) client.d(ResponseTransformers.ioToMainTransformer())
+        .d(ResponseTransformers.checkResponseTransformer())
         .H(a_2.a(bindLifecycle())))
         .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
           @Override

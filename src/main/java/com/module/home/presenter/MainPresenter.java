@@ -14,7 +14,7 @@ import dispose.h_2;
 
 import dc.e_2;
 
-import util.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.MainView;
 
@@ -31,8 +31,8 @@ public final class MainPresenter extends BasePresenter<MainView> implements Main
     // mask 1 lets the service use the default value of its optional parameter
     e_2 client = ChatApi.DefaultImpls.getMineUserInfo$default(
             APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-        .d(RxUtil.ioToMainTransformer())
-        .d(RxUtil.handleFlowResults());
+        .d(ResponseTransformers.ioToMainTransformer())
+        .d(ResponseTransformers.unwrapTransformer());
     ((h_2) client.H(a_2.a(bindLifecycle())))
         .b(new ApiCallback<UserInfoMineBean>() {
           @Override

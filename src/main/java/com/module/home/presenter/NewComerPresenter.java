@@ -15,7 +15,7 @@ import dispose.h_2;
 
 import dc.e_2;
 
-import util.RxUtil;
+import app.network.ResponseTransformers;
 
 import java.util.List;
 
@@ -64,8 +64,8 @@ public final class NewComerPresenter extends BasePresenter<FollowView> implement
         e_2 client = APIClient.Companion.getInstance()
                 .createService(RankApi.class)
                 .getNewRankList(this.page, 20)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowResults());
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer());
         Object proxy = client.H(a_2.a(bindLifecycle()));
         ((h_2) proxy)
                 .b(new ApiCallback<List<FollowBean>>() {

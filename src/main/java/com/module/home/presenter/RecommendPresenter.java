@@ -18,7 +18,7 @@ import dc.e_2;
 
 import collections.arrays.n_2;
 
-import util.RxUtil;
+import app.network.ResponseTransformers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -78,8 +78,8 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                 .createService(RankApi.class)
                 .getRecRankList(page, 20);
         client
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
                 .b(new ApiCallback<List<FollowBean>>() {
                     public void success(@NotNull List<FollowBean> data) {
                         final List<HomeEntity> entities = new ArrayList<>();
@@ -150,7 +150,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                 .getInstance()
                 .createService(ChatApi.class)
                 .bannerList()
-                .d(RxUtil.handleFlowResults())
+                .d(ResponseTransformers.unwrapTransformer())
                 .b(new ApiCallback<List<BannerBean>>() {
                     public void success(@NotNull List<BannerBean> data) {
                         getBannerList().set(data);

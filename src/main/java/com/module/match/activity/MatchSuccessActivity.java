@@ -4,7 +4,7 @@ import app.videochat.view.VideoChatRoomView;
 import app.api.ChatApi;
 import app.media2.ImageLoader;
 import app.media2.ViewExtKt;
-import network.RxUtil;
+import app.network.ResponseTransformers;
 import app.route.RouteNavigator;
 import toast.ToastHelper;
 
@@ -148,8 +148,8 @@ public final class MatchSuccessActivity extends BaseRxActivity<MatchActivtiySucc
   public final void loadUserInfo(final boolean isMine, long userId) {
     Flowable<UserInfoBean> flowable = APIClient.Companion.getInstance().createService(ChatApi.class)
             .userInfo(userId)
-            .compose(RxUtil.ioToMainTransformer())
-            .compose(RxUtil.handleFlowResults());
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer());
 
     // The subscription is disposed with the lifecycle, so a late reply does not bind into
     // destroyed views.

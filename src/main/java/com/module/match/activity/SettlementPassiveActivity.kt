@@ -14,13 +14,13 @@ import com.module.match.bean.SettlementBean
 import com.module.match.databinding.MatchActivtiySettlementPassiveBinding
 import dispose.a_2
 import app.route.RouteNavigator
-import app.network.RxUtil
+import app.network.ResponseTransformers
 import app.media2.loadImageCircle
 import app.media2.show
 import s6.ApiCallback
 import videochat.EmptyUserInfoCallback
 import videochat.UserInfoRepository
-import y9.SettlementApi
+import app.api.SettlementApi
 import z5.ToastHelper
 
 /**
@@ -93,8 +93,8 @@ class SettlementPassiveActivity : BaseRxActivity<MatchActivtiySettlementPassiveB
     private fun loadSettlement() {
         APIClient.instance.createService(SettlementApi::class.java)
             .getSettlementInfo(sessionId)
-            .d(RxUtil.ioToMainTransformer())
-            .d(RxUtil.handleFlowResults())
+            .d(ResponseTransformers.ioToMainTransformer())
+            .d(ResponseTransformers.unwrapTransformer())
             .H(a_2.a(bindLifecycle()))
             .b(object : ApiCallback<SettlementBean>() {
                 override fun success(data: SettlementBean) {

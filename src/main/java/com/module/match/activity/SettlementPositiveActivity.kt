@@ -1,6 +1,6 @@
 package com.module.match.activity
 
-import api.ApiService
+import app.api.ApiService
 import callback.ApiCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callback.ApiCallback;
 
-import match.MatchApi;
+import app.api.MatchApi;
 
 public final class MatchPresenter extends BasePresenter<MatchView> implements MatchContract$Presenter {
     @Override

@@ -279,7 +279,7 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
     private fun submitAudio(fileId: String, str: String) {
         APIClient.instance.instance(AppApi::class.java).editVoiceSign(fileId, str)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .autoDispose(bindLifecycle())
             .subscribe(object : ApiCallback<Any>() {
                 override fun failure(code: Int, msg: String) {

@@ -78,7 +78,7 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
         APIClient.instance.createService(AppApi::class.java)
             .searchGuild(code)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults())
+            .d(ResponseTransformers.checkResponseTransformer())
             .H(a_2.a(bindLifecycle()))
             .b(object: ApiCallback<BaseResponseWrapper<GuildBean>>(){
                 override fun success(data: BaseResponseWrapper<GuildBean>) {
@@ -129,7 +129,7 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
         APIClient.instance.createService(AppApi::class.java)
             .joinGuild(code)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults())
+            .d(ResponseTransformers.checkResponseTransformer())
             .H(a_2.a(bindLifecycle()))
             .b(object: ApiCallback<Any>(){
                 override fun success(data: Any) {

@@ -90,7 +90,7 @@ class EditNameActivity : BaseRxActivity<MineActivityEditNameBinding, IBasePresen
         APIClient.instance.createService(AppApi::class.java)
             .editName(name)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults())
+            .d(ResponseTransformers.checkResponseTransformer())
             .H(a_2.a(bindLifecycle()))
             .b(NameUpdateCallback(name,this))
     }

@@ -89,8 +89,8 @@ class EditSignActivity : BaseRxActivity<MineActivityEditSignBinding, IBasePresen
     private fun submitSign(text: String) {
         APIClient.instance.instanceRetrofit(AppApi::class.java)
             .updateSign(text)
-            .compose(ResponseTransformers.applySchedulers())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable<Any>(this.bindLifecycle()))
             .subscribe(object : ApiCallback<Any>() {
                 override fun success(data: Any) {

@@ -114,7 +114,7 @@ public final class GuardActivity extends BaseRxActivity<MineActivtiyGuardBinding
                 APIClient.Companion.getInstance().createService(AppApi.class),
                 null, 1, null
         ).compose(ResponseTransformers.ioToMainTransformer())
-                .compose(ResponseTransformers.handleFlowBaseResults())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<GuardIntroBean>>() {
                     @Override

@@ -195,7 +195,7 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
         APIClient.instance.createService(AppApi::class.java)
             .submitVerifyInfo(1,name, idNumber,"", frontFileId ,reverseFileId,handFileId)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<Any>() {
                 override fun failure(code: Int, msg: String) {

@@ -17,7 +17,7 @@ import mineapi.MineApi;
 import mineview.AwardCenterView;
 
 import network.ApiClientHolder;
-import network.RxSchedulers;
+import app.network.ResponseTransformers;
 
 import oa.e_2;
 
@@ -30,8 +30,8 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
     public void loadNeophyteInfo() {
         // mask 1: the first argument takes its default value
         e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteInfo$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
-                .e(RxSchedulers.ioToMain())
-                .e(RxSchedulers.handleFlowBaseResults());
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
         // The cast to h_2 relies on the type this conversion returns. Any other type throws a
         // ClassCastException on the next line.
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
@@ -61,8 +61,8 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
     public void loadNeophyteList() {
         // mask 1: the first argument takes its default value
         e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
-                .e(RxSchedulers.ioToMain())
-                .e(RxSchedulers.handleFlowResults());
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.unwrapTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2) to;
         subscribeProxy.b(new RequestCallback2<List<FemaleNeophyteListBean>>() {

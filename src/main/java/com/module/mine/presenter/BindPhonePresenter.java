@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import app.api2.AppApi;
 
-import rxutil.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.BindPhoneView;
 
@@ -25,8 +25,8 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
         // 签名: 手机号 + 类型 + 签名密钥
         String sign = MD5Utils.getMD5Value(phone + "2" + "YOUR_SN_SECRET").toLowerCase(Locale.ROOT);
         ((h_2) APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("2", phone, sign)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .H(a_2.a(bindLifecycle())))
                 .b(new ApiCallback<Object>() {
                     @Override
@@ -50,8 +50,8 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
     @Override
     public void bindPhone(String phone, String code) {
         ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).bindMobile(phone, code)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .H(a_2.a(bindLifecycle())))
                 .b(new ApiCallback<Object>() {
                     @Override

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.api2.AppApi;
 
-import rxutil.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.BrowsedMeView;
 
@@ -40,8 +40,8 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
 
     public final void requestList() {
         ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getSeeMyUserList(page, 20)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .H(a_2.a(bindLifecycle())))
                 .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
@@ -83,8 +83,8 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
     @Override
     public void loadVipCountDown() {
         ((h_2) ChatApi.DefaultImpls.vipCountDown$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
                 .H(a_2.a(bindLifecycle())))
                 .b(new ApiCallback<VipCountDownBean>() {
                     @Override

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.api2.AppApi;
 
-import rxutil.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.BrowsedOtherView;
 
@@ -39,8 +39,8 @@ public final class BrowsedOtherPresenter extends BasePresenter<BrowsedOtherView>
 
     public final void requestList() {
         ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getSeeUserList(page, 20)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .H(a_2.a(bindLifecycle())))
                 .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override

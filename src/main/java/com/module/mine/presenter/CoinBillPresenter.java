@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.api2.AppApi;
 
-import rxutil.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.CoinBillView;
 
@@ -29,8 +29,8 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
     @Override
     public void loadBillCategories() {
         APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(1)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .b(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
@@ -64,8 +64,8 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
 
     public final void requestBillList(int billType) {
         ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(1, billType, page, 20)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
                 .H(a_2.a(bindLifecycle())))
                 .b(new ApiCallback<List<BillListBean>>() {
                     @Override

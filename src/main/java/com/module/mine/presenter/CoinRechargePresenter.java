@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.api2.AppApi;
 
-import rxutil.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.CoinRechargeView;
 
@@ -31,8 +31,8 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadUserWealth() {
         ChatApi.DefaultImpls.getUserWealthInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
                 .b(new ApiCallback<UserWealthBean>() {
                     @Override
                     public void success(UserWealthBean data) {
@@ -55,8 +55,8 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadGiftAllowance() {
         ((h_2) AppApi.DefaultImpls.giftAllowanceInfo$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
                 .H(a_2.a(bindLifecycle())))
                 .b(new ApiCallback<GiftAllowanceBean>() {
                     @Override
@@ -80,8 +80,8 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadPriceList(int payType) {
         APIClient.Companion.getInstance().createService(PayApi.class).getRechargePriceList(payType, 0)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .b(new ApiCallback<BaseResponseWrapper<List<PayPriceListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayPriceListBean>> data) {
@@ -104,8 +104,8 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadPayTypes() {
         APIClient.Companion.getInstance().createService(PayApi.class).getRechargePayTypeList(0)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .b(new ApiCallback<BaseResponseWrapper<List<PayTypeListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayTypeListBean>> data) {

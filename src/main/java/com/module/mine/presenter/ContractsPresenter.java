@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.api2.AppApi;
 
-import rxutil.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.FollowView;
 
@@ -64,8 +64,8 @@ public final class ContractsPresenter extends BasePresenter<FollowView> implemen
         } else {
             return;
         }
-        ((h_2) client.d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+        ((h_2) client.d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .H(a_2.a(bindLifecycle())))
                 .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override

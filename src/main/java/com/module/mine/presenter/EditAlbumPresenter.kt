@@ -38,7 +38,7 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
             .createService(AppApi::class.java)
             .userAlbumEditList(albumId, pageNum, 20)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
                 override fun failure(code: Int, msg: String) {
@@ -59,7 +59,7 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
             .createService(AppApi::class.java)
             .addUserPhotos(addStr,delStr)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .subscribe(object : ApiCallback<Any>() {
                 override fun success(data: Any) {
                     view?.onUpdateSuccess()

@@ -36,7 +36,7 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
             .createService(AppApi::class.java)
             .getUserPhotoAlbumList(albumId, pageNum, 50)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
                 override fun failure(code: Int, msg: String) {
@@ -57,7 +57,7 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
             .createService(AppApi::class.java)
             .addUserAlbum(addStr,delStr)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .subscribe(object : ApiCallback<Any>() {
                 override fun success(data: Any) {
                     view?.onUpdateSuccess()

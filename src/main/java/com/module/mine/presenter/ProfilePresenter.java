@@ -15,8 +15,8 @@ import com.module.mine.bean.UserProfileGiftListBean;
 import com.module.mine.bean.UserVideoListBean;
 import com.module.mine.contract.ProfileContract;
 
-import commonapi.AccountApi;
-import commonapi.FollowApi;
+import app.api.AccountApi;
+import app.api.ChatApi;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import mineapi.MineApi;
 import mineview.ProfileView;
 
 import network.ApiClientHolder;
-import network.RxSchedulers;
+import app.network.ResponseTransformers;
 
 import oa.e_2;
 
@@ -39,9 +39,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * server accepts, so a failure leaves the view's follow state unchanged.
      */
     public void follow(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(FollowApi.class).follow(userId)
-                .e(RxSchedulers.followSchedulers())
-                .e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(ChatApi.class).addFocus(userId)
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
         // The result of this conversion is cast to h_2 and subscribed through b(). The same
         // pattern repeats in every method below.
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
@@ -70,9 +70,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * error message.
      */
     public void unfollow(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(FollowApi.class).unfollow(userId)
-                .e(RxSchedulers.followSchedulers())
-                .e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(ChatApi.class).cancelFocus(userId)
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<Object>>() {
@@ -96,7 +96,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadAlbumList(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getAlbumList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getAlbumList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserAlbumListBean>>>() {
@@ -123,7 +123,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * the defaults in MineApi does not affect this call.
      */
     public void loadPhotoList(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).getPhotoList(userId, 1, 6).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).getPhotoList(userId, 1, 6).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserPhotoListBean>>>() {
@@ -147,7 +147,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadRankList(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getRankList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getRankList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<RankListBean>>>() {
@@ -171,7 +171,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadReceivedGifts(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getReceivedGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getReceivedGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
@@ -195,7 +195,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadSentGifts(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getSentGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getSentGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
@@ -222,7 +222,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * with getInfo().
      */
     public void loadUserInfo(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(AccountApi.class).getUserInfo(userId).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowResults());
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(AccountApi.class).getUserInfo(userId).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.unwrapTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new RequestCallback2<UserInfoBean>() {
@@ -246,7 +246,7 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadVideoList(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getVideoList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getVideoList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserVideoListBean>>>() {
@@ -274,8 +274,8 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      */
     public void deletePhoto(long userId, String fileId, int position) {
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deletePhoto(userId, fileId)
-                .e(RxSchedulers.ioToMain())
-                .e(RxSchedulers.handleFlowBaseResults());
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         // The payload type is Object, and success ignores it. Only completion matters here.
@@ -304,8 +304,8 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      */
     public void deleteVideo(long userId, String fileId, int position) {
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deleteVideo(userId, fileId)
-                .e(RxSchedulers.ioToMain())
-                .e(RxSchedulers.handleFlowBaseResults());
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
         Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
         h_2 subscribeProxy = (h_2)to;
         subscribeProxy.b(new RequestCallback2<Object>() {

@@ -12,7 +12,7 @@ import com.module.mine.contract.ReportContract
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
 import report.ReportView
-import rx.RxUtil
+import app.network.ResponseTransformers
 
 /**
  * 举报Presenter
@@ -33,8 +33,8 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
     ) {
         APIClient.instance.instance(ChatApi::class.java)
             .submitReport(toUserId, scenId, typeId, reportDesc, reportPic)
-            .compose(RxUtil.ioToMainTransformer())
-            .compose(RxUtil.handleFlowBaseResults())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<Any>() {
                 public override fun failure(code: Int, msg: String) {

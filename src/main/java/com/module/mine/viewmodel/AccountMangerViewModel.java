@@ -13,8 +13,8 @@ import com.lib.common.bean.VerifyIdBean;
 import i6.ApiClientHolder;
 import i6.RxSchedulers;
 
-import l5.AccountApi;
-import l5.AccountApi.AccountApiHelper;
+import app.api.AccountApi;
+import app.api.AccountApi.AccountApiHelper;
 
 import y5.RequestCallback2;
 

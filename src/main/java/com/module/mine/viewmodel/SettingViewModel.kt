@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.core.FlowableEmitter
 import app.dialog.CacheManager
 import prefs.NotificationSettings
 import app.route.RouteNavigator
-import rx.RxUtil
+import app.network.ResponseTransformers
 import session.SessionHelper
 import toast.ToastHelper
 
@@ -53,8 +53,8 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
     fun loadUserInfo() {
         APIClient.instance.instance(ChatApi::class.java)
             .mineUserInfo()
-            .compose(RxUtil.ioToMainTransformer())
-            .compose(RxUtil.handleFlowResults())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<UserInfoMineBean>() {
                 override fun success(data: UserInfoMineBean) {
@@ -96,8 +96,8 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
         LogUtils.d("SettingViewModel", "requestUserInfo")
         APIClient.instance.instance(ChatApi::class.java)
             .setConfig(action, value)
-            .compose(RxUtil.ioToMainTransformer())
-            .compose(RxUtil.handleFlowBaseResults())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .subscribe(HideOnlineCallback(action, this, value))
     }
 
@@ -105,8 +105,8 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
     fun checkUpdate() {
         APIClient.instance.instance(ChatApi::class.java)
             .getVersionControl()
-            .compose(RxUtil.ioToMainTransformer())
-            .compose(RxUtil.handleFlowResults())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
             .subscribe(object : ApiCallback<UpdateBean>() {
                 override fun success(data: UpdateBean) {
                     updateAvailable.set(data.needUpdate())
@@ -128,7 +128,7 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
                 { emitter: FlowableEmitter<Boolean?> -> this.clearCacheSource(emitter) },
                 BackpressureStrategy.BUFFER
             )
-                .compose(RxUtil.ioToMainTransformerAlt<Boolean?>())
+                .compose(ResponseTransformers.ioToMainTransformerAlt<Boolean?>())
                 .subscribe(
                     { result: Boolean? -> this.onCacheCleared(result) },
                     { error: Throwable? -> this.onCacheClearFailed(error) })
@@ -222,8 +222,8 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
         LogUtils.d("SettingViewModel", "requestUserInfo")
         APIClient.instance.instance(ChatApi::class.java)
             .getCommonConfig()
-            .compose(RxUtil.ioToMainTransformer())
-            .compose(RxUtil.handleFlowResults())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
             .subscribe(object : ApiCallback<HideLocationBean>() {
                 override fun success(data: HideLocationBean) {
                     hideOnline.set(data.hideOnline == 1)

@@ -14,7 +14,7 @@ import com.lib.common.eventbus.ReFreshEvent
 import com.lib.network.APIClient
 import dispose.AutoDispose
 import app.activity.ActivityStack
-import rx.RxUtil
+import app.network.ResponseTransformers
 import org.greenrobot.eventbus.EventBus
 import prefs.NotificationSettings
 import callback.ApiCallback
@@ -121,8 +121,8 @@ class TeenModePwdViewModel(application: Application) : BaseViewModel(application
         val tBaseResponseFlowable = userApi
             .userInfo(longUserId)
         tBaseResponseFlowable
-            .compose(RxUtil.ioToMainTransformer())
-            .compose(RxUtil.handleFlowResults())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<UserInfoBean>() {
                 override fun success(data: UserInfoBean) {

@@ -86,8 +86,8 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         // The request is bound to bindLifecycle(). On failure nothing is reset, so userInfo and
         // mobileEncr keep their previous values.
         ChatApi.DefaultImpls.getBindInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(ResponseTransformers.applySchedulers())
-                .d(ResponseTransformers.handleFlowResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
                 .H(a_2.a(bindLifecycle()))
                 .b(new ApiCallback<UserBindInfo>() {
                     @Override
@@ -158,8 +158,8 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String md5 = md5Data.toLowerCase(Locale.ROOT);
         APIClient.Companion.getInstance().createService(ChatApi.class).sendSmsCode("2", mobile, md5)
-                .d(ResponseTransformers.applySchedulers())
-                .d(ResponseTransformers.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .H(a_2.a(bindLifecycle()))
                 .b(new ApiCallback<Object>() {
                     @Override
@@ -193,8 +193,8 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
             return;
         }
         APIClient.Companion.getInstance().createService(AppApi.class).verifySmsCode(mobile, code)
-                .d(ResponseTransformers.applySchedulers())
-                .d(ResponseTransformers.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .H(a_2.a(bindLifecycle()))
                 .b(new VerifyCodeObserver());
     }

@@ -21,11 +21,11 @@ import app.network.ResponseTransformers;
 import app.dialog.FileUploader;
 import app.dialog.UploadCallback;
 
-import loginapi.LoginApi;
+import app.api.LoginApi;
 
 import app.login.LoginManager;
 
-import startapi.ApiService;
+import app.api.ApiService;
 
 import pd.k_2;
 
@@ -94,7 +94,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
         e_2<RegisterBirthdayDefBean> call = ApiService.DefaultImpls.getBirthdayDefault(request, null, 1, null)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowResults());
+            .d(ResponseTransformers.unwrapTransformer());
         h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
         dispose.b(new ApiCallback<RegisterBirthdayDefBean>() {
             @Override
@@ -118,7 +118,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
         e_2<RandomNickResponse> call = ApiService.DefaultImpls.getRandomNick(request, null, 1, null)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowResults());
+            .d(ResponseTransformers.unwrapTransformer());
         h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
         dispose.b(new ApiCallback<RandomNickResponse>() {
             @Override
@@ -148,7 +148,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
         e_2<Object> call = request.checkNickName(nickName)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults());
+            .d(ResponseTransformers.checkResponseTransformer());
         h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
         dispose.b(new ApiCallback<Object>() {
             @Override
@@ -182,7 +182,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
             .create(LoginApi.class)
             .register(registerToken, account, nickName, openName, openHead, userPicFileId, birthday, sex, unionid)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowResults());
+            .d(ResponseTransformers.unwrapTransformer());
         h_2 dispose = (h_2) call.H(a_2.a(bindLifecycle()));
         dispose.b(new RegisterTokenCallback(loginType, unionid, this));
     }

@@ -17,7 +17,7 @@ import dc.e_2;
 
 import app.network.ResponseTransformers;
 
-import loginapi.LoginApi;
+import app.api.LoginApi;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
         ChatApi request = APIClient.Companion.getInstance().create(ChatApi.class);
         e_2<Object> call = request.sendSmsCode("1", phone, sign)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults());
+            .d(ResponseTransformers.checkResponseTransformer());
         h_2 dispose = (h_2) call.H(a_2.a(bindLifecycle()));
         dispose.b(new ApiCallback<Object>() {
             @Override
@@ -61,7 +61,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
         LoginApi request = APIClient.Companion.getInstance().create(LoginApi.class);
         e_2<LoginTokenResponse> call = request.loginByPhone(phone, code)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowResults());
+            .d(ResponseTransformers.unwrapTransformer());
         h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
         dispose.b(new ApiCallback<LoginTokenResponse>() {
             @Override

@@ -31,7 +31,7 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
         ChatApi request = APIClient.Companion.getInstance().create(ChatApi.class);
         e_2<BaseResponseWrapper<List<TagBean>>>  call = ChatApi.DefaultImpls.getTagList(request, null, 1, null)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults());
+            .d(ResponseTransformers.checkResponseTransformer());
         h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
         dispose.b(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
@@ -56,7 +56,7 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
         ChatApi request = APIClient.Companion.getInstance().create(ChatApi.class);
         e_2<BaseResponseWrapper<Object>> call = request.saveTags(list)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults());
+            .d(ResponseTransformers.checkResponseTransformer());
         h_2 dispose= (h_2) call.H(a_2.a(bindLifecycle()));
         dispose.b(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override

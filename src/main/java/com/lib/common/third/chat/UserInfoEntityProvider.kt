@@ -8,7 +8,7 @@ import com.lib.netease.push.CustomUserInfo
 import com.lib.network.entity.BaseResponseWrapper
 import com.lib.room.entity.UserInfoEntity
 import apiclient.ApiClientHolder
-import api.AccountApi
+import app.api.AccountApi
 import retrofit2.Call
 import scheduler.SchedulerHelper
 import userdata.UserDatabase

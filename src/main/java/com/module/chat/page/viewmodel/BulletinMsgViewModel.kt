@@ -11,7 +11,7 @@ import com.lib.network.exception.ApiException
 import com.lib.room.entity.BulletinMessageEntity
 import net.ApiClientHolder
 import net.RxSchedulers
-import api.AccountApi
+import app.api.AccountApi
 import org.greenrobot.eventbus.EventBus
 import thread.ThreadHelper
 import datasource.BulletinDataSource

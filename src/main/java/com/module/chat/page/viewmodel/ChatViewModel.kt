@@ -62,7 +62,7 @@ import dispose.AutoDispose
 import io.reactivex.Flowable
 import app.api.ChatApi
 import app.api.ChatApi2
-import app.api.ConversationApi
+import app.api.FriendApi
 import app.api.OssApi
 import app.route.RouteNavigator
 import app.route.ThreadHelper
@@ -1071,9 +1071,9 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
     fun setUserMsgAtTop(userId: Long, istop: Boolean = true) {
         APIClient.instance
             .createService(
-                ConversationApi::class.java
+                FriendApi::class.java
             )
-            .setTop(userId, if (istop) 1 else 0)
+            .setUserAtTop(userId, if (istop) 1 else 0)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer())
             .subscribe(object : ApiCallback<BaseResponseWrapper<Any>>() {

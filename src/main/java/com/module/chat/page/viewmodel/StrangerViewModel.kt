@@ -13,7 +13,7 @@ import com.lib.room.entity.ConversationEntity
 import com.lib.room.repository.ChatInfoRepository
 import net.ApiClientHolder
 import net.RxSchedulers
-import api.AccountApi
+import app.api.AccountApi
 import oa.e_2
 import org.greenrobot.eventbus.EventBus
 import thread.ThreadHelper
