@@ -21,7 +21,7 @@ import app.activity.AppContextHolder;
 import app.api.OssApi;
 import app.network.ResponseTransformers;
 
-import dispose.a_2;
+import autodispose2.AutoDispose;
 import dc.e_2;
 
 import java.io.File;
@@ -54,7 +54,7 @@ public final class FileUploader {
                 .d(ResponseTransformers.unwrapTransformer());
 
         if (activity != null && (activity instanceof BaseRxActivity)) {
-            Object to = fileFlowable.H(a_2.a(((BaseRxActivity) activity).bindLifecycle()));
+            Object to = fileFlowable.to(AutoDispose.autoDisposable(((BaseRxActivity) activity).bindLifecycle()));
         }
         // A null or non-BaseRxActivity activity still gets the request.
         fileFlowable.b(new UploadTokenCallback(uri, callback));

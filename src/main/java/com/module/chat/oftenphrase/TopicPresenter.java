@@ -2,7 +2,7 @@ package com.module.chat.oftenphrase;
 
 import app.api.ChatApi;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
 import callback.ApiCallback;

@@ -1,6 +1,6 @@
 package com.module.dynamic.presenter;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
 import callback.ApiCallback;

@@ -32,7 +32,7 @@ import com.lib.network.APIClient
 import com.module.home.R
 import com.module.home.databinding.HomeFragmentFriendBinding
 import com.module.mine.enums.FriendListType
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import app.dialog.FastAccostDialogs
 import greet.GreetDialogHelper
 import app.media2.ImageLoader

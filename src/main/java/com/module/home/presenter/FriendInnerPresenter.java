@@ -9,8 +9,8 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.home.contract.FriendInnerContract;
 import com.module.mine.enums.FriendListType;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -74,10 +74,10 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
         // Only NEW and RECOMMEND have a request. Any other type throws here.
         throw new NoWhenBranchMatchedException();
     }
-    ((h_2) client.d(ResponseTransformers.ioToMainTransformer())
+    ((FlowableSubscribeProxy) client.d(ResponseTransformers.ioToMainTransformer())
         .d(ResponseTransformers.checkResponseTransformer())
-        .H(a_2.a(bindLifecycle())))
-        .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
+        .to(AutoDispose.autoDisposable(bindLifecycle())))
+        .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
           @Override
           public void failure(int code, @NonNull String msg) {
             // A first-page failure shows the full error state. Later pages only show a message and

@@ -9,8 +9,8 @@ import com.lib.common.bean.UserInfoMineBean;
 import com.lib.network.APIClient;
 import com.module.home.contract.MainContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -33,8 +33,8 @@ public final class MainPresenter extends BasePresenter<MainView> implements Main
             APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
         .d(ResponseTransformers.ioToMainTransformer())
         .d(ResponseTransformers.unwrapTransformer());
-    ((h_2) client.H(a_2.a(bindLifecycle())))
-        .b(new ApiCallback<UserInfoMineBean>() {
+    ((FlowableSubscribeProxy) client.to(AutoDispose.autoDisposable(bindLifecycle())))
+        .subscribe(new ApiCallback<UserInfoMineBean>() {
           @Override
           public void success(@NonNull UserInfoMineBean data) {
             // The view may have detached before the reply arrives, so every callback checks it for

@@ -10,8 +10,8 @@ import com.lib.common.bean.FollowBean;
 import com.lib.network.APIClient;
 import com.module.home.contract.NewComerContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -66,9 +66,9 @@ public final class NewComerPresenter extends BasePresenter<FollowView> implement
                 .getNewRankList(this.page, 20)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer());
-        Object proxy = client.H(a_2.a(bindLifecycle()));
-        ((h_2) proxy)
-                .b(new ApiCallback<List<FollowBean>>() {
+        Object proxy = client.to(AutoDispose.autoDisposable(bindLifecycle()));
+        ((FlowableSubscribeProxy) proxy)
+                .subscribe(new ApiCallback<List<FollowBean>>() {
                     public void success(@NotNull List<FollowBean> data) {
                         // The page advances only after a full page of 20. A shorter reply means
                         // the same page is asked for again on the next loadMore.

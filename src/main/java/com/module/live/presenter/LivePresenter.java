@@ -1,5 +1,7 @@
 package com.module.live.presenter;
 
+import autodispose2.AutoDispose;
+
 import app.api.ChatApi;
 
 import callback.ApiCallback;
@@ -12,7 +14,7 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.live.contract.LiveContract;
 
-import dispose.h_2;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -61,8 +63,8 @@ public final class LivePresenter extends BasePresenter<LiveView> implements Live
                 .liveRankList(page, 10)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.checkResponseTransformer());
-        Object autoConverter = flowable.H(d.a_2.a(bindLifecycle()));
-        ((h_2) autoConverter).b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
+        Object autoConverter = flowable.to(AutoDispose.autoDisposable(bindLifecycle()));
+        ((FlowableSubscribeProxy) autoConverter).subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<UserInfoBean>> data) {
                 LogUtils.d("getLiveList  data:" + JSONUtils.objToJson(data));

@@ -40,8 +40,8 @@ import reactivex.Flowable;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dispose.AutoDispose;
-import autodispose.FlowableSubscribeProxy;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import app.dialog.EventReporter;
 

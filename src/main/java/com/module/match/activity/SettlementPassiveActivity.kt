@@ -12,7 +12,7 @@ import com.lib.network.APIClient
 import com.module.match.R
 import com.module.match.bean.SettlementBean
 import com.module.match.databinding.MatchActivtiySettlementPassiveBinding
-import dispose.a_2
+import autodispose2.AutoDispose
 import app.route.RouteNavigator
 import app.network.ResponseTransformers
 import app.media2.loadImageCircle
@@ -95,7 +95,7 @@ class SettlementPassiveActivity : BaseRxActivity<MatchActivtiySettlementPassiveB
             .getSettlementInfo(sessionId)
             .d(ResponseTransformers.ioToMainTransformer())
             .d(ResponseTransformers.unwrapTransformer())
-            .H(a_2.a(bindLifecycle()))
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object : ApiCallback<SettlementBean>() {
                 override fun success(data: SettlementBean) {
                     showSettlement(data)

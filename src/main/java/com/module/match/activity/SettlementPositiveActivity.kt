@@ -13,7 +13,7 @@ import com.lib.network.APIClient
 import com.module.match.R
 import com.module.match.bean.SettlementBean
 import com.module.match.databinding.MatchActivtiySettlementPositiveBinding
-import dispose.a_2
+import autodispose2.AutoDispose
 import app.media2.ImageLoader
 import media.hide
 import media.show
@@ -80,7 +80,7 @@ class SettlementPositiveActivity : BaseRxActivity<MatchActivtiySettlementPositiv
                     .getSettlement(sessionId)
                     .d(ResponseTransformers.ioToMainTransformer())
                     .d(ResponseTransformers.unwrapTransformer())
-                    .H(a_2.a(bindLifecycle()))
+                    .to(AutoDispose.autoDisposable(bindLifecycle()))
                     .b(object : ApiCallback<SettlementBean>() {
                         override fun success(result: SettlementBean) {
                             result.apply {

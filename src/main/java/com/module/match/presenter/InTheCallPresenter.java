@@ -1,5 +1,7 @@
 package com.module.match.presenter;
 
+import autodispose2.AutoDispose;
+
 import app.api.ChatApi;
 
 import app.videochat.view.VideoChatRoomView;
@@ -9,7 +11,7 @@ import com.lib.common.videochat.bean.VideoChatRoomBean;
 import com.lib.network.APIClient;
 import com.module.match.contract.InTheCallContract$Presenter;
 
-import dispose.h_2;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -30,8 +32,8 @@ public final class InTheCallPresenter extends BasePresenter<VideoChatRoomView> i
         // The message is only diagnostic text for a null chain.
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta…Util.handleFlowResults())");
-        ((h_2) request.H(d.a_2.a(bindLifecycle())))
-                .b(new ApiCallback<VideoChatRoomBean>() {
+        ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<VideoChatRoomBean>() {
 
                     @Override
                     public void success(VideoChatRoomBean data) {

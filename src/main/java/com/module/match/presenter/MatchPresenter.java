@@ -1,5 +1,7 @@
 package com.module.match.presenter;
 
+import autodispose2.AutoDispose;
+
 import app.videochat.view.MatchView;
 
 import com.lib.common.base.BasePresenter;
@@ -7,7 +9,7 @@ import com.lib.common.wait.bean.MatchBean;
 import com.lib.network.APIClient;
 import com.module.match.contract.MatchContract$Presenter;
 
-import dispose.h_2;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -30,8 +32,8 @@ public final class MatchPresenter extends BasePresenter<MatchView> implements Ma
                 .d(ResponseTransformers.unwrapTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta…Util.handleFlowResults())");
-        ((h_2) request.H(d.a_2.a(bindLifecycle())))
-                .b(new ApiCallback<MatchBean>() {
+        ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<MatchBean>() {
 
                     @Override
                     public void success(MatchBean data) {
@@ -63,8 +65,8 @@ public final class MatchPresenter extends BasePresenter<MatchView> implements Ma
                 .d(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta….handleFlowBaseResults())");
-        ((h_2) request.H(d.a_2.a(bindLifecycle())))
-                .b(new ApiCallback<Object>() {
+        ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<Object>() {
 
                     @Override
                     public void success(Object data) {
@@ -94,8 +96,8 @@ public final class MatchPresenter extends BasePresenter<MatchView> implements Ma
                 .d(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta….handleFlowBaseResults())");
-        ((h_2) request.H(d.a_2.a(bindLifecycle())))
-                .b(new ApiCallback<Object>() {
+        ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<Object>() {
 
                     @Override
                     public void success(Object data) {

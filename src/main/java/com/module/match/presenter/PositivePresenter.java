@@ -1,5 +1,7 @@
 package com.module.match.presenter;
 
+import autodispose2.AutoDispose;
+
 import app.videochat.view.VideoChatInviteView;
 
 import app.api.ChatApi;
@@ -10,7 +12,7 @@ import com.lib.common.videochat.bean.VideoChatRoomBean;
 import com.lib.network.APIClient;
 import com.module.match.contract.PositiveContract$Presenter;
 
-import dispose.h_2;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -59,8 +61,8 @@ public final class PositivePresenter extends BasePresenter<VideoChatInviteView> 
                 .d(ResponseTransformers.unwrapTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta…Util.handleFlowResults())");
-        ((h_2) request.H(d.a_2.a(bindLifecycle())))
-                .b(new ApiCallback<VideoChatRoomBean>() {
+        ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<VideoChatRoomBean>() {
 
                     @Override
                     public void success(VideoChatRoomBean data) {

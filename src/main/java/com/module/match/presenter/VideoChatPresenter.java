@@ -1,5 +1,7 @@
 package com.module.match.presenter;
 
+import autodispose2.AutoDispose;
+
 import app.videochat.view.CoinsView;
 
 import android.os.SystemClock;
@@ -18,7 +20,7 @@ import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.network.APIClient;
 import com.module.match.contract.VideoChatContract$Presenter;
 
-import dispose.h_2;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -70,7 +72,7 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
                 .d(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta….handleFlowBaseResults())");
-        ((h_2) request.H(d.a_2.a(videoChatPresenter.bindLifecycle()))).b(new ApiCallback<Object>() {
+        ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(videoChatPresenter.bindLifecycle()))).subscribe(new ApiCallback<Object>() {
 
             @Override
             public void success(Object data) {
@@ -109,8 +111,8 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
                 .d(ResponseTransformers.unwrapTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta…Util.handleFlowResults())");
-        ((h_2) request.H(d.a_2.a(bindLifecycle())))
-                .b(new ApiCallback<UserWealthBean>() {
+        ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<UserWealthBean>() {
 
                     @Override
                     public void success(UserWealthBean data) {

@@ -20,7 +20,7 @@ import com.lib.network.entity.BaseResponseWrapper
 import com.module.mine.R
 import com.module.mine.bean.GuildBean
 import com.module.mine.databinding.MineActivityEditGuildBinding
-import dispose.a_2
+import autodispose2.AutoDispose
 
 @Route(path = "/mine/EditGuildActivity")
 class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePresenter<*>>() {
@@ -79,7 +79,7 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
             .searchGuild(code)
             .d(ResponseTransformers.ioToMainTransformer())
             .d(ResponseTransformers.checkResponseTransformer())
-            .H(a_2.a(bindLifecycle()))
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object: ApiCallback<BaseResponseWrapper<GuildBean>>(){
                 override fun success(data: BaseResponseWrapper<GuildBean>) {
                     // The loading dialog is dismissed on both success and failure, so it never
@@ -130,7 +130,7 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
             .joinGuild(code)
             .d(ResponseTransformers.ioToMainTransformer())
             .d(ResponseTransformers.checkResponseTransformer())
-            .H(a_2.a(bindLifecycle()))
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object: ApiCallback<Any>(){
                 override fun success(data: Any) {
                     LoadingDialog.dismiss()

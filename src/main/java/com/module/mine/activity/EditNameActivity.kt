@@ -16,7 +16,7 @@ import com.lib.common.eventbus.UpdateUserInfoEvent
 import com.lib.network.APIClient
 import com.module.mine.R
 import com.module.mine.databinding.MineActivityEditNameBinding
-import dispose.a_2
+import autodispose2.AutoDispose
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/mine/EditNameActivity")
@@ -91,7 +91,7 @@ class EditNameActivity : BaseRxActivity<MineActivityEditNameBinding, IBasePresen
             .editName(name)
             .d(ResponseTransformers.ioToMainTransformer())
             .d(ResponseTransformers.checkResponseTransformer())
-            .H(a_2.a(bindLifecycle()))
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(NameUpdateCallback(name,this))
     }
     /**

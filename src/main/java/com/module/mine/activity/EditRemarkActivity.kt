@@ -14,7 +14,7 @@ import app.api2.AppApi
 import app.network.ResponseTransformers
 import extension.hide
 import extension.show
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import callback.ApiCallback
 import toast.ToastHelper
 import org.greenrobot.eventbus.EventBus

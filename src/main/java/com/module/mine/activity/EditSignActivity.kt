@@ -1,7 +1,7 @@
 package com.module.mine.activity
 
 import android.view.KeyEvent
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.utils.EditUtils

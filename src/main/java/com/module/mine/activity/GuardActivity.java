@@ -13,7 +13,7 @@ import app.media2.ViewExtKt;
 import app.network.ResponseTransformers;
 import app.subscriber.ApiCallback;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

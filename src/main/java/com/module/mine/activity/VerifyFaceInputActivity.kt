@@ -14,7 +14,7 @@ import com.module.mine.databinding.MineActivtiyVerifyFaceInputBinding
 import com.module.mine.event.VerifyRealNameEvent
 import app.api2.AppApi
 import callback.ApiCallback
-import dispose.a_2
+import autodispose2.AutoDispose
 import dialog.DialogBuilder
 import loading.LoadingDialog
 import org.greenrobot.eventbus.EventBus
@@ -100,7 +100,7 @@ class VerifyFaceInputActivity : BaseRxActivity<MineActivtiyVerifyFaceInputBindin
             .submitVerifyInfo(0, realName, IdCard, faceImg)
             .d(ResponseTransformers.ioToMainTransformer())
             .d(ResponseTransformers.unwrapTransformer())
-            .H(a_2.a(bindLifecycle()))
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object : ApiCallback<VerifySuccessBean>() {
                 override fun success(data: VerifySuccessBean) {
                     dismissSimpleLoadingDialog()

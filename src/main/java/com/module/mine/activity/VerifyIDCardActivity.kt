@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import animation.MainThread2
 import app.api2.AppApi
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import callback.ApiCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.forjrking.lubankt.Luban

@@ -23,7 +23,7 @@ import app.dialog.UploadCallback
 import app.dialog.VideoVerifyDialogs
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import widget.DialogBuilder
 import observer.ApiCallback
 import loading.LoadingDialog

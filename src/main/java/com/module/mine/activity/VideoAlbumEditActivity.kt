@@ -19,7 +19,7 @@ import app.dialog.UploadCallback
 import app.media2.ImageLoader
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import observer.ApiCallback
 import toast.ToastHelper
 

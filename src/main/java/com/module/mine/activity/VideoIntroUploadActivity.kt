@@ -23,7 +23,7 @@ import app.permission.PermissionHelper
 import app.permission.VideoChatPermissions
 import app.permission.PermissionCallback
 import app.toast.ToastHelper
-import dispose.a_2
+import autodispose2.AutoDispose
 
 /**
  * 上传视频作品

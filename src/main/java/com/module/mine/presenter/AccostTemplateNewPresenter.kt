@@ -8,7 +8,7 @@ import com.lib.base.utils.FileUtils
 import com.lib.common.base.BasePresenter
 import com.lib.network.APIClient
 import com.module.mine.contract.AccostTemplateNewContract
-import dispose.a_2
+import autodispose2.AutoDispose
 import app.network.ResponseTransformers
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
@@ -97,7 +97,7 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
             .addAccostTemplate(content, pictureMsg, voiceMsg)
             .d(ResponseTransformers.ioToMainTransformer())
             .d(ResponseTransformers.checkResponseTransformer())
-            .H(a_2.a(bindLifecycle()))
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object : ApiCallback<Any>(){
                 // Both outcomes close the loading dialog opened in saveTemplate.
                 override fun failure(code: Int, msg: String) {

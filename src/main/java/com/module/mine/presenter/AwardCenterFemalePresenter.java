@@ -1,7 +1,7 @@
 package com.module.mine.presenter;
 
-import c.a_2;
-import c.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import callback.RequestCallback2;
 
@@ -32,11 +32,11 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
         e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteInfo$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
                 .e(ResponseTransformers.ioToMainTransformer())
                 .e(ResponseTransformers.checkResponseTransformer());
-        // The cast to h_2 relies on the type this conversion returns. Any other type throws a
+        // The cast to FlowableSubscribeProxy relies on the type this conversion returns. Any other type throws a
         // ClassCastException on the next line.
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2) to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<FemaleNeophyteListBean>>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy) to;
+        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<List<FemaleNeophyteListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 // The view can be null by the time the response arrives, so each callback checks
@@ -63,9 +63,9 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
         e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
                 .e(ResponseTransformers.ioToMainTransformer())
                 .e(ResponseTransformers.unwrapTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2) to;
-        subscribeProxy.b(new RequestCallback2<List<FemaleNeophyteListBean>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy) to;
+        subscribeProxy.subscribe(new RequestCallback2<List<FemaleNeophyteListBean>>() {
             @Override
             public void failure(int code, String msg) {
                 AwardCenterView view = AwardCenterFemalePresenter.this.getView();

@@ -7,8 +7,8 @@ import com.lib.network.APIClient;
 import com.module.mine.contract.BindPhoneContract;
 import app.api.ChatApi;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import java.util.Locale;
 
@@ -24,11 +24,11 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
     public void sendVerifyCode(String phone) {
         // 签名: 手机号 + 类型 + 签名密钥
         String sign = MD5Utils.getMD5Value(phone + "2" + "YOUR_SN_SECRET").toLowerCase(Locale.ROOT);
-        ((h_2) APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("2", phone, sign)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("2", phone, sign)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.checkResponseTransformer())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<Object>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {
                         BindPhoneView view = getView();
@@ -49,11 +49,11 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
 
     @Override
     public void bindPhone(String phone, String code) {
-        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).bindMobile(phone, code)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).bindMobile(phone, code)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.checkResponseTransformer())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<Object>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {
                         BindPhoneView view = getView();

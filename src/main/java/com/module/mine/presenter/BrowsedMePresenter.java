@@ -9,8 +9,8 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.contract.BrowsedMeContract;
 import app.api.ChatApi;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
     }
 
     public final void requestList() {
-        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getSeeMyUserList(page, 20)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getSeeMyUserList(page, 20)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.checkResponseTransformer())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<UserInfoBean>> data) {
                         if (page == 1) {
@@ -82,11 +82,11 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
 
     @Override
     public void loadVipCountDown() {
-        ((h_2) ChatApi.DefaultImpls.vipCountDown$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
+        ((FlowableSubscribeProxy) ChatApi.DefaultImpls.vipCountDown$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<VipCountDownBean>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<VipCountDownBean>() {
                     @Override
                     public void success(VipCountDownBean data) {
                         BrowsedMeView view = getView();

@@ -7,8 +7,8 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.contract.BrowsedOtherContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -38,11 +38,11 @@ public final class BrowsedOtherPresenter extends BasePresenter<BrowsedOtherView>
     }
 
     public final void requestList() {
-        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getSeeUserList(page, 20)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getSeeUserList(page, 20)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.checkResponseTransformer())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<UserInfoBean>> data) {
                         if (page == 1) {

@@ -8,8 +8,8 @@ import com.module.mine.bean.BillCateListBean;
 import com.module.mine.bean.BillListBean;
 import com.module.mine.contract.CoinBillContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -63,11 +63,11 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
     }
 
     public final void requestBillList(int billType) {
-        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(1, billType, page, 20)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(1, billType, page, 20)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<List<BillListBean>>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<List<BillListBean>>() {
                     @Override
                     public void success(List<BillListBean> data) {
                         if (page == 1) {

@@ -12,8 +12,8 @@ import com.module.mine.contract.CoinRechargeContract;
 import app.api.ChatApi;
 import app.api.PayApi;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -54,11 +54,11 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
 
     @Override
     public void loadGiftAllowance() {
-        ((h_2) AppApi.DefaultImpls.giftAllowanceInfo$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
+        ((FlowableSubscribeProxy) AppApi.DefaultImpls.giftAllowanceInfo$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<GiftAllowanceBean>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<GiftAllowanceBean>() {
                     @Override
                     public void success(GiftAllowanceBean data) {
                         CoinRechargeView view = getView();

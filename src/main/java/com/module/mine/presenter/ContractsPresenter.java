@@ -8,8 +8,8 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.contract.FollowContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -64,10 +64,10 @@ public final class ContractsPresenter extends BasePresenter<FollowView> implemen
         } else {
             return;
         }
-        ((h_2) client.d(ResponseTransformers.ioToMainTransformer())
+        ((FlowableSubscribeProxy) client.d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.checkResponseTransformer())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<UserInfoBean>> data) {
                         if (page == 1) {

@@ -8,8 +8,8 @@ import com.module.mine.bean.BillCateListBean;
 import com.module.mine.bean.BillListBean;
 import com.module.mine.contract.DiamondBillContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -63,11 +63,11 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
     }
 
     public final void requestBillList(int billType) {
-        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(0, billType, page, 20)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(0, billType, page, 20)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.checkResponseTransformer())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<BaseResponseWrapper<List<BillListBean>>>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<BillListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillListBean>> data) {
                         if (page == 1) {

@@ -12,8 +12,8 @@ import com.module.mine.bean.DiamondMoneyBean;
 import com.module.mine.bean.DiamondWithdrawBean;
 import com.module.mine.bean.EarningsReportBean;
 import com.module.mine.contract.DiamondContract$Presenter;
-import dispose.AutoDispose;
-import com.uber.autodispose.FlowableSubscribeProxy;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import io.reactivex.rxjava3.core.Flowable;
 

@@ -7,8 +7,8 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.GiftListBean;
 import com.module.mine.contract.GiftDetailListContract$Presenter;
-import dispose.AutoDispose;
-import com.uber.autodispose.FlowableSubscribeProxy;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import io.reactivex.rxjava3.core.Flowable;
 

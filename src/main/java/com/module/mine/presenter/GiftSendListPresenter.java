@@ -11,9 +11,9 @@ import com.module.mine.contract.GiftSendListContract;
 
 import app.network.ResponseTransformers;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
-import com.uber.autodispose.FlowableSubscribeProxy;
+import autodispose2.FlowableSubscribeProxy;
 
 import io.reactivex.Flowable;
 

@@ -18,9 +18,9 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
-import com.uber.autodispose.FlowableSubscribeProxy;
+import autodispose2.FlowableSubscribeProxy;
 
 import io.reactivex.Flowable;
 

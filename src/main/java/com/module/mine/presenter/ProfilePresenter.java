@@ -1,7 +1,7 @@
 package com.module.mine.presenter;
 
-import c.a_2;
-import c.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import callback.RequestCallback2;
 
@@ -42,11 +42,11 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(ChatApi.class).addFocus(userId)
                 .e(ResponseTransformers.ioToMainTransformer())
                 .e(ResponseTransformers.checkResponseTransformer());
-        // The result of this conversion is cast to h_2 and subscribed through b(). The same
+        // The result of this conversion is cast to FlowableSubscribeProxy and subscribed through b(). The same
         // pattern repeats in every method below.
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<Object>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<Object>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -73,9 +73,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(ChatApi.class).cancelFocus(userId)
                 .e(ResponseTransformers.ioToMainTransformer())
                 .e(ResponseTransformers.checkResponseTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<Object>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<Object>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -97,9 +97,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
     public void loadAlbumList(long userId) {
         // mask 6: the last two arguments take their default values
         e_2 lifecycleProxy = MineApi.DefaultImpls.getAlbumList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserAlbumListBean>>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<List<UserAlbumListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -124,9 +124,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      */
     public void loadPhotoList(long userId) {
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).getPhotoList(userId, 1, 6).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserPhotoListBean>>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<List<UserPhotoListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -148,9 +148,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
     public void loadRankList(long userId) {
         // mask 6: the last two arguments take their default values
         e_2 lifecycleProxy = MineApi.DefaultImpls.getRankList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<RankListBean>>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -172,9 +172,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
     public void loadReceivedGifts(long userId) {
         // mask 6: the last two arguments take their default values
         e_2 lifecycleProxy = MineApi.DefaultImpls.getReceivedGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -196,9 +196,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
     public void loadSentGifts(long userId) {
         // mask 6: the last two arguments take their default values
         e_2 lifecycleProxy = MineApi.DefaultImpls.getSentGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -223,9 +223,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      */
     public void loadUserInfo(long userId) {
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(AccountApi.class).getUserInfo(userId).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.unwrapTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<UserInfoBean>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<UserInfoBean>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -247,9 +247,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
     public void loadVideoList(long userId) {
         // mask 6: the last two arguments take their default values
         e_2 lifecycleProxy = MineApi.DefaultImpls.getVideoList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserVideoListBean>>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<List<UserVideoListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -276,10 +276,10 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deletePhoto(userId, fileId)
                 .e(ResponseTransformers.ioToMainTransformer())
                 .e(ResponseTransformers.checkResponseTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
         // The payload type is Object, and success ignores it. Only completion matters here.
-        subscribeProxy.b(new RequestCallback2<Object>() {
+        subscribeProxy.subscribe(new RequestCallback2<Object>() {
            @Override
            public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -306,9 +306,9 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deleteVideo(userId, fileId)
                 .e(ResponseTransformers.ioToMainTransformer())
                 .e(ResponseTransformers.checkResponseTransformer());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<Object>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new RequestCallback2<Object>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();

@@ -20,9 +20,9 @@ import com.module.mine.bean.TaskUnFinishedListBean;
 import com.module.mine.bean.UserProfileGiftListBean;
 import com.module.mine.contract.ProfileSelfContract$Presenter;
 
-import dispose.a_2;
+import autodispose2.AutoDispose;
 
-import dispose.h_2;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -44,7 +44,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         // receives the UserInfoBean itself, not a BaseResponseWrapper, and needs no getInfo()
         // call.
         e_2<UserInfoBean> apiFlowable = APIClient.Companion.getInstance().createService(ChatApi.class).u(userId).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.unwrapTransformer());
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<UserInfoBean>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<UserInfoBean>() {
             @Override
             public void success(UserInfoBean data) {
                 // The view is fetched when the response arrives, not when the request starts, and
@@ -72,7 +72,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         // The wrapper survives checkResponseTransformer, so success takes the list out with
         // getInfo(). TagEditPresenter.loadUserTags makes the same ChatApi.J call.
         e_2<BaseResponseWrapper<List<TagBean>>> apiFlowable = APIClient.Companion.getInstance().createService(ChatApi.class).J(userId).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer());
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<TagBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -98,7 +98,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         // arguments has no effect while those bits are set; the trailing null is required by this
         // call form.
         e_2<BaseResponseWrapper<List<UserProfileGiftListBean>>> apiFlowable = AppApi.DefaultImpls.getUserReceiveGiftList$default(APIClient.Companion.getInstance().createService(AppApi.class), userId, 0, 0, 6, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer());
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<UserProfileGiftListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -121,7 +121,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
     public void loadGiftsSent(long userId) {
         // Same mask 6 as in loadGiftsReceived, so only userId is taken from the arguments.
         e_2<BaseResponseWrapper<List<UserProfileGiftListBean>>> apiFlowable = AppApi.DefaultImpls.getUserSendGiftList$default(APIClient.Companion.getInstance().createService(AppApi.class), userId, 0, 0, 6, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer());
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<UserProfileGiftListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -144,7 +144,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
     public void loadRanks(long userId) {
         // Mask 6 again, so every parameter but userId keeps its declared default.
         e_2<BaseResponseWrapper<List<RankListBean>>> apiFlowable = AppApi.DefaultImpls.rankProfileList$default(APIClient.Companion.getInstance().createService(AppApi.class), userId, 0, 0, 6, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer());
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<RankListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -168,7 +168,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         // This method has one more parameter, so the mask is 14 (binary 1110). The second, third
         // and fourth parameters, including the 0L, take their defaults, and only userId is used.
         e_2<BaseResponseWrapper<List<UserAlbumListBean>>> apiFlowable = AppApi.DefaultImpls.getUserAlbumList$default(APIClient.Companion.getInstance().createService(AppApi.class), userId, 0, 0, 0L, 14, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer());
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<UserAlbumListBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<UserAlbumListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<UserAlbumListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -199,7 +199,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         } else {
             apiFlowable = AppApi.DefaultImpls.femaleTaskUnFinished$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer());
         }
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<TaskUnFinishedListBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<TaskUnFinishedListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<TaskUnFinishedListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -222,7 +222,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
     public void loadPhotos(long userId) {
         // No mask here: the 1 and 6 are passed to the request exactly as written.
         e_2<BaseResponseWrapper<List<UserPhotoListBean>>> apiFlowable = APIClient.Companion.getInstance().createService(AppApi.class).a(userId, 1, 6).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer());
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<UserPhotoListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -244,7 +244,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
     @Override
     public void loadDynamics(long userId) {
         e_2<BaseResponseWrapper<List<DynamicListBean>>> apiFlowable = APIClient.Companion.getInstance().createService(ChatApi.class).V(userId, 1, 4).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer());
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<DynamicListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();

@@ -10,9 +10,9 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.RankListBean;
 import com.module.mine.contract.RankExaltedContract$Presenter;
 
-import dispose.a_2;
+import autodispose2.AutoDispose;
 
-import dispose.h_2;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -51,8 +51,8 @@ public final class RankExaltedPresenter extends BasePresenter<RankExaltedView> i
                         .d(ResponseTransformers.ioToMainTransformer())
                         .d(ResponseTransformers.checkResponseTransformer());
 
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<RankListBean>> data) {
                         if (page == 1) {

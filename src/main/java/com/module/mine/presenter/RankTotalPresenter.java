@@ -10,9 +10,9 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.RankListBean;
 import com.module.mine.contract.RankTotalContract$Presenter;
 
-import dispose.a_2;
+import autodispose2.AutoDispose;
 
-import dispose.h_2;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -49,7 +49,7 @@ public final class RankTotalPresenter extends BasePresenter<RankListView> implem
                         .d(ResponseTransformers.ioToMainTransformer())
                         .d(ResponseTransformers.checkResponseTransformer());
 
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<RankListBean>> data) {
                 // Page 1 replaces the list and any later page is appended.
@@ -87,7 +87,7 @@ public final class RankTotalPresenter extends BasePresenter<RankListView> implem
                         .d(ResponseTransformers.ioToMainTransformer())
                         .d(ResponseTransformers.unwrapTransformer());
 
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<RankListBean>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<RankListBean>() {
             @Override
             public void success(RankListBean data) {
                 RankListView view = RankTotalPresenter.this.getView();

@@ -2,7 +2,7 @@ package com.module.mine.presenter
 
 import android.net.Uri
 import app.api.ChatApi
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import callback.ApiCallback
 import com.forjrking.lubankt.Luban
 import com.lib.base.utils.LogUtils

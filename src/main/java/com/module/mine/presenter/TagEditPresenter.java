@@ -8,9 +8,9 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.contract.TagEditContract$Presenter;
 
-import dispose.a_2;
+import autodispose2.AutoDispose;
 
-import dispose.h_2;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -37,7 +37,7 @@ public final class TagEditPresenter extends BasePresenter<TagEditView> implement
                         .d(ResponseTransformers.ioToMainTransformer())
                         .d(ResponseTransformers.checkResponseTransformer());
 
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<TagBean>> data) {
                 TagEditView view = TagEditPresenter.this.getView();
@@ -66,7 +66,7 @@ public final class TagEditPresenter extends BasePresenter<TagEditView> implement
                         .d(ResponseTransformers.ioToMainTransformer())
                         .d(ResponseTransformers.checkResponseTransformer());
 
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<TagBean>> data) {
                 TagEditView view = TagEditPresenter.this.getView();
@@ -95,7 +95,7 @@ public final class TagEditPresenter extends BasePresenter<TagEditView> implement
                         .d(ResponseTransformers.ioToMainTransformer())
                         .d(ResponseTransformers.checkResponseTransformer());
 
-        ((h_2) apiFlowable.H(a_2.a(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<Object>>() {
+        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void success(BaseResponseWrapper<Object> data) {
                 // The response payload is ignored; success only triggers onSaveSuccess.

@@ -2,7 +2,7 @@ package com.module.mine.presenter;
 
 import app.api.ChatApi;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
 import callback.ApiCallback;
 

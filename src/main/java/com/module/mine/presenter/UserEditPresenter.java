@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import api.UserApi;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
 import callback.ApiCallback;
 

@@ -6,7 +6,7 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.contract.UserPhotoContract;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
 import callback.ApiCallback;
 

@@ -1,6 +1,6 @@
 package com.module.mine.presenter;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
 import callback.ApiCallback;
 

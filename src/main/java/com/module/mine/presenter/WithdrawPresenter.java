@@ -11,8 +11,8 @@ import com.module.mine.contract.WithdrawContract$Presenter;
 
 import contract.WithdrawView;
 
-import dispose.AutoDispose;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
     }
 
     public final void loadWithdrawList() {
-        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getWithdrawList(this.page, 20).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).H(AutoDispose.autoDisposable(bindLifecycle()))).b(new ApiCallback<BaseResponseWrapper<List<WithdrawListBean>>>() {
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWithdrawList(this.page, 20).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<WithdrawListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<WithdrawListBean>> baseResponseWrapper) {
                 if (WithdrawPresenter.this.page == 1) {

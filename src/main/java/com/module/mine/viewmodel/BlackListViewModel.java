@@ -14,8 +14,8 @@ import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 
-import dispose.AutoDispose;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import collections.arrays.n_2;
 
@@ -65,7 +65,7 @@ public final class BlackListViewModel extends BaseViewModel {
     public final void fetchBlackList(boolean z) {
         LogUtils.d(logTag, "requestData");
         this.pageNo = z ? this.pageNo : 1;
-        ((h_2) APIClient.Companion.getInstance().createService(BlacklistApi.class).getBlacklist(this.pageNo, 20).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.unwrapTransformer()).H(AutoDispose.autoDisposable(bindLifecycle()))).b(new ApiCallback<List<UserInfoBean>>() {
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(BlacklistApi.class).getBlacklist(this.pageNo, 20).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<UserInfoBean>>() {
             @Override
             public void failure(int i, String msg) {
                 LogUtils.d(logTag, "fetchGifts failure code:" + i + "  msg:" + msg);

@@ -14,8 +14,8 @@ import com.lib.base.utils.LogUtils;
 import com.lib.common.base.BaseViewModel;
 import com.lib.network.APIClient;
 
-import dispose.AutoDispose;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -78,7 +78,7 @@ public final class CancelAccountViewModel extends BaseViewModel {
 
     public final void cancelAccount() {
         LogUtils.d("CancelAccountViewModel", "requestCancel");
-        ((h_2) ChatApi.DefaultImpls.logout$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).H(AutoDispose.autoDisposable(bindLifecycle()))).b(new CancelAccountObserver());
+        ((FlowableSubscribeProxy) ChatApi.DefaultImpls.logout$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new CancelAccountObserver());
     }
 
     public static final class Companion {

@@ -3,7 +3,7 @@ package com.module.mine.viewmodel
 import android.app.Application
 import androidx.databinding.ObservableField
 import app.api.ChatApi
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import callback.ApiCallback
 import com.lib.base.config.AppConfigHelper
 import com.lib.base.constant.AppConfig

@@ -12,7 +12,7 @@ import com.lib.common.base.BaseViewModel
 import com.lib.common.bean.UserInfoBean
 import com.lib.common.eventbus.ReFreshEvent
 import com.lib.network.APIClient
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import app.activity.ActivityStack
 import app.network.ResponseTransformers
 import org.greenrobot.eventbus.EventBus

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.ChatApi;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
 import callback.ApiCallback;
 

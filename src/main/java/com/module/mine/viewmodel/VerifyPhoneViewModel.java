@@ -17,7 +17,7 @@ import com.lib.common.base.BaseViewModel;
 import com.lib.common.bean.UserBindInfo;
 import com.lib.network.APIClient;
 
-import dispose.a_2;
+import autodispose2.AutoDispose;
 
 import dc.e_2;
 
@@ -88,7 +88,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         ChatApi.DefaultImpls.getBindInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())
-                .H(a_2.a(bindLifecycle()))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .b(new ApiCallback<UserBindInfo>() {
                     @Override
                     public void failure(int code, String msg) {
@@ -160,7 +160,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         APIClient.Companion.getInstance().createService(ChatApi.class).sendSmsCode("2", mobile, md5)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.checkResponseTransformer())
-                .H(a_2.a(bindLifecycle()))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .b(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {
@@ -195,7 +195,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         APIClient.Companion.getInstance().createService(AppApi.class).verifySmsCode(mobile, code)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.checkResponseTransformer())
-                .H(a_2.a(bindLifecycle()))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .b(new VerifyCodeObserver());
     }
 

@@ -58,7 +58,7 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification
 import com.netease.nimlib.sdk.msg.model.CustomNotificationConfig
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.MessageReceipt
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import io.reactivex.Flowable
 import app.api.ChatApi
 import app.api.ChatApi2

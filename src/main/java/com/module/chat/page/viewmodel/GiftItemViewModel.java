@@ -15,8 +15,8 @@ import com.lib.common.bean.GiftBean;
 import com.lib.common.bean.RefreshData;
 import com.lib.network.APIClient;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -55,8 +55,8 @@ public final class GiftItemViewModel extends BaseViewModel {
                 .getGiftList(giftType, pageNo, PAGE_SIZE)
                 .d(ResponseTransformers.ioToIoTransformer())
                 .d(ResponseTransformers.unwrapTransformer());
-        h_2 autoDisposeObservable = (h_2) giftList.H(a_2.a(bindLifecycle()));
-        autoDisposeObservable.b(new ApiCallback<List<GiftBean>>() {
+        FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
+        autoDisposeObservable.subscribe(new ApiCallback<List<GiftBean>>() {
 
             @Override
             public void success(@NonNull List<GiftBean> data) {

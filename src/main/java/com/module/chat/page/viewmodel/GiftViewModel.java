@@ -16,8 +16,8 @@ import com.lib.common.bean.GiftTab;
 import com.lib.common.bean.UserWealthBean;
 import com.lib.network.APIClient;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -48,8 +48,8 @@ public final class GiftViewModel extends BaseViewModel {
         e_2<List<GiftTab>> giftCategory = GiftApi.DefaultImpls.getGiftCategory(APIClient.Companion.getInstance().createService(GiftApi.class), null, 1, null)
                 .d(ResponseTransformers.ioToIoTransformer())
                 .d(ResponseTransformers.unwrapTransformer());
-        h_2 autoDisposeObservable = (h_2) giftCategory.H(a_2.a(bindLifecycle()));
-        autoDisposeObservable.b(new ApiCallback<List<GiftTab>>() {
+        FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftCategory.to(AutoDispose.autoDisposable(bindLifecycle()));
+        autoDisposeObservable.subscribe(new ApiCallback<List<GiftTab>>() {
 
             @Override
             public void success(List<GiftTab> data) {
@@ -73,8 +73,8 @@ public final class GiftViewModel extends BaseViewModel {
                 ChatApi.DefaultImpls.getUserWealthInfo(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                         .d(ResponseTransformers.ioToMainTransformer())
                         .d(ResponseTransformers.unwrapTransformer());
-        h_2 autoDisposeObservable = (h_2) userWealthBeanFlowable.H(a_2.a(bindLifecycle()));
-        autoDisposeObservable.b(new ApiCallback<UserWealthBean>() {
+        FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) userWealthBeanFlowable.to(AutoDispose.autoDisposable(bindLifecycle()));
+        autoDisposeObservable.subscribe(new ApiCallback<UserWealthBean>() {
             @Override
             public void success(UserWealthBean data) {
                 LogUtils.d(TAG, "getUserWealthInfo success data:" + data);

@@ -11,7 +11,7 @@ import com.lib.common.base.BaseViewModel
 import com.lib.common.bean.UserInfoBean
 import com.lib.network.APIClient
 import com.lib.room.entity.SearchHistory
-import dispose.a_2
+import autodispose2.AutoDispose
 import callback.ApiCallback
 import scheduler.SchedulerHelper
 import toast.ToastHelper
@@ -65,7 +65,7 @@ class SearchViewModel(application: Application = AppContextHolder.appContext()) 
         APIClient.getInstance().createService(ChatApi::class.java)
             .searchUser(searchId)
             .d(ResponseTransformers.unwrapTransformer())
-            .H(a_2.a(bindLifecycle()))
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object : ApiCallback<List<UserInfoBean>>() {
                 override fun failure(code: Int, msg: String) {
                     // A failure shows no toast. Posting an empty list clears the previous results.

@@ -16,8 +16,8 @@ import com.lib.common.bean.RefreshData;
 import com.lib.common.bean.UserPhotoListBean;
 import com.lib.network.APIClient;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -52,8 +52,8 @@ public final class UserPhotoViewModel extends BaseViewModel {
                 .userAlbumList(UserHelper.getUserId(), pageNo, PAGE_SIZE)
                 .d(ResponseTransformers.ioToIoTransformer())
                 .d(ResponseTransformers.unwrapTransformer());
-        h_2 autoDisposeObservable = (h_2) giftList.H(a_2.a(bindLifecycle()));
-        autoDisposeObservable.b(new ApiCallback<List<UserPhotoListBean>>() {
+        FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
+        autoDisposeObservable.subscribe(new ApiCallback<List<UserPhotoListBean>>() {
 
 
             @Override
