@@ -2,7 +2,7 @@ package videochat;
 
 import observer.ApiCallback;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastHelper;
 
@@ -22,7 +22,7 @@ public final class ActionResultHandler extends ApiCallback<Object> {
 
     @Override
     public void failure(int code, String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         ActionCallback actionCallback = this.callback;
         // A failure with no callback is shown as a toast so it is not silently lost.
         if (actionCallback == null) {
@@ -34,7 +34,7 @@ public final class ActionResultHandler extends ApiCallback<Object> {
 
     @Override
     public void success(Object data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ActionCallback actionCallback = this.callback;
         // The callback gets the state code given to this handler, not any value from the response.
         if (actionCallback != null) {

@@ -11,7 +11,7 @@ import loading.LoadingDialog;
 
 import observer.ApiCallback;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the callable check: success goes on to place the call, and every failure dismisses the
@@ -28,7 +28,7 @@ public final class CheckCallableHandler extends ApiCallback<Object> {
 
     @Override
     public void failure(int code, String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         EventReporter.reportDefault(EventReporter.instance, 0L, "速配：不可拨打视频聊：" + msg, userId, 0, 9, null);
         // Codes 5002, 5003 and any code not listed here pass msg to the callback.
         if (code == 5002) {
@@ -64,7 +64,7 @@ public final class CheckCallableHandler extends ApiCallback<Object> {
 
     @Override
     public void success(Object data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The loading dialog stays up here because the chain continues with startCall.
         EventReporter.reportDefault(EventReporter.instance, 0L, "速配：可以拨打拨打视频聊：发起视频聊", userId, 0, 9, null);
         VideoChatCaller.INSTANCE.startCall(userId, callback);

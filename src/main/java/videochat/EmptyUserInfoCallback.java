@@ -2,7 +2,7 @@ package videochat;
 
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op callback for callers that ignore the user info result.
@@ -13,6 +13,6 @@ public class EmptyUserInfoCallback implements UserInfoCallback {
     }
     @Override
     public void onError(String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

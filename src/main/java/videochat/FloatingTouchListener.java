@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drags a floating window by shifting its layout params with each move; it consumes the event only
@@ -18,15 +18,15 @@ public final class FloatingTouchListener implements View.OnTouchListener {
     public boolean isDragging;
 
     public FloatingTouchListener(WindowManager.LayoutParams wl, WindowManager windowManager) {
-        Intrinsics.e(wl, "wl");
+        Intrinsics.checkNotNullParameter(wl, "wl");
         this.layoutParams = wl;
         this.windowManager = windowManager;
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        Intrinsics.e(view, "view");
-        Intrinsics.e(motionEvent, "motionEvent");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Raw screen coordinates are used because the view itself moves, so view-relative

@@ -9,7 +9,7 @@ import loading.LoadingDialog;
 
 import observer.ApiCallback;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the call placement result and then fetches the callee's info.
@@ -25,7 +25,7 @@ public final class StartCallHandler extends ApiCallback<SendVideoChatBean> {
 
     @Override
     public void success(SendVideoChatBean data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         EventReporter.reportDefault(EventReporter.instance, data.getSid(), "速配：发起视频聊成功，获取用户信息", userId, 0, 8, null);
         // The user info starts as null and is filled in by UserInfoFetchHandler before the
         // callback sees the bean.
@@ -37,7 +37,7 @@ public final class StartCallHandler extends ApiCallback<SendVideoChatBean> {
 
     @Override
     public void failure(int code, String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         EventReporter.reportDefault(EventReporter.instance, 0L, "速配：发起视频聊失败-" + msg, userId, 0, 9, null);
         LoadingDialog.INSTANCE.dismiss();
         VideoChatCallback videoChatCallback = this.callback;

@@ -8,7 +8,7 @@ import app.dialog.EventReporter;
 
 import loading.LoadingDialog;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Last step of call setup: fills the bean and the shared card state, then reports to the callback.
@@ -26,7 +26,7 @@ public final class UserInfoFetchHandler implements UserInfoCallback {
 
     @Override
     public void onSuccess(VideoChatUserInfoBean data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         EventReporter reporter = EventReporter.instance;
         SendVideoChatBean callInfo = bean.getCallInfo();
         // If the call info is missing, the sid is reported as 0.
@@ -55,7 +55,7 @@ public final class UserInfoFetchHandler implements UserInfoCallback {
 
     @Override
     public void onError(String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // UserInfoHandler has already shown msg as a toast, so here it is only logged and
         // forwarded.
         EventReporter.reportDefault(EventReporter.instance, 0L, "速配：获取用户信息失败-" + msg, userId, 0, 9, null);

@@ -4,7 +4,7 @@ import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 
 import observer.ApiCallback;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastHelper;
 
@@ -20,7 +20,7 @@ public final class UserInfoHandler extends ApiCallback<VideoChatUserInfoBean> {
 
     @Override
     public void success(VideoChatUserInfoBean data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         UserInfoCallback userInfoCallback = this.callback;
         if (userInfoCallback != null) {
             userInfoCallback.onSuccess(data);
@@ -29,7 +29,7 @@ public final class UserInfoHandler extends ApiCallback<VideoChatUserInfoBean> {
 
     @Override
     public void failure(int code, String msg) {
-        Intrinsics.e(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         UserInfoCallback userInfoCallback = this.callback;
         if (userInfoCallback != null) {
             userInfoCallback.onError(msg);

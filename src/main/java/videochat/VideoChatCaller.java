@@ -13,7 +13,7 @@ import app.network.ResponseTransformers;
 
 import loading.LoadingDialog;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import permission.PermissionCallback;
 import permission.PermissionHelper;
@@ -38,7 +38,7 @@ public final class VideoChatCaller {
         Activity lastActivity = ActivityStack.companion.getInstance().getLastActivity();
         PermissionScene scene = PermissionScene.VIDEO;
         String[] videoChatPermission = VideoChatPermissions.getVideoChatPermission();
-        Intrinsics.d(videoChatPermission, "getVideoChatPermission()");
+        Intrinsics.checkNotNullExpressionValue(videoChatPermission, "getVideoChatPermission()");
         permissionHelper.requestPermissions(lastActivity, scene, videoChatPermission, new PermissionCallback() {
             @Override
             public final void onFail() {

@@ -2,7 +2,7 @@ package videochat;
 
 import com.lib.common.videochat.VCScene;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide call context kept in static fields, so every holder of INSTANCE sees the same
@@ -23,7 +23,7 @@ public final class VideoChatState {
     }
 
     public final void setScene(VCScene scene2) {
-        Intrinsics.e(scene2, "<set-?>");
+        Intrinsics.checkNotNullParameter(scene2, "<set-?>");
         scene = scene2;
     }
 
@@ -41,7 +41,7 @@ public final class VideoChatState {
 
     public final void setChatCardDesc(String chatCardDesc2) {
         // The card description is kept non-null; an empty string means none.
-        Intrinsics.e(chatCardDesc2, "<set-?>");
+        Intrinsics.checkNotNullParameter(chatCardDesc2, "<set-?>");
         chatCardDesc = chatCardDesc2;
     }
 

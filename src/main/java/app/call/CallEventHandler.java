@@ -12,7 +12,7 @@ import app.route.RouteNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.NotificationSettings;
 
@@ -44,7 +44,7 @@ public final class CallEventHandler {
      * it dispatches on the value's code.
      */
     public final void handleCallMessage(MsgResponse msgResponse) {
-        k_2.e(msgResponse, "msgResponse");
+        Intrinsics.checkNotNullParameter(msgResponse, "msgResponse");
         if (msgResponse.getValue() == null) {
             return;
         }
@@ -70,7 +70,7 @@ public final class CallEventHandler {
             // call is presented.
             UserInfoRepository.INSTANCE.fetchUserInfoByUid(from, new ReceiveCallListener(sid, callType));
         } else if ((code != null && code == 304)) {
-            EventBus.getDefault().l(new MatchSuccessEvent(from, to, sid));
+            EventBus.getDefault().post(new MatchSuccessEvent(from, to, sid));
         } else if ((code != null && code == 303)) {
             CallTimerState callTimer = CallTimerState.INSTANCE;
             // The timer is marked active only when its stored value equals this sid; the message
@@ -78,7 +78,7 @@ public final class CallEventHandler {
             if ((callTimer.getCallTime() == sid)) {
                 callTimer.setCallActive(true);
             }
-            EventBus.getDefault().l(msgResponse);
+            EventBus.getDefault().post(msgResponse);
         } else if ((code != null && code == 306)) {
             showEndCallReason(UserHelper.getUserId() == from, endcode);
             // Settlement opens 1000 ms later on the main thread. from gets the positive screen
@@ -96,7 +96,7 @@ public final class CallEventHandler {
             }
         } else {
             // Other codes, and a null code, are forwarded unchanged.
-            EventBus.getDefault().l(msgResponse);
+            EventBus.getDefault().post(msgResponse);
         }
     }
 

@@ -14,7 +14,7 @@ import calltype.CallTypeParser;
 
 import org.greenrobot.eventbus.EventBus;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import videochat.EmptyUserInfoCallback;
 
@@ -45,7 +45,7 @@ public final class ReceiveCallListener extends EmptyUserInfoCallback {
      */
     @Override
     public void onSuccess(VideoChatUserInfoBean data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // While VideoVerifyDialogs reports waiting, the call goes only to the wait manager, and no
         // screen or event is produced.
         if (VideoVerifyDialogs.instance.isWaiting()) {
@@ -59,7 +59,7 @@ public final class ReceiveCallListener extends EmptyUserInfoCallback {
         if (!serviceWork) {
             RouteNavigator.openPassiveCalling(CallTypeParser.fromValue(callType), sid, data);
         } else {
-            EventBus.getDefault().l(new ReceiveNewCallEvent(callType, sid, data));
+            EventBus.getDefault().post(new ReceiveNewCallEvent(callType, sid, data));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import continuation.Continuation;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinuationUtilsKt {
 

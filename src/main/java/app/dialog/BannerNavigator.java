@@ -4,13 +4,13 @@ import app.route.RouteNavigator;
 
 import com.lib.common.bean.BannerBean;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerNavigator {
     public static final BannerNavigator INSTANCE;
 
     public final void navigate(BannerBean bannerBean) {
-        k_2.e(bannerBean, "bannerBean");
+        Intrinsics.checkNotNullParameter(bannerBean, "bannerBean");
         // nav_type 0 opens the link through the URL router and 1 in a web view; any other value
         // does nothing.
         switch (bannerBean.getNav_type()) {

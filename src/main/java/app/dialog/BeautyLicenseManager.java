@@ -12,7 +12,7 @@ import com.lib.network.APIClient;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xd.c_2;
 
@@ -76,7 +76,7 @@ public final class BeautyLicenseManager {
             fio = new FileOutputStream(LicenseFileLocator.INSTANCE.getLicensePath());
             String content = bean.getContent();
             byte[] bytes = content.getBytes(c_2.b);
-            k_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             fio.write(bytes);
             fio.flush();
             fio.close();

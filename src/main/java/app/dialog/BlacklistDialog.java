@@ -13,7 +13,7 @@ import app.widget.DialogBuilder;
 
 import com.lib.base.R;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlacklistDialog {
     public static final BlacklistDialog INSTANCE;
@@ -25,9 +25,9 @@ public final class BlacklistDialog {
     public final void showBlacklistDialog(BlacklistCallback callback) {
         DialogBuilder builder = new DialogBuilder(ActivityStack.Companion.getInstance().getLastActivity())
                 .setLayout(R.layout.dialog_permission_setting).setDialogWidth(295);
-        k_2.d(builder, "Builder(ActivityHolder.i\u2026     .setDialogWidth(295)");
+        Intrinsics.checkNotNullExpressionValue(builder, "Builder(ActivityHolder.i\u2026     .setDialogWidth(295)");
         Dialog dialog = builder.build();
-        k_2.d(dialog, "build.build()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "build.build()");
 
         TextView tvTitle = (TextView) builder.getContentView().findViewById(R.id.tv_title);
         TextView tvContent = (TextView) builder.getContentView().findViewById(R.id.tv_content);
@@ -48,7 +48,7 @@ public final class BlacklistDialog {
      * The callback runs before dismiss; with a null callback the dialog simply closes.
      */
     public static final void onConfirmClick(BlacklistCallback callback, Dialog dialog, View it) {
-        k_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         if (callback != null) {
             callback.onConfirm();
         }
@@ -59,7 +59,7 @@ public final class BlacklistDialog {
      * Cancel only closes the dialog; the callback is never invoked.
      */
     public static final void onCancelClick(Dialog dialog, View it) {
-        k_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 

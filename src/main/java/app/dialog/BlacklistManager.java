@@ -4,7 +4,7 @@ import com.lib.common.eventbus.RelationShipEvent;
 import com.lib.common.helper.ChatUserHelper;
 import com.lib.network.APIClient;
 
-import org.greenrobot.eventbus.a_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api.BlacklistApi;
 import app.callback.ApiCallback;
@@ -66,9 +66,9 @@ public final class BlacklistManager {
     }
 
     /**
-     * Builds the event and passes it to a_2.c().l; nothing is returned.
+     * Builds the event and passes it to EventBus.getDefault().l; nothing is returned.
      */
     public final void postRelationShipEvent(int type, long userId, boolean isRelation) {
-        a_2.c().l(new RelationShipEvent(type, userId, isRelation));
+        EventBus.getDefault().post(new RelationShipEvent(type, userId, isRelation));
     }
 }

@@ -8,7 +8,7 @@ import com.lib.common.bean.CardBean;
 import com.lib.common.eventbus.CardBeanEvent;
 import com.lib.network.APIClient;
 
-import org.greenrobot.eventbus.a_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 卡片信息拉取工具方法
@@ -32,13 +32,13 @@ public final class CardLoaderKt {
             @Override
             public void success(CardBean data) {
                 saveCard(data);
-                a_2.c().l(new CardBeanEvent(0, data));
+                EventBus.getDefault().post(new CardBeanEvent(0, data));
             }
 
             @Override
             public void failure(int errorCode, String msg) {
                 saveCard(null);
-                a_2.c().l(new CardBeanEvent(0, null));
+                EventBus.getDefault().post(new CardBeanEvent(0, null));
             }
         });
     }
@@ -52,13 +52,13 @@ public final class CardLoaderKt {
             @Override
             public void success(CardBean data) {
                 saveOtherCard(data);
-                a_2.c().l(new CardBeanEvent(1, data));
+                EventBus.getDefault().post(new CardBeanEvent(1, data));
             }
 
             @Override
             public void failure(int errorCode, String msg) {
                 saveOtherCard(null);
-                a_2.c().l(new CardBeanEvent(1, null));
+                EventBus.getDefault().post(new CardBeanEvent(1, null));
             }
         });
     }

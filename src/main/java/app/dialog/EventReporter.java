@@ -7,7 +7,7 @@ import com.lib.base.enums.CallType;
 import com.lib.base.user.UserHelper;
 import com.lib.network.APIClient;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends diagnostic log lines to the server; each starts with a scene code: 10000 events, 20000
@@ -39,7 +39,7 @@ public final class EventReporter {
      * "scene=10000-type=1-userId=<id>-toUserId=7-sid=5-x". A null toUserId prints as "null".
      */
     public final void reportEvent(long sid, String content, Long toUserId, int type) {
-        k_2.e(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         sendReport("scene=10000-type="+type+"-userId="+UserHelper.getUserId()+"-toUserId="+toUserId+"-sid="+sid+"-"+content);
     }

@@ -10,7 +10,7 @@ import app.widget.DialogBuilder;
 import com.lib.base.user.UserHelper;
 import com.lib.common.R;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExposureDialog {
     public static final ExposureDialog INSTANCE;
@@ -25,7 +25,7 @@ public final class ExposureDialog {
                 .setDialogWidth(295);
 
         Dialog dialog = build.build();
-        k_2.d(dialog, "build.build()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "build.build()");
         build.getContentView().findViewById(R.id.tv_right).setOnClickListener(view -> onConfirmClick(dialog, view));
         dialog.show();
     }
@@ -34,7 +34,7 @@ public final class ExposureDialog {
      * Opens the profile first, then closes the dialog; the view argument is unused.
      */
     public static final void onConfirmClick(Dialog dialog, View it) {
-        k_2.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         RouteNavigator.openProfileSelf(UserHelper.getUserId());
         dialog.dismiss();
     }

@@ -22,11 +22,11 @@ import app.api.OssApi;
 import app.network.ResponseTransformers;
 
 import autodispose2.AutoDispose;
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless singleton that asks the server for an OSS upload token and then uploads one file.
@@ -76,7 +76,7 @@ public final class FileUploader {
         }
 
         if (!(fileType == null || fileType.length() == 0)) {
-            if (!StringsKt__StringsKt.L(fileName, fileType, false, 2, null)) {
+            if (!StringsKt.contains(fileName, fileType, false)) {
                 // Runs only when the check above fails, e.g. name "photo" with type "jpg" becomes
                 // "photo.jpg".
                 fileName = fileName + "." + fileType;

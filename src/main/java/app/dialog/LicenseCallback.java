@@ -4,7 +4,7 @@ import app.callback.ApiCallback;
 
 import com.lib.common.bean.BeautyLicBean;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the licence API result to BeautyLicenseManager; the wrapped callback may be null, and on
@@ -15,7 +15,7 @@ public final class LicenseCallback extends ApiCallback<BeautyLicBean> {
 
     @Override
     public void failure(int code, String message) {
-        k_2.e(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
         ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onError(message);
@@ -24,7 +24,7 @@ public final class LicenseCallback extends ApiCallback<BeautyLicBean> {
 
     @Override
     public void success(BeautyLicBean data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         BeautyLicenseManager.applyLicense(BeautyLicenseManager.INSTANCE, data, callback);
     }
 

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests an order from the server, then hands it to the Alipay or WeChat SDK against the last
@@ -53,7 +53,7 @@ public final class PaymentManager {
 
     // type 0 orders through Alipay, type 1 through WeChat
     public final void requestOrder(int type, String productId) {
-        k_2.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // Any other type is ignored and no order is requested.
         switch (type) {
             case 0:

@@ -4,7 +4,7 @@ import app.callback.ApiCallback;
 
 import com.lib.network.entity.BaseResponseWrapper;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores both outcomes, so a failed report is dropped silently.
@@ -12,11 +12,11 @@ import pd.k_2;
 public final class ReportCallback extends ApiCallback<BaseResponseWrapper<Object>> {
     @Override
     public void failure(int code, String message) {
-        k_2.e(message, "msg");
+        Intrinsics.checkNotNullParameter(message, "msg");
     }
 
     @Override
     public void success(BaseResponseWrapper<Object> data) {
-        k_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 }

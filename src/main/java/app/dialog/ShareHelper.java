@@ -26,7 +26,7 @@ import com.lib.network.APIClient;
 
 import java.util.HashMap;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless helper reached through INSTANCE, both by the click handlers below and by
@@ -140,7 +140,7 @@ public final class ShareHelper {
             if (!((th == null ? null : th.getMessage()) != null)) {
                 return;
             }
-            if (th.getMessage() != null && StringsKt__StringsKt.L(th.getMessage(), "NotExist", false, 2, (Object) null)) {
+            if (th.getMessage() != null && StringsKt.contains(th.getMessage(), "NotExist", false)) {
                 z = true;
             }
             if (z) {

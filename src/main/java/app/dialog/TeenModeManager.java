@@ -32,7 +32,7 @@ public final class TeenModeManager {
      */
     public static final void exitTeenMode() {
         NotificationSettings.setTeenModeEnabled(false);
-        EventBus.c().l(new ReFreshEvent(1004));
+        EventBus.getDefault().post(new ReFreshEvent(1004));
         TeenTimer.cancel();
     }
 
@@ -52,13 +52,13 @@ public final class TeenModeManager {
         if (NotificationSettings.isTeenModeEnabled()) {
             saveTeenPlayTime(System.currentTimeMillis());
             TeenTimer.schedule(40L, interval);
-            EventBus.c().l(new ReFreshEvent(1006));
+            EventBus.getDefault().post(new ReFreshEvent(1006));
         }
     }
 
     public static final void enterTeenMode() {
         NotificationSettings.setTeenModeEnabled(true);
-        EventBus.c().l(new ReFreshEvent(1003));
+        EventBus.getDefault().post(new ReFreshEvent(1003));
         TeenTimer.schedule(40L, interval);
     }
 

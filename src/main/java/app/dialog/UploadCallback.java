@@ -1,18 +1,18 @@
 package app.dialog;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class with overridable hooks; the success and progress hooks do nothing by default.
  */
 public class UploadCallback {
     public void onSuccess(String fieldId, String url) {
-        k_2.e(fieldId, "fieldId");
-        k_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(url, "url");
     }
 
     public void onSuccess(String fieldId) {
-        k_2.e(fieldId, "fieldId");
+        Intrinsics.checkNotNullParameter(fieldId, "fieldId");
     }
 
     public void onProgress(int progress) {

@@ -9,7 +9,7 @@ import com.lib.common.third.chat.provider.UserInfoEntityProvider;
 
 import org.greenrobot.eventbus.EventBus;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserSessionKt {
     /**
@@ -17,7 +17,7 @@ public final class UserSessionKt {
      * main-screen flag is reset.
      */
     public static final void logout() {
-        EventBus.c().r(StickNotificationEvent.class);
+        EventBus.getDefault().removeStickyEvent(StickNotificationEvent.class);
         UserHelper.logout();
         YIMLogin.logout();
         UserInfoEntityProvider.INSTANCE.clearCache();
@@ -28,7 +28,7 @@ public final class UserSessionKt {
      * The user is stored first, then the chat login and user-info cache load follow.
      */
     public static final void login(UserBean userBean) {
-        k_2.e(userBean, "userBean");
+        Intrinsics.checkNotNullParameter(userBean, "userBean");
         UserHelper.login(userBean);
         YIMLogin.loginIM(null);
         UserInfoEntityProvider.INSTANCE.loadCache();

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.activity.AppContextHolder;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 视频信息读取工具。
@@ -25,7 +25,7 @@ public final class VideoFrameExtractor {
      * @return 视频时长；读取失败时返回 "0"。
      */
     public final String getDuration(Uri uri) {
-        k_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         // An unreadable uri makes setDataSource throw, and that propagates instead of giving "0".
         retriever.setDataSource(AppContextHolder.getContext(), uri);
@@ -42,7 +42,7 @@ public final class VideoFrameExtractor {
      * @return 视频帧对应的 Bitmap，空值表示无法解析。
      */
     public final Bitmap getFrame(Uri uri) {
-        k_2.e(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(AppContextHolder.getContext(), uri);
         // With no time argument the platform picks the frame, and the result is null when none can

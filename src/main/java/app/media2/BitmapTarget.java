@@ -3,7 +3,7 @@ package app.media2;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.MainThread2;
 

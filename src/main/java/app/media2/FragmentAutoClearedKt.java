@@ -8,7 +8,7 @@ import cd.Unit;
 
 import od.ListCallback;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentAutoClearedKt {
 

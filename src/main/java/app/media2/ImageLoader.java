@@ -30,22 +30,19 @@ import d3.DiskCacheStrategy;
 import k3.CircleTransform;
 import k3.RoundedCornersTransform;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.Target;
 
-import xd.StringUtils2;
 
 public final class ImageLoader {
     public static long lastErrorTime;
     public static final ImageLoader INSTANCE = new ImageLoader();
 
     public static final String withHttpScheme(String url) {
-        return (TextUtils.isEmpty(url) || !StringUtils2.startsWith$default(
-                url, "//", false, 2,
-                null) ? 0 : 1) != 0 ? "http:" + url : url;
+        return (TextUtils.isEmpty(url) || !StringsKt.startsWith(url, "//", false) ? 0 : 1) != 0 ? "http:" + url : url;
     }
 
     /**
@@ -245,7 +242,7 @@ public final class ImageLoader {
         if (url == null || url.length() == 0) {
             return false;
         }
-        return (StringsKt__StringsKt.contains$default(url, ".aliyuncs.com", false, 2, null) || StringsKt__StringsKt.contains$default(url, "oss.imagehost.example", false, 2, null)) && !StringsKt__StringsKt.contains$default(url.toLowerCase(), ".gif", false, 2, null) && (StringUtils2.startsWith$default(url, "http://", false, 2, null) || StringUtils2.startsWith$default(url, "https://", false, 2, null)) && !StringsKt__StringsKt.contains$default(url, "?x-oss-process=image/resize", false, 2, null);
+        return (StringsKt.contains(url, ".aliyuncs.com", false) || StringsKt.contains(url, "oss.imagehost.example", false)) && !StringsKt.contains(url.toLowerCase(), ".gif", false) && (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) && !StringsKt.contains(url, "?x-oss-process=image/resize", false);
     }
 
     /**

@@ -10,9 +10,9 @@ import com.lib.base.utils.StringUtils;
 
 import java.io.File;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xd.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Each path is computed once, cached in a static field and ends with a separator.
@@ -50,7 +50,7 @@ public final class PathUtils {
     public static final String buildFileNameWithExt(String url, String defaultExt) {
         String ext = getFileExtOrDefault(url, defaultExt);
         String md5 = getMd5(url);
-        if (md5 == null || StringUtils2.isBlank(md5)) {
+        if (md5 == null || StringsKt.isBlank(md5)) {
             return null;
         }
         return md5 + "." + ext;
@@ -69,7 +69,7 @@ public final class PathUtils {
 
     public static final String getChatRootPath() {
         // Recomputed only while null or blank; once set, it never refreshes.
-        if (chatRootPath == null || StringUtils2.isBlank(chatRootPath)) {
+        if (chatRootPath == null || StringsKt.isBlank(chatRootPath)) {
             chatRootPath = getRootPath() + "chat" + File.separator;
         }
 
@@ -102,7 +102,7 @@ public final class PathUtils {
     public static final String getRootPath() {
         // Uses the external files dir "heartBeat" when storage is mounted, else
         // cacheDir/heartBeat/. The choice is cached, so later storage changes are not seen.
-        if (rootPath == null || StringUtils2.isBlank(rootPath)) {
+        if (rootPath == null || StringsKt.isBlank(rootPath)) {
             if (isSdCardMounted()) {
                 File externalFilesDir = AppContextHolder.getContext().getExternalFilesDir("heartBeat");
                 rootPath = (externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null) + File.separator;

@@ -17,7 +17,7 @@ import app.activity.AppContextHolder;
 
 import com.lib.base.utils.ScreenUtils;
 
-import pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewExtKt {
     /**

@@ -16,7 +16,7 @@ import com.lib.common.eventbus.PayActionEvent;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.greenrobot.eventbus.a_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class AliPayManager {
 
@@ -95,8 +95,8 @@ public class AliPayManager {
                 }
                 // Both events are posted after the callback for every non-null status, whatever
                 // the outcome.
-                a_2.c().l(new AliPayEvent(resultStatus));
-                a_2.c().l(new PayActionEvent(1));
+                EventBus.getDefault().post(new AliPayEvent(resultStatus));
+                EventBus.getDefault().post(new PayActionEvent(1));
             }
         }
     };

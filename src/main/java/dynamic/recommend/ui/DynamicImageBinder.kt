@@ -8,8 +8,8 @@ import android.widget.TextView
 import app.imagepreview.ImageInfoBuilder
 import imagesize.ImageSizeParams
 import app.media2.ImageLoader
-import media.hide
-import media.show
+import app.media2.hide
+import app.media2.show
 import app.route.RouteNavigator
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lib.base.utils.LogUtils

@@ -17,8 +17,8 @@ import app.dialog.FontLoader
 import app.videochat.wait.VideoChatWaitManager
 import app.videochat.wait.WaitOverlayCallback
 import videochat.FloatingTouchListener
-import views.animateIn
-import views.animateOut
+import app.media2.animateIn
+import app.media2.animateOut
 
 class WaitFloatingService : LifecycleService(), WaitOverlayCallback {
     private var floatingView: View? = null

@@ -19,9 +19,9 @@ import com.lib.video.beauty.adapter.BeautyFilterAdapter
 import com.lib.video.beauty.bean.BeautyBaseBean
 import com.lib.video.beauty.bean.BeautySaveBean
 import app.beauty.BeautyConfig
-import views.hide
-import views.makeInvisible
-import views.show
+import app.media2.hide
+import app.media2.makeInvisible
+import app.media2.show
 
 class BeautyView @JvmOverloads constructor(
   context: Context,

@@ -17,8 +17,8 @@ import entity.VideoUrlInfo
 import observer.PlayerObserver
 import io.agora.mediaplayer.AgoraMediaPlayerKit
 import io.agora.mediaplayer.Constants
-import views.hide
-import views.show
+import app.media2.hide
+import app.media2.show
 import kotlin.math.abs
 
 /**

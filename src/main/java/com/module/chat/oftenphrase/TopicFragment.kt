@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import views.hide
-import views.show
+import app.media2.hide
+import app.media2.show
 import toast.ToastHelper
 import com.lib.common.base.BaseFragment
 import com.lib.common.bean.OftenPhraseBean

@@ -42,9 +42,9 @@ import builder.DialogBuilder
 import dynamic.comment.CommentRepository
 import app.dynamic.view.DynamicCommentView
 import app.media2.ImageLoader
-import ext.hide
+import app.media2.hide
 import ext.isAlive
-import ext.show
+import app.media2.show
 import app.dialog.ReportDialogHelper
 import helper.ShareHelper
 import dynamic.recommend.ui.DynamicImageBinder

@@ -18,8 +18,8 @@ import com.module.dynamic.databinding.DynamicActivityDynamicMsgBinding
 import com.module.dynamic.presenter.DynamicMsgPresenter
 import com.module.dynamic.widget.EmptyView
 import app.dynamic.view.DynamicMsgView
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import navigation.DynamicNavigation
 import org.greenrobot.eventbus.EventBus
 import popup.DialogBuilder

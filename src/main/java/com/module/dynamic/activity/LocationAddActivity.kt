@@ -11,8 +11,8 @@ import com.lib.common.base.IBasePresenter
 import com.module.dynamic.R
 import com.module.dynamic.bean.LocationBean
 import com.module.dynamic.databinding.DynamicActivityLocationAddBinding
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import app.dialog.LocationHelper
 import app.dialog.LocationReporter
 import org.greenrobot.eventbus.EventBus

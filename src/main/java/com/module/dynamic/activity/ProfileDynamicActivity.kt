@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.ShareHelper
 import app.dynamic.view.DynamicListWithErrorView
-import extension.hide
-import extension.show
+import app.media2.hide
+import app.media2.show
 import app.prefs.AppPrefs
 import app.route.RouteNavigator
 import com.airbnb.lottie.LottieAnimationView

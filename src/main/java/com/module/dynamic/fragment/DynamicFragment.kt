@@ -21,8 +21,8 @@ import com.module.dynamic.databinding.DynamicFragmentDynamicBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import app.prefs.AppPrefs
 import app.route.RouteNavigator
 

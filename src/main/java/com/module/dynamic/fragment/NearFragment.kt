@@ -24,8 +24,8 @@ import app.dialog.LocationReporter
 import app.dialog.ShareHelper
 import app.dynamic.view.DynamicListView
 import helper.DynamicZanHelper
-import media.hide
-import media.show
+import app.media2.hide
+import app.media2.show
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.route.RouteNavigator

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.ShareHelper
 import app.dynamic.view.DynamicRefreshView
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import app.route.RouteNavigator
 import com.airbnb.lottie.LottieAnimationView
 import com.lib.base.listener.SimpleScrollListener

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.ShareHelper
 import zan.ZanHelper
 import app.dynamic.view.DynamicLoadView
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import app.route.RouteNavigator
 import toast.ToastHelper
 import com.airbnb.lottie.LottieAnimationView

@@ -36,8 +36,8 @@ import autodispose2.AutoDispose
 import app.dialog.FastAccostDialogs
 import greet.GreetDialogHelper
 import app.media2.ImageLoader
-import media.hide
-import media.show
+import app.media2.hide
+import app.media2.show
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.route.RouteNavigator

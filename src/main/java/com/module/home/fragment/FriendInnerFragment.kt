@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.FastAccostDialogs
-import views.hide
-import views.show
+import app.media2.hide
+import app.media2.show
 import app.route.RouteNavigator
 import com.lib.base.listener.SimpleScrollListener
 import com.lib.common.base.BaseFragment

@@ -3,7 +3,7 @@ package com.module.home.fragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.dialog.ExposureDialog
-import views.show
+import app.media2.show
 import app.route.RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.user.UserHelper

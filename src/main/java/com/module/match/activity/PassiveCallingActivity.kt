@@ -30,7 +30,7 @@ import listener.CallEventListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.MessagePrefs
-import extension.fadeIn
+import app.media2.fadeIn
 
 @Route(path = "/match/PassiveCallingActivity")
 class PassiveCallingActivity : BaseRxActivity<MatchActivityPassiveCallingBinding, InTheCallPresenter>(),

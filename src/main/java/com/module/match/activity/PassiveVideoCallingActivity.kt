@@ -23,10 +23,10 @@ import com.module.match.R
 import com.module.match.databinding.MatchActivityPassiveVideoCallingBinding
 import com.module.match.presenter.InTheCallPresenter
 import app.videochat.view.VideoChatRoomView
-import viewext.animateIn
-import viewext.hide
-import viewext.loadImage
-import viewext.show
+import app.media2.animateIn
+import app.media2.hide
+import app.media2.loadImage
+import app.media2.show
 import app.route.RouteNavigator
 import app.dialog.EventReporter
 import app.dialog.BeautyLicenseManager

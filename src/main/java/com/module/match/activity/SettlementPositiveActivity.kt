@@ -15,8 +15,8 @@ import com.module.match.bean.SettlementBean
 import com.module.match.databinding.MatchActivtiySettlementPositiveBinding
 import autodispose2.AutoDispose
 import app.media2.ImageLoader
-import media.hide
-import media.show
+import app.media2.hide
+import app.media2.show
 import app.network.ResponseTransformers
 import route.openCoinRecharge
 import route.openSettlementPassive

@@ -12,9 +12,9 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.media2.PathUtils
-import util.hide
-import util.makeInvisible
-import util.show
+import app.media2.hide
+import app.media2.makeInvisible
+import app.media2.show
 import app.route.ThreadHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.buihha.audiorecorder.a_2

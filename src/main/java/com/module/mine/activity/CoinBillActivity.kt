@@ -18,8 +18,8 @@ import com.module.mine.bean.BillListBean
 import com.module.mine.databinding.MineActivtiyCoinBillBinding
 import com.module.mine.presenter.CoinBillPresenter
 import contract.CoinBillView
-import viewext.hide
-import viewext.show
+import app.media2.hide
+import app.media2.show
 import toast.ToastHelper
 import picker.PickerView
 import pickerbuilder.PickerBuilder

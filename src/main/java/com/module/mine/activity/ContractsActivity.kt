@@ -12,8 +12,8 @@ import com.lib.common.eventbus.FollowAddEvent
 import com.module.mine.R
 import com.module.mine.adapter.MyPagerAdapter
 import com.module.mine.databinding.MineActivtiyContractsBinding
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import app.prefs.AppPrefs
 import app.route.RouteNavigator
 import org.greenrobot.eventbus.Subscribe

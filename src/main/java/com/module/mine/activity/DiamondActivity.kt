@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.ThreadMode
 import watcher.SimpleTextWatcher
 import app.dialog.FontLoader
 import app.dialog.VerifyIdHelper
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import app.route.RouteNavigator
 import contract.DiamondView
 import toast.ToastHelper

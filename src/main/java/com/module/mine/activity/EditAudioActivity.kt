@@ -22,8 +22,8 @@ import app.network.ResponseTransformers
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
 import app.media2.PathUtils
-import util.hide
-import util.show
+import app.media2.hide
+import app.media2.show
 import app.api2.AppApi
 import autodispose2.autoDispose
 import callback.ApiCallback

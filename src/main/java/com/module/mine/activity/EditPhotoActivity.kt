@@ -20,10 +20,10 @@ import com.module.mine.databinding.MineActivtiyEditPhotoBinding
 import com.module.mine.presenter.EditPhotoPresenter
 import app.imagepreview.ImageInfoBuilder
 import app.route.RouteNavigator
-import extension.animateIn
-import extension.animateOut
-import extension.hide
-import extension.show
+import app.media2.animateIn
+import app.media2.animateOut
+import app.media2.hide
+import app.media2.show
 import contract.EditPhotoView
 import org.greenrobot.eventbus.EventBus
 import permission.PermissionCallback

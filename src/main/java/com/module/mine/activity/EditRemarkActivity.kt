@@ -12,8 +12,8 @@ import com.module.mine.R
 import com.module.mine.databinding.MineActivityEditRemarkBinding
 import app.api2.AppApi
 import app.network.ResponseTransformers
-import extension.hide
-import extension.show
+import app.media2.hide
+import app.media2.show
 import autodispose2.AutoDispose
 import callback.ApiCallback
 import toast.ToastHelper

@@ -14,8 +14,8 @@ import com.module.mine.bean.GiftPackageBean
 import com.module.mine.databinding.MineActivtiyGiftPackageBinding
 import com.module.mine.presenter.GiftPackagePresenter
 import app.media2.ImageLoader
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import app.route.RouteNavigator
 import contract.GiftPackageView
 import toast.ToastHelper

@@ -3,8 +3,8 @@ package com.module.mine.activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.PayDialogHelper
-import media.hide
-import media.show
+import app.media2.hide
+import app.media2.show
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.common.base.BaseRxActivity
 import com.lib.common.helper.PayScene

@@ -1,6 +1,6 @@
 package com.module.mine.activity
 
-import card.VisitCardCache
+import app.dialog.CardLoaderKt
 import app.route.RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.config.AppConfigHelper
@@ -33,8 +33,8 @@ class MyPackageActivity : BaseRxActivity<MineActivtiyMyPackageBinding, IBasePres
     }
 
     override fun initData() {
-        VisitCardCache.fetchCurrentCard()
-        VisitCardCache.fetchOtherCard()
+        CardLoaderKt.fetchCurrentCard()
+        CardLoaderKt.fetchOtherCard()
     }
 
     override fun initUI() {

@@ -3,8 +3,8 @@ package com.module.mine.activity
 import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
 import app.api.ChatApi
-import visibility.hide
-import visibility.show
+import app.media2.hide
+import app.media2.show
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -53,9 +53,9 @@ import toast.ToastHelper
 import videocall.CallFeatureConfig
 import videocall.VideoChatCallback
 import videoplayer.VideoStateCallback
-import viewext.gone
-import viewext.mCorner
-import viewext.visible
+import app.media2.gone
+import app.media2.mCorner
+import app.media2.visible
 
 /**
  * 个人主页

@@ -10,7 +10,7 @@ import com.module.mine.databinding.MineActivitySettingBinding
 import com.module.mine.viewmodel.SettingViewModel
 import app.dialog.VideoVerifyDialogs
 import app.dialog.VipDialogHelper
-import dialog.logout
+import app.dialog.logout
 import app.route.RouteNavigator
 import toast.ToastHelper
 

@@ -29,11 +29,11 @@ import com.module.mine.presenter.TrueLoveHousePresenter
 import contract.TrueLoveHouseView
 import dialogs.BottomSheetBuilder
 import dialogs.DialogBuilder
-import extension.animateIn
-import extension.animateOut
-import extension.hide
-import extension.loadImage
-import extension.show
+import app.media2.animateIn
+import app.media2.animateOut
+import app.media2.hide
+import app.media2.loadImage
+import app.media2.show
 import app.route.RouteNavigator
 import toast.ToastHelper
 

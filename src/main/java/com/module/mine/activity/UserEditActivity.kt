@@ -39,9 +39,9 @@ import com.module.mine.event.VerifyRealNameEvent
 import com.module.mine.presenter.UserEditPresenter
 import contract.UserEditView
 import dialog.DialogBuilder
-import extensions.hide
-import extensions.loadImage
-import extensions.show
+import app.media2.hide
+import app.media2.loadImage
+import app.media2.show
 import loading.DialogHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -9,8 +9,8 @@ import com.lib.common.bean.VerifyIdBean
 import com.module.mine.R
 import com.module.mine.databinding.MineActivtiyVerifyAuditBinding
 import dialog.DialogBuilder
-import extensions.loadImage
-import extensions.show
+import app.media2.loadImage
+import app.media2.show
 import app.route.RouteNavigator
 
 /**

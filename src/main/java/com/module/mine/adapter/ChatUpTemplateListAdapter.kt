@@ -4,8 +4,8 @@ import android.media.MediaPlayer
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import viewext.hide
-import viewext.show
+import app.media2.hide
+import app.media2.show
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule

@@ -15,8 +15,8 @@ import com.module.mine.bean.BillListBean
 import com.module.mine.databinding.MineFragmentDiamondBillBinding
 import com.module.mine.presenter.DiamondBillPresenter
 import contract.DiamondBillView
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import toast.ToastHelper
 import x2.b_2
 

@@ -15,8 +15,8 @@ import com.module.mine.enums.GuardListType
 import com.module.mine.presenter.GuardListPresenter
 import contract.GuardListView
 import app.dialog.GuardDialog
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import app.route.RouteNavigator
 import toast.ToastHelper
 

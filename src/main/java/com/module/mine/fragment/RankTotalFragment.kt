@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.FollowManager
 import app.media2.ImageLoader
-import media.hide
-import media.show
+import app.media2.hide
+import app.media2.show
 import app.route.RouteNavigator
 import com.lib.base.utils.StatusBarUtil
 import com.lib.common.base.BaseFragment

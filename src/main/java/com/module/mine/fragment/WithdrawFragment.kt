@@ -9,8 +9,8 @@ import com.module.mine.adapter.WithdrawListAdapter
 import com.module.mine.bean.WithdrawListBean
 import com.module.mine.databinding.MineFragmentDiamondWithdrawBinding
 import com.module.mine.presenter.WithdrawPresenter
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import toast.ToastHelper
 import views.WithdrawView
 

@@ -35,8 +35,8 @@ import com.module.start.databinding.StartActivityAdditionalInfoBinding
 import com.module.start.presenter.AdditionInfoPresenter
 import com.module.start.contract.AdditionInfoView
 import dialog.DialogBuilder
-import ext.hide
-import ext.show
+import app.media2.hide
+import app.media2.show
 import app.route.RouteNavigator
 import permission.PermissionCallback
 import permission.PermissionHelper

@@ -14,8 +14,8 @@ import com.lib.common.R
 import com.lib.common.adapter.GiftRewardItemAdapter
 import com.lib.common.bean.GiftReward
 import com.lib.common.databinding.DialogGiftBoxRewardBinding
-import views.hide
-import views.show
+import app.media2.hide
+import app.media2.show
 
 class GiftBoxRewardDialog(
     context: Context,

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import app.api.ChatApi
 import app.media2.ImageLoader
-import media.hide
-import media.show
+import app.media2.hide
+import app.media2.show
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
 import com.lib.common.R

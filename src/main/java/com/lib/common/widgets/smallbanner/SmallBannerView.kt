@@ -17,7 +17,7 @@ import com.lib.common.bean.SmallBannerContentBean
 import com.lib.network.APIClient
 import com.lib.network.entity.BaseResponseWrapper
 import com.zhpan.bannerview.BannerViewPager
-import media.hide
+import app.media2.hide
 import callback.ApiCallback
 
 class SmallBannerView : FrameLayout {

@@ -20,7 +20,7 @@ import com.lib.common.widgets.gift.anim.AnimUtils
 import com.module.chat.R
 import com.lib.common.R as CommonR
 import app.media2.ImageLoader
-import utils.hide
+import app.media2.hide
 
 @Route(path = "/dialog/make/sweet")
 class MakeSweetDialogActivity : BaseVMActivity<DataViewModel, DialogMakeSweetFriendBinding>() {
