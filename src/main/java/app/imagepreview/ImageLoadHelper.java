@@ -5,17 +5,18 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
 
-import f3.j_2;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator;
 
-import h3.g;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.File;
 
-import app.request.e_2;
+import com.bumptech.glide.disklrucache.DiskLruCache;
+import com.bumptech.glide.request.RequestOptions;
 
-import u3.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import v3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Static Glide helpers that report results through ResultCallback rather than return values.
@@ -40,15 +41,15 @@ public final class ImageLoadHelper {
             }
         }
 
-        e_2 options = new e_2()
-                .Q(true);
+        RequestOptions options = new RequestOptions()
+                .skipMemoryCache(true);
         
         Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
-                .into(new c_2<Drawable>() {
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, b_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // The loaded Drawable is not kept; the caller learns only that loading
                         // succeeded.
                         if (callback != null) {
@@ -84,17 +85,17 @@ public final class ImageLoadHelper {
         
         try {
             // Looks the URL up in Glide's disk cache directory
-            String key = new j_2().b(new g(imageUrl));
+            String key = new SafeKeyGenerator().getSafeKey(new GlideUrl(imageUrl));
 
             // This is Glide's default internal disk cache folder name, so only images cached under
             // that default layout are found. 262144000 is 250 × 1024 × 1024, Glide's default cache
             // size.
             File cacheDir = new File(context.getCacheDir(), "image_manager_disk_cache");
-            z2.a_2 diskLruCache = z2.a_2.w(cacheDir, 1, 1, 262144000L);
+            DiskLruCache diskLruCache = DiskLruCache.open(cacheDir, 1, 1, 262144000L);
 
-            z2.a_2.e_2 value = diskLruCache.u(key);
+            DiskLruCache.Value value = diskLruCache.get(key);
             // An entry counts only if the file it returns for index 0 still exists.
-            if (value != null && value.a(0).exists()) {
+            if (value != null && value.getFile(0).exists()) {
                 return true;
             }
         } catch (Exception e) {
@@ -119,15 +120,15 @@ public final class ImageLoadHelper {
             }
         }
 
-        e_2 options = new e_2()
-                .Q(true);
+        RequestOptions options = new RequestOptions()
+                .skipMemoryCache(true);
 
         Glide.with(context)
                 .load(imageUrl)
                 .apply(options)
-                .into(new c_2<Drawable>() {
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, b_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // This guard keeps division by zero out. Ratio is width over height, e.g.
                         // 1920×1080 gives about 1.78.
                         if (resource.getIntrinsicWidth() > 0 && resource.getIntrinsicHeight() > 0) {

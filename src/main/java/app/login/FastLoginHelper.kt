@@ -25,7 +25,7 @@ import com.lib.common.base.BaseRxActivity
 import com.lib.common.eventtrack.TrackingHelper
 import app.activity.ActivityStack
 import app.activity.AppContextHolder
-import auth.WechatAuthListener
+import app.listener.WechatAuthListener
 import dialog.LoadingDialogs.Simple.showSimpleLoading
 import app.route.RouteNavigator
 import app.route.ThreadHelper

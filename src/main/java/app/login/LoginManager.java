@@ -68,9 +68,9 @@ public final class LoginManager {
         // Uses checkResponse instead of unwrapResponse, so BindCallback gets the whole wrapper and
         // checks success itself.
         APIClient.Companion.getInstance().createService(ChatApi.class)
-                .bindThirdPartyAccount(0, openId, openName, accessToken, unionid)
+                .bindWx(0, openId, openName, accessToken, unionid)
                 .compose(ResponseTransformers.ioToMainTransformer())
-                .compose(ResponseTransformers.checkResponse())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .subscribe(new BindCallback(listener));
     }
 

@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.MainThread2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import v3.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Passes a preload result to the callback: the bitmap on success, null on failure. The callback
  * must not be null.
  */
-public final class BitmapTarget extends MainThread2<Bitmap> {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
     private final ImageLoader.Callback<Bitmap> callback;
 
     public BitmapTarget(ImageLoader.Callback<Bitmap> callback) {

@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IntRange;
 
-import ad.EffectTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import app.request.RequestListener;
-import app.request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
@@ -25,16 +25,16 @@ import com.lib.base.utils.LogUtils;
 import com.lib.base.utils.ScreenUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import d3.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import k3.CircleTransform;
-import k3.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.Target;
+import com.bumptech.glide.request.target.Target;
 
 
 public final class ImageLoader {
@@ -120,31 +120,31 @@ public final class ImageLoader {
         final String imagePath = path;
         RequestOptions option = new RequestOptions();
         if (placeholderRes != 0) {
-            option.X(placeholderRes);
+            option.placeholder(placeholderRes);
         }
         // With no error drawable, the placeholder is also used for errors.
         if (errorRes != 0) {
-            option.j(errorRes);
+            option.error(errorRes);
         } else {
-            if (placeholderRes != 0) option.j(placeholderRes);
+            if (placeholderRes != 0) option.error(placeholderRes);
         }
         // originalSize takes precedence over resize. Resizing needs both dimensions above 0, and
         // they are converted from dp to px.
         if (originalSize) {
-            option.g(DiskCacheStrategy.a).W(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            option.diskCacheStrategy(DiskCacheStrategy.ALL).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         } else if (resize && widthDp > 0 && heightDp > 0) {
-            option.W(ScreenUtils.dip2px(widthDp), ScreenUtils.dip2px(heightDp));
+            option.override(ScreenUtils.dip2px(widthDp), ScreenUtils.dip2px(heightDp));
         }
         if (applyEffect) {
-            option.a(RequestOptions.m0(new EffectTransform(20, 2)));
+            option.apply(RequestOptions.bitmapTransform(new BlurTransformation(20, 2)));
         }
         // circle takes precedence over cornerRadiusDp. The radius applies only when it is above 0.
         if (circle) {
-            option.h0(new CircleTransform());
+            option.transform(new CircleCrop());
         } else if (cornerRadiusDp > 0) {
-            option.h0(new RoundedCornersTransform(ScreenUtils.dip2px(cornerRadiusDp)));
+            option.transform(new RoundedCorners(ScreenUtils.dip2px(cornerRadiusDp)));
         }
-        Glide.with(imageView.getContext()).j(isUrl ? imagePath : model).a(option).m0(new RequestListener<Drawable>() {
+        Glide.with(imageView.getContext()).load(isUrl ? imagePath : model).apply(option).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException exception, Object loadModel, Target<Drawable> target, boolean isFirstResource) {
                 // lastErrorTime is shared by every request, so the throttle is global rather than
@@ -169,7 +169,7 @@ public final class ImageLoader {
                 // Returning false lets Glide put the resource on the view as usual.
                 return false;
             }
-        }).x0(imageView);
+        }).into(imageView);
     }
 
     public static final long getLastErrorTime() {
@@ -198,8 +198,8 @@ public final class ImageLoader {
 
     public final void loadLocalDrawable(@DrawableRes int drawableRes, ImageView imageView) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        Glide.with(imageView.getContext()).i(Integer.valueOf(drawableRes))
-                .x0(imageView);
+        Glide.with(imageView.getContext()).load(Integer.valueOf(drawableRes))
+                .into(imageView);
     }
 
     /**
@@ -211,17 +211,17 @@ public final class ImageLoader {
             return;
         }
         if (isContextAlive(context) && callback != null) {
-            RequestOptions half = new RequestOptions().Y(Priority.HIGH)
-                    .g(DiskCacheStrategy.DATA);
+            RequestOptions half = new RequestOptions().priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
             Intrinsics.checkNotNullExpressionValue(half, "RequestOptions()\n       \u2026y(DiskCacheStrategy.DATA)");
-            Glide.with(context).b().B0(url).a(half)
-                    .u0(new BitmapTarget(callback));
+            Glide.with(context).asBitmap().load(url).apply(half)
+                    .into(new BitmapTarget(callback));
         }
     }
 
     public final void trimMemory(Activity activity) {
         if (isContextAlive(activity)) {
-            Glide.with(activity).n();
+            Glide.with(activity).onLowMemory();
         }
     }
 

@@ -5,7 +5,7 @@ import com.qiniu.droid.rtc.QNCameraSwitchResultCallback;
 
 import app.toast.ToastHelper;
 
-import app.ui.UiDispatcher;
+import app.route.ThreadHelper;
 
 /**
  * Switch results are reposted through UiDispatcher. An error is shown to the user as a toast,
@@ -24,12 +24,12 @@ public final class CameraSwitchCallback implements QNCameraSwitchResultCallback 
     @Override
     // com.qiniu.droid.rtc.QNCameraSwitchResultCallback
     public void onError(String errorMessage) {
-        UiDispatcher.INSTANCE.post(() -> showError(errorMessage));
+        ThreadHelper.INSTANCE.post(() -> showError(errorMessage));
     }
 
     @Override
     // com.qiniu.droid.rtc.QNCameraSwitchResultCallback
     public void onSwitched(boolean isFrontCamera) {
-        UiDispatcher.INSTANCE.post(() -> logSwitched());
+        ThreadHelper.INSTANCE.post(() -> logSwitched());
     }
 }

@@ -3,7 +3,7 @@ package app.rtc;
 import com.lib.base.utils.LogUtils;
 import com.qiniu.droid.rtc.QNPublishResultCallback;
 
-import app.ui.UiDispatcher;
+import app.route.ThreadHelper;
 
 /**
  * Publish results are only logged, after being reposted through UiDispatcher. A failure is neither
@@ -21,12 +21,12 @@ public final class PublishCallback implements QNPublishResultCallback {
     @Override
     // com.qiniu.droid.rtc.QNPublishResultCallback
     public void onError(int errorCode, String errorMessage) {
-        UiDispatcher.INSTANCE.post(() -> logError(errorMessage));
+        ThreadHelper.INSTANCE.post(() -> logError(errorMessage));
     }
 
     @Override
     // com.qiniu.droid.rtc.QNPublishResultCallback
     public void onPublished() {
-        UiDispatcher.INSTANCE.post(() -> logPublished());
+        ThreadHelper.INSTANCE.post(() -> logPublished());
     }
 }

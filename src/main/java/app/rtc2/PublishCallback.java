@@ -3,7 +3,7 @@ package app.rtc2;
 import com.lib.base.utils.LogUtils;
 import com.qiniu.droid.rtc.QNPublishResultCallback;
 
-import app.util.UiDispatcher;
+import app.route.ThreadHelper;
 
 /**
  * Both outcomes only log through UiDispatcher; no state depends on the publish result.
@@ -12,11 +12,11 @@ public final class PublishCallback implements QNPublishResultCallback {
 
     @Override
     public void onPublished() {
-        UiDispatcher.INSTANCE.execute(() -> LogUtils.d("发布成功"));
+        ThreadHelper.INSTANCE.execute(() -> LogUtils.d("发布成功"));
     }
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        UiDispatcher.INSTANCE.execute(() -> LogUtils.d("发布失败" + errorMsg));
+        ThreadHelper.INSTANCE.execute(() -> LogUtils.d("发布失败" + errorMsg));
     }
 }

@@ -4,7 +4,7 @@ import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.List;
 
-import app.download.model.DownloadMessage;
+import com.liulishuo.filedownloader.model.ConnectionModel;
 
 /**
  * Keeps download models and per-download messages keyed by download id, and receives download
@@ -24,8 +24,8 @@ public interface DownloadStore {
 
     void clear();
 
-    void addMessage(DownloadMessage msg);
-    List<DownloadMessage> getMessages(int downloadId);
+    void addMessage(ConnectionModel msg);
+    List<ConnectionModel> getMessages(int downloadId);
     void removeMessages(int downloadId);
     /**
      * Targets the message of that download whose block index equals index.

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.download.model.DownloadMessage;
-import app.download.util.FileDownloadLogger;
+import com.liulishuo.filedownloader.model.ConnectionModel;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 
 /**
  * In-memory only, so nothing outlives the process. models and messagesById each have their own
@@ -18,7 +18,7 @@ import app.download.util.FileDownloadLogger;
 public class MemoryDownloadStore implements DownloadStore {
 
     public final SparseArray<FileDownloadModel> models;
-    public final SparseArray<List<DownloadMessage>> messagesById;
+    public final SparseArray<List<ConnectionModel>> messagesById;
 
     public MemoryDownloadStore() {
         models = new SparseArray<>();
@@ -48,10 +48,10 @@ public class MemoryDownloadStore implements DownloadStore {
     /**
      * The list for an id is created on its first message. Duplicates are appended, not merged.
      */
-    public void addMessage(DownloadMessage msg) {
+    public void addMessage(ConnectionModel msg) {
         int downloadId = msg.getId();
         synchronized (messagesById) {
-            List<DownloadMessage> messages = messagesById.get(downloadId);
+            List<ConnectionModel> messages = messagesById.get(downloadId);
             if (messages == null) {
                 messages = new ArrayList<>();
                 messagesById.put(downloadId, messages);
@@ -66,13 +66,13 @@ public class MemoryDownloadStore implements DownloadStore {
      */
     public void updateMessageProgress(int downloadId, int index, long progress) {
         synchronized (messagesById) {
-            List<DownloadMessage> messages = messagesById.get(downloadId);
+            List<ConnectionModel> messages = messagesById.get(downloadId);
             if (messages == null) {
                 return;
             }
-            for (DownloadMessage i : messages) {
-                if (i.getBlockIndex() == index) {
-                    i.setProgress(progress);
+            for (ConnectionModel i : messages) {
+                if (i.getIndex() == index) {
+                    i.setCurrentOffset(progress);
                     return;
                 }
             }
@@ -91,7 +91,7 @@ public class MemoryDownloadStore implements DownloadStore {
      */
     public void saveModel(FileDownloadModel model) {
         if (model == null) {
-            FileDownloadLogger.info(this, "update but model == null!");
+            FileDownloadLog.i(this, "update but model == null!");
             return;
         }
 
@@ -109,9 +109,9 @@ public class MemoryDownloadStore implements DownloadStore {
      * Returns a copy, so callers iterate without the lock. The message objects are shared, so
      * progress set later is visible through them. An unknown id yields an empty list.
      */
-    public List<DownloadMessage> getMessages(int id) {
-        List<DownloadMessage> ret = new ArrayList<>();
-        List<DownloadMessage> msgs = null;
+    public List<ConnectionModel> getMessages(int id) {
+        List<ConnectionModel> ret = new ArrayList<>();
+        List<ConnectionModel> msgs = null;
         synchronized (messagesById) {
             msgs =  messagesById.get(id);
         }

@@ -1,8 +1,7 @@
 package app.rx.disposable;
 
-import errors.ErrorHelper;
-import reactive.Disposable;
-import reactive.DisposableCollection;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
@@ -15,7 +14,7 @@ import java.util.Objects;
 /**
  * Thread-safe set of Disposables that disposes any item added after the container is disposed.
  */
-public final class DisposableContainer implements Disposable, DisposableCollection {
+public final class DisposableContainer implements Disposable, io.reactivex.rxjava3.internal.disposables.DisposableContainer {
 
     /** The currently held Disposables. */
     public List<Disposable> disposables;
@@ -85,14 +84,14 @@ public final class DisposableContainer implements Disposable, DisposableCollecti
         if (disposables == null) {
             return;
         }
-        // Fatal errors go to ErrorHelper first; any others are collected so every item still gets
+        // Fatal errors go to Exceptions.throwIfFatal first; any others are collected so every item still gets
         // disposed.
         List<Throwable> errors = null;
         for (Disposable o : disposables) {
             try {
                 o.dispose();
             } catch (Throwable ex) {
-                ErrorHelper.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 if (errors == null) {
                     errors = new ArrayList<>();
                 }

@@ -35,7 +35,7 @@ import java.util.Locale;
 import kotlin.text.StringsKt__StringsKt;
 
 import helper.AppNavigator;
-import helper.MainThreadHelper;
+import app.route.ThreadHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,7 +72,7 @@ public final class JsInterface {
         if (Intrinsics.a(scene, "pay")) {
             EventBus.c().l(new PayActionEvent(1));
         }
-        MainThreadHelper.Companion.post(new Runnable() {
+        ThreadHelper.post(new Runnable() {
             @Override
             public final void run() {
                 Intrinsics.e(JsInterface.this, "");
@@ -86,7 +86,7 @@ public final class JsInterface {
      */
     @JavascriptInterface
     public final void back() {
-        MainThreadHelper.Companion.post(new Runnable() {
+        ThreadHelper.post(new Runnable() {
             @Override
             public final void run() {
                 Intrinsics.e(JsInterface.this, "");
@@ -116,7 +116,7 @@ public final class JsInterface {
     @JavascriptInterface
     public final void saveShareImage(final String base64Img) {
         Intrinsics.e(base64Img, "");
-        MainThreadHelper.Companion.post(new Runnable() {
+        ThreadHelper.post(new Runnable() {
             @Override
           public final void run() {
               Intrinsics.e(JsInterface.this, "");
@@ -277,7 +277,7 @@ public final class JsInterface {
                             z10 = true;
                         }
                         if (z10) {
-                            MainThreadHelper.Companion.post(new Runnable() {
+                            ThreadHelper.post(new Runnable() {
                                 @Override
                                 public final void run() {
                                     showShareErrorToast();
@@ -293,7 +293,7 @@ public final class JsInterface {
             public void onComplete(Platform platform, int i10, HashMap<String, Object> hashMap) {
 
                 activity.dismissSimpleLoadingDialog();
-                MainThreadHelper.Companion.post(new Runnable() {
+                ThreadHelper.post(new Runnable() {
                     @Override
                     public final void run() {
                         showShareDoneToast();

@@ -12,7 +12,7 @@ import com.module.mine.event.VerifyRealNameEvent
 import com.module.mine.viewmodel.AccountMangerViewModel
 import i5.ToastHelper
 import n5.AppNavigator
-import n5.MainThreadHelper
+import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import s5.VerifyNavigator
@@ -98,7 +98,7 @@ class AccountManagerActivity : BaseVMActivity<AccountMangerViewModel, MineActivi
         AuthorizeManager.authorize(object : AuthorizeCallback {
             override fun onError(msg: String) {
                 dismissSimpleLoadingDialog()
-                MainThreadHelper.post {
+                ThreadHelper.post {
                     ToastHelper.get().showToast(msg)
                 }
             }

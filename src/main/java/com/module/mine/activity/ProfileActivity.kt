@@ -43,7 +43,7 @@ import com.module.mine.presenter.ProfilePresenter
 import dialog.Builder
 import imageloader.ImageLoader
 import navigator.AppNavigator
-import navigator.MainThreadHelper
+import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import preview.ImagePreviewHelper
@@ -662,7 +662,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
         isBlocked = isBlock
         // The toast is posted through MainThreadHelper, so it is shown on the main thread
         // whichever thread delivered the result.
-        MainThreadHelper.post {
+        ThreadHelper.post {
             showBlockToast(isBlock)
         }
     }

@@ -9,7 +9,7 @@ import com.module.mine.databinding.MineActivitySettingAccountMangerBinding
 import com.module.mine.event.BindPhoneNumberSuccessEvent
 import com.module.mine.event.VerifyRealNameEvent
 import com.module.mine.viewmodel.SettingAccountMangerViewModel
-import auth.WechatLogoutListener
+import app.listener.WechatLogoutListener
 import app.login.LoginManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

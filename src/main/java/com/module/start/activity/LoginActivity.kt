@@ -26,8 +26,8 @@ import com.module.start.R
 import com.module.start.databinding.StartActivityLoginBinding
 import com.module.start.presenter.LoginPresenter
 import dialog.BaseDialogHelper
-import listener.LocalLoginListener
-import listener.WechatAuthListener
+import app.listener.LocalLoginListener
+import app.listener.WechatAuthListener
 import app.login.LoginManager
 import app.route.RouteNavigator
 import app.route.ThreadHelper

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.module.start.contract.AdditionInfoView;
 
-import loginlistener.LocalLoginListener;
+import app.listener.LocalLoginListener;
 
 import callback.ApiCallback;
 

@@ -18,7 +18,7 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.concurrent.TimeUnit;
 
-import app.request.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class PushUserInfoProvider implements UserInfoProvider {
     private Context context;
@@ -118,7 +118,7 @@ public class PushUserInfoProvider implements UserInfoProvider {
             bitmap = Glide.with(context)
                     .asBitmap()
                     .load(url)
-                    .apply(((e_2) new e_2().c()).W(size, size))
+                    .apply(new RequestOptions().centerCrop().override(size, size))
                     .submit()
                     .get(400, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
