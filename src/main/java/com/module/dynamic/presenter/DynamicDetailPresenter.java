@@ -1,6 +1,6 @@
 package com.module.dynamic.presenter;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
 import app.mvp.BaseView;
@@ -14,7 +14,7 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.dynamic.contract.DynamicDetailContract;
 
-import dynamicapi.DynamicApi;
+import app.api.DynamicApi;
 
 import io.reactivex.rxjava3.core.Flowable;
 

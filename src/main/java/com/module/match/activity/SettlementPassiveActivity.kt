@@ -12,15 +12,15 @@ import com.lib.network.APIClient
 import com.module.match.R
 import com.module.match.bean.SettlementBean
 import com.module.match.databinding.MatchActivtiySettlementPassiveBinding
-import dispose.a_2
+import autodispose2.AutoDispose
 import app.route.RouteNavigator
-import app.network.RxUtil
+import app.network.ResponseTransformers
 import app.media2.loadImageCircle
 import app.media2.show
 import callback.ApiCallback
 import videochat.EmptyUserInfoCallback
 import videochat.UserInfoRepository
-import y9.SettlementApi
+import app.api.SettlementApi
 import toast.ToastHelper
 
 /**
@@ -93,9 +93,9 @@ class SettlementPassiveActivity : BaseRxActivity<MatchActivtiySettlementPassiveB
     private fun loadSettlement() {
         APIClient.instance.createService(SettlementApi::class.java)
             .getSettlementInfo(sessionId)
-            .d(RxUtil.ioToMainTransformer())
-            .d(RxUtil.handleFlowResults())
-            .H(a_2.a(bindLifecycle()))
+            .d(ResponseTransformers.ioToMainTransformer())
+            .d(ResponseTransformers.unwrapTransformer())
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object : ApiCallback<SettlementBean>() {
                 override fun success(data: SettlementBean) {
                     showSettlement(data)

@@ -1,6 +1,6 @@
 package com.module.match.activity
 
-import api.ApiService
+import app.api.ApiService
 import callback.ApiCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,10 +13,10 @@ import com.lib.network.APIClient
 import com.module.match.R
 import com.module.match.bean.SettlementBean
 import com.module.match.databinding.MatchActivtiySettlementPositiveBinding
-import dispose.a_2
+import autodispose2.AutoDispose
 import app.media2.ImageLoader
-import media.hide
-import media.show
+import app.media2.hide
+import app.media2.show
 import app.network.ResponseTransformers
 import route.openCoinRecharge
 import route.openSettlementPassive
@@ -80,7 +80,7 @@ class SettlementPositiveActivity : BaseRxActivity<MatchActivtiySettlementPositiv
                     .getSettlement(sessionId)
                     .d(ResponseTransformers.ioToMainTransformer())
                     .d(ResponseTransformers.unwrapTransformer())
-                    .H(a_2.a(bindLifecycle()))
+                    .to(AutoDispose.autoDisposable(bindLifecycle()))
                     .b(object : ApiCallback<SettlementBean>() {
                         override fun success(result: SettlementBean) {
                             result.apply {

@@ -22,8 +22,8 @@ import app.network.ResponseTransformers
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
 import app.media2.PathUtils
-import util.hide
-import util.show
+import app.media2.hide
+import app.media2.show
 import app.api2.AppApi
 import autodispose2.autoDispose
 import callback.ApiCallback
@@ -279,7 +279,7 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
     private fun submitAudio(fileId: String, str: String) {
         APIClient.instance.instance(AppApi::class.java).editVoiceSign(fileId, str)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .autoDispose(bindLifecycle())
             .subscribe(object : ApiCallback<Any>() {
                 override fun failure(code: Int, msg: String) {

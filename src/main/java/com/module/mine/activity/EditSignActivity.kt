@@ -1,7 +1,7 @@
 package com.module.mine.activity
 
 import android.view.KeyEvent
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.utils.EditUtils
@@ -89,8 +89,8 @@ class EditSignActivity : BaseRxActivity<MineActivityEditSignBinding, IBasePresen
     private fun submitSign(text: String) {
         APIClient.instance.instanceRetrofit(AppApi::class.java)
             .updateSign(text)
-            .compose(ResponseTransformers.applySchedulers())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable<Any>(this.bindLifecycle()))
             .subscribe(object : ApiCallback<Any>() {
                 override fun success(data: Any) {

@@ -13,7 +13,7 @@ import app.media2.ViewExtKt;
 import app.network.ResponseTransformers;
 import callback.ApiCallback;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -114,7 +114,7 @@ public final class GuardActivity extends BaseRxActivity<MineActivtiyGuardBinding
                 APIClient.Companion.getInstance().createService(AppApi.class),
                 null, 1, null
         ).compose(ResponseTransformers.ioToMainTransformer())
-                .compose(ResponseTransformers.handleFlowBaseResults())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<GuardIntroBean>>() {
                     @Override

@@ -43,7 +43,7 @@ import com.module.mine.presenter.ProfilePresenter
 import dialog.DialogBuilder
 import imageloader.ImageLoader
 import navigator.AppNavigator
-import navigator.MainThreadHelper
+import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import preview.ImagePreviewHelper
@@ -53,9 +53,9 @@ import toast.ToastHelper
 import videocall.CallFeatureConfig
 import videocall.VideoChatCallback
 import videoplayer.VideoStateCallback
-import viewext.gone
-import viewext.mCorner
-import viewext.visible
+import app.media2.gone
+import app.media2.mCorner
+import app.media2.visible
 
 /**
  * 个人主页
@@ -662,7 +662,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
         isBlocked = isBlock
         // The toast is posted through MainThreadHelper, so it is shown on the main thread
         // whichever thread delivered the result.
-        MainThreadHelper.post {
+        ThreadHelper.post {
             showBlockToast(isBlock)
         }
     }

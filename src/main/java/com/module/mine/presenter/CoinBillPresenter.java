@@ -8,14 +8,14 @@ import com.module.mine.bean.BillCateListBean;
 import com.module.mine.bean.BillListBean;
 import com.module.mine.contract.CoinBillContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
 import app.api2.AppApi;
 
-import rxutil.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.CoinBillView;
 
@@ -29,8 +29,8 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
     @Override
     public void loadBillCategories() {
         APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(1)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .b(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
@@ -63,11 +63,11 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
     }
 
     public final void requestBillList(int billType) {
-        ((h_2) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(1, billType, page, 20)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowResults())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<List<BillListBean>>() {
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(1, billType, page, 20)
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<List<BillListBean>>() {
                     @Override
                     public void success(List<BillListBean> data) {
                         if (page == 1) {

@@ -21,17 +21,17 @@ import app.network.ResponseTransformers;
 import app.dialog.FileUploader;
 import app.dialog.UploadCallback;
 
-import loginapi.LoginApi;
+import app.api.LoginApi;
 
 import app.login.LoginManager;
 
-import startapi.ApiService;
+import app.api.ApiService;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.module.start.contract.AdditionInfoView;
 
-import loginlistener.LocalLoginListener;
+import app.listener.LocalLoginListener;
 
 import callback.ApiCallback;
 
