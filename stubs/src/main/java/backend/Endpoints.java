@@ -36,7 +36,7 @@ final class Endpoints {
     private static final Set<String> COMMON = new LinkedHashSet<>(Arrays.asList("cversion", "versionName", "ctype",
             "channel", "androidosv", "phonetype", "phonecode", "deviceid", "oaid", "inviterid", "tinkerid", "userid", "appsign"));
     /** Fields that stay with their owner when another user looks at a profile. */
-    private static final List<String> PRIVATE = Arrays.asList("money", "integral", "energy", "mobile", "openid", "cer", "tags");
+    private static final List<String> PRIVATE = Arrays.asList("money", "integral", "energy", "mobile", "openid", "cer", "cover");
 
     private final BackendServer s;
     final Map<Long, JsonObject> users = new LinkedHashMap<>();
@@ -746,7 +746,9 @@ final class Endpoints {
                 for (JsonElement e : sums) {
                     total += e.getAsJsonObject().get("giftCount").getAsLong();
                 }
-                return obj("illumeCount", sums.size(), "totalCount", total, "giftTypes", sums);
+                JsonArray types = new JsonArray();
+                types.add(obj("type", 0, "name", "Gifts", "illumeCount", sums.size(), "totalCount", total));
+                return obj("illumeCount", sums.size(), "totalCount", total, "giftTypes", types);
             }, "/app/gift/list/" + dir + "/info");
         }
         on(r -> {
