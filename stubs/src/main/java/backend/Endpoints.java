@@ -441,9 +441,9 @@ final class Endpoints {
             return null;
         }, "/app/user/video/add");
         on(r -> {
-            remove("video", r.myId(), "fileId", ids(r.str("fileIds")));
+            remove("video", r.myId(), "fileId", ids(r.str("fileIds", 0)));
             return null;
-        }, "/app/user/video/delete");
+        }, "/app/user/video/delete", "deleteVideo");
         on(r -> page(r, list("video", target(r))), "/app/user/video/list");
         on(r -> {
             r.me().addProperty("videoIntroduceUrl", fileUrl(r.str("fileId")));
@@ -466,24 +466,23 @@ final class Endpoints {
 
     private void relations() {
         on(r -> {
-            user(r.num("reluserid"));
-            rel("focus", r.myId()).add(r.num("reluserid"));
+            rel("focus", r.myId()).add(user(r.num("reluserid", 0)).get("userid").getAsLong());
             return null;
-        }, "/app/relation/add/focus");
+        }, "/app/relation/add/focus", "follow");
         on(r -> {
-            rel("focus", r.myId()).remove(r.num("reluserid"));
+            rel("focus", r.myId()).remove(r.num("reluserid", 0));
             return null;
-        }, "/app/relation/cancel/focus");
+        }, "/app/relation/cancel/focus", "unfollow");
         on(r -> {
-            user(r.num("reluserid"));
-            rel("black", r.myId()).add(r.num("reluserid"));
-            rel("focus", r.myId()).remove(r.num("reluserid"));
+            long id = user(r.num("reluserid", 0)).get("userid").getAsLong();
+            rel("black", r.myId()).add(id);
+            rel("focus", r.myId()).remove(id);
             return null;
-        }, "/app/relation/add/black");
+        }, "/app/relation/add/black", "addBlack");
         on(r -> {
-            rel("black", r.myId()).remove(r.num("reluserid"));
+            rel("black", r.myId()).remove(r.num("reluserid", 0));
             return null;
-        }, "/app/relation/cancel/black");
+        }, "/app/relation/cancel/black", "removeBlack");
         on(r -> views(r, rel("focus", r.myId())), "/app/relation/get/focus/list");
         on(r -> views(r, fans(r.myId())), "/app/relation/get/fans/list");
         on(r -> views(r, friends(r.myId())), "/app/relation/get/friend/list", "/app/relation/get/sweet/list");
@@ -765,7 +764,7 @@ final class Endpoints {
                     "noncestr", Long.toHexString(random.nextLong()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                     "sign", "unsigned", "orderInfo", "orderNo=" + o.get("orderNo").getAsString());
         }, "/app/recharge/wx/sdk/createOrder", "/app/recharge/zfb/sdk/createOrder", "/app/pay/wx/sdk/createOrder",
-                "/app/pay/zfb/sdk/createOrder");
+                "/app/pay/zfb/sdk/createOrder", "createAliOrder");
         on(r -> {
             long rmb = r.num("rmb");
             move(r.me(), "integral", -rmb, "提现 " + rmb);
