@@ -53,23 +53,23 @@ class TagAddActivity : BaseRxActivity<StartActivityTagAddBinding, TagAddPresente
         } else {
             title = "我感兴趣的"
         }
-        getMBinding().tvTitle.text = "$title(0/10)"
+        mBinding.tvTitle.text = "$title(0/10)"
     }
 
     override fun initPresenter() {
-        setMPresenter(TagAddPresenter())
-        getMPresenter()!!.attachView(this, this)
+        mPresenter = TagAddPresenter()
+        mPresenter!!.attachView(this, this)
     }
 
     override fun initUI() {
         setStatus(true)
         registerARouter()
-        getMPresenter()?.loadTags()
+        mPresenter?.loadTags()
     }
 
     override fun showTags(labels: List<TagBean>?) {
         labels?.forEach { tag ->
-            getMBinding().tagLayout.addView(
+            mBinding.tagLayout.addView(
                 TagViewFactory.createTagView(
                     this, tag.getLabelId(), tag.getLabelName() ?: "",
                     this
@@ -106,7 +106,7 @@ class TagAddActivity : BaseRxActivity<StartActivityTagAddBinding, TagAddPresente
             selectedViews.add(view)
             selectedIds.add(pos)
         }
-        getMBinding().tvTitle.text = title + "(${selectedIds.size}/10)"
+        mBinding.tvTitle.text = title + "(${selectedIds.size}/10)"
     }
 
     /**
@@ -136,11 +136,11 @@ class TagAddActivity : BaseRxActivity<StartActivityTagAddBinding, TagAddPresente
     }
 
     override fun initClick() {
-        getMBinding().tvSkip.setOnClickListener(View.OnClickListener {
+        mBinding.tvSkip.setOnClickListener(View.OnClickListener {
             TrackingHelper.saveTrackEvent(10017)
             navigateAndFinish()
         })
-        getMBinding().tvNext.setOnClickListener(View.OnClickListener {
+        mBinding.tvNext.setOnClickListener(View.OnClickListener {
             // Next needs at least one tag. Skip leaves without submitting.
             if (selectedIds.isEmpty()) {
                 ToastHelper.getInstance().show("您还没有选择标签哦")
@@ -161,7 +161,7 @@ class TagAddActivity : BaseRxActivity<StartActivityTagAddBinding, TagAddPresente
         }
         val tagsJson = JSONUtils.objToJson(tags)
         LogUtils.d("选中的tag: $tagsJson")
-        getMPresenter()?.addTags(tagsJson)
+        mPresenter?.addTags(tagsJson)
     }
 
     /**
