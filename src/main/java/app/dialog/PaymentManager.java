@@ -3,7 +3,7 @@ package app.dialog;
 import android.annotation.SuppressLint;
 
 import app.activity.ActivityStack;
-import app.api.IPayApi;
+import app.api.PayApi;
 import app.network.ResponseTransformers;
 import app.pay.AliPayManager;
 
@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests an order from the server, then hands it to the Alipay or WeChat SDK against the last
@@ -36,14 +36,14 @@ public final class PaymentManager {
      * toast.
      */
     public final void requestAliPayOrder(String productId) {
-        APIClient.Companion.getInstance().createService(IPayApi.class).createAliOrder(productId)
+        APIClient.Companion.getInstance().createService(PayApi.class).createAliOrder(productId)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())
                 .b(new AliPayCallback());
     }
 
     public final void requestWxPayOrder(String productId) {
-        IPayApi api = APIClient.Companion.getInstance().createService(IPayApi.class);
+        PayApi api = APIClient.Companion.getInstance().createService(PayApi.class);
         api.createWxOrder(productId)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())
@@ -53,7 +53,7 @@ public final class PaymentManager {
 
     // type 0 orders through Alipay, type 1 through WeChat
     public final void requestOrder(int type, String productId) {
-        k_2.e(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // Any other type is ignored and no order is requested.
         switch (type) {
             case 0:

@@ -23,7 +23,7 @@ import permission.PermissionHelper
 import app.permission.VideoChatPermissions
 import permission.PermissionCallback
 import toast.ToastHelper
-import dispose.a_2
+import autodispose2.AutoDispose
 
 /**
  * 上传视频作品

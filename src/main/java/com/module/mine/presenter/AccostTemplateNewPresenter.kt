@@ -8,7 +8,7 @@ import com.lib.base.utils.FileUtils
 import com.lib.common.base.BasePresenter
 import com.lib.network.APIClient
 import com.module.mine.contract.AccostTemplateNewContract
-import dispose.a_2
+import autodispose2.AutoDispose
 import app.network.ResponseTransformers
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
@@ -97,7 +97,7 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
             .addAccostTemplate(content, pictureMsg, voiceMsg)
             .d(ResponseTransformers.ioToMainTransformer())
             .d(ResponseTransformers.checkResponseTransformer())
-            .H(a_2.a(bindLifecycle()))
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object : ApiCallback<Any>(){
                 // Both outcomes close the loading dialog opened in saveTemplate.
                 override fun failure(code: Int, msg: String) {
@@ -134,22 +134,22 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
 
     private fun uploadImage(uri: Uri) {
         // Both paths end in uploadImageFile, so only the upload result sets imageReady.
-        Luban.a_2.d(Luban.b, null, 1, null)
-            .a(uri)
-            .d(true)
-            .p(true)
-            .m(200L * 1024L)
-            .o(60)
-            .c {
-                f { file ->
+        Luban.with()
+            .load(uri)
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(200L * 1024L)
+            .quality(60)
+            .compressObserver {
+                onSuccess = { file ->
                     val compressUri = FileUtils.fileToUri(file) // 压缩文件转uri
                     uploadImageFile(compressUri) // 上传压缩后的文件
                 }
-                e { _, _ ->
+                onError = { _, _ ->
                     uploadImageFile(uri) //失败采用原图上传
                 }
             }
-            .n()
+            .launch()
     }
 
 }

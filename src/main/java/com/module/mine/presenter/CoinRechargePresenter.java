@@ -12,14 +12,14 @@ import com.module.mine.contract.CoinRechargeContract;
 import app.api.ChatApi;
 import app.api.PayApi;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
 import app.api2.AppApi;
 
-import rxutil.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.CoinRechargeView;
 
@@ -31,8 +31,8 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadUserWealth() {
         ChatApi.DefaultImpls.getUserWealthInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
                 .b(new ApiCallback<UserWealthBean>() {
                     @Override
                     public void success(UserWealthBean data) {
@@ -54,11 +54,11 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
 
     @Override
     public void loadGiftAllowance() {
-        ((h_2) AppApi.DefaultImpls.giftAllowanceInfo$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowResults())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<GiftAllowanceBean>() {
+        ((FlowableSubscribeProxy) AppApi.DefaultImpls.giftAllowanceInfo$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<GiftAllowanceBean>() {
                     @Override
                     public void success(GiftAllowanceBean data) {
                         CoinRechargeView view = getView();
@@ -80,8 +80,8 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadPriceList(int payType) {
         APIClient.Companion.getInstance().createService(PayApi.class).getRechargePriceList(payType, 0)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .b(new ApiCallback<BaseResponseWrapper<List<PayPriceListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayPriceListBean>> data) {
@@ -104,8 +104,8 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadPayTypes() {
         APIClient.Companion.getInstance().createService(PayApi.class).getRechargePayTypeList(0)
-                .d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
                 .b(new ApiCallback<BaseResponseWrapper<List<PayTypeListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayTypeListBean>> data) {

@@ -2,7 +2,7 @@ package com.module.mine.presenter
 
 import android.net.Uri
 import app.api2.AppApi
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import callback.ApiCallback
 import com.forjrking.lubankt.Luban
 import com.lib.base.utils.LogUtils
@@ -36,7 +36,7 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
             .createService(AppApi::class.java)
             .getUserPhotoAlbumList(albumId, pageNum, 50)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
                 override fun failure(code: Int, msg: String) {
@@ -57,7 +57,7 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
             .createService(AppApi::class.java)
             .addUserAlbum(addStr,delStr)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .subscribe(object : ApiCallback<Any>() {
                 override fun success(data: Any) {
                     view?.onUpdateSuccess()
@@ -76,10 +76,10 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
         var completedNum = 0
         Luban.with(lifecycleOwner!!)
             .load(pathList)
-            .d(true)
-            .p(true)
-            .m(204800L)
-            .o(60)
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(204800L)
+            .quality(60)
             .compressObserver {
                 onSuccess = { files ->
                     files.forEach {

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
-import loginapi.LoginApi;
+import app.api.LoginApi;
 
 import java.util.Locale;
 
