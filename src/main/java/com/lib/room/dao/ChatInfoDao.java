@@ -7,7 +7,7 @@ import androidx.room.Query;
 
 import com.lib.room.entity.ChatInfoEntity;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public interface ChatInfoDao {
      * There is no ORDER BY here, so callers that need time order must sort the rows themselves.
      */
     @Query("SELECT * FROM chat_info WHERE userId == :userId AND roomId == :roomId")
-    e_2<List<ChatInfoEntity>> getUserMessagesFlowable(long userId, long roomId);
+    Flowable<List<ChatInfoEntity>> getUserMessagesFlowable(long userId, long roomId);
 
     /**
      * 查询用户未读消息数量
@@ -123,10 +123,10 @@ public interface ChatInfoDao {
      * The condition must stay identical to getUserUnReadCount or the two counts will disagree.
      */
     @Query("SELECT COUNT(*) FROM chat_info WHERE userId == :userId AND roomId == :roomId AND status==4 AND direct==1")
-    e_2<Long> getUserUnReadCountFlowable(long userId, long roomId);
+    Flowable<Long> getUserUnReadCountFlowable(long userId, long roomId);
 
     @Query("SELECT COUNT(*) FROM chat_info WHERE userId == :userId AND status==4 AND direct==1 ")
-    e_2<Long> getUserAllUnReadCountFlowable(long userId);
+    Flowable<Long> getUserAllUnReadCountFlowable(long userId);
 
     /**
      * This removes rows for every userId, not just one account.
