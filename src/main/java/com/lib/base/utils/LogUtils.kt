@@ -19,9 +19,10 @@ object LogUtils {
         Log.d(tag ?: TAG, msg.toString())
     }
 
+    /** [format] filled with [arg] and [more] by String.format. */
     @JvmStatic
-    fun d(tag: String?, format: String, vararg args: Any?) {
-        Log.d(tag ?: TAG, String.format(format, *args))
+    fun d(tag: String?, format: String, arg: Any?, vararg more: Any?) {
+        Log.d(tag ?: TAG, String.format(format, arg, *more))
     }
 
     @JvmStatic
