@@ -80,7 +80,7 @@ object PushHelper {
     fun enableChatVibrate(vibrate: Boolean) {
         NotificationSettings.setVibrateEnabled(vibrate)
         // 开启状态栏通知，震动
-        val config = NimSDKOptionConfig.loadStatusBarNotificationConfig()
+        val config = NimSDKOptionConfig.INSTANCE.loadStatusBarNotificationConfig()
         config.vibrate = vibrate
         toggleNotification(config)
     }
@@ -88,7 +88,7 @@ object PushHelper {
     fun enableChatVoice(ring: Boolean) {
         NotificationSettings.setRingEnabled(ring)
         // 开启状态栏通知，提示音
-        val config = NimSDKOptionConfig.loadStatusBarNotificationConfig()
+        val config = NimSDKOptionConfig.INSTANCE.loadStatusBarNotificationConfig()
         config.ring = ring
         toggleNotification(config)
     }

@@ -28,7 +28,7 @@ object YIMUtils {
         val options = SDKOptions()
         options.appKey = app_Key
         // 状态栏显示配置
-        options.statusBarNotificationConfig = NimSDKOptionConfig.loadStatusBarNotificationConfig()
+        options.statusBarNotificationConfig = NimSDKOptionConfig.INSTANCE.loadStatusBarNotificationConfig()
 
         // 用户信息提供者
         options.userInfoProvider = PushUserInfoProvider(application)
@@ -63,8 +63,8 @@ object YIMUtils {
             }, true)
             //消息观察（sdk监听状态）
             MessageObserverProvider.observeBroadcastMessage(object :
-                Observer<BroadcastMessage?> {
-                override fun onEvent(msg: BroadcastMessage?) {
+                Observer<BroadcastMessage> {
+                override fun onEvent(msg: BroadcastMessage) {
                     LogUtils.d("observeBroadcastMessage：$msg")
                 }
             }, true)

@@ -9,7 +9,7 @@ import com.lib.room.entity.ChatInfoEntity
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
-import util.FileNameUtils
+import files.FileNameUtils
 import java.io.File
 
 object DownUtils {
@@ -40,7 +40,7 @@ object DownUtils {
         var name = fileName
         // A null or blank fileName falls back to the name taken from the url.
         if (name == null || name.isBlank()) {
-            name = FileNameUtils.fromUrl(url)
+            name = FileNameUtils.fileName(url)
         }
         var dirPathTemp = path
         // The "download" default is non-empty, so this fallback only applies when the caller
@@ -61,9 +61,9 @@ object DownUtils {
             file.delete()
         }
         FileDownloader.getImpl().create(url)
-            .g(filePath)
-            .F(200)
-            .d(400)
+            .setPath(filePath)
+            .setCallbackProgressTimes(200)
+            .setMinIntervalUpdateSpeed(400)
             .setListener(object : FileDownloadListener() {
                 override fun warn(task: BaseDownloadTask) {
 

@@ -1,6 +1,6 @@
 package com.lib.common.third.chat.helper
 
-import codec.StringCodec
+import app.crypto.DesUtil
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.JSONUtils
 import com.lib.base.utils.LogUtils
@@ -67,10 +67,10 @@ object MsgSendHelper {
         return Value(
             102, MsgParam(
                 from, to,
-                url = url,
+                path = url,
                 content = content,
-                w = width,
-                h = height,
+                width = width,
+                height = height,
             )
         )
     }
@@ -86,9 +86,9 @@ object MsgSendHelper {
         return Value(
             105, MsgParam(
                 from, to,
-                url = url,
+                path = url,
                 content = content,
-                size = duration
+                duration = duration
             )
         )
     }
@@ -120,9 +120,9 @@ object MsgSendHelper {
         return Value(
             100, MsgParam(
                 from, to,
-                photos = photos,
-                reward = attrs,
-                sign = card.sign
+                userCardPic = photos,
+                userCardIntro = attrs,
+                userCardSign = card.sign
             )
         )
     }
@@ -140,11 +140,11 @@ object MsgSendHelper {
         return Value(
             103, MsgParam(
                 from, to,
-                giftId = giftId,
+                giftid = giftId,
                 giftCount = giftCount,
                 giftName = giftName,
                 giftUrl = giftUrl,
-                giftPrice = giftPrice
+                rewardGold = giftPrice.toLong()
             )
         )
     }
@@ -184,7 +184,7 @@ object MsgSendHelper {
         return Value(
             103, MsgParam(
                 from, to,
-                giftId = giftReward.giftId.toInt(),
+                giftid = giftReward.giftId.toInt(),
                 giftName = giftReward.giftName,
                 giftCount = giftReward.giftCount,
                 giftUrl = giftReward.giftUrl
@@ -194,7 +194,7 @@ object MsgSendHelper {
 
     @JvmStatic
     fun createIMMessageByValue(value: Value): IMMessage {
-        // The Value is wrapped in MsgResponse, turned to JSON, encoded with StringCodec, then
+        // The Value is wrapped in MsgResponse, turned to JSON, encoded with DesUtil.encryptDES, then
         // wrapped again. updateIMMessage and updateAttachment build the same layers, so all three
         // must change together.
         val rewardAttachment = MsgResponse(
@@ -203,7 +203,7 @@ object MsgSendHelper {
         )
         val json = JSONUtils.objToJson(rewardAttachment)
         val msgResponseWrapper = MsgResponseWrapper(
-            StringCodec.encode(json ?: "")
+            DesUtil.encryptDES(json ?: "")
         )
         // With no param the message is addressed to user id 0.
         return createIMMessage(
@@ -244,7 +244,7 @@ object MsgSendHelper {
             value
         )
         val msgResponseWrapper = MsgResponseWrapper(
-            StringCodec.encode(JSONUtils.objToJson(attachment) ?: "")
+            DesUtil.encryptDES(JSONUtils.objToJson(attachment) ?: "")
         )
         msg.attachment = MsgAttachment { JSONUtils.objToJson(msgResponseWrapper) ?: "" }
         return msg
@@ -256,7 +256,7 @@ object MsgSendHelper {
             value
         )
         val msgResponseWrapper = MsgResponseWrapper(
-            StringCodec.encode(JSONUtils.objToJson(attachment) ?: "")
+            DesUtil.encryptDES(JSONUtils.objToJson(attachment) ?: "")
         )
         this.attachment = MsgAttachment { JSONUtils.objToJson(msgResponseWrapper) ?: "" }
         return this
