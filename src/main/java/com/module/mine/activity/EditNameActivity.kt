@@ -16,7 +16,7 @@ import com.lib.common.eventbus.UpdateUserInfoEvent
 import com.lib.network.APIClient
 import com.module.mine.R
 import com.module.mine.databinding.MineActivityEditNameBinding
-import dispose.a_2
+import autodispose2.AutoDispose
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/mine/EditNameActivity")
@@ -90,8 +90,8 @@ class EditNameActivity : BaseRxActivity<MineActivityEditNameBinding, IBasePresen
         APIClient.instance.createService(AppApi::class.java)
             .editName(name)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults())
-            .H(a_2.a(bindLifecycle()))
+            .d(ResponseTransformers.checkResponseTransformer())
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(NameUpdateCallback(name,this))
     }
     /**

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import animation.MainThread2
 import app.api2.AppApi
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import callback.ApiCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.forjrking.lubankt.Luban
@@ -62,7 +62,7 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
     private val pickImageLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             // 先压缩再上传，压缩失败时上传原图
-            Luban.with(this).load(it).d(true).p(true).m(204800L).o(60).compressObserver {
+            Luban.with(this).load(it).concurrent(true).useDownSample(true).ignoreBy(204800L).quality(60).compressObserver {
                 onSuccess = { file -> uploadImage(FileUtils.fileToUri(file)) }
                 onError = { _, _ -> uploadImage(it) }
             }.launch()
@@ -195,7 +195,7 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
         APIClient.instance.createService(AppApi::class.java)
             .submitVerifyInfo(1,name, idNumber,"", frontFileId ,reverseFileId,handFileId)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<Any>() {
                 override fun failure(code: Int, msg: String) {

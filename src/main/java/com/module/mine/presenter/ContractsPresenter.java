@@ -8,8 +8,8 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.contract.FollowContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.api2.AppApi;
 
-import rxutil.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.FollowView;
 
@@ -64,10 +64,10 @@ public final class ContractsPresenter extends BasePresenter<FollowView> implemen
         } else {
             return;
         }
-        ((h_2) client.d(RxUtil.ioToMainTransformer())
-                .d(RxUtil.handleFlowBaseResults())
-                .H(a_2.a(bindLifecycle())))
-                .b(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
+        ((FlowableSubscribeProxy) client.d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<UserInfoBean>> data) {
                         if (page == 1) {

@@ -2,7 +2,7 @@ package com.module.mine.presenter
 
 import android.net.Uri
 import app.api.ChatApi
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import callback.ApiCallback
 import com.forjrking.lubankt.Luban
 import com.lib.base.utils.LogUtils
@@ -12,7 +12,7 @@ import com.module.mine.contract.ReportContract
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
 import report.ReportView
-import rx.RxUtil
+import app.network.ResponseTransformers
 
 /**
  * 举报Presenter
@@ -33,8 +33,8 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
     ) {
         APIClient.instance.instance(ChatApi::class.java)
             .submitReport(toUserId, scenId, typeId, reportDesc, reportPic)
-            .compose(RxUtil.ioToMainTransformer())
-            .compose(RxUtil.handleFlowBaseResults())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<Any>() {
                 public override fun failure(code: Int, msg: String) {
@@ -61,14 +61,14 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
         uploadedFieldIds.clear()
         val count = intArrayOf(0)
 
-        Luban.b.c(lifecycleOwner!!)
-            .b(pathList)  // 压缩源
-            .d(true)
-            .p(true)
-            .m(200 * 1024.toLong())  // 设置小于200kb时不压缩
-            .o(60)  //设置压缩质量
-            .c {
-                f { files ->
+        Luban.with(lifecycleOwner!!)
+            .load(pathList)  // 压缩源
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(200 * 1024.toLong())  // 设置小于200kb时不压缩
+            .quality(60)  //设置压缩质量
+            .compressObserver {
+                onSuccess = { files ->
                     for (file in files) {
                         FileUploader.uploadFile(
                             activity,
@@ -101,7 +101,7 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
                             })
                     }
                 }
-                e { error, _ ->
+                onError = { error, _ ->
                     if (view != null) {
                         view!!.dismissSimpleLoadingDialog()
                         view!!.showError(error.message)
