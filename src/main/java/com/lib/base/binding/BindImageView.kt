@@ -59,16 +59,19 @@ object BindImageView {
             }
         }
 
-        ImageLoader.loadImageDefaults(
-            view = imageView,
-            path = path,
-            placeholder = placeholder,
-            error = error,
-            quality = if (showHeader) 40 else quality,
-            circle = circle,
-            radius = radius,
-            showOriginal = showOriginal,
-            showBlur = showBlur
+        ImageLoader.loadImageFull(
+            imageView,
+            path,
+            placeholder,
+            error,
+            if (showHeader) 40 else quality,
+            circle,
+            false,
+            radius,
+            showOriginal,
+            showBlur,
+            0,
+            0
         )
     }
 
