@@ -6,6 +6,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.elririo.heartbeat.DataBinderMapperImpl());
+        // Until com.elririo.heartbeat.DataBinderMapperImpl compiles, the com.lib.common mapper (and
+        // through it com.lib.base's) stands in for it.
+        addMapper(new com.lib.common.DataBinderMapperImpl());
     }
 }
