@@ -194,7 +194,7 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragme
      */
     fun initStatus(isDrak:Boolean =false) {
         //设置状态栏
-        statusbar.StatusBarHelper.with(this).darkFont(isDrak)
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(isDrak)
             .titleBar(mBinding.root)
             .keyboardEnable(true).init()
     }

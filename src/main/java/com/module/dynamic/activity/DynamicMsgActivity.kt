@@ -22,7 +22,7 @@ import app.media2.hide
 import app.media2.show
 import navigation.DynamicNavigation
 import org.greenrobot.eventbus.EventBus
-import popup.DialogBuilder
+import dialog.DialogBuilder
 import toast.ToastHelper
 
 /**

@@ -3,7 +3,7 @@ package com.module.mine.presenter;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import callback.RequestCallback2;
+import callback.ApiCallback;
 
 import com.lib.common.base.BasePresenter;
 import com.lib.network.entity.BaseResponseWrapper;
@@ -36,7 +36,7 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
         // ClassCastException on the next line.
         Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
         FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy) to;
-        subscribeProxy.subscribe(new RequestCallback2<BaseResponseWrapper<List<FemaleNeophyteListBean>>>() {
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<List<FemaleNeophyteListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 // The view can be null by the time the response arrives, so each callback checks
@@ -65,7 +65,7 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
                 .e(ResponseTransformers.unwrapTransformer());
         Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
         FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy) to;
-        subscribeProxy.subscribe(new RequestCallback2<List<FemaleNeophyteListBean>>() {
+        subscribeProxy.subscribe(new ApiCallback<List<FemaleNeophyteListBean>>() {
             @Override
             public void failure(int code, String msg) {
                 AwardCenterView view = AwardCenterFemalePresenter.this.getView();
