@@ -21,8 +21,8 @@ import contract.CoinBillView
 import viewext.hide
 import viewext.show
 import toast.ToastHelper
-import picker.PickerView
-import pickerbuilder.PickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 @Route(path = "/mine/CoinBillActivity")
 class CoinBillActivity : BaseRxActivity<MineActivtiyCoinBillBinding, CoinBillPresenter>(), CoinBillView {
@@ -38,7 +38,7 @@ class CoinBillActivity : BaseRxActivity<MineActivtiyCoinBillBinding, CoinBillPre
      * 当前选中的账单类型
      */
     private var billType = 0
-    private var picker: PickerView<String>? = null
+    private var picker: OptionsPickerView<String>? = null
     private var loadManager: RecyclerViewLoadManager<BillListBean>? = null
     private var billCategories: List<BillCateListBean>? = null
 
@@ -108,28 +108,28 @@ class CoinBillActivity : BaseRxActivity<MineActivtiyCoinBillBinding, CoinBillPre
      * 初始化账单类型选择器
      */
     private fun initPicker(){
-        picker = PickerBuilder(this) { options1, options2, options3, v ->
+        picker = OptionsPickerBuilder(this) { options1, options2, options3, v ->
             val categories = getCategoryAt(options1)
             mBinding.tvTopTitle.text = categories?.name
             // Type 0 is the fallback when no category could be resolved.
             billType = categories?.type ?: 0
             mPresenter?.refresh(billType)
-        }.setCustomLayout(R.layout.picker_custom_picker){ view ->
+        }.setLayoutRes(R.layout.picker_custom_picker){ view ->
             val tvRight = view.findViewById(R.id.tv_right) as TextView
             val tvCancel = view.findViewById(R.id.tv_cancel) as TextView
             tvRight.setOnClickListener {
-                picker?.confirmSelection()
+                picker?.returnData()
                 picker?.dismiss()
             }
             tvCancel.setOnClickListener{
                 picker?.dismiss()
             }
         }
-            .setTextSize(16)
-            .setBackgroundColor(ContextCompat.getColor(this,R.color.color_f9))
-            .setCenterTextColor(Color.DKGRAY)
-            .setOuterTextColor(0xFFDBDBDB.toInt())
-            .setLineSpacing(2.5f)
+            .setContentTextSize(16)
+            .setBgColor(ContextCompat.getColor(this,R.color.color_f9))
+            .setTextColorCenter(Color.DKGRAY)
+            .setTextColorOut(0xFFDBDBDB.toInt())
+            .setLineSpacingMultiplier(2.5f)
             .build()
 
     }
@@ -152,7 +152,7 @@ class CoinBillActivity : BaseRxActivity<MineActivtiyCoinBillBinding, CoinBillPre
         categories.forEach{
             cateArray.add(it.name.orEmpty())
         }
-        picker?.setOptions(cateArray,null,null)
+        picker?.setNPicker(cateArray,null,null)
         // With the flag set, the last category with this name becomes the initial one. Otherwise,
         // or with no match, the first entry is used; the early return above guarantees there is
         // one.

@@ -11,12 +11,13 @@ import com.lib.common.bean.ChatPriceBean
 import com.module.mine.R
 import com.module.mine.databinding.MineActivitySettingChargeBinding
 import com.module.mine.viewmodel.SettingChargeViewModel
-import x2.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 @Route(path = "/mine/Setting/recharge")
 class SettingChargeActivity : BaseVMActivity<SettingChargeViewModel, MineActivitySettingChargeBinding>() {
 
-    private var pickerView: b_2<String>? = null
+    private var pickerView: OptionsPickerView<String>? = null
 
     private val viewModel by viewModels<SettingChargeViewModel>()
 
@@ -70,23 +71,23 @@ class SettingChargeActivity : BaseVMActivity<SettingChargeViewModel, MineActivit
         // The picker is built once, and its callback passes the chosen option index to
         // selectPrice.
         if (pickerView == null) {
-            pickerView = t2.a_2(this) { options1, _, _, _ ->
+            pickerView = OptionsPickerBuilder(this) { options1, _, _, _ ->
                 mViewModel.selectPrice(options1)
-            }.d(R.layout.picker_custom_picker) { v ->
+            }.setLayoutRes(R.layout.picker_custom_picker) { v ->
                 v.findViewById<TextView>(R.id.tv_right).setOnClickListener {
-                    pickerView?.y()
-                    pickerView?.f()
+                    pickerView?.returnData()
+                    pickerView?.dismiss()
                 }
-                v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { pickerView?.f() }
-            }.b(16).c(ContextCompat.getColor(this, R.color.color_f9)).f(Color.DKGRAY).g(-0x242425).e(2.5f).a()
+                v.findViewById<TextView>(R.id.tv_cancel).setOnClickListener { pickerView?.dismiss() }
+            }.setContentTextSize(16).setBgColor(ContextCompat.getColor(this, R.color.color_f9)).setTextColorCenter(Color.DKGRAY).setTextColorOut(-0x242425).setLineSpacingMultiplier(2.5f).build()
         }
 
         // Options and selection are set again on every show, so a refreshed price list replaces
         // the earlier one.
         pickerView?.run {
-            z(priceStrList, null, null)
-            B(optionsIndex)
-            u()
+            setNPicker(priceStrList, null, null)
+            setSelectOptions(optionsIndex)
+            show()
         }
     }
 

@@ -48,10 +48,10 @@ import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionCallback
 import permission.PermissionHelper
 import permission.VideoChatPermissions
-import picker.DateWheelPicker
-import picker.OptionsPicker
-import pickerbuilder.DateWheelPickerMaker
-import pickerbuilder.OptionsPickerMaker
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import app.route.RouteNavigator
 import toast.ToastHelper
 import app.dialog.VerifyIdHelper
@@ -91,14 +91,14 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
      */
     private var cameraImageUri: Uri? = null
     private var cropImageFile: File? = null
-    private var timePicker: DateWheelPicker? = null
-    private var heightPicker: OptionsPicker<String>? = null
-    private var educationPicker: OptionsPicker<String>? = null
-    private var incomePicker: OptionsPicker<String>? = null
-    private var livePicker: OptionsPicker<String>? = null
-    private var buyHousePicker: OptionsPicker<String>? = null
-    private var carPicker: OptionsPicker<String>? = null
-    private var jobPicker: OptionsPicker<String>? = null
+    private var timePicker: TimePickerView? = null
+    private var heightPicker: OptionsPickerView<String>? = null
+    private var educationPicker: OptionsPickerView<String>? = null
+    private var incomePicker: OptionsPickerView<String>? = null
+    private var livePicker: OptionsPickerView<String>? = null
+    private var buyHousePicker: OptionsPickerView<String>? = null
+    private var carPicker: OptionsPickerView<String>? = null
+    private var jobPicker: OptionsPickerView<String>? = null
     private var verifyVideoAlbum: VerifyVideoAlbumBean? = null
     private var mediaPlayer: MediaPlayer? = null
     /**
@@ -182,7 +182,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
      * holds for the income, live, house and car pickers.
      */
     private fun initEducationPicker() {
-        educationPicker = OptionsPickerMaker(this
+        educationPicker = OptionsPickerBuilder(this
         ) { options1, _, _, _ ->
             val bean = educationList[options1]
             mBinding.tvEducation.text = bean.name
@@ -200,14 +200,14 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             tvCancel?.setOnClickListener { _: View? ->
                 educationPicker?.dismiss()
             }
-        }.setTextSize(16)
-            .setBackgroundColor(ContextCompat.getColor(this, R.color.color_f9)).setSelectedTextColor(-12303292)
-            .setUnselectedTextColor(-2368549).setLineSpacing(2.5f).build()
+        }.setContentTextSize(16)
+            .setBgColor(ContextCompat.getColor(this, R.color.color_f9)).setTextColorCenter(-12303292)
+            .setTextColorOut(-2368549).setLineSpacingMultiplier(2.5f).build()
     }
 
 
     private fun initIncomePicker() {
-        incomePicker = OptionsPickerMaker(this
+        incomePicker = OptionsPickerBuilder(this
         ) { options1, _, _, _ ->
             val bean = incomeList[options1]
             mBinding.tvIncome.text = bean.name
@@ -225,15 +225,15 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             tvCancel?.setOnClickListener { _: View? ->
                 incomePicker?.dismiss()
             }
-        }.setTextSize(16)
-            .setBackgroundColor(ContextCompat.getColor(this, R.color.color_f9)).setSelectedTextColor(-12303292)
-            .setUnselectedTextColor(-2368549).setLineSpacing(2.5f).build()
+        }.setContentTextSize(16)
+            .setBgColor(ContextCompat.getColor(this, R.color.color_f9)).setTextColorCenter(-12303292)
+            .setTextColorOut(-2368549).setLineSpacingMultiplier(2.5f).build()
     }
 
     private fun initJobPicker() {
         // The job picker is two-level: options1 picks the parent and options2 picks the child
         // inside it.
-        jobPicker = OptionsPickerMaker(this
+        jobPicker = OptionsPickerBuilder(this
         ) { options1, options2, _, _ ->
             val bean = jobChildrenList[options1][options2]
             mBinding.tvJob.text = bean.name
@@ -251,12 +251,12 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             tvCancel?.setOnClickListener { _: View? ->
                 jobPicker?.dismiss()
             }
-        }.setTextSize(16).setBackgroundColor(ContextCompat.getColor(this, R.color.color_f9))
-            .setSelectedTextColor(-12303292).setUnselectedTextColor(-2368549).setLineSpacing(2.5f).build()
+        }.setContentTextSize(16).setBgColor(ContextCompat.getColor(this, R.color.color_f9))
+            .setTextColorCenter(-12303292).setTextColorOut(-2368549).setLineSpacingMultiplier(2.5f).build()
     }
 
     private fun initCarPicker() {
-        carPicker = OptionsPickerMaker(this
+        carPicker = OptionsPickerBuilder(this
         ) { options1, _, _, _ ->
             val bean = carList[options1]
             mBinding.tvCar.text = bean.name
@@ -274,13 +274,13 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             tvCancel?.setOnClickListener { _: View? ->
                 carPicker?.dismiss()
             }
-        }.setTextSize(16)
-            .setBackgroundColor(ContextCompat.getColor(this, R.color.color_f9)).setSelectedTextColor(-12303292)
-            .setUnselectedTextColor(-2368549).setLineSpacing(2.5f).build()
+        }.setContentTextSize(16)
+            .setBgColor(ContextCompat.getColor(this, R.color.color_f9)).setTextColorCenter(-12303292)
+            .setTextColorOut(-2368549).setLineSpacingMultiplier(2.5f).build()
     }
 
     private fun initLivePicker() {
-        livePicker = OptionsPickerMaker(this
+        livePicker = OptionsPickerBuilder(this
         ) { options1, _, _, _ ->
             val bean = liveList[options1]
             mBinding.tvLive.text = bean.name
@@ -298,13 +298,13 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             tvCancel?.setOnClickListener { _: View? ->
                 livePicker?.dismiss()
             }
-        }.setTextSize(16)
-            .setBackgroundColor(ContextCompat.getColor(this, R.color.color_f9)).setSelectedTextColor(-12303292)
-            .setUnselectedTextColor(-2368549).setLineSpacing(2.5f).build()
+        }.setContentTextSize(16)
+            .setBgColor(ContextCompat.getColor(this, R.color.color_f9)).setTextColorCenter(-12303292)
+            .setTextColorOut(-2368549).setLineSpacingMultiplier(2.5f).build()
     }
 
     private fun initBuyHousePicker() {
-        buyHousePicker = OptionsPickerMaker(this
+        buyHousePicker = OptionsPickerBuilder(this
         ) { options1, _, _, _ ->
             val bean = buyHouseList[options1]
             mBinding.tvHouse.text = bean.name
@@ -322,9 +322,9 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             tvCancel?.setOnClickListener { _: View? ->
                 buyHousePicker?.dismiss()
             }
-        }.setTextSize(16)
-            .setBackgroundColor(ContextCompat.getColor(this, R.color.color_f9)).setSelectedTextColor(-12303292)
-            .setUnselectedTextColor(-2368549).setLineSpacing(2.5f).build()
+        }.setContentTextSize(16)
+            .setBgColor(ContextCompat.getColor(this, R.color.color_f9)).setTextColorCenter(-12303292)
+            .setTextColorOut(-2368549).setLineSpacingMultiplier(2.5f).build()
     }
 
     /**
@@ -332,7 +332,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
      * "170cm" calls updateHeight("170").
      */
     private fun initHeightPicker() {
-        heightPicker = OptionsPickerMaker(this
+        heightPicker = OptionsPickerBuilder(this
         ) { options1, _, _, _ ->
             val height = heightList[options1]
             mBinding.tvHeight.text = height
@@ -349,8 +349,8 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             tvCancel?.setOnClickListener { _: View? ->
                 heightPicker?.dismiss()
             }
-        }.setTextSize(16).setBackgroundColor(ContextCompat.getColor(this, R.color.color_f9))
-            .setSelectedTextColor(-12303292).setUnselectedTextColor(-2368549).setLineSpacing(2.5f).build()
+        }.setContentTextSize(16).setBgColor(ContextCompat.getColor(this, R.color.color_f9))
+            .setTextColorCenter(-12303292).setTextColorOut(-2368549).setLineSpacingMultiplier(2.5f).build()
     }
 
 
@@ -389,7 +389,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
         // Confirming the date already shown sends no update. Only a changed date is written to the
         // view and sent to the presenter.
         timePicker =
-            DateWheelPickerMaker(this) { date, _ ->
+            TimePickerBuilder(this) { date, _ ->
                 val timeContent = DateUtils.sdfTimeUnCheck(DateUtils.SDF_MODLE.Y2d, date.time)
                 if (mBinding.tvBirthday.text != timeContent) {
                     // 选择的时间与当前显示的时间不一致
@@ -397,29 +397,29 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
                     mPresenter?.updateBirthday(timeContent)
                 }
             }
-                .setSelectedDate(selectedDate)
-                .setRange(startDate, endDate)
+                .setDate(selectedDate)
+                .setRangeDate(startDate, endDate)
                 .setLayoutRes(R.layout.picker_custom_time) { v: View? ->
                     val tvRight = v?.findViewById<TextView>(R.id.tv_right)
                     val tvCancel = v?.findViewById<TextView>(R.id.tv_cancel)
                     tvRight?.setOnClickListener {
-                        timePicker?.returnDate()
+                        timePicker?.returnData()
                         timePicker?.dismiss()
                     }
                     tvCancel?.setOnClickListener { timePicker?.dismiss() }
                 }
-                .setTextSize(14)
-                .setSelectedTextColor(-12303292)
-                .setUnselectedTextColor(-2368549)
-                .setShownFields(booleanArrayOf(true, true, true, false, false, false))
-                .setLabels("年", "月", "日", "", "", "")
-                .setLineSpacing(4f)
-                .setVisibleItemCount(5)
-                .setGravity(Gravity.CENTER)
-                .setLabelCentered(true)
-                .setTextOffsets(0, 0, 0, 0, 0, 0)
+                .setContentTextSize(14)
+                .setTextColorCenter(-12303292)
+                .setTextColorOut(-2368549)
+                .setType(booleanArrayOf(true, true, true, false, false, false))
+                .setLabel("年", "月", "日", "", "", "")
+                .setLineSpacingMultiplier(4f)
+                .setItemVisibleCount(5)
+                .setContentTextGravity(Gravity.CENTER)
+                .isCenterLabel(true)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
                 .setCyclic(false)
-                .setBackgroundColor(ContextCompat.getColor(this, R.color.color_f9))
+                .setBgColor(ContextCompat.getColor(this, R.color.color_f9))
                 .build()
     }
 
@@ -462,35 +462,35 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
     }
 
     private fun showTimePicker() {
-        timePicker?.display()
+        timePicker?.show()
     }
 
     private fun showHeightPicker() {
-        heightPicker?.display()
+        heightPicker?.show()
     }
 
     private fun showEducationPicker() {
-        educationPicker?.display()
+        educationPicker?.show()
     }
 
     private fun showIncomePicker() {
-        incomePicker?.display()
+        incomePicker?.show()
     }
 
     private fun showJobPicker() {
-        jobPicker?.display()
+        jobPicker?.show()
     }
 
     private fun showCarPicker() {
-        carPicker?.display()
+        carPicker?.show()
     }
 
     private fun showLivePicker() {
-        livePicker?.display()
+        livePicker?.show()
     }
 
     private fun showBuyHousePicker() {
-        buyHousePicker?.display()
+        buyHousePicker?.show()
     }
 
     /**
@@ -944,17 +944,17 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
         for (i: Int in data.heightMin..data.heightMax) {
             heightList.add("${i}cm")
         }
-        heightPicker?.setItems(heightList, null, null)
+        heightPicker?.setNPicker(heightList, null, null)
         // The user's stored height matches only if it equals an entry exactly, including the "cm"
         // suffix. The default applies only when the user has no height. A value not found leaves
         // the picker's own initial position.
         userInfo?.height?.let { height ->
             if (heightList.contains(height)) {
-                heightPicker?.setSelectedIndex(heightList.indexOf(height))
+                heightPicker?.setSelectOptions(heightList.indexOf(height))
             }
         } ?: run {
             if (heightList.contains("${data.heightDefault}cm")) {
-                heightPicker?.setSelectedIndex(heightList.indexOf("${data.heightDefault}cm"))
+                heightPicker?.setSelectOptions(heightList.indexOf("${data.heightDefault}cm"))
             }
         }
 
@@ -967,19 +967,19 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
                 educationName.add(it)
             }
         }
-        educationPicker?.setItems(educationName, null, null)
+        educationPicker?.setNPicker(educationName, null, null)
         // The user's value is matched against display names. The default is matched against item
         // values. An unmatched user value sets no selection.
         userInfo?.education?.let { education ->
             if (educationName.contains(education)) {
-                educationPicker?.setSelectedIndex(educationName.indexOf(education))
+                educationPicker?.setSelectOptions(educationName.indexOf(education))
             }
         } ?: run {
             val index = data.educationItems.indexOfFirst {
                 it.value == data.educationDefault
             }
             if (index != -1) {
-                educationPicker?.setSelectedIndex(index)
+                educationPicker?.setSelectOptions(index)
             }
         }
 
@@ -992,17 +992,17 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
                 incomeName.add(it)
             }
         }
-        incomePicker?.setItems(incomeName, null, null)
+        incomePicker?.setNPicker(incomeName, null, null)
         userInfo?.income?.let { income ->
             if (incomeName.contains(income)) {
-                incomePicker?.setSelectedIndex(incomeName.indexOf(income))
+                incomePicker?.setSelectOptions(incomeName.indexOf(income))
             }
         } ?: run {
             val index = data.incomeItems.indexOfFirst {
                 it.value == data.incomeDefault
             }
             if (index != -1) {
-                incomePicker?.setSelectedIndex(index)
+                incomePicker?.setSelectOptions(index)
             }
         }
 
@@ -1015,17 +1015,17 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
                 liveName.add(it)
             }
         }
-        livePicker?.setItems(liveName, null, null)
+        livePicker?.setNPicker(liveName, null, null)
         userInfo?.liveState?.let { live ->
             if (liveName.contains(live)) {
-                livePicker?.setSelectedIndex(liveName.indexOf(live))
+                livePicker?.setSelectOptions(liveName.indexOf(live))
             }
         } ?: run {
             val index = data.liveStateItems.indexOfFirst {
                 it.value == data.liveStateDefault
             }
             if (index != -1) {
-                livePicker?.setSelectedIndex(index)
+                livePicker?.setSelectOptions(index)
             }
         }
 
@@ -1038,17 +1038,17 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
                 buyHouseName.add(it)
             }
         }
-        buyHousePicker?.setItems(buyHouseName, null, null)
+        buyHousePicker?.setNPicker(buyHouseName, null, null)
         userInfo?.buyHouse?.let { buyHouse ->
             if (buyHouseName.contains(buyHouse)) {
-                buyHousePicker?.setSelectedIndex(buyHouseName.indexOf(buyHouse))
+                buyHousePicker?.setSelectOptions(buyHouseName.indexOf(buyHouse))
             }
         } ?: run {
             val index = data.buyHouseItems.indexOfFirst {
                 it.value == data.buyHouseDefault
             }
             if (index != -1) {
-                buyHousePicker?.setSelectedIndex(index)
+                buyHousePicker?.setSelectOptions(index)
             }
         }
 
@@ -1061,17 +1061,17 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
                 buyCarName.add(it)
             }
         }
-        carPicker?.setItems(buyCarName, null, null)
+        carPicker?.setNPicker(buyCarName, null, null)
         userInfo?.buyCar?.let { buyCar ->
             if (buyCarName.contains(buyCar)) {
-                carPicker?.setSelectedIndex(buyCarName.indexOf(buyCar))
+                carPicker?.setSelectOptions(buyCarName.indexOf(buyCar))
             }
         } ?: run {
             val index = data.buyCarItems.indexOfFirst {
                 it.value == data.buyCarDefault
             }
             if (index != -1) {
-                carPicker?.setSelectedIndex(index)
+                carPicker?.setSelectOptions(index)
             }
         }
 
@@ -1096,7 +1096,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             }
             jobChildName.add(childName)
         }
-        jobPicker?.setLinkedItems(jobName, jobChildName, null)
+        jobPicker?.setPicker(jobName, jobChildName, null)
         val parentJob = userInfo?.parentJob
         val job = userInfo?.job
         // A selection is set only when both the parent name and the job name are found. Otherwise
@@ -1119,7 +1119,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
                 }
             }
             if (parentIndex != -1 && jobIndex != -1) {
-                jobPicker?.setSelectedIndexes(parentIndex, jobIndex)
+                jobPicker?.setSelectOptions(parentIndex, jobIndex)
             }
         }
     }

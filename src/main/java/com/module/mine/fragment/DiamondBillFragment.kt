@@ -18,14 +18,15 @@ import contract.DiamondBillView
 import ext.hide
 import ext.show
 import toast.ToastHelper
-import x2.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * 用户钻石账单
  */
 class DiamondBillFragment: BaseFragment<MineFragmentDiamondBillBinding, DiamondBillPresenter>(), DiamondBillView  {
 
-    private var pickerView: b_2<String>? = null
+    private var pickerView: OptionsPickerView<String>? = null
 
     private var cateList: List<BillCateListBean>? = null
 
@@ -51,7 +52,7 @@ class DiamondBillFragment: BaseFragment<MineFragmentDiamondBillBinding, DiamondB
 
     override fun initClick() {
         mBinding.cateLayout.setOnClickListener {
-            pickerView?.u()
+            pickerView?.show()
         }
         mBinding.layoutError.btnRetry.setOnClickListener {
             mPresenter?.loadBillCategories()
@@ -96,7 +97,7 @@ class DiamondBillFragment: BaseFragment<MineFragmentDiamondBillBinding, DiamondB
             // indexes.
             array.add(it.name.orEmpty())
         }
-        pickerView?.z(array, null, null)
+        pickerView?.setNPicker(array, null, null)
         // The first category is the default selection.
         mBinding.cateText.text = list[0].name
         selectedType = list[0].type
@@ -137,28 +138,28 @@ class DiamondBillFragment: BaseFragment<MineFragmentDiamondBillBinding, DiamondB
     }
 
     private fun initPicker() {
-        pickerView = t2.a_2(mActivity) { options1: Int, option2: Int, options3: Int, v: View? ->
+        pickerView = OptionsPickerBuilder(mActivity) { options1: Int, option2: Int, options3: Int, v: View? ->
             val bean = getCateAt(options1)
             mBinding.cateText.text = bean?.name
 
             // Falls back to type 0 when no category is found.
             selectedType = bean?.type ?: 0
             mPresenter?.refresh(selectedType)
-        }.d(R.layout.picker_custom_picker) { v ->
+        }.setLayoutRes(R.layout.picker_custom_picker) { v ->
             val tvSubmit = v.findViewById<TextView>(R.id.tv_right)
             val tvCancel = v.findViewById<TextView>(R.id.tv_cancel)
 
             tvSubmit.setOnClickListener {
-                pickerView?.y()
-                pickerView?.f()
+                pickerView?.returnData()
+                pickerView?.dismiss()
             }
             tvCancel.setOnClickListener {
-                pickerView?.f()
+                pickerView?.dismiss()
             }
-        }.b(16)
-            .c(ContextCompat.getColor(mActivity, R.color.color_f9)).f(Color.DKGRAY)
-            .g(0xFFDBDBDB.toInt()).e(2.5f)
-            .a()
+        }.setContentTextSize(16)
+            .setBgColor(ContextCompat.getColor(mActivity, R.color.color_f9)).setTextColorCenter(Color.DKGRAY)
+            .setTextColorOut(0xFFDBDBDB.toInt()).setLineSpacingMultiplier(2.5f)
+            .build()
     }
 
     private fun getCateAt(index: Int): BillCateListBean? {

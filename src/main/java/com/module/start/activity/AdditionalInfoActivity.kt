@@ -41,8 +41,8 @@ import app.route.RouteNavigator
 import permission.PermissionCallback
 import permission.PermissionHelper
 import permission.VideoChatPermissions
-import picker.MainThread2
-import timepicker.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import cache.ImageCache
 import toast.ToastHelper
 import watcher.TextWatcherAdapter
@@ -108,8 +108,8 @@ class AdditionalInfoActivity : BaseRxActivity<StartActivityAdditionalInfoBinding
     private var cameraUri: Uri? = null
     private var cropUri: Uri? = null
 
-    private var timePicker: TimePickerView? = null
-    private var mPickerDialog: MainThread2? = null
+    private var timePicker: TimePickerBuilder? = null
+    private var mPickerDialog: TimePickerView? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.start_activity_additional_info
@@ -480,7 +480,7 @@ class AdditionalInfoActivity : BaseRxActivity<StartActivityAdditionalInfoBinding
     }
 
     private fun initTimePicker() {
-        timePicker = TimePickerView(this) { date, v ->
+        timePicker = TimePickerBuilder(this) { date, v ->
             TrackingHelper.saveTrackEvent(10012)
             birthdaySet = true
             val dateStr = DateUtils.sdfTimeUnCheck(DateUtils.SDF_MODLE.Y2d, date.time)
@@ -491,7 +491,7 @@ class AdditionalInfoActivity : BaseRxActivity<StartActivityAdditionalInfoBinding
             tvSubmit.setOnClickListener {
                 // confirm runs before dismiss so the selection callback writes the date into
                 // tvBirthday.
-                mPickerDialog?.confirm()
+                mPickerDialog?.returnData()
                 mPickerDialog?.dismiss()
             }
             tvCancel.setOnClickListener {
