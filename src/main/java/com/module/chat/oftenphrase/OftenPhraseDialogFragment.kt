@@ -118,7 +118,7 @@ class OftenPhraseDialogFragment : BottomSheetDialogFragment() {
         // Keeps both pages alive, so switching tabs does not recreate them.
         vpMain.offscreenPageLimit = 2
         vpMain.adapter = pageAdapter
-        tbTitle.n(vpMain, titles)
+        tbTitle.setViewPager(vpMain, titles)
         vpMain.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // The add button is shown only on the first page.

@@ -89,7 +89,7 @@ class MessageFragment : BaseVMFragment<ConversationsViewModel, ChatFragmentMessa
             }
         })
 
-        mBinding.tablayout.n(mBinding.viewPager, mTitles)
+        mBinding.tablayout.setViewPager(mBinding.viewPager, mTitles)
         // Keeps every page other than the current one alive. getCurFragment indexes the same list,
         // so both fragments stay attached and can take menu, delete and mode calls.
         mBinding.viewPager.offscreenPageLimit = fragments.size - 1

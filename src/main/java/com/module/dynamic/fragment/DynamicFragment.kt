@@ -62,7 +62,7 @@ class DynamicFragment : BaseFragment<DynamicFragmentDynamicBinding, IBasePresent
                 currentPage = position
             }
         })
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager, titles)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
     }
 
     override fun initUI() {

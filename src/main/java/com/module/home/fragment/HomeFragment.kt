@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeContract.Presente
             }
         })
         mBinding.viewPager.adapter = pagerAdapter
-        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager, titles)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
         // With two pages, a limit of 1 keeps both pages alive.
         mBinding.viewPager.offscreenPageLimit = 1
     }

@@ -40,7 +40,7 @@ class DiamondBillActivity : BaseRxActivity<MineActivtiyDiamondBillBinding, IBase
         fragments.add(WithdrawFragment())
         val pagerAdapter = MyPagerAdapter(supportFragmentManager, fragments, titles)
         mBinding.viewPager.adapter = pagerAdapter
-        mBinding.tabLayout.n(mBinding.viewPager, titles)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
         mBinding.viewPager.offscreenPageLimit = 0
         // Set after the adapter is attached, so the pager has pages to move to.
         mBinding.viewPager.currentItem = selectedPosition
