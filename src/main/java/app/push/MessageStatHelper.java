@@ -2,13 +2,12 @@ package app.push;
 
 import android.content.Context;
 
+import com.heytap.msp.push.HeytapPushManager;
 import com.heytap.msp.push.mode.DataMessage;
 import com.heytap.msp.push.mode.MessageStat;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import statistics.PushStatReporter;
 
 /**
  * 固定统计工具类
@@ -37,6 +36,6 @@ public class MessageStatHelper {
         }
         statList.add(messageStat);
         // Always sends a one-item list; the return value is whatever the reporter returns.
-        return PushStatReporter.report(context, statList);
+        return HeytapPushManager.statisticMessage(context, statList);
     }
 }
