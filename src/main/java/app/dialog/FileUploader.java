@@ -21,12 +21,12 @@ import app.activity.AppContextHolder;
 import app.api.OssApi;
 import app.network.ResponseTransformers;
 
-import dispose.a_2;
-import dc.e_2;
+import autodispose2.AutoDispose;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless singleton that asks the server for an OSS upload token and then uploads one file.
@@ -54,7 +54,7 @@ public final class FileUploader {
                 .d(ResponseTransformers.unwrapTransformer());
 
         if (activity != null && (activity instanceof BaseRxActivity)) {
-            Object to = fileFlowable.H(a_2.a(((BaseRxActivity) activity).bindLifecycle()));
+            Object to = fileFlowable.to(AutoDispose.autoDisposable(((BaseRxActivity) activity).bindLifecycle()));
         }
         // A null or non-BaseRxActivity activity still gets the request.
         fileFlowable.b(new UploadTokenCallback(uri, callback));
@@ -76,7 +76,7 @@ public final class FileUploader {
         }
 
         if (!(fileType == null || fileType.length() == 0)) {
-            if (!StringsKt__StringsKt.L(fileName, fileType, false, 2, null)) {
+            if (!StringsKt.contains(fileName, fileType, false)) {
                 // Runs only when the check above fails, e.g. name "photo" with type "jpg" becomes
                 // "photo.jpg".
                 fileName = fileName + "." + fileType;

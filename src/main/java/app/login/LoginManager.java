@@ -5,7 +5,7 @@ import app.listener.LocalLoginListener;
 import app.listener.LoginListener;
 import app.listener.WechatAuthListener;
 import app.listener.WechatLogoutListener;
-import app.loginapi.LoginApi;
+import app.api.LoginApi;
 import app.network.ResponseTransformers;
 import app.route.RouteNavigator;
 
@@ -68,9 +68,9 @@ public final class LoginManager {
         // Uses checkResponse instead of unwrapResponse, so BindCallback gets the whole wrapper and
         // checks success itself.
         APIClient.Companion.getInstance().createService(ChatApi.class)
-                .bindThirdPartyAccount(0, openId, openName, accessToken, unionid)
-                .compose(ResponseTransformers.applySchedulers())
-                .compose(ResponseTransformers.checkResponse())
+                .bindWx(0, openId, openName, accessToken, unionid)
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .subscribe(new BindCallback(listener));
     }
 
@@ -91,8 +91,8 @@ public final class LoginManager {
 
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .loginByToken(loginToken, userId, unionid)
-                .compose(ResponseTransformers.applySchedulers())
-                .compose(ResponseTransformers.unwrapResponse())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .subscribe(new TokenLoginCallback(loginType, listener));
     }
 
@@ -108,8 +108,8 @@ public final class LoginManager {
 
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .loginByToken(loginToken, userId, "")
-                .compose(ResponseTransformers.applySchedulers())
-                .compose(ResponseTransformers.unwrapResponse())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .subscribe(new LocalTokenLoginCallback(loginType, listener));
     }
 
@@ -123,8 +123,8 @@ public final class LoginManager {
 
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .loginByMobileToken(token)
-                .compose(ResponseTransformers.applySchedulers())
-                .compose(ResponseTransformers.unwrapResponse())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .subscribe(new MobileTokenLoginCallback(listener));
     }
 
@@ -148,8 +148,8 @@ public final class LoginManager {
 
         APIClient.Companion.getInstance().createService(LoginApi.class)
                 .loginByThirdParty(0, openId, token, unionid)
-                .compose(ResponseTransformers.applySchedulers())
-                .compose(ResponseTransformers.unwrapResponse())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .subscribe(new WechatRegisterCallback(openId, openName, openHead, unionid, listener));
     }
 

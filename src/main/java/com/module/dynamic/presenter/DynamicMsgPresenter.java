@@ -1,9 +1,9 @@
 package com.module.dynamic.presenter;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import baseview.BaseView;
+import app.mvp.BaseView;
 
 import callback.ApiCallback;
 
@@ -13,7 +13,7 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.dynamic.bean.DynamicMsgBean;
 import com.module.dynamic.contract.DynamicMsgContract;
 
-import dynamicapi.DynamicApi;
+import app.api.DynamicApi;
 
 import io.reactivex.rxjava3.core.Flowable;
 

@@ -1,9 +1,9 @@
 package com.module.dynamic.presenter;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import baseview.BaseView;
+import app.mvp.BaseView;
 
 import callback.ApiCallback;
 
@@ -15,7 +15,7 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.dynamic.contract.ProfileDynamicContract;
 
-import dynamicapi.DynamicApi;
+import app.api.DynamicApi;
 
 import io.reactivex.rxjava3.core.Flowable;
 

@@ -40,10 +40,10 @@ import com.module.mine.bean.UserProfileGiftListBean
 import com.module.mine.bean.UserVideoListBean
 import com.module.mine.databinding.MineActivtiyProfileBinding
 import com.module.mine.presenter.ProfilePresenter
-import dialog.Builder
+import dialog.DialogBuilder
 import imageloader.ImageLoader
 import navigator.AppNavigator
-import navigator.MainThreadHelper
+import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import preview.ImagePreviewHelper
@@ -53,9 +53,9 @@ import toast.ToastHelper
 import videocall.CallFeatureConfig
 import videocall.VideoChatCallback
 import videoplayer.VideoStateCallback
-import viewext.gone
-import viewext.mCorner
-import viewext.visible
+import app.media2.gone
+import app.media2.mCorner
+import app.media2.visible
 
 /**
  * 个人主页
@@ -662,7 +662,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
         isBlocked = isBlock
         // The toast is posted through MainThreadHelper, so it is shown on the main thread
         // whichever thread delivered the result.
-        MainThreadHelper.post {
+        ThreadHelper.post {
             showBlockToast(isBlock)
         }
     }
@@ -672,7 +672,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
     }
 
     private fun showMoreDialog() {
-        val builder = Builder(this)
+        val builder = DialogBuilder(this)
             .setStyle(R.style.DialogTranslucent)
             .setLayoutId(R.layout.mine_dialog_profile_more)
             .setGravity(Gravity.END or Gravity.TOP)
@@ -761,7 +761,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
     }
 
     private fun showPayDialog(isPhoto: Boolean, imageUrl: String?, gold: Long, position: Int, fileId: String) {
-        val builder = Builder(mActivity)
+        val builder = DialogBuilder(mActivity)
             .setLayoutId(R.layout.mine_dialog_pay_private)
             .setWidth(295)
         val dialog = builder.build()

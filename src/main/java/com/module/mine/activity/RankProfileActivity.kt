@@ -19,10 +19,10 @@ import com.module.mine.bean.RankListBean
 import com.module.mine.databinding.MineActivtiyRankProfileBinding
 import com.module.mine.presenter.RankProfilePresenter
 import contract.RankProfileView
-import dialogs.DialogBuilder
-import extensions.hide
-import extensions.loadImage
-import extensions.show
+import dialog.DialogBuilder
+import app.media2.hide
+import app.media2.loadImage
+import app.media2.show
 import app.route.RouteNavigator
 import toast.ToastHelper
 

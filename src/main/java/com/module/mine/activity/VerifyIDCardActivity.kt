@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import animation.MainThread2
 import app.api2.AppApi
-import dispose.AutoDispose
+import autodispose2.AutoDispose
 import callback.ApiCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.forjrking.lubankt.Luban
@@ -195,7 +195,7 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
         APIClient.instance.createService(AppApi::class.java)
             .submitVerifyInfo(1,name, idNumber,"", frontFileId ,reverseFileId,handFileId)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<Any>() {
                 override fun failure(code: Int, msg: String) {

@@ -19,8 +19,8 @@ import app.dialog.UploadCallback
 import app.media2.ImageLoader
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
-import dispose.AutoDispose
-import observer.ApiCallback
+import autodispose2.AutoDispose
+import callback.ApiCallback
 import toast.ToastHelper
 
 /**

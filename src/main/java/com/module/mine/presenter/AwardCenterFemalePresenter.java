@@ -1,9 +1,9 @@
 package com.module.mine.presenter;
 
-import c.a_2;
-import c.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
-import callback.RequestCallback2;
+import callback.ApiCallback;
 
 import com.lib.common.base.BasePresenter;
 import com.lib.network.entity.BaseResponseWrapper;
@@ -17,7 +17,7 @@ import mineapi.MineApi;
 import mineview.AwardCenterView;
 
 import network.ApiClientHolder;
-import network.RxSchedulers;
+import app.network.ResponseTransformers;
 
 import oa.e_2;
 
@@ -30,13 +30,13 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
     public void loadNeophyteInfo() {
         // mask 1: the first argument takes its default value
         e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteInfo$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
-                .e(RxSchedulers.ioToMain())
-                .e(RxSchedulers.handleFlowBaseResults());
-        // The cast to h_2 relies on the type this conversion returns. Any other type throws a
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
+        // The cast to FlowableSubscribeProxy relies on the type this conversion returns. Any other type throws a
         // ClassCastException on the next line.
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2) to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<FemaleNeophyteListBean>>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy) to;
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<List<FemaleNeophyteListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 // The view can be null by the time the response arrives, so each callback checks
@@ -61,11 +61,11 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
     public void loadNeophyteList() {
         // mask 1: the first argument takes its default value
         e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), null, 1, null)
-                .e(RxSchedulers.ioToMain())
-                .e(RxSchedulers.handleFlowResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2) to;
-        subscribeProxy.b(new RequestCallback2<List<FemaleNeophyteListBean>>() {
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.unwrapTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy) to;
+        subscribeProxy.subscribe(new ApiCallback<List<FemaleNeophyteListBean>>() {
             @Override
             public void failure(int code, String msg) {
                 AwardCenterView view = AwardCenterFemalePresenter.this.getView();

@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Vibrator
 import a5.MessagePrefs
-import b5.AppContext
-import b5.AppRuntime
+import app.activity.AppContextHolder
+
 import com.lib.base.utils.DateUtils
 import com.lib.base.utils.JSONUtils
 import com.lib.base.utils.LogUtils
@@ -21,11 +21,11 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
-import g5.AppStatus
-import g6.MessageRepository
-import j6.DesUtils
-import m0.TextCheck
-import n5.AppNavigator
+import appstate.SessionHelper
+import com.lib.common.third.chat.provider.MessageProvider
+import app.crypto.DesUtil
+import android.text.TextUtils
+import app.route.RouteNavigator
 import java.util.Collections
 
 object MessageHelper {
@@ -43,7 +43,7 @@ object MessageHelper {
 
     private fun fetchMessageRemoteNewer(imMessage: IMMessage) {
         LogUtils.d(TAG, "fetchMessageRemoteNewer ")
-        MessageRepository.queryMessages(
+        MessageProvider.pullMessageHistoryEx(
             imMessage,
             System.currentTimeMillis(),
             messagePageSize,
@@ -67,7 +67,7 @@ object MessageHelper {
 
     private fun fetchMessageRemoteOlder(imMessage: IMMessage, updateCredible: Boolean) {
         LogUtils.d(TAG, "fetchMessageRemoteOlder updateCredible:$updateCredible")
-        MessageRepository.queryMessages(
+        MessageProvider.pullMessageHistoryEx(
             imMessage,
             0L,
             messagePageSize,
@@ -122,7 +122,7 @@ object MessageHelper {
 
         if (msgWrapper == null || msgWrapper.myvalue == null || msgWrapper.myvalue.isEmpty()) return
 
-        val content = DesUtils.decrypt(msgWrapper.myvalue)
+        val content = DesUtil.decrypt(msgWrapper.myvalue)
         LogUtils.d(TAG, "parseMessage time:${imMessage.time}")
         LogUtils.d(TAG, "parseMessage decryptDES:$content")
 
@@ -140,7 +140,7 @@ object MessageHelper {
 
     private fun updateRoamMsgHasMoreTag(message: IMMessage) {
         LogUtils.d(TAG, "updateRoamMsgHasMoreTag ")
-        MessageRepository.markRoamTag(message)
+        MessageProvider.updateRoamMsgHasMoreTag(message)
     }
 
     fun syncChatHistory(userId: Long) {
@@ -153,7 +153,7 @@ object MessageHelper {
         val start2 = MessageBuilder.createEmptyMessage(sessionId, sessionType, time)
 
         // 消息历史同步
-        MessageRepository.queryMessages(start2, 0L, direction = QueryDirectionEnum.QUERY_OLD)
+        MessageProvider.pullMessageHistoryEx(start2, 0L, direction = QueryDirectionEnum.QUERY_OLD)
             .setCallback(object : RequestCallback<List<IMMessage>?> {
                 override fun onSuccess(messages: List<IMMessage>?) {
                     LogUtils.d(TAG, "pullMessageHistoryEx onSuccess result: ${JSONUtils.objToJson(messages)}")
@@ -169,7 +169,7 @@ object MessageHelper {
                 }
             })
         // 拉取历史消息
-        MessageRepository.pullHistory(start2, messagePageSize, false)
+        MessageProvider.pullMessageHistory(start2, messagePageSize, false)
             .setCallback(object : RequestCallback<List<IMMessage>?> {
                 override fun onSuccess(messages: List<IMMessage>?) {
                     LogUtils.d(TAG, "pullMessageHistory onSuccess result: ${JSONUtils.objToJson(messages)}")
@@ -188,7 +188,7 @@ object MessageHelper {
 
     fun getHistoryMessage(anchorMessage: IMMessage, direction: QueryDirectionEnum) {
         LogUtils.d(TAG, "getHistoryMessage direction:$direction")
-        MessageRepository.queryHistory(
+        MessageProvider.queryMessageListEx(
             anchorMessage,
             direction,
             messagePageSize,
@@ -276,12 +276,12 @@ object MessageHelper {
     }
 
     fun getChatIntent(context: Context?, userId: Long): Intent{
-        val ctx = context ?: AppRuntime.current().currentContext()
-        val postcard = AppNavigator.chatPostcard(userId)
+        val ctx = context ?: AppContextHolder.getContext()
+        val postcard = RouteNavigator.chatPostcard(userId)
         val intent = Intent(ctx, postcard.destination)
         intent.putExtras(postcard.extras)
         if (ctx !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        postcard.action?.takeIf { !TextCheck.isEmpty(it) }?.let { intent.action = it }
+        postcard.action?.takeIf { !TextUtils.isEmpty(it) }?.let { intent.action = it }
         return intent
     }
 
@@ -337,7 +337,7 @@ object MessageHelper {
         val msgWrapper = JSONUtils.jsonToObj(imMessage.attachStr, MsgResponseWrapper::class.java)
         LogUtils.d(TAG, "observeReceiveMessage msgWrapper:$msgWrapper")
         if (msgWrapper?.myvalue == null || msgWrapper.myvalue.isEmpty()) return null
-        val content = DesUtils.decrypt(msgWrapper.myvalue)
+        val content = DesUtil.decrypt(msgWrapper.myvalue)
         LogUtils.d(TAG, "observeReceiveMessage decryptDES:$content")
         val msgResponse = JSONUtils.jsonToObj(content, MsgResponse::class.java)
         return msgResponse
@@ -358,13 +358,13 @@ object MessageHelper {
         }
         if (needAlert){
             // 项目运行中
-            val isValFore = AppStatus.isForeground()
+            val isValFore = SessionHelper.isForeground()
             if (isValFore){
                 // 振动提醒
                 val vibrateEnabled = MessagePrefs.isVibrateEnabled()
                 val ringEnabled = MessagePrefs.isRingEnabled()
                 if (vibrateEnabled && ringEnabled){
-                    val vibrator = AppContext.get().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+                    val vibrator = AppContextHolder.get().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     vibrator.vibrate(longArrayOf(200, 200, 200, 200), -1)
                 }
                 needAlert = false
