@@ -63,6 +63,9 @@ public final class LocalIm {
     public static volatile IMMessageFilter messageFilter;
     public static volatile ShowNotificationWhenRevokeFilter revokeFilter;
     public static volatile String chattingAccount;
+    /** Per session, the message from which more history may still be fetched from the server. */
+    public static final Map<String, com.netease.nimlib.sdk.msg.model.RoamMsgHasMoreOption> ROAM_TAGS =
+            new java.util.concurrent.ConcurrentHashMap<>();
 
     private LocalIm() {
     }
@@ -189,6 +192,23 @@ public final class LocalIm {
             delivered.add(message);
         }
         notify(EVENT_RECEIVE_MESSAGE, delivered);
+    }
+
+    /** Forgets everything: status, account, stored messages, observers (between tests). */
+    public static synchronized void reset() {
+        OBSERVERS.clear();
+        MESSAGES.clear();
+        SENT_NOTIFICATIONS.clear();
+        ROAM_TAGS.clear();
+        attachmentParser = null;
+        messageFilter = null;
+        revokeFilter = null;
+        chattingAccount = null;
+        loginInfo = null;
+        options = null;
+        context = null;
+        initialized = false;
+        status = StatusCode.UNLOGIN;
     }
 
     /** Delivers a custom notification to this client as if the IM server pushed it. */

@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,8 +36,6 @@ public class MsgService {
 
     /** Code of a send while not logged in (the request times out). */
     private static final int CODE_TIMEOUT = 408;
-
-    private final Map<String, RoamMsgHasMoreOption> roamTags = new HashMap<>();
 
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
         if (!(message instanceof LocalMessage)) {
@@ -120,7 +117,7 @@ public class MsgService {
 
     public void clearMsgDatabase(boolean clearRecent) {
         LocalIm.MESSAGES.clear();
-        roamTags.clear();
+        LocalIm.ROAM_TAGS.clear();
     }
 
     public InvocationFuture<Void> clearUnreadCount(String account, SessionTypeEnum sessionType) {
@@ -233,7 +230,7 @@ public class MsgService {
     }
 
     public long queryRoamMsgHasMoreTimeBlock(String sessionId, SessionTypeEnum sessionType) {
-        RoamMsgHasMoreOption option = roamTags.get(sessionId);
+        RoamMsgHasMoreOption option = LocalIm.ROAM_TAGS.get(sessionId);
         return option == null ? 0L : option.getTime();
     }
 
@@ -242,13 +239,13 @@ public class MsgService {
     }
 
     public long queryRoamMsgHasMoreTagServerIdBlock(String sessionId, SessionTypeEnum sessionType) {
-        RoamMsgHasMoreOption option = roamTags.get(sessionId);
+        RoamMsgHasMoreOption option = LocalIm.ROAM_TAGS.get(sessionId);
         return option == null ? 0L : option.getServerId();
     }
 
     public void updateRoamMsgHasMoreTag(IMMessage newTag) {
         if (newTag != null) {
-            roamTags.put(newTag.getSessionId(),
+            LocalIm.ROAM_TAGS.put(newTag.getSessionId(),
                     new RoamMsgHasMoreOption(newTag.getSessionId(), newTag.getTime(), newTag.getServerId()));
         }
     }
