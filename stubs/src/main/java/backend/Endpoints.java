@@ -596,18 +596,28 @@ final class Endpoints {
                 && !rel("black", me).contains(p.get("authorId").getAsLong())).map(p -> render(p, me)).collect(Collectors.toList()));
     }
 
+    /** The user's id, name, picture and sex copied into an item (comments and notices carry them flat). */
+    private static JsonObject flat(JsonObject item, JsonObject u) {
+        for (String k : new String[]{"userid", "name", "userPic", "sex"}) {
+            if (u.has(k)) {
+                item.add(k, u.get(k));
+            }
+        }
+        return item;
+    }
+
     /** A notice to the author of a post about what another user did to it. */
     private void notice(JsonObject post, long from, int type, String content) {
         long author = post.get("authorId").getAsLong();
         if (author != from) {
-            add("msg", author, "id", "type", type, "content", content, "dynamicId", post.get("dynamicId").getAsString(),
-                    "userInfo", view(user(from), author));
+            flat(add("msg", author, "messageId", "messageType", type, "content", content, "dynamicId",
+                    post.get("dynamicId").getAsString()), user(from));
         }
     }
 
     private void posts() {
         on(r -> {
-            JsonObject p = add("post", "", null, "dynamicId", "d" + seq++, "authorId", r.myId(), "dynamicType",
+            JsonObject p = add("post", "", null, "dynamicId", String.valueOf(seq++), "authorId", r.myId(), "dynamicType",
                     r.num("dynamicType", 0), "content", r.str("content", 1), "picInfos", r.str("picInfos", 2),
                     "videoInfo", r.str("videoInfo", 3), "city", r.str("city", 4));
             BackendServer.log("post " + p.get("dynamicId").getAsString() + " by " + r.myId());
@@ -633,9 +643,8 @@ final class Endpoints {
         }, "deleteDynamic");
         on(r -> {
             JsonObject p = post(r.str("dynamicId", 0));
-            JsonObject c = add("comment", p.get("dynamicId").getAsString(), "commentId", "content", r.str("content", 1),
-                    "userid", r.myId(), "userInfo", view(r.me(), r.myId()));
-            c.addProperty("name", r.me().get("name").getAsString());
+            JsonObject c = flat(add("comment", p.get("dynamicId").getAsString(), "commentId", "content",
+                    r.str("content", 1)), r.me());
             notice(p, r.myId(), 2, r.str("content", 1));
             return c;
         }, "addComment", "sendComment");
@@ -657,7 +666,7 @@ final class Endpoints {
         }, "cancelPraise");
         on(r -> page(r, list("msg", r.myId())), "getMsgList");
         on(r -> {
-            remove("msg", r.myId(), "id", ids(r.str("ids", 0)));
+            remove("msg", r.myId(), "messageId", ids(r.str("ids", 0)));
             return null;
         }, "deleteMsg");
     }
