@@ -7,9 +7,9 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.pushsdk.R$string;
+import com.pushsdk.R;
 
-import pushutils.BackgroundExecutor;
+import scheduler.SchedulerHelper;
 import pushutils.PushStatus;
 
 public class NotificationChannelHelper {
@@ -37,13 +37,13 @@ public class NotificationChannelHelper {
         }
         // Runs on the background executor. Once the created flag is set, later calls skip
         // creation.
-        BackgroundExecutor.execute(new Runnable() {
+        SchedulerHelper.execute(new Runnable() {
             @Override
             public void run() {
                 if (PushStatus.getInstance().isDefaultChannelCreated()) {
                     return;
                 }
-                String string = context.getString(R$string.system_default_channel);
+                String string = context.getString(R.string.system_default_channel);
                 // An empty resource string falls back to a fixed English channel name.
                 if (TextUtils.isEmpty(string)) {
                     string = "System Default Channel";

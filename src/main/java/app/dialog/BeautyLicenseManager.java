@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.api.IChatApi;
+import app.api.ChatApi;
 import app.beauty.LicenseFileLocator;
 import app.network.ResponseTransformers;
 import app.prefs.AppPrefs;
@@ -12,7 +12,7 @@ import com.lib.network.APIClient;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xd.c_2;
 
@@ -48,7 +48,7 @@ public final class BeautyLicenseManager {
         // The stored expiry is sent with the request; a reply with empty content is treated as no
         // update.
         String beautyEndTime = AppPrefs.INSTANCE.getBeautyEndTime();
-        IChatApi api = APIClient.Companion.getInstance().createService(IChatApi.class);
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
         api.beautyLicense(beautyEndTime)
                 .d(ResponseTransformers.ioToMainTransformer())
                 .d(ResponseTransformers.unwrapTransformer())
@@ -76,7 +76,7 @@ public final class BeautyLicenseManager {
             fio = new FileOutputStream(LicenseFileLocator.INSTANCE.getLicensePath());
             String content = bean.getContent();
             byte[] bytes = content.getBytes(c_2.b);
-            k_2.d(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             fio.write(bytes);
             fio.flush();
             fio.close();

@@ -86,7 +86,7 @@ import java.net.URL
 
 import systembar.SystemBarStyle
 
-import widget.DialogBuilder
+import dialog.DialogBuilder
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -95,7 +95,7 @@ import permission.PermissionCallback
 import permission.PermissionHelper
 import permission.VideoChatPermissions
 
-import animation.AnimationCallback
+import com.opensource.svgaplayer.SVGACallback
 
 import tempfile.TempFileHelper
 
@@ -193,15 +193,15 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
      */
     private fun compressAndSend(uri: Uri) {
         Luban.with(this).load(uri)
-            .d(true)
-            .p(true)
-            .m(204800L)
-            .o(60)
+            .concurrent(true)
+            .useDownSample(true)
+            .ignoreBy(204800L)
+            .quality(60)
             .compressObserver {
-                f { file: File ->
+                onSuccess = { file: File ->
                     mViewModel.sendImageMessage(FileUtils.fileToUri(file))
                 }
-                e { _: Throwable, _: Uri? ->
+                onError = { _: Throwable, _: Uri? ->
                     mViewModel.sendImageMessage(uri)
                 }
             }
@@ -393,15 +393,15 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
 
         // Gift animations play one at a time. onFinished hides the view, then pulls the next URL
         // from svgaQueue, so a burst of queued gifts plays back to back.
-        mBinding.svgaAnimation.setCallback(object : AnimationCallback {
+        mBinding.svgaAnimation.setCallback(object : SVGACallback {
             override fun onPause() {
                 AppConfig.getShowNotification().set(false)
             }
 
             override fun onFinished() {
                 AppConfig.getShowNotification().set(false)
-                mBinding.svgaAnimation.u()
-                mBinding.svgaAnimation.f()
+                mBinding.svgaAnimation.stopAnimation()
+                mBinding.svgaAnimation.clear()
                 mBinding.svgaAnimation.setVisibility(View.GONE)
                 showNextSvgaNow()
             }
@@ -638,7 +638,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                         requireActivity(),
                         PermissionScene.RECORD,
                         VideoChatPermissions.RECORD_PERMISSIONS,
-                        object : PermissionCallback() {
+                        object : PermissionCallback {
                             override fun onSuccess() {}
                         }
                     )
@@ -729,7 +729,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
             requireActivity(),
             PermissionScene.TAKE_PHOTO,
             VideoChatPermissions.HEAD_PERMISSION,
-            object : PermissionCallback() {
+            object : PermissionCallback {
                 override fun onSuccess() {
                     // 创建临时文件并获取其URI
                     val tempImageFile = TempFileHelper.createTempImageFile()
@@ -750,7 +750,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
             requireActivity(),
             PermissionScene.READ,
             VideoChatPermissions.WRITE_PERMISSION,
-            object : PermissionCallback() {
+            object : PermissionCallback {
                 override fun onSuccess() {
                     // MIME filter restricting the picker to images.
                     pickImageLauncher.launch("image/*")
@@ -916,15 +916,15 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 if (AppConfig.getScreenWidth() > 0) AppConfig.getScreenWidth() else ScreenUtils.getScreenWidth()
             val height =
                 if (AppConfig.getScreenHeight() > 0) AppConfig.getScreenHeight() else ScreenUtils.getScreenHeight()
-            val parser = SVGAParser.e.b().apply {
-                H(width, height)
+            val parser = SVGAParser.shareParser().apply {
+                setFrameSize(width, height)
             }
             parser.decodeFromURL(URL(svgaURL), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     mBinding.svgaAnimation.setVisibility(View.VISIBLE)
                     mBinding.svgaAnimation.apply {
                         setVideoItem(videoItem)
-                        q()
+                        startAnimation()
                     }
                 }
 
@@ -1093,7 +1093,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                         } catch (e: InterruptedException) {
                             LogUtils.d(TAG, "IllegalStateException:$e")
                         }
-                        if (!mBinding.svgaAnimation.i()) {
+                        if (!mBinding.svgaAnimation.isAnimating) {
                             mBinding.root.post {
                                 showNextSvgaNow()
                             }

@@ -38,13 +38,13 @@ import com.module.dynamic.databinding.DynamicItemRecommendBinding
 import com.module.dynamic.presenter.DynamicDetailPresenter
 import com.module.dynamic.widget.EmptyView
 
-import builder.DialogBuilder
+import dialog.DialogBuilder
 import dynamic.comment.CommentRepository
 import app.dynamic.view.DynamicCommentView
 import app.media2.ImageLoader
-import ext.hide
+import app.media2.hide
 import ext.isAlive
-import ext.show
+import app.media2.show
 import app.dialog.ReportDialogHelper
 import helper.ShareHelper
 import dynamic.recommend.ui.DynamicImageBinder

@@ -9,12 +9,12 @@ import com.lib.common.bean.UserInfoMineBean;
 import com.lib.network.APIClient;
 import com.module.home.contract.MainContract;
 
-import dispose.a_2;
-import dispose.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import dc.e_2;
 
-import util.RxUtil;
+import app.network.ResponseTransformers;
 
 import views.MainView;
 
@@ -31,10 +31,10 @@ public final class MainPresenter extends BasePresenter<MainView> implements Main
     // mask 1 lets the service use the default value of its optional parameter
     e_2 client = ChatApi.DefaultImpls.getMineUserInfo$default(
             APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-        .d(RxUtil.ioToMainTransformer())
-        .d(RxUtil.handleFlowResults());
-    ((h_2) client.H(a_2.a(bindLifecycle())))
-        .b(new ApiCallback<UserInfoMineBean>() {
+        .d(ResponseTransformers.ioToMainTransformer())
+        .d(ResponseTransformers.unwrapTransformer());
+    ((FlowableSubscribeProxy) client.to(AutoDispose.autoDisposable(bindLifecycle())))
+        .subscribe(new ApiCallback<UserInfoMineBean>() {
           @Override
           public void success(@NonNull UserInfoMineBean data) {
             // The view may have detached before the reply arrives, so every callback checks it for

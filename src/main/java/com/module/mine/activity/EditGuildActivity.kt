@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.animation.MainThread2
 import app.api2.AppApi
-import app.callback.ApiCallback
-import app.dialog.DialogBuilder
+import callback.ApiCallback
+import dialog.DialogBuilder
 import app.loading.LoadingDialog
 import app.media2.ImageLoader
 import app.network.ResponseTransformers
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.utils.SystemUtils
 import com.lib.common.base.BaseRxActivity
@@ -20,7 +20,7 @@ import com.lib.network.entity.BaseResponseWrapper
 import com.module.mine.R
 import com.module.mine.bean.GuildBean
 import com.module.mine.databinding.MineActivityEditGuildBinding
-import dispose.a_2
+import autodispose2.AutoDispose
 
 @Route(path = "/mine/EditGuildActivity")
 class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePresenter<*>>() {
@@ -78,8 +78,8 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
         APIClient.instance.createService(AppApi::class.java)
             .searchGuild(code)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults())
-            .H(a_2.a(bindLifecycle()))
+            .d(ResponseTransformers.checkResponseTransformer())
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object: ApiCallback<BaseResponseWrapper<GuildBean>>(){
                 override fun success(data: BaseResponseWrapper<GuildBean>) {
                     // The loading dialog is dismissed on both success and failure, so it never
@@ -129,8 +129,8 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
         APIClient.instance.createService(AppApi::class.java)
             .joinGuild(code)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults())
-            .H(a_2.a(bindLifecycle()))
+            .d(ResponseTransformers.checkResponseTransformer())
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(object: ApiCallback<Any>(){
                 override fun success(data: Any) {
                     LoadingDialog.dismiss()

@@ -1,11 +1,11 @@
 package com.module.mine.activity
 
 import app.api2.AppApi
-import app.callback.ApiCallback
+import callback.ApiCallback
 import app.media2.hide
 import app.media2.show
 import app.network.ResponseTransformers
-import app.toast.ToastHelper
+import toast.ToastHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.utils.EditUtils
@@ -16,7 +16,7 @@ import com.lib.common.eventbus.UpdateUserInfoEvent
 import com.lib.network.APIClient
 import com.module.mine.R
 import com.module.mine.databinding.MineActivityEditNameBinding
-import dispose.a_2
+import autodispose2.AutoDispose
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/mine/EditNameActivity")
@@ -90,8 +90,8 @@ class EditNameActivity : BaseRxActivity<MineActivityEditNameBinding, IBasePresen
         APIClient.instance.createService(AppApi::class.java)
             .editName(name)
             .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.handleFlowBaseResults())
-            .H(a_2.a(bindLifecycle()))
+            .d(ResponseTransformers.checkResponseTransformer())
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
             .b(NameUpdateCallback(name,this))
     }
     /**

@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.api2.AppApi;
-import app.dialog.Builder;
+import dialog.DialogBuilder;
 import app.media2.ViewExtKt;
 import app.network.ResponseTransformers;
-import app.subscriber.ApiCallback;
+import callback.ApiCallback;
 
-import dispose.AutoDispose;
+import autodispose2.AutoDispose;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -114,7 +114,7 @@ public final class GuardActivity extends BaseRxActivity<MineActivtiyGuardBinding
                 APIClient.Companion.getInstance().createService(AppApi.class),
                 null, 1, null
         ).compose(ResponseTransformers.ioToMainTransformer())
-                .compose(ResponseTransformers.handleFlowBaseResults())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<GuardIntroBean>>() {
                     @Override
@@ -156,7 +156,7 @@ public final class GuardActivity extends BaseRxActivity<MineActivtiyGuardBinding
     public final void showIntroDialog() {
         // Nothing is shown until intro has loaded.
         if (intro == null) return;
-        final Builder builder = new Builder(GuardActivity.this)
+        final DialogBuilder builder = new DialogBuilder(GuardActivity.this)
                 .setLayoutRes(R.layout.mine_dialog_guard_intro)
                 .setDialogWidth(295);
         final Dialog build = builder.build();

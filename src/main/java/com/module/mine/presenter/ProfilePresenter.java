@@ -1,9 +1,9 @@
 package com.module.mine.presenter;
 
-import c.a_2;
-import c.h_2;
+import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
-import callback.RequestCallback2;
+import callback.ApiCallback;
 
 import com.lib.common.base.BasePresenter;
 import com.lib.common.bean.UserInfoBean;
@@ -15,8 +15,8 @@ import com.module.mine.bean.UserProfileGiftListBean;
 import com.module.mine.bean.UserVideoListBean;
 import com.module.mine.contract.ProfileContract;
 
-import commonapi.AccountApi;
-import commonapi.FollowApi;
+import app.api.AccountApi;
+import app.api.ChatApi;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import mineapi.MineApi;
 import mineview.ProfileView;
 
 import network.ApiClientHolder;
-import network.RxSchedulers;
+import app.network.ResponseTransformers;
 
 import oa.e_2;
 
@@ -39,14 +39,14 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * server accepts, so a failure leaves the view's follow state unchanged.
      */
     public void follow(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(FollowApi.class).follow(userId)
-                .e(RxSchedulers.followSchedulers())
-                .e(RxSchedulers.handleFlowBaseResults());
-        // The result of this conversion is cast to h_2 and subscribed through b(). The same
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(ChatApi.class).addFocus(userId)
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
+        // The result of this conversion is cast to FlowableSubscribeProxy and subscribed through b(). The same
         // pattern repeats in every method below.
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<Object>>() {
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -70,12 +70,12 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * error message.
      */
     public void unfollow(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(FollowApi.class).unfollow(userId)
-                .e(RxSchedulers.followSchedulers())
-                .e(RxSchedulers.handleFlowBaseResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<Object>>() {
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(ChatApi.class).cancelFocus(userId)
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -96,10 +96,10 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadAlbumList(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getAlbumList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserAlbumListBean>>>() {
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getAlbumList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<List<UserAlbumListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -123,10 +123,10 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * the defaults in MineApi does not affect this call.
      */
     public void loadPhotoList(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).getPhotoList(userId, 1, 6).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserPhotoListBean>>>() {
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).getPhotoList(userId, 1, 6).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -147,10 +147,10 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadRankList(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getRankList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<RankListBean>>>() {
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getRankList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -171,10 +171,10 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadReceivedGifts(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getReceivedGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getReceivedGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -195,10 +195,10 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadSentGifts(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getSentGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getSentGifts$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -222,10 +222,10 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      * with getInfo().
      */
     public void loadUserInfo(long userId) {
-        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(AccountApi.class).getUserInfo(userId).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<UserInfoBean>() {
+        e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(AccountApi.class).getUserInfo(userId).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.unwrapTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<UserInfoBean>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -246,10 +246,10 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
 
     public void loadVideoList(long userId) {
         // mask 6: the last two arguments take their default values
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getVideoList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(RxSchedulers.ioToMain()).e(RxSchedulers.handleFlowBaseResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<BaseResponseWrapper<List<UserVideoListBean>>>() {
+        e_2 lifecycleProxy = MineApi.DefaultImpls.getVideoList$default(ApiClientHolder.INSTANCE.getInstance().create(MineApi.class), userId, 0, 0, 6, null).e(ResponseTransformers.ioToMainTransformer()).e(ResponseTransformers.checkResponseTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<BaseResponseWrapper<List<UserVideoListBean>>>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -274,12 +274,12 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      */
     public void deletePhoto(long userId, String fileId, int position) {
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deletePhoto(userId, fileId)
-                .e(RxSchedulers.ioToMain())
-                .e(RxSchedulers.handleFlowBaseResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
         // The payload type is Object, and success ignores it. Only completion matters here.
-        subscribeProxy.b(new RequestCallback2<Object>() {
+        subscribeProxy.subscribe(new ApiCallback<Object>() {
            @Override
            public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();
@@ -304,11 +304,11 @@ public final class ProfilePresenter extends BasePresenter<ProfileView> implement
      */
     public void deleteVideo(long userId, String fileId, int position) {
         e_2 lifecycleProxy = ApiClientHolder.INSTANCE.getInstance().create(MineApi.class).deleteVideo(userId, fileId)
-                .e(RxSchedulers.ioToMain())
-                .e(RxSchedulers.handleFlowBaseResults());
-        Object to = lifecycleProxy.H(a_2.a(bindLifecycle()));
-        h_2 subscribeProxy = (h_2)to;
-        subscribeProxy.b(new RequestCallback2<Object>() {
+                .e(ResponseTransformers.ioToMainTransformer())
+                .e(ResponseTransformers.checkResponseTransformer());
+        Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy)to;
+        subscribeProxy.subscribe(new ApiCallback<Object>() {
             @Override
             public void failure(int code, String msg) {
                 ProfileView view = ProfilePresenter.this.getView();

@@ -17,7 +17,7 @@ import com.lib.common.base.BaseViewModel;
 import com.lib.common.bean.UserBindInfo;
 import com.lib.network.APIClient;
 
-import dispose.a_2;
+import autodispose2.AutoDispose;
 
 import dc.e_2;
 
@@ -86,9 +86,9 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         // The request is bound to bindLifecycle(). On failure nothing is reset, so userInfo and
         // mobileEncr keep their previous values.
         ChatApi.DefaultImpls.getBindInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(ResponseTransformers.applySchedulers())
-                .d(ResponseTransformers.handleFlowResults())
-                .H(a_2.a(bindLifecycle()))
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.unwrapTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .b(new ApiCallback<UserBindInfo>() {
                     @Override
                     public void failure(int code, String msg) {
@@ -158,9 +158,9 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String md5 = md5Data.toLowerCase(Locale.ROOT);
         APIClient.Companion.getInstance().createService(ChatApi.class).sendSmsCode("2", mobile, md5)
-                .d(ResponseTransformers.applySchedulers())
-                .d(ResponseTransformers.handleFlowBaseResults())
-                .H(a_2.a(bindLifecycle()))
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .b(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {
@@ -193,9 +193,9 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
             return;
         }
         APIClient.Companion.getInstance().createService(AppApi.class).verifySmsCode(mobile, code)
-                .d(ResponseTransformers.applySchedulers())
-                .d(ResponseTransformers.handleFlowBaseResults())
-                .H(a_2.a(bindLifecycle()))
+                .d(ResponseTransformers.ioToMainTransformer())
+                .d(ResponseTransformers.checkResponseTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .b(new VerifyCodeObserver());
     }
 
