@@ -2,8 +2,17 @@ package backend;
 
 import static org.junit.Assert.assertEquals;
 
+import app.activity.AppContextHolder;
+import app.api.LoginApi;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.common.login.bean.LoginResponse;
+import com.lib.common.login.bean.LoginTokenResponse;
+import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -11,28 +20,44 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.AfterClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The backend stand-in over HTTP, as the app's form posts reach it (user 10004 comes from its data file). */
+/**
+ * The backend stand-in as the app reaches it: APIClient (with its common fields) pointed at it by
+ * api.base.url, and the app's Retrofit interfaces where they compile (plain form posts elsewhere).
+ */
+@RunWith(RobolectricTestRunner.class)
 public class BackendServerTest {
 
-    private static final OkHttpClient HTTP = new OkHttpClient();
-    private static String url;
-
     @BeforeClass
-    public static void start() throws Exception {
-        url = BackendServer.start(0);
+    public static void startBackend() throws Exception {
+        if (System.getProperty("api.base.url") == null) {
+            System.setProperty("api.base.url", BackendServer.start(0));
+        }
     }
 
-    @AfterClass
-    public static void stop() {
-        BackendServer.stop();
+    @Before
+    public void setUp() {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        UserHelper.logout();
+    }
+
+    /** Signs in as user 10004 of the stand-in's data file. */
+    private static void signIn() {
+        UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
     }
 
     private static JsonObject post(String path, String... kv) throws Exception {
@@ -40,14 +65,14 @@ public class BackendServerTest {
         for (int i = 0; i + 1 < kv.length; i += 2) {
             form.add(kv[i], kv[i + 1]);
         }
-        form.add("userid", "10004");
-        try (Response r = HTTP.newCall(new Request.Builder().url(url + path.substring(1)).post(form.build()).build()).execute()) {
+        Request request = new Request.Builder().url(System.getProperty("api.base.url") + path.substring(1)).post(form.build()).build();
+        try (Response r = APIClient.Companion.getInstance().buildHttpClient().newCall(request).execute()) {
             return new Gson().fromJson(r.body().string(), JsonObject.class);
         }
     }
 
     @Test
-    public void smsCodeFromTheLogIsTheOneAccepted() throws Exception {
+    public void smsCodeFromTheLogSignsUpAndLogsIn() throws Exception {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         PrintStream out = System.out;
         System.setOut(new PrintStream(log, true));
@@ -59,22 +84,33 @@ public class BackendServerTest {
         Matcher m = Pattern.compile("SMS code for 13800000001: (\\d{4})").matcher(log.toString());
         m.find();
         String code = m.group(1);
-        String wrong = code.equals("0000") ? "1111" : "0000";
-        assertEquals(1002, post("/app/pub/sms/checkSms", "type", "1", "mobile", "13800000001", "valicode", wrong).get("result").getAsInt());
-        assertEquals(1000, post("/app/pub/sms/checkSms", "type", "1", "mobile", "13800000001", "valicode", code).get("result").getAsInt());
+        LoginApi api = APIClient.Companion.getInstance().createService(LoginApi.class);
+
+        BaseResponseWrapper<LoginTokenResponse> wrong = api.loginByPhone("13800000001", code.equals("0000") ? "1111" : "0000").blockingFirst();
+        assertEquals(1002, wrong.getResult());
+        LoginTokenResponse token = api.loginByPhone("13800000001", code).blockingFirst().getInfo();
+        assertEquals(true, token.isRegister());
+
+        String loginToken = api.register(token.getToken(), "13800000001", "Newbie", "", "", "", "1998-05-01", 2, "")
+                .blockingFirst().getInfo().getLoginToken();
+        LoginResponse session = api.loginByToken(loginToken, 0, "").blockingFirst().getInfo();
+        assertEquals(2, session.getSex());
+        UserHelper.saveUserBean(new UserBean("mobile_code", loginToken, session.getUserid(), null, "k", 2, "yx", "yx", false, false, false));
+        assertEquals("Newbie", post("/app/user/info/get", "toUserid", "0").getAsJsonObject("info").get("name").getAsString());
     }
 
     @Test
     public void profileEditShowsInUserInfo() throws Exception {
+        signIn();
         post("/app/user/userinfo/edit", "nickName", "Walker");
-        JsonObject info = post("/app/user/info/get", "toUserid", "10004").getAsJsonObject("info");
-        assertEquals("Walker", info.get("name").getAsString());
+        assertEquals("Walker", post("/app/user/info/get", "toUserid", "10004").getAsJsonObject("info").get("name").getAsString());
     }
 
     @Test
-    public void giftMovesCoinsToDiamonds() throws Exception {
+    public void giftMovesCoins() throws Exception {
+        signIn();
         long coins = post("/app/user/wealth/get", "none", "").getAsJsonObject("info").get("money").getAsLong();
-        // gift 2 costs 50 coins (data file); 3 of them go from user 10004 to user 10001
+        // gift 2 costs 50 coins (data file): 3 of them go to user 10001
         assertEquals(1000, post("/app/gift/send/gift", "toUserid", "10001", "giftId", "2", "giftCount", "3", "source", "1").get("result").getAsInt());
         assertEquals(coins - 150, post("/app/user/wealth/get", "none", "").getAsJsonObject("info").get("money").getAsLong());
         assertEquals(5001, post("/app/gift/send/gift", "toUserid", "10001", "giftId", "4", "giftCount", "100", "source", "1").get("result").getAsInt());
