@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.lib.common.base.BasePresenter;
 import com.lib.common.login.bean.RegisterTokenResponse;
 import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
 import com.module.start.bean.RandomNickResponse;
 import com.module.start.bean.RegisterBirthdayDefBean;
 import com.module.start.contract.AdditionInfoContract;
@@ -94,7 +95,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
         Flowable<RegisterBirthdayDefBean> call = ApiService.DefaultImpls.getBirthdayDefault(request, null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowResults());
+            .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<RegisterBirthdayDefBean>() {
             @Override
@@ -118,7 +119,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
         Flowable<RandomNickResponse> call = ApiService.DefaultImpls.getRandomNick(request, null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowResults());
+            .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<RandomNickResponse>() {
             @Override
@@ -146,9 +147,9 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
      */
     public void checkNickName(@NonNull String nickName) {
         ApiService request = APIClient.Companion.getInstance().create(ApiService.class);
-        Flowable<Object> call = request.checkNickName(nickName)
+        Flowable<BaseResponseWrapper<Object>> call = request.checkNickName(nickName)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults());
+            .compose(ResponseTransformers.checkResponseTransformer());
         FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<Object>() {
             @Override
@@ -182,7 +183,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
             .create(LoginApi.class)
             .register(registerToken, account, nickName, openName, openHead, userPicFileId, birthday, sex, unionid)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowResults());
+            .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new RegisterTokenCallback(loginType, unionid, this));
     }

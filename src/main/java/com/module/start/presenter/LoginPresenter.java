@@ -6,6 +6,7 @@ import com.lib.base.utils.MD5Utils;
 import com.lib.common.base.BasePresenter;
 import com.lib.common.login.bean.LoginTokenResponse;
 import com.lib.network.APIClient;
+import com.lib.network.entity.BaseResponseWrapper;
 import com.module.start.contract.LoginContract;
 
 import app.api.ChatApi;
@@ -34,9 +35,9 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
         String sign = md5Value.toLowerCase(Locale.ROOT);
 
         ChatApi request = APIClient.Companion.getInstance().create(ChatApi.class);
-        Flowable<Object> call = request.sendSmsCode("1", phone, sign)
+        Flowable<BaseResponseWrapper<Object>> call = request.sendSms("1", phone, sign)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults());
+            .compose(ResponseTransformers.checkResponseTransformer());
         FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<Object>() {
             @Override
@@ -61,7 +62,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
         LoginApi request = APIClient.Companion.getInstance().create(LoginApi.class);
         Flowable<LoginTokenResponse> call = request.loginByPhone(phone, code)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowResults());
+            .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<LoginTokenResponse>() {
             @Override

@@ -29,9 +29,9 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
 
     public void loadTags() {
         ChatApi request = APIClient.Companion.getInstance().create(ChatApi.class);
-        Flowable<BaseResponseWrapper<List<TagBean>>>  call = ChatApi.DefaultImpls.getTagList(request, null, 1, null)
+        Flowable<BaseResponseWrapper<List<TagBean>>>  call = ChatApi.DefaultImpls.getTagList$default(request, null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults());
+            .compose(ResponseTransformers.checkResponseTransformer());
         FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
@@ -54,9 +54,9 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
 
     public void addTags(@NonNull String list) {
         ChatApi request = APIClient.Companion.getInstance().create(ChatApi.class);
-        Flowable<BaseResponseWrapper<Object>> call = request.saveTags(list)
+        Flowable<BaseResponseWrapper<Object>> call = request.userTagAction(list)
             .compose(ResponseTransformers.ioToMainTransformer())
-            .compose(ResponseTransformers.handleFlowBaseResults());
+            .compose(ResponseTransformers.checkResponseTransformer());
         FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
