@@ -41,8 +41,8 @@ import app.route.RouteNavigator
 import permission.PermissionCallback
 import permission.PermissionHelper
 import permission.VideoChatPermissions
-import com.bigkoo.pickerview.view.TimePickerView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import cache.ImageCache
 import toast.ToastHelper
 import watcher.TextWatcherAdapter
