@@ -1,0 +1,46 @@
+package com.lib.expand
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+import com.lib.expand.app.StatusType
+
+/**
+ * Text that can be folded to a few lines and unfolded by a tap. With expansion off (the default
+ * for setNeedExpend(false)), the whole text shows.
+ */
+open class ExpandableTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle,
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    private var needExpand = true
+    private var status = StatusType.STATUS_CONTRACT
+
+    /** Lines shown while folded. */
+    var contractLines = 4
+
+    init {
+        setOnClickListener {
+            if (needExpand) {
+                status = if (status == StatusType.STATUS_CONTRACT) StatusType.STATUS_EXPAND else StatusType.STATUS_CONTRACT
+                applyStatus()
+            }
+        }
+    }
+
+    fun setNeedExpend(needExpand: Boolean) {
+        this.needExpand = needExpand
+        applyStatus()
+    }
+
+    fun setContent(content: String?) {
+        text = content ?: ""
+        applyStatus()
+    }
+
+    private fun applyStatus() {
+        maxLines = if (needExpand && status == StatusType.STATUS_CONTRACT) contractLines else Int.MAX_VALUE
+    }
+}
