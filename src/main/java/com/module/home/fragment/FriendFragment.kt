@@ -66,7 +66,7 @@ class FriendFragment : BaseFragment<HomeFragmentFriendBinding, IBasePresenter<*>
         mBinding.layoutAward.setOnClickListener {
             onTaskCenterClick(it)
         }
-        mBinding.layoutGreet.setOnClickListener(object : MoveLayout.OnClickListener() {
+        mBinding.layoutGreet.setOnClickListener(object : MoveLayout.OnClickListener {
             override fun OnClick() {
                 GreetDialogHelper.showMaleGreetDialog(greetInfo)
             }
