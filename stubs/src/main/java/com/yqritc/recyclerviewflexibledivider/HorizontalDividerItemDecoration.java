@@ -60,7 +60,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
 
     public static class Builder {
 
-        private final Context context;
+        private final Context builderContext;
         private int size = 2;
         private int color = 0xFFDDDDDD;
         private int leftMargin;
@@ -68,7 +68,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         private boolean showLastDivider;
 
         public Builder(Context context) {
-            this.context = context;
+            this.builderContext = context;
         }
 
         public Builder size(int size) {
@@ -82,7 +82,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         }
 
         public Builder colorResId(int colorId) {
-            return color(ContextCompat.getColor(context, colorId));
+            return color(ContextCompat.getColor(builderContext, colorId));
         }
 
         public Builder margin(int leftMargin, int rightMargin) {

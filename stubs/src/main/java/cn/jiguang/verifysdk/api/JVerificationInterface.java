@@ -34,7 +34,7 @@ public class JVerificationInterface {
 
     public static void loginAuth(Context context, LoginSettings settings, final VerifyListener listener) {
         final AuthPageEventListener pageListener = settings == null ? null : settings.getAuthPageEventListener();
-        final boolean autoFinish = settings == null || settings.isAutoFinish();
+        final boolean autoFinish = settings == null || settings.getAutoFinish();
         final String token = System.getProperty(PROP_NUMBER, "13800000000");
         MAIN.post(() -> {
             openPageListener = pageListener;

@@ -7,7 +7,7 @@ public class LoginSettings {
     private int timeout = 10000;
     private AuthPageEventListener authPageEventListener;
 
-    public boolean isAutoFinish() {
+    public boolean getAutoFinish() {
         return autoFinish;
     }
 
