@@ -21,11 +21,11 @@ import app.beauty2.BeautyEffectManager.BeautyConfig;
 import app.beauty2.FaceDetectListener;
 import com.qiniu.sensetimeplugin.transform.Rotation;
 import com.qiniu.sensetimeplugin.display.DisplayHelper;
-import gl.GlUtils;
-import gl.ImageConverter;
-import gl.RenderConfig;
-import gl.FrameBuffer;
-import log.Logger;
+import com.qiniu.sensetimeplugin.gl.GlUtils;
+import com.qiniu.sensetimeplugin.gl.ImageConverter;
+import com.qiniu.sensetimeplugin.gl.RenderConfig;
+import com.qiniu.sensetimeplugin.gl.FrameBuffer;
+import com.qiniu.sensetimeplugin.log.Logger;
 
 /**
  * Drives the human-action, animal and effect native instances for each frame. Every setting the
