@@ -178,14 +178,14 @@ class FastLoginHelper(var hostActivity: Activity?) {
                     add(
                         PrivacyBean(
                             "用户协议",
-                            AppConfigHelper.userAgreementUrl.toString(),
+                            AppConfigHelper.getUserAgreementUrl().toString(),
                             "和\n"
                         )
                     )
                     add(
                         PrivacyBean(
                             "隐私声明",
-                            AppConfigHelper.userPrivacyUrl.toString(),
+                            AppConfigHelper.getUserPrivacyUrl().toString(),
                             "、"
                         )
                     )

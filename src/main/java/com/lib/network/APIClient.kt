@@ -82,6 +82,11 @@ class APIClient {
         return getRetrofit().create(apiInterface)
     }
 
+    /** Same as [createService], under the names some callers use. */
+    fun <T> create(apiInterface: Class<T>): T = createService(apiInterface)
+
+    fun <T> instance(apiInterface: Class<T>): T = createService(apiInterface)
+
     private object SingletonHolder {
         private val client: APIClient = APIClient()
 
@@ -89,7 +94,12 @@ class APIClient {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: APIClient = SingletonHolder.getClient()
+
+        /** The shared client, for callers that ask for it as getInstance(). */
+        @JvmStatic
+        fun getInstance(): APIClient = instance
 
         private val dispatcher: Dispatcher = Dispatcher()
 

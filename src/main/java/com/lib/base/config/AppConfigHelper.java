@@ -37,7 +37,7 @@ public final class AppConfigHelper {
      * Loads lazily from storage only while the cache is null. If storage also yields null, every
      * later call reads storage again.
      */
-    public final AppConfigBean getConfig() {
+    public static AppConfigBean getConfig() {
         if ( mAppConfigBean == null ) {
             mAppConfigBean = SPUtils.getObject( AppContextHolder.getContext(),SP_CONFIG_BEAN,AppConfigBean.class );
         }
@@ -48,7 +48,7 @@ public final class AppConfigHelper {
      * Like most getters below, this calls getConfig() only to fill the cache, then returns null if
      * no config exists.
      */
-    public final String getAllowanceUrl() {
+    public static String getAllowanceUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -57,7 +57,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final Integer getAppHeartMsgSendInterval() {
+    public static Integer getAppHeartMsgSendInterval() {
         getConfig();
         Integer result = null;
         if (mAppConfigBean != null) {
@@ -67,7 +67,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getCardMsgUrl() {
+    public static String getCardMsgUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -76,7 +76,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getCardVideoUrl() {
+    public static String getCardVideoUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -85,7 +85,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getCharmUrl() {
+    public static String getCharmUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -94,7 +94,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getCoinsExchangeUrl() {
+    public static String getCoinsExchangeUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -103,7 +103,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getDefraudUrl() {
+    public static String getDefraudUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -112,7 +112,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getEarningsReportDetailUrl(String date) {
+    public static String getEarningsReportDetailUrl(String date) {
         Intrinsics.checkNotNullParameter(date, "date");
         getConfig();
         StringBuilder builder = new StringBuilder();
@@ -123,7 +123,7 @@ public final class AppConfigHelper {
         return builder.append( "&date=" ).append( date ).toString();
     }
 
-    public final String getEarningsUrl() {
+    public static String getEarningsUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -132,7 +132,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getFraudPreventionReminders1() {
+    public static String getFraudPreventionReminders1() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -141,7 +141,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getFraudPreventionReminders2() {
+    public static String getFraudPreventionReminders2() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -150,7 +150,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getFraudPreventionTip() {
+    public static String getFraudPreventionTip() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -159,7 +159,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getGreenUrl() {
+    public static String getGreenUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -168,7 +168,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getGuildManagerUrl() {
+    public static String getGuildManagerUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -177,7 +177,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getIntimateIntroUrl(String reluserid) {
+    public static String getIntimateIntroUrl(String reluserid) {
         Intrinsics.checkNotNullParameter(reluserid, "reluserid");
         getConfig();
         String url =
@@ -190,7 +190,7 @@ public final class AppConfigHelper {
         return StringsKt.contains(url, "?", false) ? url + "&reluserid=" + reluserid : url + "?reluserid=" + reluserid;
     }
 
-    public final String getInviteUrl() {
+    public static String getInviteUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -199,7 +199,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getQQCustomerServiceNumber() {
+    public static String getQQCustomerServiceNumber() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -208,7 +208,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getQQCustomerServiceUrl() {
+    public static String getQQCustomerServiceUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -217,7 +217,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getQXGiftUrl() {
+    public static String getQXGiftUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -226,7 +226,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getRechargeAgreementUrl() {
+    public static String getRechargeAgreementUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -235,7 +235,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getRichesUrl() {
+    public static String getRichesUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -244,7 +244,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getSuperVipUrl() {
+    public static String getSuperVipUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -253,7 +253,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getSweetIntroUrl() {
+    public static String getSweetIntroUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -262,14 +262,14 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getTaskCenterUrl() {
+    public static String getTaskCenterUrl() {
         getConfig();
         // wasMale() selects getM17(), otherwise getM15(). Either branch returns null when no
         // config exists.
         return UserHelper.wasMale() ? mAppConfigBean != null ? mAppConfigBean.getM17() : null : mAppConfigBean != null ? mAppConfigBean.getM15() : null;
     }
 
-    public final String getTrumpetUrl() {
+    public static String getTrumpetUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -278,7 +278,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getUserAgreementUrl() {
+    public static String getUserAgreementUrl() {
         getConfig();
         final String mUrl;
         if (mAppConfigBean != null)
@@ -291,7 +291,7 @@ public final class AppConfigHelper {
         return TextUtils.isEmpty( mUrl ) ? "https://h5.app.example/userAgreement" : mUrl;
     }
 
-    public final String getUserPrivacyUrl() {
+    public static String getUserPrivacyUrl() {
         getConfig();
         final String mUrl;
         if (mAppConfigBean != null)
@@ -303,7 +303,7 @@ public final class AppConfigHelper {
         return TextUtils.isEmpty( mUrl ) ? "https://h5.app.example/privacyAgreement" : mUrl;
     }
 
-    public final String getVCPriceUrl() {
+    public static String getVCPriceUrl() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {
@@ -312,7 +312,7 @@ public final class AppConfigHelper {
         return result;
     }
 
-    public final String getWithDrawIntro() {
+    public static String getWithDrawIntro() {
         getConfig();
         String result = null;
         if (mAppConfigBean != null) {

@@ -16,9 +16,9 @@ public final class AppConfig {
 
     public static final String DEFAULT_DEVICE_ID = EMPTY_STRING;
     private static String androidID = EMPTY_STRING;
-    private static String deviceId = DEFAULT_DEVICE_ID;
+    public static String deviceId = DEFAULT_DEVICE_ID;
 
-    private static String oaid = DEFAULT_DEVICE_ID;
+    public static String oaid = DEFAULT_DEVICE_ID;
 
     public static final String DEFAULT_TINKER_ID = EMPTY_STRING;
     private static String tinkerId = DEFAULT_TINKER_ID;
@@ -28,19 +28,19 @@ public final class AppConfig {
      * Taken from the running OS when the class loads. The setter can override it, so this value
      * may differ from the device's real SDK level.
      */
-    private static int androidOSV = Build.VERSION.SDK_INT;
+    public static int androidOSV = Build.VERSION.SDK_INT;
 
     /**
      * channel does not start from this value. Callers must apply DEFAULT_CHANNEL themselves when
      * channel is unset.
      */
     public static final String DEFAULT_CHANNEL = "1000";
-    private static String channel = EMPTY_STRING;
+    public static String channel = EMPTY_STRING;
 
     private static String inviteCode = EMPTY_STRING;
 
-    private static int version = 1;
-    private static String versionName = "1.0.0";
+    public static int version = 1;
+    public static String versionName = "1.0.0";
 
     /**
      * Starts true, so it reports a SIM until something calls setHasSimCard(false).
@@ -71,10 +71,10 @@ public final class AppConfig {
     /**
      * Starts true. It has no setter: callers change the shared instance returned by the getter.
      */
-    private static final AtomicBoolean showNotification = new AtomicBoolean(true);
+    public static final AtomicBoolean showNotification = new AtomicBoolean(true);
 
     // app 当前前后台状态
-    private static final AtomicBoolean appOnForeground = new AtomicBoolean(false);
+    public static final AtomicBoolean appOnForeground = new AtomicBoolean(false);
 
     // 是否正在通话中
     private static final AtomicBoolean callingShow = new AtomicBoolean(false);

@@ -70,7 +70,7 @@ public final class BulletinWorker extends Worker {
         final BulletinWorker bulletinWorker = this;
         // The bulletin request is made only for a logged-in user. Otherwise nothing is fetched.
         if (UserHelper.loginSuccess()) {
-            ChatApi.DefaultImpls.requestBulletinData(APIClient.companion.getInstance().createService(ChatApi.class), null, 1, null).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.unwrapTransformer()).B(
+            ChatApi.DefaultImpls.requestBulletinData(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.unwrapTransformer()).B(
                     it -> bulletinWorker.onBulletinsLoaded(it),
                     it -> logLoadError(it));
         }

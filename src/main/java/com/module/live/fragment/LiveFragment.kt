@@ -259,7 +259,7 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
         }
 
         private fun onCardVideoClick(view: View) {
-            RouteNavigator.openWebView(AppConfigHelper.cardVideoUrl)
+            RouteNavigator.openWebView(AppConfigHelper.getCardVideoUrl())
         }
 
     }

@@ -56,14 +56,14 @@ class CoinRechargeActivity : BaseRxActivity<MineActivtiyCoinRechargeBinding, Coi
         StatusBarUtil.setPaddingSmart(this, mBinding.layoutTitleBar)
         StatusBarUtil.setPaddingSmart(this, mBinding.viewTopBg)
         FontLoader.applyDinFont(mBinding.tvCoin)
-        mBinding.tvCustomerService.text = "如有其他疑问，请联系QQ客服-" + AppConfigHelper.qqCustomerServiceNumber
+        mBinding.tvCustomerService.text = "如有其他疑问，请联系QQ客服-" + AppConfigHelper.getQQCustomerServiceNumber()
     }
 
     override fun initClick() {
         mBinding.ivBack.setOnClickListener { onBackPressed() }
         mBinding.tvRecord.setOnClickListener { RouteNavigator.openCoinRecord() }
         mBinding.tvAllowanceTip.setOnClickListener { showAllowanceDialog() }
-        mBinding.tvAgreement.setOnClickListener { RouteNavigator.openWebView(AppConfigHelper.rechargeAgreementUrl) }
+        mBinding.tvAgreement.setOnClickListener { RouteNavigator.openWebView(AppConfigHelper.getRechargeAgreementUrl()) }
         mBinding.tvRecharge.setOnClickListener {
 
             // If either list is empty, the click returns before any payment settings are touched.

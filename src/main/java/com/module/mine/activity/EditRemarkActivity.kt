@@ -107,7 +107,7 @@ class EditRemarkActivity : BaseRxActivity<MineActivityEditRemarkBinding, IBasePr
     private fun submitRemark(remark: String) {
         // The remark is sent as typed, even when empty. On failure the server message is shown and
         // the screen stays open.
-        APIClient.INSTANCE
+        APIClient.instance
             .createService(AppApi::class.java)
             .editRemarkName(userId, remark)
             .compose(ResponseTransformers.ioToMainTransformer())

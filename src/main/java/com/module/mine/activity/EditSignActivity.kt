@@ -87,7 +87,7 @@ class EditSignActivity : BaseRxActivity<MineActivityEditSignBinding, IBasePresen
 
 
     private fun submitSign(text: String) {
-        APIClient.instance.instanceRetrofit(AppApi::class.java)
+        APIClient.instance.createService(AppApi::class.java)
             .updateSign(text)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer())

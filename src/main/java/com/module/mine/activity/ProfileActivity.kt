@@ -295,7 +295,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
     }
 
     private fun onPriceSetClick(view: View) {
-        AppNavigator.toWebView(AppConfigHelper.VCPriceUrl)
+        AppNavigator.toWebView(AppConfigHelper.getVCPriceUrl())
         // The price is edited on a web page, so the profile is reloaded on return to show the new
         // price.
         needRefresh = true

@@ -89,7 +89,7 @@ class GuardListFragment: BaseFragment<MineFragmentGuardBinding, GuardListPresent
         }
 
         mBinding.layoutEmpty.tvSweetIntro.setOnClickListener {
-            RouteNavigator.openWebView(AppConfigHelper.sweetIntroUrl)
+            RouteNavigator.openWebView(AppConfigHelper.getSweetIntroUrl())
         }
     }
 

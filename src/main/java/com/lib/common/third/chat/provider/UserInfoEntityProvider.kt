@@ -63,7 +63,7 @@ object UserInfoEntityProvider {
         }
 
         // The call runs synchronously on the calling thread. It is made only on a cache miss.
-        val call = APIClient.retrofit().createService(ChatApi::class.java).chatUserInfoCall(accountId)
+        val call = APIClient.instance.createService(ChatApi::class.java).chatUserInfoCall(accountId)
         val entity: UserInfoEntity
         val userInfo: CustomUserInfo
         try {
