@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
-import com.lib.base.binding.loadPath
+import com.lib.base.binding.BindImageView
 import com.lib.common.bean.GiftBean
 import com.module.chat.R
 import com.module.chat.databinding.ChatGiftItemLayoutBinding
@@ -50,7 +50,7 @@ class GiftAdapter(private val context: Context, var list: List<GiftBean> = empty
             val binding = ChatGiftItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             binding.apply {
                 // A null item binds as an empty name, zero coins and the error image.
-                ivGiftImage.loadPath(item?.picUrl, R.drawable.ic_chat_error, R.drawable.ic_chat_error)
+                BindImageView.loadPath(ivGiftImage, item?.picUrl, R.drawable.ic_chat_error, R.drawable.ic_chat_error)
                 tvGiftName.text = item?.giftName ?: ""
                 tvGiftCoinCount.text = (item?.gold ?: 0).toString()
                 root.tag = binding

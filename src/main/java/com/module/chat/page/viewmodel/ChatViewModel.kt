@@ -48,8 +48,7 @@ import com.lib.room.entity.ChatInfoEntity
 import com.lib.room.entity.ConversationEntity
 import com.lib.room.entity.UploadFileBean
 import com.lib.room.entity.UserInfoEntity
-import com.lib.room.entity.wasEqual
-import com.lib.room.entity.wasEqualBase
+import com.lib.room.entity.UserInfoEntityKt
 import com.lib.room.repository.UploadRepository
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
@@ -1348,7 +1347,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                                 fromUserInfoLD.postValue(userEntity)
                                 fromUserInfo.set(userEntity)
                             } else {
-                                if (!beforeUser.wasEqual(userEntity)) {
+                                if (!UserInfoEntityKt.wasEqual(beforeUser, userEntity)) {
                                     fromUserInfoLD.postValue(userEntity)
                                     fromUserInfo.set(userEntity)
                                 }
@@ -1387,11 +1386,11 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                             // wasEqualBase decides whether to save and wasEqual whether to
                             // re-emit. They are checked separately, so either can trigger without
                             // the other.
-                            if (!beforeUser.wasEqualBase(this)) {
+                            if (!UserInfoEntityKt.wasEqualBase(beforeUser, this)) {
                                 UserInfoRepository.insertUser2(this)
                                 MessageHelper.updateConvertUserInfo(this)
                             }
-                            if (!beforeUser.wasEqual(this)) {
+                            if (!UserInfoEntityKt.wasEqual(beforeUser, this)) {
                                 fromUserInfo.set(this)
                                 fromUserInfoLD.postValue(this)
                             }
