@@ -17,7 +17,7 @@ public final class GiftRewardItemAdapter extends BaseBindingAdapter<GiftReward, 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
         // Uses the library's default load-more setup.
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override

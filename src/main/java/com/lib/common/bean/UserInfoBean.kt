@@ -33,6 +33,7 @@ data class UserInfoBean(
     var coverStatus: Int = 0,
     var vipLevel: Int = 0,
     var charmLevel: Int = 0,
+    var videoChatPrice: Long = 0L,
     var isFollow: Int = 0,
     var isFriend: Int = 0,
     var isBlack: Int = 0,
