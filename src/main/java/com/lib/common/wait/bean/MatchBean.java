@@ -35,7 +35,7 @@ public final class MatchBean {
     public MatchBean(int increment, int number, List userPics, int mask, DefaultConstructorMarker marker) {
         // Example: mask 5 sets bits 1 and 4, so increment becomes 0 and userPics falls back, while
         // the given number stays.
-        this((mask & 1) != 0 ? 0 : increment, (mask & 2) != 0 ? 0 : number, (mask & 4) != 0 ? CollectionsKt.i() : userPics);
+        this((mask & 1) != 0 ? 0 : increment, (mask & 2) != 0 ? 0 : number, (mask & 4) != 0 ? CollectionsKt.emptyList() : userPics);
     }
 
     public MatchBean() {

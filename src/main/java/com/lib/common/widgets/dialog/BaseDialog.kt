@@ -24,7 +24,7 @@ abstract class BaseDialog<VB : ViewDataBinding>
  * @param context
  * @param themeResId 使用默认主题
  */
-constructor(
+@JvmOverloads constructor(
     context: Context,
     @StyleRes themeResId: Int = R.style.MyDialogStyle
 ) : Dialog(context, themeResId), LayoutProvider {

@@ -14,7 +14,7 @@ public final class CloseFriendRuleDialog extends BaseDialog<DialogCloseFriendRul
 
     /** @param context 上下文 */
     public CloseFriendRuleDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context);
     }
 
     @Override

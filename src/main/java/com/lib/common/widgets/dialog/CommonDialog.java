@@ -14,7 +14,7 @@ public final class CommonDialog extends BaseDialog<DialogCommonBinding> {
     private String positive;
 
     public CommonDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context);
     }
 
     @Override

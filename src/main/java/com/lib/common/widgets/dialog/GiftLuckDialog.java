@@ -36,7 +36,7 @@ public final class GiftLuckDialog extends BaseDialog<ChatLuckyGiftDialogBinding>
      * The fields are stored here and read in initView to build the title and reward text.
      */
     public GiftLuckDialog(Context context, String giftName, int giftCount, long rewardGold) {
-        super(context, 0, 2, null);
+        super(context);
         this.giftName=giftName;
         this.giftCount=giftCount;
         this.rewardGold=rewardGold;

@@ -43,7 +43,7 @@ public final class NotificationDialog extends BaseDialog<ChatNotificationDialogB
 
 
     public NotificationDialog(Context context, String content, boolean isAuto, long showTime) {
-        super(context, 0, 2, null);
+        super(context);
         this.content = content;
         this.isAuto = isAuto;
         this.showTime = showTime;

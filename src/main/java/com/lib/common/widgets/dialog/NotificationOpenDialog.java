@@ -17,7 +17,7 @@ public final class NotificationOpenDialog extends BaseDialog<DialogNotificationO
     private IConfirmListener listener;
 
     public NotificationOpenDialog(Context context) {
-        super(context, 0, 2, null);
+        super(context);
     }
 
     @Override

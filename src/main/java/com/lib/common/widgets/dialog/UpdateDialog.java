@@ -24,7 +24,7 @@ public final class UpdateDialog extends BaseDialog<DialogUpdateBinding> {
     private final DialogInterface.OnKeyListener mOnKeyListener;
 
     public UpdateDialog(Context context, UpdateBean updateBean) {
-        super(context, 0, 2, null);
+        super(context);
         this.updateBean = updateBean;
         this.updateProgress = new ObservableField<>(0);
         // Back is consumed only on its first, non-repeated event and only for forced updates.

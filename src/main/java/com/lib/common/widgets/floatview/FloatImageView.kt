@@ -71,7 +71,7 @@ class FloatImageView : FrameLayout {
                         } else {
                             hide()
                         }
-                        ImageLoader.loadImageSized(floatImage, data.loveHousePic)
+                        ImageLoader.loadImage(floatImage, data.loveHousePic, 100)
                     }
 
                     // Any request failure hides the view.
