@@ -70,9 +70,9 @@ public final class BulletinWorker extends Worker {
         final BulletinWorker bulletinWorker = this;
         // The bulletin request is made only for a logged-in user. Otherwise nothing is fetched.
         if (UserHelper.loginSuccess()) {
-            ChatApi.DefaultImpls.requestBulletinData(APIClient.companion.getInstance().createService(ChatApi.class), null, 1, null).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.unwrapTransformer()).B(
-                    it -> bulletinWorker.onBulletinsLoaded(it),
-                    it -> logLoadError(it));
+            ChatApi.DefaultImpls.requestBulletinData$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(
+                    it -> bulletinWorker.onBulletinsLoaded((List<BulletinMessage>) it),
+                    it -> logLoadError((Throwable) it));
         }
 
         Data outputData = (new Data.Builder()).putString("output_param1", "output_value1").putString("output_param2", "output_value2").build();

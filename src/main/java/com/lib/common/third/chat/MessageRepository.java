@@ -225,7 +225,7 @@ public final class MessageRepository {
             ChatApi chatApi = APIClient.Companion.getInstance().createService(ChatApi.class);
             // Both success and failure end in updateUserInfo. The conversation is therefore
             // refreshed even when the profile fetch fails, using whatever user info is cached.
-            ChatApi.DefaultImpls.getChatUserInfo(chatApi, otherUserId, 0L, 2, null).compose(ResponseTransformers.<UserInfoBean>unwrapTransformer()).subscribe(new ApiCallback<UserInfoBean>() {
+            ChatApi.DefaultImpls.getChatUserInfo$default(chatApi, otherUserId, 0L, 2, null).compose(ResponseTransformers.<UserInfoBean>unwrapTransformer()).subscribe(new ApiCallback<UserInfoBean>() {
 
 
 
