@@ -35,7 +35,7 @@ public final class VideoChatCaller {
         // failure, and the user info handler dismisses it on success.
         LoadingDialog.showDefault(LoadingDialog.INSTANCE, null, false, false, 7, null);
         PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
-        Activity lastActivity = ActivityStack.companion.getInstance().getLastActivity();
+        Activity lastActivity = ActivityStack.Companion.getInstance().getLastActivity();
         PermissionScene scene = PermissionScene.VIDEO;
         String[] videoChatPermission = VideoChatPermissions.getVideoChatPermission();
         Intrinsics.checkNotNullExpressionValue(videoChatPermission, "getVideoChatPermission()");

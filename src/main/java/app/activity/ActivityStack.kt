@@ -13,12 +13,12 @@ class ActivityStack private constructor() {
      */
     private val activityMap = HashMap<String, SoftReference<Activity>>()
 
-    private var lastActivity: WeakReference<Activity>? = null
-    private var currentActivity: WeakReference<Activity>? = null
-    val last: Activity?
-        get() = lastActivity?.get()
-    val current: Activity?
-        get() = currentActivity?.get()
+    private var lastActivityRef: WeakReference<Activity>? = null
+    private var currentActivityRef: WeakReference<Activity>? = null
+    val lastActivity: Activity?
+        get() = lastActivityRef?.get()
+    val currentActivity: Activity?
+        get() = currentActivityRef?.get()
 
     fun finishAll() {
         val it = activityMap.entries.iterator()
@@ -65,12 +65,12 @@ class ActivityStack private constructor() {
     }
 
     fun setLastActivity(activity: Activity?) {
-        // A null activity still gets a wrapper, so last then reads null.
-        lastActivity = java.lang.ref.WeakReference(activity)
+        // A null activity still gets a wrapper, so lastActivity then reads null.
+        lastActivityRef = java.lang.ref.WeakReference(activity)
     }
 
     fun setCurrentActivity(activity: Activity?) {
-        currentActivity = WeakReference(activity)
+        currentActivityRef = WeakReference(activity)
     }
 
     object InstanceHolder {
@@ -79,6 +79,9 @@ class ActivityStack private constructor() {
 
     companion object {
         @JvmStatic
-        val instance: ActivityStack = InstanceHolder.instance
+        fun getInstance(): ActivityStack = InstanceHolder.instance
+
+        val instance: ActivityStack
+            @JvmName("instance") get() = InstanceHolder.instance
     }
 }

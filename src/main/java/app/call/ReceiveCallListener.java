@@ -55,7 +55,7 @@ public final class ReceiveCallListener extends EmptyUserInfoCallback {
         // The service check uses the last activity in ActivityStack. If VCCallService is not
         // running, the passive calling screen opens; otherwise a ReceiveNewCallEvent carries
         // callType, sid and the caller data.
-        boolean serviceWork = SystemUtils.isServiceWork(ActivityStack.companion.getInstance().getLastActivity(), VCCallService.class.getName());
+        boolean serviceWork = SystemUtils.isServiceWork(ActivityStack.Companion.getInstance().getLastActivity(), VCCallService.class.getName());
         if (!serviceWork) {
             RouteNavigator.openPassiveCalling(CallTypeParser.fromValue(callType), sid, data);
         } else {

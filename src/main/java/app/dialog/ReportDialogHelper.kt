@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.activity.ActivityHolder
 import app.api.ChatApi
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import callback.ApiCallback
 import app.network.ResponseTransformers
 import app.route.RouteNavigator

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.activity.ActivityStack;
 import app.api.ChatApi;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.network.ResponseTransformers;
 import app.route.ThreadHelper;
 import toast.ToastHelper;

@@ -3,7 +3,7 @@ package app.dialog;
 import com.lib.common.bean.ShareInfoBean;
 
 import callback.ApiCallback;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import toast.ToastHelper;
 
 /**

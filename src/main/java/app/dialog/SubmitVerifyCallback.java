@@ -2,7 +2,7 @@ package app.dialog;
 
 import toast.ToastHelper;
 import callback.ApiCallback;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.route.RouteNavigator;
 
 public final class SubmitVerifyCallback extends ApiCallback<Object> {

@@ -4,7 +4,7 @@ import com.lib.common.bean.VerifyVideoAlbumBean;
 
 import toast.ToastHelper;
 import callback.ApiCallback;
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import app.route.RouteNavigator;
 
 /**

@@ -15,7 +15,7 @@ import app.network.ResponseTransformers;
 import app.activity.ActivityStack;
 import app.route.RouteNavigator;
 
-import app.loading.LoadingDialog;
+import loading.LoadingDialog;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
 import app.permission.VideoChatPermissions;

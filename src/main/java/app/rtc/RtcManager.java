@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.beautycallback.BeautyChangeCallback;
+import app.callback.BeautyChangeCallback;
 
 import app.callback.RtcCallback;
 

@@ -186,7 +186,7 @@ public final class VoiceChatManager implements ViewCallback {
      */
     public final void showFloatingWindow() {
         this.floatingShown = true;
-        Activity activity = ActivityStack.companion.getInstance().getLastActivity();
+        Activity activity = ActivityStack.Companion.getInstance().getLastActivity();
         if (activity != null) {
             activity.startService(new Intent(activity, VoiceFloatingService.class));
         }
@@ -256,7 +256,7 @@ public final class VoiceChatManager implements ViewCallback {
         // The flag is cleared even when no activity exists to stop the service.
         this.floatingShown = false;
         Intent intent = new Intent(AppContextHolder.getContext(), VoiceFloatingService.class);
-        Activity activity = ActivityStack.companion.getInstance().getLastActivity();
+        Activity activity = ActivityStack.Companion.getInstance().getLastActivity();
         if (activity != null) {
             activity.stopService(intent);
         }

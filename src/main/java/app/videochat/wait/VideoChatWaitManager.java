@@ -39,7 +39,7 @@ import app.activity.AppContextHolder;
 import app.beauty.BeautyConfig;
 import app.beauty.FilterPathResolver;
 import app.beauty.LicenseFileLocator;
-import beautypanel.BeautyChangeCallback;
+import app.callback.BeautyChangeCallback;
 import callback.ApiCallback;
 import app.dialog.VideoVerifyDialogs;
 import app.beauty2.BeautyEffectManager;
@@ -168,7 +168,7 @@ public final class VideoChatWaitManager {
      */
     public final BeautyChangeCallback beautyListener = new BeautyChangeCallback() {
         @Override
-        public void onValueChanged(BeautyView.CATEGORY tabType, int stylePos, float value) {
+        public void onBeautyChanged(BeautyView.CATEGORY tabType, int stylePos, float value) {
             BeautyView.CATEGORY category = tabType;
             // The filter tab drives overall intensity; every other tab passes stylePos as the
             // effect index.
@@ -182,7 +182,7 @@ public final class VideoChatWaitManager {
         }
 
         @Override
-        public void onFilterSelected(String filterName, float defaultValue) {
+        public void onFilterChanged(String filterName, float defaultValue) {
             // An empty name clears the style and leaves intensity as it is. A non-empty name is
             // resolved under "filter_portrait" and resets intensity to the filter's default.
             if (filterName.length() == 0) {
@@ -485,7 +485,7 @@ public final class VideoChatWaitManager {
         if (container == null) {
             return;
         }
-        Activity activityRef = ActivityStack.companion.getInstance().getCurrentActivity();
+        Activity activityRef = ActivityStack.Companion.getInstance().getCurrentActivity();
         if (activityRef == null) {
             return;
         }
@@ -536,7 +536,7 @@ public final class VideoChatWaitManager {
     public void showFloatingWindow() {
         // floating is set even when no activity is available to start the service.
         floating = true;
-        Activity lastActivity = ActivityStack.companion.getInstance().getLastActivity();
+        Activity lastActivity = ActivityStack.Companion.getInstance().getLastActivity();
         if (lastActivity != null) {
             lastActivity.startService(new Intent(lastActivity, WaitFloatingService.class));
         }
@@ -550,7 +550,7 @@ public final class VideoChatWaitManager {
     public void hideFloatingWindow() {
         floating = false;
         Intent intent = new Intent(AppContextHolder.getContext(), WaitFloatingService.class);
-        Activity lastActivity = ActivityStack.companion.getInstance().getLastActivity();
+        Activity lastActivity = ActivityStack.Companion.getInstance().getLastActivity();
         if (lastActivity != null) {
             lastActivity.stopService(intent);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import callback.BeautyChangeCallback
+import app.callback.BeautyChangeCallback
 import com.lib.base.utils.SystemUtils
 import com.lib.video.R
 import com.lib.video.beauty.adapter.BeautyAdapter
@@ -217,7 +217,7 @@ class BeautyView @JvmOverloads constructor(
             }
           }
           // The callback gets a fraction: a progress of 35 becomes 0.35f.
-          progressCallback?.setBeauty(currentCategory, progressValue, progress.toFloat() / 100)
+          progressCallback?.onBeautyChanged(currentCategory, progressValue, progress.toFloat() / 100)
         }
       }
 
@@ -258,12 +258,12 @@ class BeautyView @JvmOverloads constructor(
         makeInvisible(tvProgress)
         makeInvisible(tvCurrent)
         // An empty name with strength 0 clears the active filter.
-        progressCallback?.setFilter("", 0f)
+        progressCallback?.onFilterChanged("", 0f)
       } else {
         seekBar.progress = (filterAdapter?.chosenProgress ?: 0)
         tvProgress.text = (filterAdapter?.chosenProgress.toString())
         // The strength is read back from the seek bar just set, so 80 is sent as 0.8f.
-        progressCallback?.setFilter(filterAdapter?.chosenTitle ?: "", seekBar.progress / 100f)
+        progressCallback?.onFilterChanged(filterAdapter?.chosenTitle ?: "", seekBar.progress / 100f)
         tvCurrent.text = (filterAdapter?.chosenFilterDes)
         show(seekBar)
         show(tvProgress)
@@ -302,12 +302,12 @@ class BeautyView @JvmOverloads constructor(
     shapeAdapter?.setNewInstance(beautyList)
     filterAdapter?.setNewInstance(filterList)
     for (item in baseList) {
-      progressCallback?.setBeauty(CATEGORY.BEAUTY_BASE, item.getBeautyType(), 0f)
+      progressCallback?.onBeautyChanged(CATEGORY.BEAUTY_BASE, item.getBeautyType(), 0f)
     }
     for (item in beautyList) {
-      progressCallback?.setBeauty(CATEGORY.BEAUTY_SHAPE, item.getBeautyType(), 0f)
+      progressCallback?.onBeautyChanged(CATEGORY.BEAUTY_SHAPE, item.getBeautyType(), 0f)
     }
-    progressCallback?.setFilter("", 0f)
+    progressCallback?.onFilterChanged("", 0f)
     // setChose runs before the positions are reset, so it shows the previous selection's title;
     // the title is set again at the end.
     setChose(CATEGORY.BEAUTY_BASE)
@@ -333,18 +333,18 @@ class BeautyView @JvmOverloads constructor(
   fun applyAllValues() {
     baseAdapter?.data?.let {
       for (item in it) {
-        progressCallback?.setBeauty(CATEGORY.BEAUTY_BASE, item.getBeautyType(), item.getProgress() / 100f)
+        progressCallback?.onBeautyChanged(CATEGORY.BEAUTY_BASE, item.getBeautyType(), item.getProgress() / 100f)
       }
     }
     shapeAdapter?.data?.let {
       for (item in it) {
-        progressCallback?.setBeauty(CATEGORY.BEAUTY_SHAPE, item.getBeautyType(), item.getProgress() / 100f)
+        progressCallback?.onBeautyChanged(CATEGORY.BEAUTY_SHAPE, item.getBeautyType(), item.getProgress() / 100f)
       }
     }
     filterAdapter?.data?.let {
       for (item in it) {
         if (item.isChose()) {
-          progressCallback?.setFilter(item.getTitle() ?: "", item.getProgress() / 100f)
+          progressCallback?.onFilterChanged(item.getTitle() ?: "", item.getProgress() / 100f)
         }
       }
     }

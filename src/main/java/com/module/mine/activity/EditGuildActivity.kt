@@ -7,7 +7,7 @@ import app.animation.MainThread2
 import app.api2.AppApi
 import callback.ApiCallback
 import dialog.DialogBuilder
-import app.loading.LoadingDialog
+import loading.LoadingDialog
 import app.media2.ImageLoader
 import app.network.ResponseTransformers
 import toast.ToastHelper
