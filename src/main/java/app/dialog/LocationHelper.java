@@ -19,7 +19,7 @@ import app.activity.ActivityStack;
 import app.activity.AppContextHolder;
 import permission.PermissionHelper;
 import permission.PermissionCallback;
-import app.permission.VideoChatPermissions;
+import permission.VideoChatPermissions;
 import dialog.DialogBuilder;
 
 /**

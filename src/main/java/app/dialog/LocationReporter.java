@@ -18,7 +18,7 @@ import app.activity.AppContextHolder;
 import app.api.ChatApi;
 import callback.ApiCallback;
 import app.network.ResponseTransformers;
-import app.permission.VideoChatPermissions;
+import permission.VideoChatPermissions;
 import app.prefs.AppPrefs;
 
 

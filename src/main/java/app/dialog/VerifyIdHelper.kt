@@ -8,7 +8,7 @@ import callback.ApiCallback
 import app.network.ResponseTransformers
 import permission.PermissionCallback
 import permission.PermissionHelper
-import app.permission.VideoChatPermissions
+import permission.VideoChatPermissions
 import app.route.RouteNavigator
 import toast.ToastHelper
 import com.lib.base.permissions.PermissionScene

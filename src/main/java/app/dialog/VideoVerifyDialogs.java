@@ -18,7 +18,7 @@ import app.route.RouteNavigator;
 import loading.LoadingDialog;
 import permission.PermissionCallback;
 import permission.PermissionHelper;
-import app.permission.VideoChatPermissions;
+import permission.VideoChatPermissions;
 import dialog.DialogBuilder;
 
 import org.greenrobot.eventbus.EventBus;

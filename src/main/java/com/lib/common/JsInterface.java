@@ -24,7 +24,7 @@ import com.lib.network.entity.RequestCommonBean;
 
 import permission.PermissionCallback;
 import permission.PermissionHelper;
-import permission.Permissions;
+import permission.VideoChatPermissions;
 
 import toast.ToastHelper;
 
@@ -124,7 +124,7 @@ public final class JsInterface {
               PermissionHelper requester = PermissionHelper.INSTANCE;
               BaseRxActivity activity = JsInterface.this.activity;
               PermissionScene scene =  PermissionScene.SAVE;
-              String[] WRITE_PERMISSION = Permissions.WRITE_PERMISSION;
+              String[] WRITE_PERMISSION = VideoChatPermissions.WRITE_PERMISSION;
               Intrinsics.checkNotNullExpressionValue(WRITE_PERMISSION, "WRITE_PERMISSION");
               requester.requestPermissions(activity, scene, WRITE_PERMISSION, new PermissionCallback() {
                   @Override

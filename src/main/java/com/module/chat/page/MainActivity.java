@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import w5.VideoChatPermissions;
+import permission.VideoChatPermissions;
 
 import y5.ChatInitializer;
 

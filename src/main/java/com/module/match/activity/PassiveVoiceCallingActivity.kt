@@ -33,7 +33,7 @@ import app.media2.show
 import r5.NotificationSettings
 import permission.PermissionCallback
 import permission.PermissionHelper
-import w5.VideoChatPermissions
+import permission.VideoChatPermissions
 import videochat.CallTimerState
 import videochat.VideoChatActions
 import toast.ToastHelper

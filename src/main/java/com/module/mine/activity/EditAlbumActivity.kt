@@ -27,7 +27,7 @@ import ja.EditAlbumView
 import org.greenrobot.eventbus.EventBus
 import permission.PermissionCallback
 import permission.PermissionHelper
-import w5.VideoChatPermissions
+import permission.VideoChatPermissions
 import toast.ToastHelper
 
 /**

@@ -20,7 +20,7 @@ import app.dialog.UploadCallback
 import app.route.RouteNavigator
 import callback.ApiCallback
 import permission.PermissionHelper
-import app.permission.VideoChatPermissions
+import permission.VideoChatPermissions
 import permission.PermissionCallback
 import toast.ToastHelper
 import autodispose2.AutoDispose
