@@ -12,6 +12,9 @@ interface WechatAuthListener : LoginListener {
 
     fun cancel() {}
 
+    /** The sign-in page was closed. */
+    fun onDismiss() {}
+
     fun onError(message: String) {}
 
     override fun onSuccess() = onLoginSuccess()

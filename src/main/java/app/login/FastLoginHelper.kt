@@ -26,7 +26,6 @@ import com.lib.common.eventtrack.TrackingHelper
 import app.activity.ActivityStack
 import app.activity.AppContextHolder
 import app.listener.WechatAuthListener
-import dialog.LoadingDialogs.Simple.showSimpleLoading
 import app.route.RouteNavigator
 import app.route.ThreadHelper
 import toast.ToastHelper
@@ -46,7 +45,7 @@ class FastLoginHelper(var hostActivity: Activity?) {
         if (!JVerificationInterface.checkVerifyEnable(AppContextHolder.getContext())) {
             openLoginPage()
             Handler(Looper.getMainLooper()).postDelayed({
-                val activity = ActivityStack.getInstance().getLastActivity()
+                val activity = ActivityStack.getInstance().lastActivity
                 ActivityStack.getInstance().finishOthers(activity)
             }, 100)
             return
@@ -82,7 +81,7 @@ class FastLoginHelper(var hostActivity: Activity?) {
                         dismissLoading(false)
                         hostActivity?.finish()
                         Handler(Looper.getMainLooper()).post {
-                            dialogActivity = ActivityStack.getInstance().getLastActivity()
+                            dialogActivity = ActivityStack.getInstance().lastActivity
                             ActivityStack.getInstance().finishOthers(dialogActivity)
                         }
                     }
@@ -178,14 +177,14 @@ class FastLoginHelper(var hostActivity: Activity?) {
                     add(
                         PrivacyBean(
                             "用户协议",
-                            AppConfigHelper.userAgreementUrl.toString(),
+                            AppConfigHelper.INSTANCE.userAgreementUrl.toString(),
                             "和\n"
                         )
                     )
                     add(
                         PrivacyBean(
                             "隐私声明",
-                            AppConfigHelper.userPrivacyUrl.toString(),
+                            AppConfigHelper.INSTANCE.userPrivacyUrl.toString(),
                             "、"
                         )
                     )
@@ -240,9 +239,9 @@ class FastLoginHelper(var hostActivity: Activity?) {
     private fun scaleHeight(height: Int): Int {
         var scaledHeight = height
         try {
-            val activity = ActivityStack.getInstance().getLastActivity()!!
+            val activity = ActivityStack.getInstance().lastActivity!!
             val screenHeight = ScreenUtils.getScreenHeight(activity)
-            val navHeight = ScreenUtils.getNavigationBarHeight(true, ActivityStack.getInstance().getLastActivity()!!)
+            val navHeight = ScreenUtils.getNavigationBarHeight(true, ActivityStack.getInstance().lastActivity!!)
             scaledHeight = (height.toFloat() * (screenHeight - navHeight).toFloat() / 667).toInt()
         } catch (e: Exception) {
         }
@@ -257,7 +256,7 @@ class FastLoginHelper(var hostActivity: Activity?) {
         if (isFullScreen) {
             showLoadingDialog(null, true)
         } else {
-            (hostActivity as? BaseRxActivity<*, *>)?.showSimpleLoading(content, true)
+            (hostActivity as? BaseRxActivity<*, *>)?.showSimpleLoadingDialog(content, true)
         }
     }
 

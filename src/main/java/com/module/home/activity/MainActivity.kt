@@ -501,7 +501,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
     private fun showGiftDialog(itemData: ConversationEntity) {
         // The dialog is built on the last activity, which may not be this one.
-        val build = DialogBuilder(ActivityHolder.instance.getLastActivity())
+        val build = DialogBuilder(ActivityHolder.instance.lastActivity)
             .setLayout(R.layout.home_dialog_exit)
             .setDialogWidth(295)
         val dialog: Dialog = build.build()

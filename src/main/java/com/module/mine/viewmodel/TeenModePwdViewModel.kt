@@ -61,7 +61,7 @@ class TeenModePwdViewModel(application: Application) : BaseViewModel(application
                 sendSingleLiveEvent(1000)
             } else {
                 TeenModeManager.enterTeenMode()
-                SystemUtils.hintKeyBoard(ActivityStack.instance.getLastActivity())
+                SystemUtils.hintKeyBoard(ActivityStack.instance.lastActivity)
                 RouteNavigator.openTeenModeMain(0)
             }
 
