@@ -53,7 +53,7 @@ public final class LoginManager {
      * Binds a third-party account; BindCallback turns the response into success or failure,
      * counting code 1000 as success.
      */
-    public final void bindThirdParty(
+    public static void bindThirdParty(
             String openId,
             String openName,
             String accessToken,
@@ -78,7 +78,7 @@ public final class LoginManager {
      * Logs in with a server token; on success, TokenLoginCallback saves the session under
      * loginType.
      */
-    public final void loginWithToken(
+    public static void loginWithToken(
             String loginType,
             long userId,
             String loginToken,
@@ -100,7 +100,7 @@ public final class LoginManager {
      * Logs in again with the token, user id and login type stored by UserHelper. The unionid is
      * sent empty.
      */
-    public final void loginWithLocalToken(LocalLoginListener listener) {
+    public static void loginWithLocalToken(LocalLoginListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         String loginToken = UserHelper.getLoginToken();
         long userId = UserHelper.getUserId();
@@ -117,7 +117,7 @@ public final class LoginManager {
      * Exchanges a mobile quick-login token. The callback either opens registration or continues
      * with loginWithToken.
      */
-    public final void loginWithMobileToken(String token, LoginListener listener) {
+    public static void loginWithMobileToken(String token, LoginListener listener) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(listener, "listener");
 
@@ -132,7 +132,7 @@ public final class LoginManager {
      * Sends openId, token and unionid to the third-party login. openName and openHead go only to
      * the callback, which uses them for registration.
      */
-    public final void bindWechatAccount(
+    public static void bindWechatAccount(
             String token,
             String openId,
             String unionid,
@@ -156,7 +156,7 @@ public final class LoginManager {
     /**
      * Makes no request; only opens the additional-info screen with all registration fields.
      */
-    public final void registerAccount(
+    public static void registerAccount(
             String loginType,
             String registerToken,
             String account,
@@ -184,7 +184,7 @@ public final class LoginManager {
      * Drops the stored WeChat authorization and requests the user again. WechatLogoutCallback then
      * binds the returned account.
      */
-    public final void clearWechatAuth(WechatLogoutListener listener) {
+    public static void clearWechatAuth(WechatLogoutListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Platform platform = ShareSDK.getPlatform(Wechat.NAME);
         if (platform == null) {
@@ -201,7 +201,7 @@ public final class LoginManager {
         platform.showUser(null);
     }
 
-    public final void authorizeWechat(WechatAuthListener listener) {
+    public static void authorizeWechat(WechatAuthListener listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Platform platform = ShareSDK.getPlatform(Wechat.NAME);
         if (platform == null) {
