@@ -1,0 +1,67 @@
+package app.route;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.core.RouteRegistry;
+
+/**
+ * The routes and extras RouteNavigator builds are the ones the screens read with @Autowired
+ * (TeenModePwdActivity: pwd_type / last_pwd; UserPhotoActivity: userId).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RouteNavigatorTest {
+
+    @BeforeClass
+    public static void routes() throws Exception {
+        ARouter.init(ApplicationProvider.getApplicationContext());
+        RouteRegistry.register();
+        // the screens may not be in the build: their paths lead to a plain activity here
+        ARouter.getInstance().addRouteGroup(atlas -> {
+            atlas.put("/mine/TeenModePwd", RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/mine/TeenModePwd", "mine", -1, Integer.MIN_VALUE));
+            atlas.put("/mine/UserPhotoActivity", RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/mine/UserPhotoActivity", "mine", -1, Integer.MIN_VALUE));
+        });
+    }
+
+    private static Intent started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
+    }
+
+    @Test
+    public void teenModeOverlayAsksForThePasswordThatClosesIt() {
+        RouteNavigator.openNotifyPage(4);
+        Intent intent = started();
+        assertEquals(4, intent.getIntExtra("pwd_type", -1));
+        assertEquals(null, intent.getStringExtra("last_pwd"));
+    }
+
+    @Test
+    public void contractUrlCarriesTypedExtras() {
+        RouteNavigator.openUrl("/mine/UserPhotoActivity?userId=42/datatype/long&from=push/datatype/string");
+        Intent intent = started();
+        assertEquals(42L, intent.getLongExtra("userId", 0L));
+        assertEquals("push", intent.getStringExtra("from"));
+    }
+}
