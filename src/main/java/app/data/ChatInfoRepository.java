@@ -5,9 +5,9 @@ import com.lib.room.AppDatabase;
 import com.lib.room.dao.ChatInfoDao;
 import com.lib.room.entity.ChatInfoEntity;
 
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import collections.arrays.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ChatInfoRepository {
         List<ChatInfoEntity> newestMessage = chatInfoDao().getUserNewestMessage(userId, otherId);
         // A null result becomes an empty list, so subscribers always receive a list.
         if (newestMessage == null) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         } else {
             return newestMessage;
         }

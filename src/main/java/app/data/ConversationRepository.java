@@ -8,7 +8,7 @@ import com.lib.room.entity.ConversationEntity;
 import com.lib.room.entity.SeenHistoryEntity;
 import com.lib.room.entity.SystemMessageEntity;
 
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.lib.room.AppDatabase;
 import com.lib.room.dao.SystemMsgDao;
 import com.lib.room.entity.SystemMessageEntity;
 
-import reactive.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 

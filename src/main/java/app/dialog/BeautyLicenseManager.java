@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xd.c_2;
+import kotlin.text.Charsets;
 
 /**
  * Keeps the beauty licence file and its stored expiry time in step.
@@ -75,7 +75,7 @@ public final class BeautyLicenseManager {
         try {
             fio = new FileOutputStream(LicenseFileLocator.INSTANCE.getLicensePath());
             String content = bean.getContent();
-            byte[] bytes = content.getBytes(c_2.b);
+            byte[] bytes = content.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             fio.write(bytes);
             fio.flush();

@@ -1,5 +1,6 @@
 package app.dialog
 
+import java.util.Collections
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
@@ -28,7 +29,6 @@ import com.lib.common.helper.PayScene
 import com.lib.network.APIClient
 import com.lib.network.entity.ApiResultCode
 import com.lib.network.entity.BaseResponseWrapper
-import collections.arrays.u_2
 import org.greenrobot.eventbus.EventBus
 import dialog.DialogBuilder
 import popup.NormalBottomSheetDialog
@@ -184,7 +184,7 @@ object GuardDialog {
             }
         }
         //可选择的item
-        u_2.A(result.configInfos)
+        Collections.reverse(result.configInfos)
         // Preselects the first config not blocked at sweetLevel. If all are blocked, nothing is
         // preselected.
         for (config in result.configInfos) {
@@ -194,7 +194,7 @@ object GuardDialog {
             }
         }
         //显示可提升的item
-        u_2.A(result.configInfos)
+        Collections.reverse(result.configInfos)
         listAdapter.setNewInstance(result.configInfos)
 
         //如何提升甜蜜度
