@@ -312,7 +312,7 @@ final class Endpoints {
             case "birthday":
                 u.addProperty("birthday", value);
                 if (value.matches("\\d{4}-.*")) {
-                    u.addProperty("age", 2026 - Integer.parseInt(value.substring(0, 4)));
+                    u.addProperty("age", java.time.Year.now().getValue() - Integer.parseInt(value.substring(0, 4)));
                 }
                 break;
             default:
