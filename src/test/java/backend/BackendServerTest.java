@@ -14,7 +14,11 @@ import com.lib.common.login.bean.LoginTokenResponse;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.io.ByteArrayOutputStream;
+import java.util.List;
+import java.util.Map;
 import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -114,5 +118,20 @@ public class BackendServerTest {
         assertEquals(1000, post("/app/gift/send/gift", "toUserid", "10001", "giftId", "2", "giftCount", "3", "source", "1").get("result").getAsInt());
         assertEquals(coins - 150, post("/app/user/wealth/get", "none", "").getAsJsonObject("info").get("money").getAsLong());
         assertEquals(5001, post("/app/gift/send/gift", "toUserid", "10001", "giftId", "4", "giftCount", "100", "source", "1").get("result").getAsInt());
+    }
+
+    @Test
+    public void everyDeclaredEndpointAnswersInItsBeansShape() throws Exception {
+        signIn();
+        Gson gson = new Gson();
+        for (Map.Entry<String, List<Shapes.Ep>> e : new Shapes().byPath.entrySet()) {
+            JsonObject answer = post(e.getKey());
+            for (Shapes.Ep ep : e.getValue()) {
+                // throws when a value has the wrong JSON kind for its field
+                if (ep.type != null) {
+                    gson.fromJson(answer, TypeToken.getParameterized(BaseResponseWrapper.class, ep.type).getType());
+                }
+            }
+        }
     }
 }
