@@ -36,7 +36,7 @@ final class Endpoints {
     private static final Set<String> COMMON = new LinkedHashSet<>(Arrays.asList("cversion", "versionName", "ctype",
             "channel", "androidosv", "phonetype", "phonecode", "deviceid", "oaid", "inviterid", "tinkerid", "userid", "appsign"));
     /** Fields that stay with their owner when another user looks at a profile. */
-    private static final List<String> PRIVATE = Arrays.asList("money", "integral", "energy", "mobile", "openid", "cer", "cover");
+    private static final List<String> PRIVATE = Arrays.asList("money", "integral", "energy", "mobile", "openid", "cer", "cerCover");
 
     private final BackendServer s;
     final Map<Long, JsonObject> users = new LinkedHashMap<>();
@@ -143,6 +143,7 @@ final class Endpoints {
         v.addProperty("isFollow", follow ? 1 : 0);
         v.addProperty("isFollowed", rel("focus", id).contains(viewer));
         v.addProperty("isBlack", rel("black", viewer).contains(id) ? 1 : 0);
+        v.addProperty("isFriend", follow && rel("focus", id).contains(viewer) ? 1 : 0);
         String remark = remarks.get(viewer + ":" + id);
         if (remark != null) {
             v.addProperty("remarkName", remark);
@@ -307,7 +308,7 @@ final class Endpoints {
                 u.addProperty("userPic", fileUrl(value));
                 break;
             case "voiceSignFileId":
-                u.addProperty("voiceSignUrl", fileUrl(value));
+                u.addProperty("voiceSign", fileUrl(value));
                 break;
             case "birthday":
                 u.addProperty("birthday", value);
@@ -391,17 +392,19 @@ final class Endpoints {
             return u.has("tags") ? u.get("tags") : new JsonArray();
         }, "/app/label/user/list");
         on(r -> {
-            r.me().add("cer", obj("type", r.num("type"), "realName", r.str("realName"), "idcard", r.str("idcard"),
-                    "cardImage", r.str("cardImage"), "state", 0));
+            r.me().add("cer", obj("type", r.num("type"), "realName", r.str("realName"), "desRealName", r.str("realName"),
+                    "idcard", r.str("idcard"), "cardProsPic", fileUrl(r.str("cardProsPicFileId")), "cardConsPic",
+                    fileUrl(r.str("cardConsPicFileId")), "cardHandPic", fileUrl(r.str("cardHandPicFileId")), "checkType", 0));
             return r.me().get("cer");
         }, "/app/user/cer/add");
         on(r -> r.me().has("cer") ? r.me().get("cer") : null, "/app/user/cer/info", "getVerifyId");
         on(r -> {
-            r.me().add("cover", obj("coverPicFileId", r.str("coverPicFileId"), "coverPicUrl",
-                    fileUrl(r.str("coverPicFileId")), "state", 0));
-            return r.me().get("cover");
+            String url = fileUrl(r.str("coverPicFileId"));
+            r.me().add("cerCover", obj("coverPic", url, "status", 0));
+            r.me().addProperty("cover", url);
+            return r.me().get("cerCover");
         }, "/app/user/cer/cover/add");
-        on(r -> r.me().has("cover") ? r.me().get("cover") : null, "/app/user/cer/cover/info", "verifyVideoAlbumInfo");
+        on(r -> r.me().has("cerCover") ? r.me().get("cerCover") : null, "/app/user/cer/cover/info", "verifyVideoAlbumInfo");
         on(r -> {
             add("report", r.myId(), "id", "reportUserId", r.num("reportUserId"), "typeId", r.str("typeId"),
                     "reportDesc", r.str("reportDesc"), "reportPic", r.str("reportPic"));
