@@ -54,7 +54,7 @@ class AppDelegate(application: Application) : AppInitializer(application) {
         EventBus.getDefault().register(this)
         //注册运行配置
         YIMUtils.initConfig(getApp())
-        if (AppPrefs.instance.isSplashAgree()) {
+        if (AppPrefs.splashAgree) {
             //初始化通用配置
             initCommonApp()
         }
@@ -104,26 +104,26 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                 val msgResponseWrapper: MsgResponseWrapper? = JSONUtils.jsonToObj(message.getAttachStr(), MsgResponseWrapper::class.java)
                 LogUtils.d(logTag, "消息时间 :${message.time}")
 
-                if (msgResponseWrapper != null && !msgResponseWrapper.getMyvalue().isNullOrEmpty()) {
-                    val decryptDES = DesUtil.decryptDES(msgResponseWrapper.getMyvalue())
-                    LogUtils.d(logTag, "observeReceiveMessage myvalue:${msgResponseWrapper.getMyvalue()}")
+                if (msgResponseWrapper != null && !msgResponseWrapper.myvalue.isNullOrEmpty()) {
+                    val decryptDES = DesUtil.decryptDES(msgResponseWrapper.myvalue)
+                    LogUtils.d(logTag, "observeReceiveMessage myvalue:${msgResponseWrapper.myvalue}")
                     LogUtils.d(logTag, "observeReceiveMessage decryptDES:${decryptDES}")
                     val msgResponse: MsgResponse? = JSONUtils.jsonToObj(decryptDES, MsgResponse::class.java)
-                    if (msgResponse?.getValue() == null || msgResponse?.getValue()?.getParam() == null) continue
-                    when (msgResponse!!.getType()) {
+                    if (msgResponse?.value == null || msgResponse?.value?.param == null) continue
+                    when (msgResponse!!.type) {
                         1 -> {
                             //普通场景的IM消息
-                            if (msgResponse.getValue() != null) {
+                            if (msgResponse.value != null) {
                                 EventBus.getDefault().post(msgResponse)
-                                MessageRepository.executeOrdinaryMessage(msgResponse.getValue()!!, message)
+                                MessageRepository.executeOrdinaryMessage(msgResponse.value!!, message)
                             }
                         }
 
                         2 -> {
-                            msgResponse.getValue()?.let {
-                                if (it.getCode()!!.toInt() == 201) {
+                            msgResponse.value?.let {
+                                if (it.code!!.toInt() == 201) {
                                     MessageRepository.executeSystemMessage(it, message)
-                                } else if (it.getCode()!!.toInt() == 202) {
+                                } else if (it.code!!.toInt() == 202) {
                                     EventBus.getDefault().post(DynamicMsgEvent(true))
                                 }
                             }
@@ -133,23 +133,23 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                         3 -> {
                             CallEventHandler.instance.handleCallMessage(msgResponse)
                             //语音or视频聊天的IM消息
-                            if (msgResponse.getValue() != null) {
-                                MessageRepository.executeVideoChatMessage(msgResponse.getValue()!!, message)
+                            if (msgResponse.value != null) {
+                                MessageRepository.executeVideoChatMessage(msgResponse.value!!, message)
                             }
                         }
 
                         5 -> {
-                            when (msgResponse.getValue()?.getCode()) {
+                            when (msgResponse.value?.code) {
                                 501 -> {
-                                    if (msgResponse.getValue() != null) {
-                                        msgResponse.getValue()?.getParam()?.let { param ->
+                                    if (msgResponse.value != null) {
+                                        msgResponse.value?.param?.let { param ->
                                             val bean = OnlineBean(
                                                 id = ((System.currentTimeMillis() % 100000).toInt()),
-                                                userId = param.getUserid(),
-                                                nickName = param.getNickName(),
+                                                userId = param.userid,
+                                                nickName = param.nickName,
                                                 isSuperVip = param.wasSuperVip(),
-                                                avatar = param.getUserPic(),
-                                                msg = param.getContent(),
+                                                avatar = param.userPic,
+                                                msg = param.content,
                                                 duration = 6000,
                                                 animation = 1
                                             )
@@ -159,7 +159,7 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                                 }
 
                                 510 -> {
-                                    AppPrefs.instance.setFollowUnRead(true)
+                                    AppPrefs.followUnRead = true
                                     EventBus.getDefault().post(FollowAddEvent())
                                 }
 
@@ -175,14 +175,14 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                                 }
 
                                 538 -> {
-                                    if (msgResponse.getValue() != null) {
-                                        msgResponse.getValue()?.getParam()?.let { param ->
+                                    if (msgResponse.value != null) {
+                                        msgResponse.value?.param?.let { param ->
                                             val bean = OnlineBean(
                                                 id = ((System.currentTimeMillis() % 100000).toInt()),
-                                                userId = param.getUserid(),
-                                                nickName = param.getNickName(),
+                                                userId = param.userid,
+                                                nickName = param.nickName,
                                                 isSuperVip = param.wasSuperVip(),
-                                                avatar = param.getUserPic(),
+                                                avatar = param.userPic,
                                                 duration = 6000,
                                                 animation = 1
                                             )
@@ -192,8 +192,8 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                                 }
 
                                 541 -> {
-                                    if (msgResponse.getValue() != null) {
-                                        MessageRepository.executeBeViewed(msgResponse.getValue()!!, message)
+                                    if (msgResponse.value != null) {
+                                        MessageRepository.executeBeViewed(msgResponse.value!!, message)
                                     }
                                 }
 
@@ -201,37 +201,37 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                                     //执行VIP
                                     val userBean = UserHelper.getUserBean()
                                     if (userBean != null) {
-                                        userBean.setSuperVip(true)
+                                        userBean.isSuperVip = true
                                         UserHelper.saveUserBean(userBean)
                                     }
                                     EventBus.getDefault().post(VipRechargeSuccessEvent())
                                 }
 
                                 543 -> {
-                                    msgResponse.getValue()?.let {
-                                        val type = it.getParam()?.getGuardType() ?: 1
-                                        val iconName = it.getParam()?.getToUserPic() ?: ""
-                                        val giftName = it.getParam()?.getTitle() ?: ""
-                                        val time = it.getParam()?.getGuardTime() ?: ""
-                                        val showContent = it.getParam()?.getContent() ?: ""
+                                    msgResponse.value?.let {
+                                        val type = it.param?.guardType ?: 1
+                                        val iconName = it.param?.toUserPic ?: ""
+                                        val giftName = it.param?.title ?: ""
+                                        val time = it.param?.guardTime ?: ""
+                                        val showContent = it.param?.content ?: ""
                                         GuardDialog.showGuardSuccessDialog(type, iconName, giftName, time, showContent)
                                     }
                                 }
 
                                 544 -> {
-                                    msgResponse.getValue()?.let {
-                                        val otherId = it.getParam()?.getOtherUserId() ?: 0L
-                                        val otherName = it.getParam()?.getOtherUserHead() ?: ""
-                                        val type = it.getParam()?.getTitle() ?: ""
-                                        val showContent = it.getParam()?.getHouseName() ?: ""
-                                        val gift = it.getParam()?.getHousePic() ?: ""
+                                    msgResponse.value?.let {
+                                        val otherId = it.param?.otherUserId ?: 0L
+                                        val otherName = it.param?.otherUserHead ?: ""
+                                        val type = it.param?.title ?: ""
+                                        val showContent = it.param?.houseName ?: ""
+                                        val gift = it.param?.housePic ?: ""
                                         LoveHouseDialog.showLoveHouseUpdateDialog(otherId, otherName, type, showContent, gift)
                                     }
                                 }
 
                                 else -> {
-                                    msgResponse.getValue()?.let {
-                                        EventDispatcher.dispatch(it.getCode(), it.getParam())
+                                    msgResponse.value?.let {
+                                        EventDispatcher.dispatch(it.code, it.param)
                                     }
                                 }
                             }
