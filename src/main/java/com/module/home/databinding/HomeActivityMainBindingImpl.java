@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariableIds;
+import com.lib.common.BR;
 
 /**
  * Binding for the main home screen layout. It holds one included teen-mode binding and has no
@@ -160,9 +160,9 @@ public class HomeActivityMainBindingImpl extends HomeActivityMainBinding {
         return false;
     }
     public final boolean onTeenModeChanged(com.lib.common.databinding.LayoutTeenModeBinding LayoutTeenMode, int fieldId) {
-        // Only the teenMode field marks this binding dirty, and returning true lets a rebind be
-        // scheduled.
-        if (fieldId == BindingVariableIds.teenMode) {
+        // Only a change of the whole included binding (BR._all; the teen-mode layout declares no
+        // variables) marks this binding dirty, and returning true lets a rebind be scheduled.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
