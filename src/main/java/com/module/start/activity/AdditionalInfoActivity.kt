@@ -319,17 +319,17 @@ class AdditionalInfoActivity : BaseRxActivity<StartActivityAdditionalInfoBinding
             .setAnimStyle(R.style.DialogAnimBottom)
         val dialogAdapter = builder.build()
 
-        builder.contentView().findViewById<View>(R.id.tv_album).setOnClickListener {
+        builder.contentView.findViewById<View>(R.id.tv_album).setOnClickListener {
             openAlbum()
             dialogAdapter.dismiss()
         }
 
-        builder.contentView().findViewById<View>(R.id.tv_camera).setOnClickListener {
+        builder.contentView.findViewById<View>(R.id.tv_camera).setOnClickListener {
             takePhoto()
             dialogAdapter.dismiss()
         }
 
-        builder.contentView().findViewById<View>(R.id.tv_cancel).setOnClickListener {
+        builder.contentView.findViewById<View>(R.id.tv_cancel).setOnClickListener {
             dialogAdapter.dismiss()
         }
         dialogAdapter.show()
@@ -518,10 +518,10 @@ class AdditionalInfoActivity : BaseRxActivity<StartActivityAdditionalInfoBinding
             .setWidth(295)
         val dialogAdapter = builder.build()
 
-        val tvTitle = builder.contentView().findViewById<TextView>(R.id.tv_title)
+        val tvTitle = builder.contentView.findViewById<TextView>(R.id.tv_title)
         tvTitle.text = "确定选择“${if (isMale) "男" else "女"}”吗？"
 
-        builder.contentView().findViewById<View>(R.id.right).setOnClickListener {
+        builder.contentView.findViewById<View>(R.id.right).setOnClickListener {
             dialogAdapter.dismiss()
             showLoading()
             val nick = mBinding.etNick.text.toString()
@@ -547,7 +547,7 @@ class AdditionalInfoActivity : BaseRxActivity<StartActivityAdditionalInfoBinding
             )
         }
 
-        builder.contentView().findViewById<View>(R.id.cancel).setOnClickListener {
+        builder.contentView.findViewById<View>(R.id.cancel).setOnClickListener {
             dialogAdapter.dismiss()
         }
         dialogAdapter.show()

@@ -162,7 +162,7 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
     }
 
     private fun autoShowDialog() {
-        ActivityStack.getInstance().removeIntermediate(this)
+        ActivityStack.instance.removeIntermediate(this)
     }
 
     private fun setupAgreementText() {
@@ -237,7 +237,7 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
     }
 
     override fun onLoginTokenReceived(data: LoginTokenResponse) {
-        if (data.isRegister) {
+        if (data.isRegister()) {
            dismissSimpleLoadingDialog()
             // 跳转完善信息页面
             if (data.token != null) {

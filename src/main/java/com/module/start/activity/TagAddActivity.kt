@@ -71,7 +71,7 @@ class TagAddActivity : BaseRxActivity<StartActivityTagAddBinding, TagAddPresente
         labels?.forEach { tag ->
             mBinding.tagLayout.addView(
                 TagViewFactory.createTagView(
-                    this, tag.getLabelId(), tag.getLabelName() ?: "",
+                    this, tag.labelId, tag.labelName ?: "",
                     this
                 )
             )
