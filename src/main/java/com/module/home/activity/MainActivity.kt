@@ -458,7 +458,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
             GiftAdapter(object : GiftAdapter.GiftCallback {
                 override fun onGiftClick(onlineBean: OnlineBean?) {
                     if (onlineBean != null) {
-                        RouteNavigator.openChat(onlineBean.getUserId())
+                        RouteNavigator.openChat(onlineBean.userId)
                     }
                 }
 
@@ -607,13 +607,13 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     private fun showNotificationDialog() {
         val dialog =
             NotificationOpenDialog(
-                getMContext()
+                mContext
             )
         dialog.setConfirmListener(
             object : NotificationOpenDialog.IConfirmListener {
                 override fun onOpen() {
                     //跳转到通知页
-                    val mContext = getMContext()
+                    val mContext = this@MainActivity.mContext
                     NoticePermissionUtil.tryJumpNotifyPage(mContext)
                 }
             })
@@ -647,8 +647,8 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     fun onEvent(event: CardBeanEvent) {
         if (!UserHelper.wasMale()) return
         if (event.type == 1) {
-            if ((event.cardBean != null) && (event.cardBean?.getCardAllCount() != 0)) {
-                mBinding.tvQuickVideo.setText("免费视频聊(x" + event.cardBean?.getCardAllCount() + ')')
+            if ((event.cardBean != null) && (event.cardBean?.cardAllCount != 0)) {
+                mBinding.tvQuickVideo.setText("免费视频聊(x" + event.cardBean?.cardAllCount + ')')
             } else {
                 mBinding.tvQuickVideo.setText("快速视频聊")
             }
@@ -709,14 +709,14 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
     override fun updateUserInfo(data: UserInfoMineBean) {
         // A null name is stored as an empty string.
-        AppPrefs.setUserNickName(data.getName()?:"")
+        AppPrefs.setUserNickName(data.name?:"")
 
         // 更新用户信息
         val userBean = UserHelper.getUserBean()
         // Only an existing stored user bean is updated.
         if (userBean != null) {
-            userBean.userPic =  data.getUserPic()
-            userBean.isSuperVip = data.getIsSuperVip()
+            userBean.userPic =  data.userPic
+            userBean.isSuperVip = data.isSuperVipFlag
             UserHelper.saveUserBean(userBean)
         }
     }
@@ -731,7 +731,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         mBinding.root.post {
             if (event != null) {
                 // While paused the event is queued and onResume dispatches it.
-                if (isPause()) {
+                if (isPause) {
                     pendingStickyEvents.add(event)
                 } else {
                     EventDispatcher.dispatch(event.code, event.param,true)
@@ -756,8 +756,8 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
             return
         }
         mBinding.animAwardAccost.setAnimation("accost_success.json")
-        mBinding.animAwardAccost.t()
-        mBinding.animAwardAccost.g(object : AnimationEndListener() {
+        mBinding.animAwardAccost.playAnimation()
+        mBinding.animAwardAccost.addAnimatorListener(object : AnimationEndListener() {
             override fun onAnimationEnd(animation: Animator) {
                 hide(mBinding.animAwardAccost)
             }
@@ -829,7 +829,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         if (event == null) return
 
         //页面已暂停
-        if (isPause()) {
+        if (isPause) {
             return
         }
 
@@ -841,7 +841,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         if (event == null) return
 
         //页面已暂停
-        if (isPause()) {
+        if (isPause) {
             return
         }
 
@@ -856,10 +856,10 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
             when (notifyBean.type) {
                 // Type 0 feeds the main reward layout and type 1 the top one; entries with no gift
                 // id above 0 are dropped.
-                0 -> if (notifyBean.onlineBean!!.getGiftId() > 0) {
+                0 -> if (notifyBean.onlineBean!!.giftId > 0) {
                     mBinding.rewardLayoutMain.put(notifyBean.onlineBean)
                 }
-                1 -> if (notifyBean.onlineBean!!.getGiftId() > 0) {
+                1 -> if (notifyBean.onlineBean!!.giftId > 0) {
                     mBinding.rewardLayout.put(notifyBean.onlineBean)
                 }
                 else -> {}
@@ -867,18 +867,18 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         }
     }
     private fun initRefresh() {
-        mBinding.refreshLayout.Q(lifecycle)
-            .P(8)
-            .F(true)
-            .T(800)
-            .G(true)
-            .E(
+        mBinding.refreshLayout.setLifecycleRegistry(lifecycle)
+            .setIndicatorVisibility(8)
+            .setAutoPlay(true)
+            .setInterval(800)
+            .setCanLoop(true)
+            .setAdapter(
                 HomeHeadAdapter()
             )
-            .f()
+            .create()
     }
 
     fun setHeadItems(items: List<String>) {
-        mBinding.refreshLayout.A(items)
+        mBinding.refreshLayout.refreshData(items)
     }
 }
