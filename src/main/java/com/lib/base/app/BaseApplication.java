@@ -2,7 +2,7 @@ package com.lib.base.app;
 
 import android.app.Application;
 
-import startup.AppInitializer;
+import app.core.ApplicationInitializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public class BaseApplication extends Application {
 
         Companion.setInstance(this);
 
-        AppInitializer.INSTANCE.init(this);
+        ApplicationInitializer.INSTANCE.init(this);
         initActivityManager();
     }
 }
