@@ -681,10 +681,10 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         }
 
         setDynamicDotVisible(
-            AppPrefs.isDynamicUnRead()
+            AppPrefs.dynamicUnRead
         )
         setFollowDotVisible(
-            AppPrefs.isFollowUnRead()
+            AppPrefs.followUnRead
         )
         /*粘性通知*/
         if (pendingStickyEvents.size > 0) {
@@ -709,7 +709,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
     override fun updateUserInfo(data: UserInfoMineBean) {
         // A null name is stored as an empty string.
-        AppPrefs.setUserNickName(data.name?:"")
+        AppPrefs.userNickName = data.name?:""
 
         // 更新用户信息
         val userBean = UserHelper.getUserBean()
@@ -779,14 +779,14 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: DynamicMsgEvent?) {
         setDynamicDotVisible(
-            AppPrefs.isDynamicUnRead()
+            AppPrefs.dynamicUnRead
         )
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: FollowAddEvent) {
         setFollowDotVisible(
-            AppPrefs.isFollowUnRead()
+            AppPrefs.followUnRead
         )
     }
 

@@ -113,7 +113,7 @@ class SplashActivity : BaseRxActivity<StartActivitySplashBinding, IBasePresenter
         registerARouter()
 
         // 检查用户是否已经同意协议
-        if (AppPrefs.isSplashAgree()) {
+        if (AppPrefs.splashAgree) {
             startMainFlow()
         } else {
             // 延迟显示协议弹框，保持启动画面展示时间
@@ -140,7 +140,7 @@ class SplashActivity : BaseRxActivity<StartActivitySplashBinding, IBasePresenter
             }
         }
 
-        if (!AppPrefs.isActivateApp()) {
+        if (!AppPrefs.activateApp) {
             //记录上报激活事件
             ReportManager.reportEvents()
         }
@@ -296,7 +296,7 @@ class SplashActivity : BaseRxActivity<StartActivitySplashBinding, IBasePresenter
             .setOnClickListener { v: View? ->
                 dialog.dismiss()
                 // 同意后保存状态并开始主流程
-                AppPrefs.setSplashAgree(true)
+                AppPrefs.splashAgree = true
                 // The flag is saved before StartInitEvent and startMainFlow, so later starts skip
                 // the dialog.
                 EventBus.getDefault().post(StartInitEvent())
