@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.dynamic.R$id;
+import com.module.dynamic.R;
 
 public class DynamicActivityCommentBindingImpl extends DynamicActivityCommentBinding {
     @Nullable
@@ -28,10 +28,10 @@ public class DynamicActivityCommentBindingImpl extends DynamicActivityCommentBin
      */
     public long mDirtyFlags = -1L;
     static {
-        viewsWithIds.put(R$id.view_gray_bg, 1);
-        viewsWithIds.put(R$id.layoutComment, 2);
-        viewsWithIds.put(R$id.editContent, 3);
-        viewsWithIds.put(R$id.tv_send, 4);
+        viewsWithIds.put(R.id.view_gray_bg, 1);
+        viewsWithIds.put(R.id.layoutComment, 2);
+        viewsWithIds.put(R.id.editContent, 3);
+        viewsWithIds.put(R.id.tv_send, 4);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.dynamic.R$id;
+import com.module.dynamic.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -27,15 +27,15 @@ public class DynamicActivityDynamicDetailBindingImpl extends DynamicActivityDyna
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R$id.layout_title_bar, 1);
-        viewsWithIds.put(R$id.ivBack, 2);
-        viewsWithIds.put(R$id.layout_top_view, 3);
-        viewsWithIds.put(R$id.iv_top_head, 4);
-        viewsWithIds.put(R$id.tv_top_name, 5);
-        viewsWithIds.put(R$id.tv_top_time, 6);
-        viewsWithIds.put(R$id.iv_more, 7);
-        viewsWithIds.put(R$id.rv_list, 8);
-        viewsWithIds.put(R$id.tv_comment_add, 9);
+        viewsWithIds.put(R.id.layout_title_bar, 1);
+        viewsWithIds.put(R.id.ivBack, 2);
+        viewsWithIds.put(R.id.layout_top_view, 3);
+        viewsWithIds.put(R.id.iv_top_head, 4);
+        viewsWithIds.put(R.id.tv_top_name, 5);
+        viewsWithIds.put(R.id.tv_top_time, 6);
+        viewsWithIds.put(R.id.iv_more, 7);
+        viewsWithIds.put(R.id.rv_list, 8);
+        viewsWithIds.put(R.id.tv_comment_add, 9);
     }
     /**
      * All bits start dirty; the constructor's invalidateAll then narrows this to 0x1.

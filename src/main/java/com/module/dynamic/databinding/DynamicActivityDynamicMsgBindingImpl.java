@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.module.dynamic.R$id;
+import com.module.dynamic.R;
 
 public class DynamicActivityDynamicMsgBindingImpl extends DynamicActivityDynamicMsgBinding {
     @Nullable
@@ -25,13 +25,13 @@ public class DynamicActivityDynamicMsgBindingImpl extends DynamicActivityDynamic
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R$id.layout_title_bar, 1);
-        viewsWithIds.put(R$id.ivBack, 2);
-        viewsWithIds.put(R$id.tv_cancel, 3);
-        viewsWithIds.put(R$id.tv_top_title, 4);
-        viewsWithIds.put(R$id.iv_more, 5);
-        viewsWithIds.put(R$id.tv_delete, 6);
-        viewsWithIds.put(R$id.rv_list, 7);
+        viewsWithIds.put(R.id.layout_title_bar, 1);
+        viewsWithIds.put(R.id.ivBack, 2);
+        viewsWithIds.put(R.id.tv_cancel, 3);
+        viewsWithIds.put(R.id.tv_top_title, 4);
+        viewsWithIds.put(R.id.iv_more, 5);
+        viewsWithIds.put(R.id.tv_delete, 6);
+        viewsWithIds.put(R.id.rv_list, 7);
     }
     /**
      * All bits start dirty; the constructor's invalidateAll then narrows this to 0x1.

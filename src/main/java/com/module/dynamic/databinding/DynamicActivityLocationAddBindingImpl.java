@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.dynamic.R$id;
+import com.module.dynamic.R;
 
 public class DynamicActivityLocationAddBindingImpl extends DynamicActivityLocationAddBinding {
     @Nullable
@@ -24,13 +24,13 @@ public class DynamicActivityLocationAddBindingImpl extends DynamicActivityLocati
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R$id.layout_title_bar, 1);
-        viewsWithIds.put(R$id.ivBack, 2);
-        viewsWithIds.put(R$id.tv_top_title, 3);
-        viewsWithIds.put(R$id.tv_delete, 4);
-        viewsWithIds.put(R$id.layout_location, 5);
-        viewsWithIds.put(R$id.tv_location, 6);
-        viewsWithIds.put(R$id.iv_location_loading, 7);
+        viewsWithIds.put(R.id.layout_title_bar, 1);
+        viewsWithIds.put(R.id.ivBack, 2);
+        viewsWithIds.put(R.id.tv_top_title, 3);
+        viewsWithIds.put(R.id.tv_delete, 4);
+        viewsWithIds.put(R.id.layout_location, 5);
+        viewsWithIds.put(R.id.tv_location, 6);
+        viewsWithIds.put(R.id.iv_location_loading, 7);
     }
     /**
      * All bits start dirty; the constructor's invalidateAll then narrows this to 0x1.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import com.module.dynamic.BR;
 
 import com.lib.common.databinding.ViewEmptyNormalBinding;
 import com.module.dynamic.R;
@@ -141,11 +141,11 @@ public class DynamicActivtiyProfileDynamicBindingImpl extends DynamicActivtiyPro
     return false;
   }
   /**
-   * Only a whole-object change (BindingIds._all) sets bit 0x1. Any other field id returns false
+   * Only a whole-object change (BR._all) sets bit 0x1. Any other field id returns false
    * and triggers no rebind.
    */
   public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

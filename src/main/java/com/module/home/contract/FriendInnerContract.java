@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.FriendInnerView;
+import com.module.home.contract.FriendInnerView;
 
 public interface FriendInnerContract {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.MainView;
+import com.module.home.contract.MainView;
 
 public interface MainContract {
 

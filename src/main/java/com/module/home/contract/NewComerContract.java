@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.FollowView;
+import com.module.home.contract.FollowView;
 
 public interface NewComerContract {
 

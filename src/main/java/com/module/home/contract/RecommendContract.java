@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.RecommendView;
+import com.module.home.contract.RecommendView;
 
 public interface RecommendContract {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.RelationshipView;
+import com.module.home.contract.RelationshipView;
 
 public interface RelationshipContract {
 

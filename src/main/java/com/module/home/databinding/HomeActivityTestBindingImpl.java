@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.home.R$id;
+import com.module.home.R;
 
 public class HomeActivityTestBindingImpl extends HomeActivityTestBinding {
 
@@ -21,7 +21,7 @@ public class HomeActivityTestBindingImpl extends HomeActivityTestBinding {
         // Only giftContainer gets an id slot. mapBindings puts it at index 1, and the root
         // LinearLayout goes to index 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.giftContainer, 1);
+        sViewsWithIds.put(R.id.giftContainer, 1);
     }
 
     public HomeActivityTestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,7 +22,7 @@ import com.module.home.presenter.FriendInnerPresenter
 import com.module.mine.enums.FriendListType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import friendlist.FriendInnerView
+import com.module.home.contract.FriendInnerView
 import toast.ToastHelper
 
 /**

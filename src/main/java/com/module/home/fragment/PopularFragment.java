@@ -2,7 +2,7 @@ package com.module.home.fragment;
 
 import com.lib.common.base.BaseFragment;
 import com.lib.common.base.IBasePresenter;
-import com.module.home.R$layout;
+import com.module.home.R;
 import com.module.home.contract.PopularContract$Presenter;
 import com.module.home.databinding.HomeFragmentPopularBinding;
 import com.module.home.presenter.PopularPresenter;
@@ -19,7 +19,7 @@ public final class PopularFragment extends BaseFragment<HomeFragmentPopularBindi
 
     @Override
     public int getLayoutRes() {
-        return R$layout.home_fragment_popular;
+        return R.layout.home_fragment_popular;
     }
 
     @Override

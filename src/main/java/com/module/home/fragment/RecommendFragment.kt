@@ -25,7 +25,7 @@ import com.module.home.bean.HomeEntity
 import com.module.home.databinding.HomeFragmentRecommendBinding
 import com.module.home.databinding.HomeLayoutEmptyBinding
 import com.module.home.presenter.RecommendPresenter
-import contract.RecommendView
+import com.module.home.contract.RecommendView
 import loadmore.CustomLoadMoreView
 import app.route.RouteNavigator
 import videochat.VideoChatLauncher

@@ -18,7 +18,7 @@ import com.module.home.databinding.HomeFragmentMessageBinding
 import com.module.home.databinding.HomeMessageTabItemBinding
 import com.module.home.presenter.RelationshipPresenter
 import com.alibaba.android.arouter.launcher.ARouter
-import mvp.RelationshipView
+import com.module.home.contract.RelationshipView
 
 class MessageFragment : BaseFragment<HomeFragmentMessageBinding, RelationshipPresenter>(), RelationshipView {
      /**

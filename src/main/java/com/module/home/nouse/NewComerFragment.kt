@@ -18,7 +18,7 @@ import com.module.home.databinding.HomeFragmentNewComerBinding
 import com.module.home.databinding.HomeLayoutEmptyBinding
 import com.module.home.presenter.NewComerPresenter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import mvp.FollowView
+import com.module.home.contract.FollowView
 import widget.CustomLoadMoreView
 
 class NewComerFragment : BaseFragment<HomeFragmentNewComerBinding, NewComerPresenter>(), FollowView {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.media2.autoCleared
-import app.relation.RelationshipView
+import com.module.home.contract.RelationshipView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lib.base.utils.LogUtils

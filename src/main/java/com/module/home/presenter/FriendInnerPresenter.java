@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import pd.f_2;
 
-import views.FriendInnerView;
+import com.module.home.contract.FriendInnerView;
 
 import callback.ApiCallback;
 
@@ -85,7 +85,7 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
             if (page == 1) {
               FriendInnerView view = getView();
               if (view != null) {
-                view.showFirstPageError(msg);
+                view.showErrorPage(msg);
               }
             } else {
               FriendInnerView view = getView();

@@ -16,7 +16,7 @@ import dc.e_2;
 
 import app.network.ResponseTransformers;
 
-import views.MainView;
+import com.module.home.contract.MainView;
 
 import callback.ApiCallback;
 
@@ -27,7 +27,7 @@ public final class MainPresenter extends BasePresenter<MainView> implements Main
    * to the presenter lifecycle.
    */
   @Override
-  public void requestUserInfo() {
+  public void loadData() {
     // mask 1 lets the service use the default value of its optional parameter
     e_2 client = ChatApi.DefaultImpls.getMineUserInfo$default(
             APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
@@ -41,7 +41,7 @@ public final class MainPresenter extends BasePresenter<MainView> implements Main
             // null.
             MainView view = getView();
             if (view != null) {
-              view.setUserInfo(data);
+              view.updateUserInfo(data);
             }
           }
 

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pd.f_2;
 
-import views.FollowView;
+import com.module.home.contract.FollowView;
 
 import callback.ApiCallback;
 
@@ -79,7 +79,7 @@ public final class NewComerPresenter extends BasePresenter<FollowView> implement
                         FollowView view = NewComerPresenter.this.getView();
                         if (view != null) {
                             // The same call serves first and later pages.
-                            view.setListData(data);
+                            view.setData(data);
                         }
 
                     }
@@ -89,7 +89,7 @@ public final class NewComerPresenter extends BasePresenter<FollowView> implement
                         int index = getPage() == 1 ? 0 : 1;
                         FollowView view = NewComerPresenter.this.getView();
                         if (view != null) {
-                            view.showErrorView(msg, index);
+                            view.showError(msg, index);
                         }
 
                     }

@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 
 import pd.f_2;
 
-import views.RecommendView;
+import com.module.home.contract.RecommendView;
 
 import callback.ApiCallback;
 
@@ -118,7 +118,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                         if (view != null) {
                             // Reports the page just loaded. This must run before the page is
                             // advanced below.
-                            view.setRefreshData(new RefreshData(getPage(), 20, 1, entities, 0, false, 16, (f_2) null));
+                            view.onDataLoaded(new RefreshData(getPage(), 20, 1, entities, 0, false, 16, (f_2) null));
                         }
 
                         // Advances only after a full page of 20, so a short reply leaves the page
@@ -134,7 +134,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                         if (view != null) {
                             // Sends an empty list. The flag is true only when the first page
                             // failed.
-                            view.setRefreshData(new RefreshData(getPage(), 20, 1, n_2.i(), 0, getPage() == 1, 16, (f_2) null));
+                            view.onDataLoaded(new RefreshData(getPage(), 20, 1, n_2.i(), 0, getPage() == 1, 16, (f_2) null));
                         }
 
                     }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import pd.f_2;
 
-import views.RelationshipView;
+import com.module.home.contract.RelationshipView;
 
 import relation.RelationTabHelper;
 
@@ -30,7 +30,7 @@ public final class RelationshipPresenter extends BasePresenter<RelationshipView>
             if (list == null) {
                 list = n_2.i();
             }
-            view.setRelationTabs(list);
+            view.setData(list);
         }
 
     }

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.lib.common.base.BaseRxActivity;
 import com.lib.common.base.IBasePresenter;
-import com.module.live.R$id;
-import com.module.live.R$layout;
+import com.module.live.R;
+
 import com.module.live.databinding.LiveActivtiyLiveBinding;
 
 import navigation.AppNavigator;
@@ -21,7 +21,7 @@ public final class LiveActivity extends BaseRxActivity<LiveActivtiyLiveBinding, 
 
     @Override
     public int getLayoutId() {
-        return R$layout.live_activtiy_live;
+        return R.layout.live_activtiy_live;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LiveActivity extends BaseRxActivity<LiveActivtiyLiveBinding, 
         this.contentFragment = AppNavigator.getLiveFragment();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.d(beginTransaction, "supportFragmentManager.beginTransaction()");
-        beginTransaction.add(R$id.frame_layout, this.contentFragment);
+        beginTransaction.add(R.id.frame_layout, this.contentFragment);
         Fragment fragment = this.contentFragment;
         Intrinsics.checkNotNull(fragment);
         beginTransaction.show(fragment);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.module.live.R$id;
+import com.module.live.R;
 
 public class LiveActivtiyLiveBindingImpl extends LiveActivtiyLiveBinding {
 
@@ -21,7 +21,7 @@ public class LiveActivtiyLiveBindingImpl extends LiveActivtiyLiveBinding {
         sViewsWithIds = new SparseIntArray();
         // frame_layout maps to index 1. Index 0 is the root ConstraintLayout, which is read into
         // mboundView0.
-        sViewsWithIds.put(R$id.frame_layout, 1);
+        sViewsWithIds.put(R.id.frame_layout, 1);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

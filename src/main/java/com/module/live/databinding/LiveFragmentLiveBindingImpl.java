@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.live.R;
 
-import binding.DataBindingBr;
+import com.module.live.BR;
 
 public class LiveFragmentLiveBindingImpl extends LiveFragmentLiveBinding  {
 
@@ -119,7 +119,7 @@ public class LiveFragmentLiveBindingImpl extends LiveFragmentLiveBinding  {
     }
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only a whole-object change of layoutError sets bit 0. Other field ids are ignored.
-        if (fieldId == DataBindingBr._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.VideoVerifyDialogs
 import app.dialog.fetchOtherCard
-import app.live.LiveView
+import com.module.live.contract.LiveView
 import app.media2.hide
 import app.media2.show
 import app.route.RouteNavigator

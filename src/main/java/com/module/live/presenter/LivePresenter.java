@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.network.ResponseTransformers;
 
-import view.LiveView;
+import com.module.live.contract.LiveView;
 
 /**
  * Loads the live ranking list ten items per page. The page field is shared with the callbacks,
@@ -85,7 +85,7 @@ public final class LivePresenter extends BasePresenter<LiveView> implements Live
                     }
                     LiveView view = getView();
                     if (view != null) {
-                        view.addListData(data.getInfo());
+                        view.appendListData(data.getInfo());
                     }
                 }
             }
@@ -97,7 +97,7 @@ public final class LivePresenter extends BasePresenter<LiveView> implements Live
                 if (page == 1) {
                     LiveView view = getView();
                     if (view != null) {
-                        view.showRefreshError(msg);
+                        view.showErrorView(msg);
                     }
                 } else {
                     LiveView view = getView();

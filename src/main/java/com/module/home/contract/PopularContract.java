@@ -10,7 +10,9 @@ import com.lib.common.base.IBasePresenter;
  * Presenter for the popular page. When registered as a lifecycle observer, each method runs on the
  * event named in its annotation, and ON_ANY runs onLifecycleChanged for every event as well.
  */
-public interface PopularContract$Presenter extends IBasePresenter<Object> {
+public interface PopularContract {
+
+    interface Presenter extends IBasePresenter<Object> {
     /**
      * 页面初始化时
      */
@@ -47,4 +49,5 @@ public interface PopularContract$Presenter extends IBasePresenter<Object> {
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
+}
 }

@@ -6,13 +6,15 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import contract.LiveView;
+import com.module.live.contract.LiveView;
 
 /**
  * Each method carries the lifecycle event it receives once the presenter observes a lifecycle. The
  * ON_ANY method gets every event as well as the specific ones.
  */
-public interface LiveContract$Presenter extends IBasePresenter<LiveView> {
+public interface LiveContract {
+
+    interface Presenter extends IBasePresenter<LiveView> {
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
@@ -40,4 +42,5 @@ public interface LiveContract$Presenter extends IBasePresenter<LiveView> {
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy(LifecycleOwner owner);
+}
 }

@@ -6,14 +6,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import app.dynamic.view.DynamicListView;
+import app.dynamic.view.DynamicListWithErrorView;
 
 /**
  * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations. Once this
  * presenter is registered as a lifecycle observer, each event reaches its matching method.
- * DynamicListView is the view type.
+ * DynamicListWithErrorView is the view type.
  */
-public interface NearContract$Presenter extends IBasePresenter<DynamicListView> {
+public interface ProfileDynamicContract {
+
+    interface Presenter extends IBasePresenter<DynamicListWithErrorView> {
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner owner);
@@ -45,4 +47,5 @@ public interface NearContract$Presenter extends IBasePresenter<DynamicListView> 
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_ANY)
     void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+}
 }

@@ -6,14 +6,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import app.dynamic.view.DynamicLoadView;
+import app.dynamic.view.DynamicCommentView;
 
 /**
  * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations. Once this
  * presenter is registered as a lifecycle observer, each event reaches its matching method.
- * DynamicLoadView is the view type.
+ * DynamicCommentView is the view type.
  */
-public interface SweetContract$Presenter extends IBasePresenter<DynamicLoadView> {
+public interface DynamicDetailContract {
+
+    interface Presenter extends IBasePresenter<DynamicCommentView> {
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner owner);
@@ -45,4 +47,5 @@ public interface SweetContract$Presenter extends IBasePresenter<DynamicLoadView>
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_ANY)
     void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+}
 }

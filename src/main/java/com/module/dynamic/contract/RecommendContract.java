@@ -6,14 +6,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import app.dynamic.view.DynamicMsgView;
+import app.dynamic.view.DynamicRefreshView;
 
 /**
  * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations. Once this
  * presenter is registered as a lifecycle observer, each event reaches its matching method.
- * DynamicMsgView is the view type.
+ * DynamicRefreshView is the view type.
  */
-public interface DynamicMsgContract$Presenter extends IBasePresenter<DynamicMsgView> {
+public interface RecommendContract {
+
+    interface Presenter extends IBasePresenter<DynamicRefreshView> {
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner owner);
@@ -45,4 +47,5 @@ public interface DynamicMsgContract$Presenter extends IBasePresenter<DynamicMsgV
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_ANY)
     void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+}
 }

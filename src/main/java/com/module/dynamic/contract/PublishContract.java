@@ -6,14 +6,13 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import app.dynamic.view.DynamicCommentView;
-
 /**
- * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations. Once this
- * presenter is registered as a lifecycle observer, each event reaches its matching method.
- * DynamicCommentView is the view type.
+ * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations for observer
+ * dispatch. The view type is plain Object, so no particular view interface is required.
  */
-public interface DynamicDetailContract$Presenter extends IBasePresenter<DynamicCommentView> {
+public interface PublishContract {
+
+    interface Presenter extends IBasePresenter<Object> {
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner owner);
@@ -45,4 +44,5 @@ public interface DynamicDetailContract$Presenter extends IBasePresenter<DynamicC
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_ANY)
     void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+}
 }

@@ -6,14 +6,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import app.dynamic.view.DynamicRefreshView;
+import app.dynamic.view.DynamicListView;
 
 /**
  * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations. Once this
  * presenter is registered as a lifecycle observer, each event reaches its matching method.
- * DynamicRefreshView is the view type.
+ * DynamicListView is the view type.
  */
-public interface RecommendContract$Presenter extends IBasePresenter<DynamicRefreshView> {
+public interface NearContract {
+
+    interface Presenter extends IBasePresenter<DynamicListView> {
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner owner);
@@ -45,4 +47,5 @@ public interface RecommendContract$Presenter extends IBasePresenter<DynamicRefre
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_ANY)
     void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+}
 }

@@ -6,11 +6,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
+import app.dynamic.view.DynamicMsgView;
+
 /**
- * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations for observer
- * dispatch. The view type is plain Object, so no particular view interface is required.
+ * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations. Once this
+ * presenter is registered as a lifecycle observer, each event reaches its matching method.
+ * DynamicMsgView is the view type.
  */
-public interface PublishContract$Presenter extends IBasePresenter<Object> {
+public interface DynamicMsgContract {
+
+    interface Presenter extends IBasePresenter<DynamicMsgView> {
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner owner);
@@ -42,4 +47,5 @@ public interface PublishContract$Presenter extends IBasePresenter<Object> {
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_ANY)
     void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+}
 }

@@ -6,14 +6,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import app.dynamic.view.DynamicListWithErrorView;
+import app.dynamic.view.DynamicLoadView;
 
 /**
  * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations. Once this
  * presenter is registered as a lifecycle observer, each event reaches its matching method.
- * DynamicListWithErrorView is the view type.
+ * DynamicLoadView is the view type.
  */
-public interface ProfileDynamicContract$Presenter extends IBasePresenter<DynamicListWithErrorView> {
+public interface SweetContract {
+
+    interface Presenter extends IBasePresenter<DynamicLoadView> {
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner owner);
@@ -45,4 +47,5 @@ public interface ProfileDynamicContract$Presenter extends IBasePresenter<Dynamic
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_ANY)
     void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+}
 }
