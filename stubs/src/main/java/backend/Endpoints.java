@@ -427,6 +427,10 @@ final class Endpoints {
                     "accessKeySecret", "backend", "securityToken", "backend", "bucketName", "backend",
                     "expiration", "2099-12-31T00:00:00Z", "fileInfos", infos);
         }, "/app/file/sdk/getOssTokenInfo");
+        // the beauty SDK's licence file: a licence server that can't be had here always refuses
+        on(r -> {
+            throw new Fail(1006, "licence unavailable");
+        }, "/app/video/face/ccie", "beautyLicense");
         for (String kind : new String[]{"album", "show/photo"}) {
             on(r -> {
                 long me = r.myId();
