@@ -53,8 +53,8 @@ object StatusBarUtil {
      * so its content starts below the status bar.
      */
     @JvmStatic
-    fun setPaddingSmart(context: Context, view: View?) {
-        if (view == null) return
+    fun setPaddingSmart(context: Context?, view: View?) {
+        if (context == null || view == null) return
         val statusBarHeight = ScreenUtils.getStatusBarHeight(context)
         val lp = view.layoutParams
         if (lp != null && lp.height > 0) {
@@ -66,8 +66,8 @@ object StatusBarUtil {
 
     /** Adds the status bar height to the view's top margin. */
     @JvmStatic
-    fun setMarginSmart(context: Context, view: View?) {
-        if (view == null) return
+    fun setMarginSmart(context: Context?, view: View?) {
+        if (context == null || view == null) return
         val lp = view.layoutParams
         if (lp is ViewGroup.MarginLayoutParams) {
             lp.topMargin += ScreenUtils.getStatusBarHeight(context)

@@ -9,12 +9,12 @@ import android.view.View
 object StatusBarUtils {
 
     @JvmStatic
-    fun setPaddingSmart(context: Context, view: View?) {
+    fun setPaddingSmart(context: Context?, view: View?) {
         StatusBarUtil.setPaddingSmart(context, view)
     }
 
     @JvmStatic
-    fun setMargin(context: Context, view: View?) {
+    fun setMargin(context: Context?, view: View?) {
         StatusBarUtil.setMarginSmart(context, view)
     }
 }

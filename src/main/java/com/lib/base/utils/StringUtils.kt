@@ -39,5 +39,5 @@ object StringUtils {
 
     /** Unread count label: the number up to 99, then "99+". */
     @JvmStatic
-    fun getReadCountStr(count: Int): String = if (count > 99) "99+" else count.toString()
+    fun getReadCountStr(count: Long): String = if (count > 99) "99+" else count.toString()
 }
