@@ -120,7 +120,7 @@ class AwardCenterFemaleActivity : BaseRxActivity<MineActivtiyAwardCenterFemaleBi
 
         /*********************** 标题栏 渐变色 ****************************/
         //最小距离
-        val minDistance: Float = ScreenUtils.dp2px(this@AwardCenterFemaleActivity, 79f)
+        val minDistance: Float = ScreenUtils.dp2px(this@AwardCenterFemaleActivity, 79f).toFloat()
         mBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (scrollY > minDistance) {
                 mBinding.tvTopTitle.alpha = 1f

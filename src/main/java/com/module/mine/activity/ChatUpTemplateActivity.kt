@@ -183,7 +183,7 @@ class ChatUpTemplateActivity :
         }
         mBinding.rvList.apply {
             layoutManager = LinearLayoutManager(mContext)
-            addItemDecoration(SpaceItemDecoration(top = ScreenUtils.dip2px(10f)))
+            addItemDecoration(SpaceItemDecoration(ScreenUtils.dip2px(10f), 0, 0, 0))
             (itemAnimator as SimpleItemAnimator?)?.changeDuration = 0
             adapter = listAdapter
         }

@@ -30,7 +30,7 @@ import dc.e_2
 import yc.a_2
 import org.greenrobot.eventbus.EventBus
 
-class ConversationsViewModel @JvmOverloads constructor(application: Application = AppContextHolder.getContext()) : BaseViewModel(application) {
+class ConversationsViewModel @JvmOverloads constructor(application: Application = AppContextHolder.getApplication()) : BaseViewModel(application) {
     companion object {
         private const val TAG = "ConversationsViewModel"
 
