@@ -56,13 +56,13 @@ class JsInterface(
             RequestCommonBean(
                 UserHelper.getAppSign(),
                 AppConfig.getChannel(),
-                code = "2",
-                v = "${AppConfig.getVersion()}",
-                memberId = "${UserHelper.getUserId()}",
-                osVersion = "${AppConfig.getAndroidOSV()}",
-                deviceId = AppConfig.getDeviceId(),
+                ctype = "2",
+                cversion = "${AppConfig.getVersion()}",
+                userid = "${UserHelper.getUserId()}",
+                androidosv = "${AppConfig.getAndroidOSV()}",
+                deviceid = AppConfig.getDeviceId(),
                 oaid = AppConfig.getOaid(),
-                p = AppConfig.getPhoneCode()
+                phoneCode = AppConfig.getPhoneCode()
             )
         )
     }

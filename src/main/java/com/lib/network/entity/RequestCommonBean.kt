@@ -1,9 +1,10 @@
 package com.lib.network.entity
 
 /**
- * Fields mirror keys from addCommonParams; phoneCode differs in case from "phonecode".
+ * Fields mirror keys from addCommonParams; phoneCode differs in case from "phonecode". Callers
+ * that have no phone code leave it empty.
  */
-data class RequestCommonBean(
+data class RequestCommonBean @JvmOverloads constructor(
     val appsign: String,
     val channel: String,
     val ctype: String,
@@ -12,5 +13,5 @@ data class RequestCommonBean(
     val androidosv: String,
     val deviceid: String,
     val oaid: String,
-    val phoneCode: String
+    val phoneCode: String = ""
 )

@@ -12,6 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.base.utils.LogUtils;
+import com.lib.base.utils.ScreenUtils;
 import com.module.chat.R;
 import com.module.chat.databinding.ChatMessageActionItemBinding;
 import com.module.chat.model.ActionItem;
