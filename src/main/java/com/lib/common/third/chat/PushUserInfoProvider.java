@@ -15,7 +15,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.UserInfoProvider;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
-import d3.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -101,9 +101,9 @@ public class PushUserInfoProvider implements UserInfoProvider {
         // Waits at most 400 ms for the image. Any exception, including a timeout, returns null so
         // the caller falls back to the default avatar.
         try {
-            return (Bitmap) Glide.with(context).b()
-                    .load(url).apply(new RequestOptions().d().override(size, size))
-                    .F0().get(400, TimeUnit.MILLISECONDS);
+            return (Bitmap) Glide.with(context).asBitmap()
+                    .load(url).apply(new RequestOptions().centerCrop().override(size, size))
+                    .submit().get(400, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
