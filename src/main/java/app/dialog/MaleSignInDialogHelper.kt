@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.activity.ActivityHolder
+import app.activity.ActivityStack
 import app.api.ChatApi
 import app.media2.ImageLoader
 import callback.ApiCallback
@@ -43,7 +43,7 @@ object MaleSignInDialogHelper {
      * confirm button.
      */
     fun showSignInDialog(data: List<MaleSignInAwardListBean>, dismissListener: DismissListener?) {
-        val helper = DialogBuilder(ActivityHolder.instance.lastActivity)
+        val helper = DialogBuilder(ActivityStack.instance.lastActivity)
             .setLayout(R.layout.dialog_male_sign_in_info)
             .setWidth(345)
             .setCancelable(false)
@@ -52,7 +52,7 @@ object MaleSignInDialogHelper {
         val recyclerView = helper.getView().findViewById<RecyclerView>(R.id.rv_top)
         // The grid has 12 spans. Span sizes of 4 give 3 items per row, and sizes of 3 give 4 per
         // row.
-        recyclerView.layoutManager = GridLayoutManager(ActivityHolder.instance.lastActivity, 12)
+        recyclerView.layoutManager = GridLayoutManager(ActivityStack.instance.lastActivity, 12)
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         val adapter = SignInDialogAdapter(data)
         // Only viewType decides the span size. The manager and position are ignored.
@@ -88,7 +88,7 @@ object MaleSignInDialogHelper {
      * The dismiss listener fires on any dismissal of this dialog, whichever button is pressed.
      */
     fun showSignInSuccessDialog(data: MaleSignInSuccessBean, dismissListener: DismissListener?) {
-        val helper = DialogBuilder(ActivityHolder.instance.lastActivity)
+        val helper = DialogBuilder(ActivityStack.instance.lastActivity)
             .setLayout(R.layout.dialog_male_sign_in_success)
             .setWidth(315)
             .setCancelable(false)

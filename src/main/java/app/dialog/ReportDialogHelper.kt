@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.activity.ActivityHolder
+import app.activity.ActivityStack
 import app.api.ChatApi
 import loading.LoadingDialog
 import callback.ApiCallback
@@ -51,7 +51,7 @@ object ReportDialogHelper {
     }
 
     private fun showReportTypeDialog(list: List<ReportTypeListBean>, callback: UploadListener?) {
-        val helper = DialogBuilder(ActivityHolder.instance.lastActivity)
+        val helper = DialogBuilder(ActivityStack.instance.lastActivity)
             .setLayout(R.layout.dialog_report_type)
             .setFullWidth(true)
             .setGravity(Gravity.BOTTOM)
@@ -60,7 +60,7 @@ object ReportDialogHelper {
         val dialog = helper.build()
         val recyclerView = helper.getView().findViewById<RecyclerView>(R.id.rv_list)
         recyclerView.layoutManager =
-            LinearLayoutManager(ActivityHolder.instance.lastActivity)
+            LinearLayoutManager(ActivityStack.instance.lastActivity)
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         val adapter = ReportTypeAdapter(list)

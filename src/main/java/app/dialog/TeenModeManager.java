@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.settings.NotificationSettings;
+import settings.NotificationSettings;
 import app.timer.TeenTimer;
 
 import com.lib.base.utils.SP2Utils;

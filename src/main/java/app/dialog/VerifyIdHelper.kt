@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.app.Activity
-import app.activity.ActivityHolder
+import app.activity.ActivityStack
 import app.api.ChatApi
 import app.base.DialogHelper
 import callback.ApiCallback
@@ -57,7 +57,7 @@ object VerifyIdHelper {
      * activity.
      */
     private fun getCurrentActivity(): Activity? {
-        return ActivityHolder.instance.lastActivity
+        return ActivityStack.instance.lastActivity
     }
 
     private fun requestVerifyId(handleCheck: Boolean, callback: VerifyIdCallback?) {

@@ -65,7 +65,7 @@ import app.media2.hide
 import app.media2.show
 import app.animation.AnimationEndListener
 import app.beauty.FilterCopyTask
-import app.activity.ActivityHolder
+import app.activity.ActivityStack
 import app.route.RouteNavigator
 import app.route.ThreadHelper
 import app.prefs.AppPrefs
@@ -429,7 +429,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         setStatus(true)
         registerARouter()
         registerEventBus()
-        ActivityHolder.instance.setCurrentActivity(this)
+        ActivityStack.instance.setCurrentActivity(this)
 
         //启动视频通话后台服务
         startVideoChatService()
@@ -501,7 +501,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
     private fun showGiftDialog(itemData: ConversationEntity) {
         // The dialog is built on the last activity, which may not be this one.
-        val build = DialogBuilder(ActivityHolder.instance.lastActivity)
+        val build = DialogBuilder(ActivityStack.instance.lastActivity)
             .setLayout(R.layout.home_dialog_exit)
             .setDialogWidth(295)
         val dialog: Dialog = build.build()
@@ -541,13 +541,13 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
             VideoChatWaitManager.getInstance().stop()
             ProcessState.setExiting(true)
         }
-        ActivityHolder.instance.setCurrentActivity(null)
+        ActivityStack.instance.setCurrentActivity(null)
 
         // 清除粘性服务通知
         EventBus.getDefault().removeStickyEvent(StickNotificationEvent::class.java)
         // 是不是要完全 退出 app
         if (ProcessState.isExiting()) {
-            ActivityHolder.instance.finishAll()
+            ActivityStack.instance.finishAll()
             android.os.Process.killProcess(android.os.Process.myPid())
         } else {
             TrackingHelper.saveTrackEvent(10002)

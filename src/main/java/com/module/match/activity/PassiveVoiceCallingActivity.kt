@@ -30,7 +30,7 @@ import app.media2.animateInDefault
 import app.media2.hide
 import app.media2.loadImageCircle
 import app.media2.show
-import r5.NotificationSettings
+import settings.NotificationSettings
 import permission.PermissionCallback
 import permission.PermissionHelper
 import permission.VideoChatPermissions

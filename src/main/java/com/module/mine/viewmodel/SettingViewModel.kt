@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableEmitter
 import app.dialog.CacheManager
-import prefs.NotificationSettings
+import settings.NotificationSettings
 import app.route.RouteNavigator
 import app.network.ResponseTransformers
 import session.SessionHelper

@@ -16,7 +16,7 @@ import autodispose2.AutoDispose
 import app.activity.ActivityStack
 import app.network.ResponseTransformers
 import org.greenrobot.eventbus.EventBus
-import prefs.NotificationSettings
+import settings.NotificationSettings
 import callback.ApiCallback
 import toast.ToastHelper
 
