@@ -72,8 +72,8 @@ object GuardDialog {
         ).createDialog()
 
         //初始化数据
-        ImageLoader.loadImage(binding.ivHeadSelf, result.userPic, size = 40)
-        ImageLoader.loadImage(binding.ivHeadOther, result.toUserPic, size = 40)
+        ImageLoader.loadImage(binding.ivHeadSelf, result.userPic, 40)
+        ImageLoader.loadImage(binding.ivHeadOther, result.toUserPic, 40)
         binding.tvSweetLevel.text = result.sweetLevel.toString()
         //守护类型显示
         when (result.type) {
@@ -243,8 +243,8 @@ object GuardDialog {
         val dialog: Dialog = builder.build()
 
         //初始化数据
-        ImageLoader.loadImage(binding.ivHeadSelf, UserHelper.getUserHead(), size = 40)
-        ImageLoader.loadImage(binding.ivHeadOther, headUrl, size = 40)
+        ImageLoader.loadImage(binding.ivHeadSelf, UserHelper.getUserHead(), 40)
+        ImageLoader.loadImage(binding.ivHeadOther, headUrl, 40)
         binding.tvTitle.text = title
         binding.tvTime.text = time
         binding.tvIntro.text = intro

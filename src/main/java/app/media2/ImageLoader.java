@@ -229,7 +229,7 @@ public final class ImageLoader {
      * Unlike withOssResize, this appends the query unconditionally, with no host, range or
      * duplicate checks.
      */
-    public final String resizedUrl(Object model, @IntRange(from = 1, to = 100) int quality) {
+    public static String resizedUrl(Object model, @IntRange(from = 1, to = 100) int quality) {
         return model + "?x-oss-process=image/resize,p_" + quality;
     }
 

@@ -310,10 +310,10 @@ object HomeDialogManager {
 
         val d1 = builder.build()
 
-        ImageLoader.loadImageDefaults(
+        ImageLoader.`loadImageDefaults$default`(
             builder.contentView.findViewById<ImageView>(R.id.image),
             info.dailogUrl,
-            0
+            0, 0, 0, false, false, 0, false, false, 0, 0, 4088, null
         )
 
         // Tapping the image is the only in-dialog way to close it.

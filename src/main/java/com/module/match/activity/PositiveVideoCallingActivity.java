@@ -97,9 +97,9 @@ public final class PositiveVideoCallingActivity
         String chatCover = userInfo.getChatCover();
         // A null or empty cover falls back to the user's picture.
         if (chatCover == null || chatCover.length() == 0) {
-            ImageLoader.loadImageSized(getMBinding().ivCover, userInfo.getUserPic(), 0, 4, null);
+            ImageLoader.loadImageSized$default(getMBinding().ivCover, userInfo.getUserPic(), 0, 4, null);
         } else {
-            ImageLoader.loadImageSized(getMBinding().ivCover, userInfo.getChatCover(), 0, 4, null);
+            ImageLoader.loadImageSized$default(getMBinding().ivCover, userInfo.getChatCover(), 0, 4, null);
         }
         ImageLoader.loadImage(getMBinding().ivHead, userInfo.getUserPic(), 40);
         getMBinding().tvName.setText(userInfo.getName());

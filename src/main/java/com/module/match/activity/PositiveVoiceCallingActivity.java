@@ -100,7 +100,7 @@ public final class PositiveVoiceCallingActivity
         if (chatCover == null || chatCover.length() == 0) {
             getMBinding().ivCover.setImageResource(R.drawable.ic_chat_background);
         } else {
-            ImageLoader.loadImageSized(getMBinding().ivCover, userInfo.getChatCover(), 0, 4, null);
+            ImageLoader.loadImageSized$default(getMBinding().ivCover, userInfo.getChatCover(), 0, 4, null);
         }
         ImageLoader.loadImage(getMBinding().ivHead, userInfo.getUserPic(), 40);
         getMBinding().tvName.setText(userInfo.getName());

@@ -230,7 +230,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
         if (TextUtils.isEmpty(chatCover)) {
             getMBinding().ivBg.setImageResource(R.drawable.match_voice_chat_bg);
         } else {
-            ImageLoader.loadImageDefaults(getMBinding().ivBg, data.getChatCover(),
+            ImageLoader.loadImageDefaults$default(getMBinding().ivBg, data.getChatCover(),
                     0, 0, 0, false, false, 0, false, true, 0, 0, 3580, null);
         }
 

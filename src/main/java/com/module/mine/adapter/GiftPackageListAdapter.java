@@ -21,7 +21,7 @@ public final class GiftPackageListAdapter extends BaseQuickAdapter<GiftPackageBe
 
     @Override
     public void convert(BaseViewHolder holder, GiftPackageBean item) {
-        ImageLoader.loadImageDefaults((ImageView) holder.getView(R.id.iv_gift), item.getPicUrl(), 0, 0, 0, false, false, 0,
+        ImageLoader.loadImageDefaults$default((ImageView) holder.getView(R.id.iv_gift), item.getPicUrl(), 0, 0, 0, false, false, 0,
                 false, false, 0, 0, 4088, null);
         holder.setText(R.id.tv_gift_name, item.getGiftName());
         // Shows the packed count, for example "x4".

@@ -35,7 +35,7 @@ public final class LoveHoseAdapter extends BaseBannerAdapter<ConfigListBean> {
             imageView.setColorFilter(null);
         }
 
-        ImageLoader.loadImageDefaults(imageView, data.getHousePic(), 0, 0, 0, false, false, 0, false, false, 0, 0, 4088, null);
+        ImageLoader.loadImageDefaults$default(imageView, data.getHousePic(), 0, 0, 0, false, false, 0, false, false, 0, 0, 4088, null);
     }
 
     @Override

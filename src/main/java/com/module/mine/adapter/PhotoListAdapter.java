@@ -59,7 +59,7 @@ public final class PhotoListAdapter extends BaseQuickAdapter<UserPhotoListBean, 
         // normally.
         if (item.isLock() && item.getGold() != 0L) {
             holder.getView(R.id.iv_lock).setVisibility(View.VISIBLE);
-            ImageLoader.loadImageDefaults((ImageView) holder.getView(R.id.iv_img), item.getPicUrl(), 0, 0, 40,
+            ImageLoader.loadImageDefaults$default((ImageView) holder.getView(R.id.iv_img), item.getPicUrl(), 0, 0, 40,
                     false, false, 0, false, true, 0, 0, 3564, null);
         } else {
             holder.getView(R.id.iv_lock).setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public final class ProfileGiftListAdapter extends BaseQuickAdapter<UserProfileGi
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, UserProfileGiftListBean item) {
-        ImageLoader.loadImageSized(holder.getView(R.id.iv_gift), item.getPicUrl(), 0, 4, null);
+        ImageLoader.loadImageSized$default(holder.getView(R.id.iv_gift), item.getPicUrl(), 0, 4, null);
         holder.setText(R.id.tv_gift_name, item.getGiftName());
         // The count gets an "x" prefix, so a count of 3 shows as "x3".
         holder.setText(R.id.tv_gift_name, "x" + item.getGiftCount());

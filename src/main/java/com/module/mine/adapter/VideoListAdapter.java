@@ -26,7 +26,7 @@ public final class VideoListAdapter extends BaseQuickAdapter<UserVideoListBean, 
         if (item.isLock() && item.getGold() != 0) {
             holder.getView(R.id.iv_lock).setVisibility(View.VISIBLE);
             holder.getView(R.id.iv_play).setVisibility(View.GONE);
-            ImageLoader.loadImageDefaults(holder.getView(R.id.iv_img), item.getVideoPic(), 0, 0, 40, false, false, 0, false, true,
+            ImageLoader.loadImageDefaults$default(holder.getView(R.id.iv_img), item.getVideoPic(), 0, 0, 40, false, false, 0, false, true,
                     0, 0, 3564, null);
         } else {
             holder.getView(R.id.iv_lock).setVisibility(View.GONE);

@@ -28,6 +28,6 @@ public final class SmallBannerAdapter extends BaseBannerAdapter<SmallBannerConte
         Intrinsics.checkNotNullExpressionValue(view, "holder.findViewById(R.id.iv_img)");
 
         // Only the item's icon picture is bound, into the iv_img ImageView.
-        ImageLoader.loadImageSized((ImageView) view, iData.getIconpic(), 0, 4, (Object) null);
+        ImageLoader.loadImageSized$default((ImageView) view, iData.getIconpic(), 0, 4, (Object) null);
     }
 }
