@@ -177,14 +177,14 @@ class FastLoginHelper(var hostActivity: Activity?) {
                     add(
                         PrivacyBean(
                             "用户协议",
-                            AppConfigHelper.INSTANCE.userAgreementUrl.toString(),
+                            AppConfigHelper.getUserAgreementUrl().toString(),
                             "和\n"
                         )
                     )
                     add(
                         PrivacyBean(
                             "隐私声明",
-                            AppConfigHelper.INSTANCE.userPrivacyUrl.toString(),
+                            AppConfigHelper.getUserPrivacyUrl().toString(),
                             "、"
                         )
                     )
