@@ -362,7 +362,7 @@ class AdditionalInfoActivity : BaseRxActivity<StartActivityAdditionalInfoBinding
 
     fun openAlbum() {
         // A new observer is registered on every album open.
-        val launcher = ActivityResultObserver(activityResultRegistry) { result ->
+        val launcher = ActivityResultObserver(activityResultRegistry, "key") { result ->
             if (result!!.resultCode == Activity.RESULT_OK && result.data != null) {
                 startCrop(result.data!!.data)
             }
@@ -523,7 +523,7 @@ class AdditionalInfoActivity : BaseRxActivity<StartActivityAdditionalInfoBinding
 
         builder.contentView.findViewById<View>(R.id.right).setOnClickListener {
             dialogAdapter.dismiss()
-            showLoading()
+            showSimpleLoadingDialog()
             val nick = mBinding.etNick.text.toString()
             // This is tracked only when the submitted nick differs from the last random
             // suggestion.
