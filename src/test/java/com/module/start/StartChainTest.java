@@ -1,0 +1,227 @@
+package com.module.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.home.activity.MainActivity;
+import com.module.start.activity.AdditionalInfoActivity;
+import com.module.start.activity.LoginActivity;
+import com.module.start.activity.SplashActivity;
+import com.module.start.activity.TagAddActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.prefs.AppPrefs;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start chain as a user goes through it, on the app's own classes (HeartApp, SplashActivity,
+ * LoginActivity, AdditionalInfoActivity, TagAddActivity) against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        UserHelper.logout();
+    }
+
+    /** Each test has its own Application: ARouter, a process-wide singleton, starts again with it. */
+    @After
+    public void releaseRouter() {
+        ARouter.openDebug();
+        ARouter.destroy();
+    }
+
+    @Test
+    public void consentIsAskedOnceAndRemembered() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.findViewById(R.id.tv_right).performClick();
+        assertTrue(AppPrefs.INSTANCE.getSplashAgree());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void phoneAndCodeLoginReachesTheMainScreen() {
+        String phone = "13900000001";
+        registerByHttp(phone);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String code = sendCode(login, phone);
+
+        ((EditText) login.findViewById(R.id.et_code)).setText(code.equals("0000") ? "1111" : "0000");
+        login.findViewById(R.id.iv_agree).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) login.findViewById(R.id.et_code)).setText(code);
+        login.findViewById(R.id.tv_login).performClick();
+        Intent main = waitForStart();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(UserHelper.loginSuccess());
+    }
+
+    @Test
+    public void newUserRegistersAndPicksTags() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String code = sendCode(login, "13900000002");
+        ((EditText) login.findViewById(R.id.et_code)).setText(code);
+        login.findViewById(R.id.iv_agree).performClick();
+        login.findViewById(R.id.tv_login).performClick();
+        Intent additional = waitForStart();
+        assertEquals(AdditionalInfoActivity.class.getName(), additional.getComponent().getClassName());
+
+        AdditionalInfoActivity info = Robolectric.buildActivity(AdditionalInfoActivity.class, additional).setup().get();
+        waitFor(() -> ((EditText) info.findViewById(R.id.et_nick)).length() > 0);
+        info.findViewById(R.id.btn_next).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right).performClick();
+        Intent tags = waitForStart();
+        assertEquals(TagAddActivity.class.getName(), tags.getComponent().getClassName());
+        assertTrue(UserHelper.loginSuccess());
+
+        TagAddActivity tagAdd = Robolectric.buildActivity(TagAddActivity.class, tags).setup().get();
+        android.view.ViewGroup tagLayout = tagAdd.findViewById(R.id.tag_layout);
+        waitFor(() -> tagLayout.getChildCount() > 0);
+        tagLayout.getChildAt(0).performClick();
+        tagAdd.findViewById(R.id.tv_next).performClick();
+        Intent main = waitForStart();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedInUserLandsOnTheMainScreenAtLaunch() {
+        AppPrefs.INSTANCE.setSplashAgree(true);
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(Duration.ofMillis(1500));
+        Intent main = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    // ---- helpers
+
+    /** Types the phone, asks for the code and returns the one the backend logged. */
+    private static String sendCode(LoginActivity login, String phone) {
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(log, true));
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{4})").matcher("");
+        try {
+            login.findViewById(R.id.tv_send_code).performClick();
+            waitFor(() -> m.reset(log.toString()).find());
+        } finally {
+            System.setOut(out);
+        }
+        return m.group(1);
+    }
+
+    private static Intent waitForStart() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** An account with this phone, made over HTTP the way the app makes one. */
+    private static void registerByHttp(String phone) {
+        try {
+            String url = BackendServer.url();
+            ByteArrayOutputStream log = new ByteArrayOutputStream();
+            PrintStream out = System.out;
+            System.setOut(new PrintStream(log, true));
+            try {
+                post(url, "app/pub/sms/sendSms", "type", "1", "mobile", phone, "sign", "x");
+            } finally {
+                System.setOut(out);
+            }
+            Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{4})").matcher(log.toString());
+            assertTrue(m.find());
+            JsonObject token = post(url, "app/pub/login/login/mobile", "mobile", phone, "valicode", m.group(1)).getAsJsonObject("info");
+            post(url, "app/pub/login/register", "token", token.get("token").getAsString(), "account", phone,
+                    "nickName", "Walker", "sex", "1", "birthday", "1995-01-01");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JsonObject post(String url, String path, String... kv) throws java.io.IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            form.add(kv[i], kv[i + 1]);
+        }
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url + path).post(form.build()).build()).execute()) {
+            return new Gson().fromJson(r.body().string(), JsonObject.class);
+        }
+    }
+}
