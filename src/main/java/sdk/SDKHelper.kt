@@ -13,11 +13,16 @@ import org.greenrobot.eventbus.EventBus
  */
 object SDKHelper {
 
+    /** JiGuang's result code for a successful init. */
+    private const val INIT_SUCCESS = 8000
+
     @JvmStatic
     fun init() {
         JVerificationInterface.init(AppContextHolder.getContext()) { code, msg ->
             LogUtils.d("JVerification init: code:$code msg:$msg")
-            EventBus.getDefault().postSticky(JPushInitSuccessEvent())
+            if (code == INIT_SUCCESS) {
+                EventBus.getDefault().postSticky(JPushInitSuccessEvent())
+            }
         }
     }
 }

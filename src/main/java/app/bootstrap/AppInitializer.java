@@ -28,13 +28,10 @@ public class AppInitializer extends AppLifecycle {
      */
     public void initCommonApp() {
         initFeatures();
-        if (UserHelper.loginSuccess()) {
-            setCrashReportUser();
-        }
     }
 
     /**
-     * Crash reports carry the logged-in user's id.
+     * Crash reports carry the logged-in user's id (MainActivity sets it once a user is in).
      */
     public final void setCrashReportUser() {
         CrashReport.setUserId(String.valueOf(UserHelper.getUserId()));
