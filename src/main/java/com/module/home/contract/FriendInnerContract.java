@@ -47,6 +47,11 @@ public interface FriendInnerContract {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         void onDestroy(LifecycleOwner owner);
 
+        /** Loads the first page again. */
+        void refresh();
+
+        /** Loads the next page. */
+        void loadMore();
     }
 
 }

@@ -12,7 +12,7 @@ import com.module.mine.enums.FriendListType;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import pd.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.module.home.contract.FriendInnerView;
 
@@ -60,7 +60,7 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
   }
 
   public final void requestList() {
-    e_2 client;
+    Flowable client;
     switch (listType) {
       case NEW:
         client = APIClient.Companion.getInstance().createService(FriendApi.class)
@@ -74,8 +74,8 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
         // Only NEW and RECOMMEND have a request. Any other type throws here.
         throw new NoWhenBranchMatchedException();
     }
-    ((FlowableSubscribeProxy) client.d(ResponseTransformers.ioToMainTransformer())
-        .d(ResponseTransformers.checkResponseTransformer())
+    ((FlowableSubscribeProxy) client.compose(ResponseTransformers.ioToMainTransformer())
+        .compose(ResponseTransformers.checkResponseTransformer())
         .to(AutoDispose.autoDisposable(bindLifecycle())))
         .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
           @Override
@@ -125,7 +125,7 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
     public Companion() {
     }
 
-    public Companion(f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -12,7 +12,7 @@ import com.module.home.contract.MainContract;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -29,10 +29,10 @@ public final class MainPresenter extends BasePresenter<MainView> implements Main
   @Override
   public void loadData() {
     // mask 1 lets the service use the default value of its optional parameter
-    e_2 client = ChatApi.DefaultImpls.getMineUserInfo$default(
+    Flowable client = ChatApi.DefaultImpls.getMineUserInfo$default(
             APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-        .d(ResponseTransformers.ioToMainTransformer())
-        .d(ResponseTransformers.unwrapTransformer());
+        .compose(ResponseTransformers.ioToMainTransformer())
+        .compose(ResponseTransformers.unwrapTransformer());
     ((FlowableSubscribeProxy) client.to(AutoDispose.autoDisposable(bindLifecycle())))
         .subscribe(new ApiCallback<UserInfoMineBean>() {
           @Override

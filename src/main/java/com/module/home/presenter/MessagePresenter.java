@@ -3,7 +3,7 @@ package com.module.home.presenter;
 import com.lib.common.base.BasePresenter;
 import com.module.home.contract.MessageContract;
 
-import pd.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Describe:消息
@@ -20,7 +20,7 @@ public final class MessagePresenter extends BasePresenter<Object> implements Mes
         public Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

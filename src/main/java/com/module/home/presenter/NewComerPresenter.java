@@ -13,7 +13,7 @@ import com.module.home.contract.NewComerContract;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import pd.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.module.home.contract.FollowView;
 
@@ -61,11 +61,11 @@ public final class NewComerPresenter extends BasePresenter<FollowView> implement
 
         this.page = page;
         this.isRefresh = isRefresh;
-        e_2 client = APIClient.Companion.getInstance()
+        Flowable client = APIClient.Companion.getInstance()
                 .createService(RankApi.class)
                 .getNewRankList(this.page, 20)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         Object proxy = client.to(AutoDispose.autoDisposable(bindLifecycle()));
         ((FlowableSubscribeProxy) proxy)
                 .subscribe(new ApiCallback<List<FollowBean>>() {
@@ -108,14 +108,14 @@ public final class NewComerPresenter extends BasePresenter<FollowView> implement
     }
 
     static {
-        new NewComerPresenter.Marker((f_2) null);
+        new NewComerPresenter.Marker((DefaultConstructorMarker) null);
     }
 
     public static final class Marker {
         public Marker() {
         }
 
-        public Marker(@Nullable f_2 defaultConstructorMarker) {
+        public Marker(@Nullable DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

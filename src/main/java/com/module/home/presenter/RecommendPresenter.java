@@ -14,9 +14,9 @@ import com.lib.network.APIClient;
 import com.module.home.bean.HomeEntity;
 import com.module.home.contract.RecommendContract;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import collections.arrays.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.network.ResponseTransformers;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import pd.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.module.home.contract.RecommendView;
 
@@ -70,7 +70,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
     public final void requestPage(boolean loadMore) {
         // loadMore false restarts at page 1. true reuses the page left by the last full reply.
         page = loadMore ? page : 1;
-        e_2 client = listType == 1 ? APIClient
+        Flowable client = listType == 1 ? APIClient
                 .Companion.getInstance()
                 .createService(RankApi.class)
                 .getQualityRecList(page, 20) : APIClient
@@ -78,8 +78,8 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                 .createService(RankApi.class)
                 .getRecRankList(page, 20);
         client
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .b(new ApiCallback<List<FollowBean>>() {
                     public void success(@NotNull List<FollowBean> data) {
                         final List<HomeEntity> entities = new ArrayList<>();
@@ -90,13 +90,13 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                             // index starts at 0 and only increments, so this branch is reached
                             // only on overflow.
                             if (index < 0) {
-                                n_2.r();
+                                CollectionsKt.throwIndexOverflow();
                             }
 
                             final FollowBean bean = (FollowBean) item;
                             // Each user becomes an item of type 2. The banner row below uses type
                             // 1.
-                            entities.add(new HomeEntity(bean, (List) null, 2, (f_2) null));
+                            entities.add(new HomeEntity(bean, null));
                         }
 
                         if (getPage() == 1) {
@@ -107,9 +107,9 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                                 // gives no banner. The index never exceeds the list size.
                                 int bannerIndex = data.size() / 2;
                                 if (bannerIndex > 3) {
-                                    entities.add(6, new HomeEntity((FollowBean) null, getBannerList().get(), 1, (f_2) null));
+                                    entities.add(6, new HomeEntity(null, getBannerList().get()));
                                 } else if (bannerIndex > 0) {
-                                    entities.add(bannerIndex * 2, new HomeEntity(null, getBannerList().get(), 1, null));
+                                    entities.add(bannerIndex * 2, new HomeEntity(null, getBannerList().get()));
                                 }
                             }
                         }
@@ -118,7 +118,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                         if (view != null) {
                             // Reports the page just loaded. This must run before the page is
                             // advanced below.
-                            view.onDataLoaded(new RefreshData(getPage(), 20, 1, entities, 0, false, 16, (f_2) null));
+                            view.onDataLoaded(new RefreshData(getPage(), 20, 1, entities, 0, false));
                         }
 
                         // Advances only after a full page of 20, so a short reply leaves the page
@@ -134,7 +134,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                         if (view != null) {
                             // Sends an empty list. The flag is true only when the first page
                             // failed.
-                            view.onDataLoaded(new RefreshData(getPage(), 20, 1, n_2.i(), 0, getPage() == 1, 16, (f_2) null));
+                            view.onDataLoaded(new RefreshData(getPage(), 20, 1, CollectionsKt.emptyList(), 0, getPage() == 1));
                         }
 
                     }
@@ -150,7 +150,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                 .getInstance()
                 .createService(ChatApi.class)
                 .bannerList()
-                .d(ResponseTransformers.unwrapTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .b(new ApiCallback<List<BannerBean>>() {
                     public void success(@NotNull List<BannerBean> data) {
                         getBannerList().set(data);
@@ -158,7 +158,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                     }
 
                     public void failure(int code, @NotNull String msg) {
-                        getBannerList().set(n_2.i());
+                        getBannerList().set(CollectionsKt.emptyList());
                         requestPage(false);
                     }
                 });
@@ -170,14 +170,14 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
     }
 
     static {
-        new RecommendPresenter.Marker((f_2) null);
+        new RecommendPresenter.Marker((DefaultConstructorMarker) null);
     }
 
     public static final class Marker {
         public Marker() {
         }
 
-        public Marker(@Nullable f_2 defaultConstructorMarker) {
+        public Marker(@Nullable DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

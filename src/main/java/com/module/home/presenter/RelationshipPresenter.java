@@ -7,11 +7,11 @@ import com.lib.common.base.BasePresenter;
 import com.lib.common.bean.RelationTab;
 import com.module.home.contract.RelationshipContract;
 
-import collections.arrays.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import pd.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.module.home.contract.RelationshipView;
 
@@ -28,7 +28,7 @@ public final class RelationshipPresenter extends BasePresenter<RelationshipView>
         if (view != null) {
             // A null tab list becomes an empty one, so the view always receives a list.
             if (list == null) {
-                list = n_2.i();
+                list = CollectionsKt.emptyList();
             }
             view.setData(list);
         }
@@ -37,14 +37,14 @@ public final class RelationshipPresenter extends BasePresenter<RelationshipView>
 
     static {
         // Creates a marker at class load and discards it.
-        new Marker((f_2) null);
+        new Marker((DefaultConstructorMarker) null);
     }
 
     public static final class Marker {
         public Marker() {
         }
 
-        public Marker(@Nullable f_2 defaultConstructorMarker) {
+        public Marker(@Nullable DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

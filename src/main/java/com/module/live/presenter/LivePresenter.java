@@ -16,7 +16,7 @@ import com.module.live.contract.LiveContract;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -59,10 +59,10 @@ public final class LivePresenter extends BasePresenter<LiveView> implements Live
      * 加载直播列表
      */
     public final void loadLiveList() {
-        e_2 flowable = APIClient.Companion.getInstance().create(ChatApi.class)
+        Flowable flowable = APIClient.Companion.getInstance().create(ChatApi.class)
                 .liveRankList(page, 10)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer());
         Object autoConverter = flowable.to(AutoDispose.autoDisposable(bindLifecycle()));
         ((FlowableSubscribeProxy) autoConverter).subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
             @Override
