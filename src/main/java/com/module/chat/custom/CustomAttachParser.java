@@ -7,7 +7,7 @@ import com.lib.base.utils.LogUtils;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 
-import codec.MsgTextCodec;
+import app.crypto.DesUtil;
 
 import org.json.JSONObject;
 
@@ -70,7 +70,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 if (!TextUtils.isEmpty(jsonStr)) {
                     // 非合法JSON时先解码
                     if (!JSONUtils.isJSONValid(jsonStr)) {
-                        jsonStr = MsgTextCodec.decode(jsonStr);
+                        jsonStr = DesUtil.decryptDES(jsonStr);
                         LogUtils.i(TAG, "parse jsonStr:" + jsonStr);
                     } else {
                         LogUtils.i(TAG, "parse jsonStr2:" + jsonStr);

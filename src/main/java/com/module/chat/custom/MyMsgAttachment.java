@@ -7,7 +7,7 @@ import com.lib.common.bean.Value;
 
 import org.json.JSONObject;
 
-import pd.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * desc   : 自定义消息类
@@ -35,7 +35,7 @@ public final class MyMsgAttachment extends CustomAttachment {
      * Each set bit in i2 replaces one argument with its default. Bit 1 makes the type 1, and bits
      * 2, 4 and 8 set msgType, msgValue and msgParam to null.
      */
-    public /* synthetic */ MyMsgAttachment(int i, Integer num, Value value, MsgParam msgParam, int i2, f_2 defaultConstructorMarker) {
+    public /* synthetic */ MyMsgAttachment(int i, Integer num, Value value, MsgParam msgParam, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 1 : i, (i2 & 2) != 0 ? null : num, (i2 & 4) != 0 ? null : value, (i2 & 8) != 0 ? null : msgParam);
     }
 
@@ -110,7 +110,7 @@ public final class MyMsgAttachment extends CustomAttachment {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(f_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -16,12 +16,12 @@ public class ChatActivityChatUpRewardDialogBindingImpl extends ChatActivityChatU
         // Slot 0 of the bindings array is the root, so view ids take slots 1 to 6. The count of 7
         // passed to mapBindings must stay one more than the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.module.chat.R.ViewIds.ivHeader, 1);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.ivReward, 2);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.tvReward, 4);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.tvRewardDes, 5);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.btnConfirm, 6);
+        sViewsWithIds.put(com.module.chat.R.id.ivHeader, 1);
+        sViewsWithIds.put(com.module.chat.R.id.ivReward, 2);
+        sViewsWithIds.put(com.module.chat.R.id.tvTitle, 3);
+        sViewsWithIds.put(com.module.chat.R.id.tvReward, 4);
+        sViewsWithIds.put(com.module.chat.R.id.tvRewardDes, 5);
+        sViewsWithIds.put(com.module.chat.R.id.btnConfirm, 6);
     }
     // views
     @NonNull

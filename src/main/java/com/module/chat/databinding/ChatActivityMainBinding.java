@@ -122,73 +122,73 @@ public final class ChatActivityMainBinding implements ViewBinding {
         // Any failed lookup leaves this block and reaches the throw. Only the first missing id, in
         // the order below, is reported.
         missingId: {
-            id = R.ViewIds.bottom_group;
+            id = R.id.bottom_group;
             LinearLayout bottomGroup = ViewBindings.findChildViewById(rootView, id);
             if (bottomGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.conversation;
+            id = R.id.conversation;
             TextView conversation = ViewBindings.findChildViewById(rootView, id);
             if (conversation == null) {
                 break missingId;
             }
-            id = R.ViewIds.conversation_btn_group;
+            id = R.id.conversation_btn_group;
             RelativeLayout conversationBtnGroup = ViewBindings.findChildViewById(rootView, id);
             if (conversationBtnGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.conversation_dot;
+            id = R.id.conversation_dot;
             // Typed as plain View, so any widget with this id satisfies the lookup.
             View conversationDot = ViewBindings.findChildViewById(rootView, id);
             if (conversationDot == null) {
                 break missingId;
             }
-            id = R.ViewIds.float_btn_group;
+            id = R.id.float_btn_group;
             RelativeLayout floatBtnGroup = ViewBindings.findChildViewById(rootView, id);
             if (floatBtnGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.live;
+            id = R.id.live;
             TextView live = ViewBindings.findChildViewById(rootView, id);
             if (live == null) {
                 break missingId;
             }
-            id = R.ViewIds.live_btn_group;
+            id = R.id.live_btn_group;
             RelativeLayout liveBtnGroup = ViewBindings.findChildViewById(rootView, id);
             if (liveBtnGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.matching;
+            id = R.id.matching;
             TextView matching = ViewBindings.findChildViewById(rootView, id);
             if (matching == null) {
                 break missingId;
             }
-            id = R.ViewIds.matching_btn_group;
+            id = R.id.matching_btn_group;
             RelativeLayout matchingBtnGroup = ViewBindings.findChildViewById(rootView, id);
             if (matchingBtnGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.matching_dot;
+            id = R.id.matching_dot;
             View matchingDot = ViewBindings.findChildViewById(rootView, id);
             if (matchingDot == null) {
                 break missingId;
             }
-            id = R.ViewIds.mine;
+            id = R.id.mine;
             TextView mine = ViewBindings.findChildViewById(rootView, id);
             if (mine == null) {
                 break missingId;
             }
-            id = R.ViewIds.myself_btn_group;
+            id = R.id.myself_btn_group;
             RelativeLayout myselfBtnGroup = ViewBindings.findChildViewById(rootView, id);
             if (myselfBtnGroup == null) {
                 break missingId;
             }
-            id = R.ViewIds.tvfloat;
+            id = R.id.tvfloat;
             TextView tvfloat = ViewBindings.findChildViewById(rootView, id);
             if (tvfloat == null) {
                 break missingId;
             }
-            id = R.ViewIds.view_pager;
+            id = R.id.view_pager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

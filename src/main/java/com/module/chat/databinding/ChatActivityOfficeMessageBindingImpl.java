@@ -22,8 +22,8 @@ public class ChatActivityOfficeMessageBindingImpl extends ChatActivityOfficeMess
             new int[] {1},
             new int[] {com.lib.common.R.layout.layout_tools_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.module.chat.R.ViewIds.srlContainer, 2);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.rvMessage, 3);
+        sViewsWithIds.put(com.module.chat.R.id.srlContainer, 2);
+        sViewsWithIds.put(com.module.chat.R.id.rvMessage, 3);
     }
     // views
     @NonNull

@@ -16,10 +16,10 @@ public class ChatActivityOftenBindingImpl extends ChatActivityOftenBinding  {
         // The root LinearLayout takes slot 0 and the four ids take slots 1 to 4. Hence the count
         // of 5 in mapBindings below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.module.chat.R.ViewIds.layout_title_bar, 1);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.ivBack, 2);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.tv_top_title, 3);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.rv_list, 4);
+        sViewsWithIds.put(com.module.chat.R.id.layout_title_bar, 1);
+        sViewsWithIds.put(com.module.chat.R.id.ivBack, 2);
+        sViewsWithIds.put(com.module.chat.R.id.tv_top_title, 3);
+        sViewsWithIds.put(com.module.chat.R.id.rv_list, 4);
     }
     // views
     @NonNull

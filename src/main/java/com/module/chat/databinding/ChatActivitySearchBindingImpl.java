@@ -17,13 +17,13 @@ public class ChatActivitySearchBindingImpl extends ChatActivitySearchBinding {
     static {
         // Each id'd view gets a fixed slot in the bindings array. Slot 0 is the root, so these
         // start at 1 and the highest is 7.
-        sViewsWithIds.put(R.ViewIds.layout_tools_bar, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.ll_search, 3);
-        sViewsWithIds.put(R.ViewIds.iv_search, 4);
-        sViewsWithIds.put(R.ViewIds.et_search, 5);
-        sViewsWithIds.put(R.ViewIds.tv_search, 6);
-        sViewsWithIds.put(R.ViewIds.rvSearchResult, 7);
+        sViewsWithIds.put(R.id.layout_tools_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.ll_search, 3);
+        sViewsWithIds.put(R.id.iv_search, 4);
+        sViewsWithIds.put(R.id.et_search, 5);
+        sViewsWithIds.put(R.id.tv_search, 6);
+        sViewsWithIds.put(R.id.rvSearchResult, 7);
     }
     // views
     @NonNull

@@ -75,19 +75,19 @@ public final class ChatAddCommonWordBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view in this order:
     // etWords, ivClear, layoutToolbar, tvCount.
     missingId: {
-      id = R.ViewIds.etWords;
+      id = R.id.etWords;
       EditText etWords = ViewBindings.findChildViewById(rootView, id);
       if (etWords == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClear;
+      id = R.id.ivClear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutToolbar;
+      id = R.id.layoutToolbar;
       View layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ChatAddCommonWordBinding implements ViewBinding {
       // a plain View.
       LayoutToolsBarBinding binding_layoutToolbar = LayoutToolsBarBinding.bind(layoutToolbar);
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;

@@ -16,26 +16,26 @@ public class ChatBaseMessageViewHolderBindingImpl extends ChatBaseMessageViewHol
 
     static {
         // Slots 1 to 20 hold the id'd views; slot 0 is the root, which becomes baseRoot.
-        sViewsWithIds.put(R.ViewIds.tvTime, 1);
-        sViewsWithIds.put(R.ViewIds.avatarFrom, 2);
-        sViewsWithIds.put(R.ViewIds.avatarMine, 3);
-        sViewsWithIds.put(R.ViewIds.messageBody, 4);
-        sViewsWithIds.put(R.ViewIds.messageStatus, 5);
-        sViewsWithIds.put(R.ViewIds.messageSending, 6);
-        sViewsWithIds.put(R.ViewIds.read_Process, 7);
-        sViewsWithIds.put(R.ViewIds.ivStatus, 8);
-        sViewsWithIds.put(R.ViewIds.llyMessage, 9);
-        sViewsWithIds.put(R.ViewIds.messageContainer, 10);
-        sViewsWithIds.put(R.ViewIds.tvCoinOut, 11);
-        sViewsWithIds.put(R.ViewIds.messageReceivedStatus, 12);
-        sViewsWithIds.put(R.ViewIds.ivVoiceStatus, 13);
-        sViewsWithIds.put(R.ViewIds.tvReward, 14);
-        sViewsWithIds.put(R.ViewIds.tvGiftDes, 15);
-        sViewsWithIds.put(R.ViewIds.tvRewardBox, 16);
-        sViewsWithIds.put(R.ViewIds.tvRewardExtra, 17);
-        sViewsWithIds.put(R.ViewIds.llMessageTipContainer, 18);
-        sViewsWithIds.put(R.ViewIds.lineStart, 19);
-        sViewsWithIds.put(R.ViewIds.lineEnd, 20);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.avatarFrom, 2);
+        sViewsWithIds.put(R.id.avatarMine, 3);
+        sViewsWithIds.put(R.id.messageBody, 4);
+        sViewsWithIds.put(R.id.messageStatus, 5);
+        sViewsWithIds.put(R.id.messageSending, 6);
+        sViewsWithIds.put(R.id.read_Process, 7);
+        sViewsWithIds.put(R.id.ivStatus, 8);
+        sViewsWithIds.put(R.id.llyMessage, 9);
+        sViewsWithIds.put(R.id.messageContainer, 10);
+        sViewsWithIds.put(R.id.tvCoinOut, 11);
+        sViewsWithIds.put(R.id.messageReceivedStatus, 12);
+        sViewsWithIds.put(R.id.ivVoiceStatus, 13);
+        sViewsWithIds.put(R.id.tvReward, 14);
+        sViewsWithIds.put(R.id.tvGiftDes, 15);
+        sViewsWithIds.put(R.id.tvRewardBox, 16);
+        sViewsWithIds.put(R.id.tvRewardExtra, 17);
+        sViewsWithIds.put(R.id.llMessageTipContainer, 18);
+        sViewsWithIds.put(R.id.lineStart, 19);
+        sViewsWithIds.put(R.id.lineEnd, 20);
     }
 
     public ChatBaseMessageViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

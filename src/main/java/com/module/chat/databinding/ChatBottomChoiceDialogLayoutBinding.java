@@ -63,13 +63,13 @@ public final class ChatBottomChoiceDialogLayoutBinding implements ViewBinding {
     // id is assigned before each lookup so the exception names the first missing view:
     // action_container, then tvCancel.
     missingId: {
-      id = R.ViewIds.action_container;
+      id = R.id.action_container;
       LinearLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

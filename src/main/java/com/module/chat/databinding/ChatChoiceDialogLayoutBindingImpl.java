@@ -16,12 +16,12 @@ public class ChatChoiceDialogLayoutBindingImpl extends ChatChoiceDialogLayoutBin
 
     static {
         // Slots 1 to 6 are the id'd views; slot 0 is the RelativeLayout root.
-        sViewsWithIds.put(R.ViewIds.tv_dialog_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_content, 2);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_negative, 3);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_positive, 4);
-        sViewsWithIds.put(R.ViewIds.line_divide, 5);
-        sViewsWithIds.put(R.ViewIds.line_bottom, 6);
+        sViewsWithIds.put(R.id.tv_dialog_title, 1);
+        sViewsWithIds.put(R.id.tv_dialog_content, 2);
+        sViewsWithIds.put(R.id.tv_dialog_negative, 3);
+        sViewsWithIds.put(R.id.tv_dialog_positive, 4);
+        sViewsWithIds.put(R.id.line_divide, 5);
+        sViewsWithIds.put(R.id.line_bottom, 6);
     }
     // views
     @NonNull

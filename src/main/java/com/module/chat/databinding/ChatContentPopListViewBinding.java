@@ -62,13 +62,13 @@ public final class ChatContentPopListViewBinding implements ViewBinding {
     int id;
     // id always holds the last id looked up, so the exception names the first view not found.
     missingId: {
-      id = R.ViewIds.llGroup;
+      id = R.id.llGroup;
       LinearLayout llGroup = ViewBindings.findChildViewById(rootView, id);
       if (llGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topTriangle;
+      id = R.id.topTriangle;
       TriangleView topTriangle = ViewBindings.findChildViewById(rootView, id);
       if (topTriangle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ChatCropImageActivityBinding implements ViewBinding {
         // Each lookup stores its id before the null check, so breaking out reports the name of the
         // first view that is missing.
         missingId: {
-            id = R.ViewIds.cropImageView;
+            id = R.id.cropImageView;
             CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
             if (cropImageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDone;
+            id = R.id.tvDone;
             TextView tvDone = ViewBindings.findChildViewById(rootView, id);
             if (tvDone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

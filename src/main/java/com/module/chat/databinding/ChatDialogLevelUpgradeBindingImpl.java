@@ -19,12 +19,12 @@ public class ChatDialogLevelUpgradeBindingImpl extends ChatDialogLevelUpgradeBin
         // Only views with ids and no expressions are listed. Each value is that view's slot in the
         // bindings array, with slot 0 kept for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivLight, 1);
-        sViewsWithIds.put(R.ViewIds.ivBody, 2);
-        sViewsWithIds.put(R.ViewIds.ivUpgradeDes, 3);
-        sViewsWithIds.put(R.ViewIds.tvUpgradeDes, 4);
-        sViewsWithIds.put(R.ViewIds.tvUpgrade, 5);
-        sViewsWithIds.put(R.ViewIds.tvConfirm, 6);
+        sViewsWithIds.put(R.id.ivLight, 1);
+        sViewsWithIds.put(R.id.ivBody, 2);
+        sViewsWithIds.put(R.id.ivUpgradeDes, 3);
+        sViewsWithIds.put(R.id.tvUpgradeDes, 4);
+        sViewsWithIds.put(R.id.tvUpgrade, 5);
+        sViewsWithIds.put(R.id.tvConfirm, 6);
     }
     // views
     @NonNull

@@ -89,37 +89,37 @@ public final class ChatFileChoiceItemBinding implements ViewBinding {
     // Each lookup stores its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.action_container;
+      id = R.id.action_container;
       LinearLayout actionContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionPicture;
+      id = R.id.actionPicture;
       LinearLayout actionPicture = ViewBindings.findChildViewById(rootView, id);
       if (actionPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionVideo;
+      id = R.id.actionVideo;
       LinearLayout actionVideo = ViewBindings.findChildViewById(rootView, id);
       if (actionVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPicture;
+      id = R.id.tvPicture;
       TextView tvPicture = ViewBindings.findChildViewById(rootView, id);
       if (tvPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideo;
+      id = R.id.tvVideo;
       TextView tvVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;

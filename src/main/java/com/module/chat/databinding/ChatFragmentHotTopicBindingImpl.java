@@ -23,8 +23,8 @@ public class ChatFragmentHotTopicBindingImpl extends ChatFragmentHotTopicBinding
             new int[] {com.lib.common.R.layout.view_error_normal});
         // Views found by id: layout_empty at index 2 and rv_list at index 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.module.chat.R.ViewIds.layout_empty, 2);
-        sViewsWithIds.put(com.module.chat.R.ViewIds.rv_list, 4);
+        sViewsWithIds.put(com.module.chat.R.id.layout_empty, 2);
+        sViewsWithIds.put(com.module.chat.R.id.rv_list, 4);
     }
     // views
     @NonNull

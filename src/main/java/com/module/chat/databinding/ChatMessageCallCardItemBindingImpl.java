@@ -22,10 +22,10 @@ public class ChatMessageCallCardItemBindingImpl extends ChatMessageCallCardItemB
         // Views without a binding expression take slots 3 to 6. Slots 0 to 2 hold container,
         // rivCover and boundView2, which are found by their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clReceived, 3);
-        sViewsWithIds.put(R.ViewIds.ivLeftTriangle, 4);
-        sViewsWithIds.put(R.ViewIds.tvCallVideo, 5);
-        sViewsWithIds.put(R.ViewIds.lottieCallVideo, 6);
+        sViewsWithIds.put(R.id.clReceived, 3);
+        sViewsWithIds.put(R.id.ivLeftTriangle, 4);
+        sViewsWithIds.put(R.id.tvCallVideo, 5);
+        sViewsWithIds.put(R.id.lottieCallVideo, 6);
     }
     @NonNull
     private final android.widget.TextView boundView2;

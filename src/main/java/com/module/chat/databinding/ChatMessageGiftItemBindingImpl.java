@@ -22,12 +22,12 @@ public class ChatMessageGiftItemBindingImpl extends ChatMessageGiftItemBinding  
         // Slots 3 to 8 hold views without expressions. Slot 0 is container, 1 is ivReceivedGift
         // and 2 is ivGiftIn.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clReceived, 3);
-        sViewsWithIds.put(R.ViewIds.receivedText, 4);
-        sViewsWithIds.put(R.ViewIds.tvReceivedGiftCount, 5);
-        sViewsWithIds.put(R.ViewIds.clSend, 6);
-        sViewsWithIds.put(R.ViewIds.tvSendText, 7);
-        sViewsWithIds.put(R.ViewIds.tvSendGiftCount, 8);
+        sViewsWithIds.put(R.id.clReceived, 3);
+        sViewsWithIds.put(R.id.receivedText, 4);
+        sViewsWithIds.put(R.id.tvReceivedGiftCount, 5);
+        sViewsWithIds.put(R.id.clSend, 6);
+        sViewsWithIds.put(R.id.tvSendText, 7);
+        sViewsWithIds.put(R.id.tvSendGiftCount, 8);
     }
 
     public ChatMessageGiftItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

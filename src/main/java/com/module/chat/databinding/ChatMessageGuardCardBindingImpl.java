@@ -21,18 +21,18 @@ public class ChatMessageGuardCardBindingImpl extends ChatMessageGuardCardBinding
     static {
         // Every named view, slots 1 to 12, comes from this table. Slot 0 is the root, boundView0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clMessage, 1);
-        sViewsWithIds.put(R.ViewIds.tvGuardSweetLevel, 2);
-        sViewsWithIds.put(R.ViewIds.tvGuardTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvGuardDes, 4);
-        sViewsWithIds.put(R.ViewIds.tvGuardTa, 5);
-        sViewsWithIds.put(R.ViewIds.ivLeftWing, 6);
-        sViewsWithIds.put(R.ViewIds.ivRightWing, 7);
-        sViewsWithIds.put(R.ViewIds.ivLeftWingSingle, 8);
-        sViewsWithIds.put(R.ViewIds.ivRightWingSingle, 9);
-        sViewsWithIds.put(R.ViewIds.spaceTop, 10);
-        sViewsWithIds.put(R.ViewIds.ivLeftHead, 11);
-        sViewsWithIds.put(R.ViewIds.ivRightHead, 12);
+        sViewsWithIds.put(R.id.clMessage, 1);
+        sViewsWithIds.put(R.id.tvGuardSweetLevel, 2);
+        sViewsWithIds.put(R.id.tvGuardTitle, 3);
+        sViewsWithIds.put(R.id.tvGuardDes, 4);
+        sViewsWithIds.put(R.id.tvGuardTa, 5);
+        sViewsWithIds.put(R.id.ivLeftWing, 6);
+        sViewsWithIds.put(R.id.ivRightWing, 7);
+        sViewsWithIds.put(R.id.ivLeftWingSingle, 8);
+        sViewsWithIds.put(R.id.ivRightWingSingle, 9);
+        sViewsWithIds.put(R.id.spaceTop, 10);
+        sViewsWithIds.put(R.id.ivLeftHead, 11);
+        sViewsWithIds.put(R.id.ivRightHead, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout boundView0;

@@ -85,37 +85,37 @@ public final class ChatMessageRecordViewBinding implements ViewBinding {
     // A null lookup breaks out of this block and falls through to the throw. Success returns from
     // inside the block.
     missingId: {
-      id = R.ViewIds.record_button;
+      id = R.id.record_button;
       FrameLayout recordButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (recordButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_button_icon;
+      id = R.id.record_button_icon;
       View recordButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (recordButtonIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_button_wave;
+      id = R.id.record_button_wave;
       View recordButtonWave = ViewBindings.findChildViewById(rootView, id);
       if (recordButtonWave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_pressed_time;
+      id = R.id.record_pressed_time;
       TextView recordPressedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordPressedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_pressed_to_speak;
+      id = R.id.record_pressed_to_speak;
       TextView recordPressedToSpeak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordPressedToSpeak == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_unpressed_to_speak;
+      id = R.id.record_unpressed_to_speak;
       TextView recordUnpressedToSpeak = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordUnpressedToSpeak == null) {
         break missingId;

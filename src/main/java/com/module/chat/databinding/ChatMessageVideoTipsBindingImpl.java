@@ -30,8 +30,8 @@ public class ChatMessageVideoTipsBindingImpl extends ChatMessageVideoTipsBinding
         // Only the two image views are found by id. The other five have no entry here, so they are
         // located through their binding tags. Those tags are then cleared in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivVideoIn, 5);
-        sViewsWithIds.put(R.ViewIds.ivVideoOut, 6);
+        sViewsWithIds.put(R.id.ivVideoIn, 5);
+        sViewsWithIds.put(R.id.ivVideoOut, 6);
     }
 
     public ChatMessageVideoTipsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -34,22 +34,22 @@ public class ChatMessageViewItemBindingImpl extends ChatMessageViewItemBinding {
         // Every view except the root is found by id. Each value is its slot in the bindings array,
         // and the root takes slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTime, 1);
-        sViewsWithIds.put(R.ViewIds.from_avatar, 2);
-        sViewsWithIds.put(R.ViewIds.tv_name, 3);
-        sViewsWithIds.put(R.ViewIds.messageBody, 4);
-        sViewsWithIds.put(R.ViewIds.messageStatus, 5);
-        sViewsWithIds.put(R.ViewIds.messageSending, 6);
-        sViewsWithIds.put(R.ViewIds.read_Process, 7);
-        sViewsWithIds.put(R.ViewIds.ivStatus, 8);
-        sViewsWithIds.put(R.ViewIds.llyMessage, 9);
-        sViewsWithIds.put(R.ViewIds.tv_reply, 10);
-        sViewsWithIds.put(R.ViewIds.messageContainer, 11);
-        sViewsWithIds.put(R.ViewIds.tv_coin_in, 12);
-        sViewsWithIds.put(R.ViewIds.tv_coin_out, 13);
-        sViewsWithIds.put(R.ViewIds.avatarMine, 14);
-        sViewsWithIds.put(R.ViewIds.marginStart, 15);
-        sViewsWithIds.put(R.ViewIds.marginEnd, 16);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.from_avatar, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.messageBody, 4);
+        sViewsWithIds.put(R.id.messageStatus, 5);
+        sViewsWithIds.put(R.id.messageSending, 6);
+        sViewsWithIds.put(R.id.read_Process, 7);
+        sViewsWithIds.put(R.id.ivStatus, 8);
+        sViewsWithIds.put(R.id.llyMessage, 9);
+        sViewsWithIds.put(R.id.tv_reply, 10);
+        sViewsWithIds.put(R.id.messageContainer, 11);
+        sViewsWithIds.put(R.id.tv_coin_in, 12);
+        sViewsWithIds.put(R.id.tv_coin_out, 13);
+        sViewsWithIds.put(R.id.avatarMine, 14);
+        sViewsWithIds.put(R.id.marginStart, 15);
+        sViewsWithIds.put(R.id.marginEnd, 16);
     }
 
     public ChatMessageViewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

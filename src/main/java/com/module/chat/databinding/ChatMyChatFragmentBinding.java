@@ -89,43 +89,43 @@ public final class ChatMyChatFragmentBinding implements ViewBinding {
     // id is updated before each lookup. The first missing view breaks out with its id still held,
     // and that id names the view in the exception.
     missingId: {
-      id = R.ViewIds.actionBar;
+      id = R.id.actionBar;
       ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inputView;
+      id = R.id.inputView;
       MessageBottomLayout inputView = ViewBindings.findChildViewById(rootView, id);
       if (inputView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right_tools;
+      id = R.id.iv_right_tools;
       ImageView ivRightTools = ViewBindings.findChildViewById(rootView, id);
       if (ivRightTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMessage;
+      id = R.id.rvMessage;
       RecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notification;
+      id = R.id.tv_notification;
       TextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ChatMyPopMenuItemLayoutBinding implements ViewBinding {
     // id always holds the view last looked up. A missing view breaks out so its resource name
     // appears in the exception.
     missingId: {
-      id = R.ViewIds.menu_line;
+      id = R.id.menu_line;
       View menuLine = ViewBindings.findChildViewById(rootView, id);
       if (menuLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_title;
+      id = R.id.menu_title;
       TextView menuTitle = ViewBindings.findChildViewById(rootView, id);
       if (menuTitle == null) {
         break missingId;

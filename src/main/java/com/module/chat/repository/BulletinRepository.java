@@ -49,7 +49,7 @@ public final class BulletinRepository {
                 conversation.setUnReadCount(0L);
                 BulletinRepository bulletinRepository4 = INSTANCE;
                 bulletinRepository4.getConversationDao().insertConversation(conversation);
-                EventBus.c().l(new ChatMessageEvent(1003, 0, 0L, 0L, 0L, 0L, 62, null));
+                EventBus.getDefault().post(new ChatMessageEvent(1003, 0, 0L, 0L, 0L, 0L));
             }
         });
     }

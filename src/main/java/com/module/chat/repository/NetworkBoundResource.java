@@ -78,7 +78,7 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     private void setValue(Resource<? extends ResultType> newValue) {
         // Equal values are skipped to avoid redundant emissions; this depends on Resource.equals.
         if (! Objects.equals(result.getValue(), newValue)) {
-            result.setValue(newValue);
+            result.setValue((Resource<ResultType>) newValue);
         }
     }
     public final LiveData<Resource<ResultType>> asLiveData() {

@@ -27,7 +27,7 @@ public final class BulletinMsgAdapter
 
     @Override
     public void converts(ChatBulletinMessageItemLayoutBinding holder, BulletinMessageEntity item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A null binding leaves the row untouched. Bindings are flushed at once so a recycled row
         // does not show the previous item.
         if (holder != null) {

@@ -24,17 +24,16 @@ public final class ChatMessageAdapter extends BaseBindingAdapter<MessageEntity, 
     }
 
     /**
-     * Delegates to the interface's DefaultImpls, because a Java class does not inherit Kotlin
-     * interface default bodies.
+     * Delegates to the interface's default body.
      */
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     @Override
     public void converts(ChatMessageViewItemBinding holder, MessageEntity item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Uses the adapter's own log tag, which does not match the class name.
         LogUtils.d(TAG, "converts");
     }

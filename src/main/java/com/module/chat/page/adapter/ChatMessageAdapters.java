@@ -22,7 +22,7 @@ public final class ChatMessageAdapters extends BaseMultiItemQuickAdapter<Message
 
     @Override
     public BaseUpFetchModule addUpFetchModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        Intrinsics.e(baseQuickAdapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
         return new BaseUpFetchModule(baseQuickAdapter);
     }
 
@@ -45,8 +45,8 @@ public final class ChatMessageAdapters extends BaseMultiItemQuickAdapter<Message
 
     @Override
     public void convert(BaseViewHolder holder, MessageEntity item) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 

@@ -21,7 +21,7 @@ public final class PhotoAdapter extends BaseBindingAdapter<String, ChatItemCardP
             binding.setItem(item);
             // The image is loaded into ivImage directly, alongside setItem. Both dip2px(30f)
             // arguments convert 30dp to pixels for the screen density.
-            ImageLoader.loadImageDefaults(binding.ivImage,item,0, 0,40,false, false,0,false,false, ScreenUtils.dip2px(30f),ScreenUtils.dip2px(30f), 1004, null);
+            ImageLoader.loadImageDefaults$default(binding.ivImage,item,0, 0,40,false, false,0,false,false, ScreenUtils.dip2px(30f),ScreenUtils.dip2px(30f), 1004, null);
             binding.executePendingBindings();
         }
     }

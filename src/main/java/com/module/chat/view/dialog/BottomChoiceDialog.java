@@ -21,7 +21,7 @@ import com.module.chat.model.ActionItem;
 
 import java.util.List;
 
-import y5.DensityUtils;
+import com.lib.base.utils.ScreenUtils;
 
 /**
  * decs:底部选择dialog
@@ -74,7 +74,7 @@ public class BottomChoiceDialog extends Dialog {
                 binding.actionContainer.addView(view, viewP);
             }
             LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    DensityUtils.dp2px(42.0F));
+                    ScreenUtils.dp2px(42.0F));
             TextView view = new TextView(getContext());
             view.setLayoutParams(p);
             view.setGravity(Gravity.CENTER);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.media2.ImageLoader;
 
-import util.ScreenUtils;
+import com.lib.base.utils.ScreenUtils;
 
 public class InputActionAdapter extends RecyclerView.Adapter<InputActionAdapter.ItemHolder> {
 

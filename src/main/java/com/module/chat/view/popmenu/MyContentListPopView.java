@@ -23,7 +23,6 @@ import com.module.chat.model.ActionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.DensityHelper;
 
 /**
  * Popup that stacks one text row per ActionBean in binding.llGroup, with a 0.5dp divider between
@@ -124,7 +123,7 @@ public class MyContentListPopView extends PopupWindow {
                 icon.setBounds(0, 0,
                         icon.getMinimumWidth(), icon.getMinimumHeight());
                 textView.setCompoundDrawables(icon, null, null, null);
-                textView.setCompoundDrawablePadding(DensityHelper.dp2px(5));
+                textView.setCompoundDrawablePadding(ScreenUtils.dip2px(5));
             }
         }
         int color = R.color.color_4a;

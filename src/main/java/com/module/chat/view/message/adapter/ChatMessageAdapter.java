@@ -301,7 +301,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatBaseMessageView
             ChatInfoEntity currentMessage = messageList.get(position);
             holder.setReceiptTime(receiptTime);
             if (currentMessage != null) {
-                holder.bindData(currentMessage, payloads, userInfo, fromUserInfo);
+                holder.bindData(currentMessage, payloads, fromUserInfo, userInfo);
             }
         }
     }
@@ -344,7 +344,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatBaseMessageView
             holder.setItemClickListener(itemClickListener);
             holder.setMessageReader(messageReader);
             holder.setShowReadStatus(showReadStatus);
-            holder.bindData(currentMessage, previousMessage, userInfo, fromUserInfo);
+            holder.bindData(currentMessage, previousMessage, fromUserInfo, userInfo);
         }
     }
 }

@@ -16,7 +16,6 @@ import com.module.chat.view.media.BaseAudioControl
 import com.module.chat.view.media.Playable
 import com.module.chat.view.message.adapter.ChatMessageAdapter
 import com.module.chat.view.message.audio.ChatMessageAudioControl
-import y5.DensityUtils
 import kotlin.math.min
 
 class ChatAudioMessageViewHolder(
@@ -119,16 +118,16 @@ class ChatAudioMessageViewHolder(
 
         val audioViewParams = audioBinding.container.layoutParams as FrameLayout.LayoutParams
         if (duration <= 2) {
-            audioViewParams.width = DensityUtils.dp2px(
+            audioViewParams.width = ScreenUtils.dp2px(
                 MIN_LENGTH_FOR_AUDIO.toFloat()
             )
         } else {
-            val width: Int = DensityUtils.dp2px(
+            val width: Int = ScreenUtils.dp2px(
                 (MIN_LENGTH_FOR_AUDIO + (duration - 2) * 2).toFloat()
             )
             LogUtils.d(" bindData width：$width")
             audioViewParams.width = min(
-                DensityUtils.dp2px(
+                ScreenUtils.dp2px(
                     MAX_LENGTH_FOR_AUDIO.toFloat()
                 ), width
             )
@@ -145,7 +144,7 @@ class ChatAudioMessageViewHolder(
             imageViewParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT)
             imageViewParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
             tvTimeLayoutParams.addRule(RelativeLayout.END_OF, R.id.animation)
-            tvTimeLayoutParams.leftMargin = DensityUtils.dp2px(5f)
+            tvTimeLayoutParams.leftMargin = ScreenUtils.dp2px(5f)
             audioBinding.tvTime.setTextColor(parent.context.resources.getColor(R.color.color_4a))
             audioBinding.animation.setImageResource(R.drawable.ic_message_from_audio_all)
             audioBinding.container.setBackgroundResource(R.drawable.ic_message_in)
@@ -153,7 +152,7 @@ class ChatAudioMessageViewHolder(
             imageViewParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT)
             imageViewParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
             tvTimeLayoutParams.addRule(RelativeLayout.START_OF, R.id.animation)
-            tvTimeLayoutParams.rightMargin = DensityUtils.dp2px(5f)
+            tvTimeLayoutParams.rightMargin = ScreenUtils.dp2px(5f)
             audioBinding.tvTime.setTextColor(parent.context.resources.getColor(R.color.white))
             audioBinding.animation.setImageResource(R.drawable.ic_message_to_audio_all)
             audioBinding.container.setBackgroundResource(R.drawable.ic_message_out)
@@ -209,7 +208,7 @@ class ChatAudioMessageViewHolder(
     }
 
     private fun playControl(message: ChatInfoEntity) {
-        val duration = message.duration
+        val duration = message.duration.toLong()
         updateTime(duration)
         if (!isMessagePlaying(message)) {
             // Clears the listener only if it is this holder's, so another row's playback keeps its

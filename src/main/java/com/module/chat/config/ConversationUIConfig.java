@@ -1,0 +1,7 @@
+package com.module.chat.config;
+
+/**
+ * Display settings of the conversation list, held by ConversationKitClient.
+ */
+public class ConversationUIConfig {
+}
