@@ -13,8 +13,8 @@ public final class DiffRecommendCallback extends DiffUtil.ItemCallback<HomeEntit
 
     @Override
     public boolean areItemsTheSame(HomeEntity oldItem, HomeEntity newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         if (oldItem.getFollow() != null && newItem.getFollow() != null) {
             return oldItem.getFollow().getUserid() == newItem.getFollow().getUserid();
         } else
@@ -24,31 +24,31 @@ public final class DiffRecommendCallback extends DiffUtil.ItemCallback<HomeEntit
 
     @Override
     public boolean areContentsTheSame(HomeEntity oldItem, HomeEntity newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Items without a follow never count as equal in content, so those rows are always
         // rebound.
         return oldItem.getFollow() != null && newItem.getFollow() != null&&
                 oldItem.getFollow().getUserid() == newItem.getFollow().getUserid() &&
                 oldItem.getFollow().getCharmLevel() == newItem.getFollow().getCharmLevel() &&
                 oldItem.getFollow().getChatStatus() == newItem.getFollow().getChatStatus() &&
-                Intrinsics.a(oldItem.getFollow().getCity(), newItem.getFollow().getCity()) &&
-                Intrinsics.a(oldItem.getFollow().getCover(), newItem.getFollow().getCover()) &&
+                Intrinsics.areEqual(oldItem.getFollow().getCity(), newItem.getFollow().getCity()) &&
+                Intrinsics.areEqual(oldItem.getFollow().getCover(), newItem.getFollow().getCover()) &&
                 oldItem.getFollow().isFollow() == newItem.getFollow().isFollow() &&
                 oldItem.getFollow().getLastActiveTime() == newItem.getFollow().getLastActiveTime() &&
-                Intrinsics.a(oldItem.getFollow().getName(), newItem.getFollow().getName()) &&
+                Intrinsics.areEqual(oldItem.getFollow().getName(), newItem.getFollow().getName()) &&
                 oldItem.getFollow().getSex() == newItem.getFollow().getSex() &&
                 oldItem.getFollow().getStatus() == newItem.getFollow().getStatus() &&
                 oldItem.getFollow().getUserCertification() == newItem.getFollow().getUserCertification() &&
-                Intrinsics.a(oldItem.getFollow().getUserPic(), newItem.getFollow().getUserPic()) &&
+                Intrinsics.areEqual(oldItem.getFollow().getUserPic(), newItem.getFollow().getUserPic()) &&
                 oldItem.getFollow().getVideoChatPrice() == newItem.getFollow().getVideoChatPrice() &&
                 oldItem.getFollow().getVipLevel() == newItem.getFollow().getVipLevel();
     }
 
     @Override
     public Object getChangePayload(HomeEntity oldItem, HomeEntity newItem) {
-        Intrinsics.e(oldItem, "oldItem");
-        Intrinsics.e(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // A null payload makes the list rebind the whole row on every content change.
         return null;
     }

@@ -47,6 +47,9 @@ public interface MainContract {
         @Override
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         void onDestroy(LifecycleOwner owner);
+
+        /** Loads the logged-in user's profile. */
+        void loadData();
     }
 
 }

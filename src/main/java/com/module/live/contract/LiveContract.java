@@ -42,5 +42,11 @@ public interface LiveContract {
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy(LifecycleOwner owner);
+
+    /** Loads the first page again. */
+    void reset();
+
+    /** Loads the next page. */
+    void loadNextPage();
 }
 }
