@@ -21,10 +21,10 @@ object ConversationHelper {
     fun getMsgManagerActions(): List<ActionBean> {
         // Builds a new list on every call, so changing one result never affects later dialogs.
         val result = ArrayList<ActionBean>()
-        result.add(ActionBean(msg_clear_read_state, titleRes = R.string.chat_msg_read_all))
-        result.add(ActionBean(msg_select_delete, titleRes = R.string.chat_msg_select_clear))
-        result.add(ActionBean(msg_delete_read, titleRes = R.string.chat_msg_clear_read))
-        result.add(ActionBean(msg_delete_all, titleRes = R.string.chat_msg_clear_all))
+        result.add(ActionBean(msg_clear_read_state, titleResId = R.string.chat_msg_read_all))
+        result.add(ActionBean(msg_select_delete, titleResId = R.string.chat_msg_select_clear))
+        result.add(ActionBean(msg_delete_read, titleResId = R.string.chat_msg_clear_read))
+        result.add(ActionBean(msg_delete_all, titleResId = R.string.chat_msg_clear_all))
         return result
     }
 

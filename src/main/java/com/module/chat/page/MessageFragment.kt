@@ -15,7 +15,7 @@ import com.module.chat.R
 import com.module.chat.databinding.ChatFragmentMessageBinding
 import com.module.chat.page.viewmodel.ConversationsViewModel
 
-import l4.g
+import com.gyf.immersionbar.ImmersionBar
 
 @Route(path = "/chat/fragment/message")
 class MessageFragment : BaseVMFragment<ConversationsViewModel, ChatFragmentMessageBinding>() {
@@ -45,9 +45,9 @@ class MessageFragment : BaseVMFragment<ConversationsViewModel, ChatFragmentMessa
     }
 
     override fun initView() {
-        g.a0(this).U(true).B()
+        ImmersionBar.with(this).statusBarDarkFont(true).init()
 
-        StatusBarUtils.setPaddingSmart(context, mBinding.layoutToolbar)
+        StatusBarUtils.setPaddingSmart(requireContext(), mBinding.layoutToolbar)
 
         mBinding.apply {
             selectedMode = modifyMode

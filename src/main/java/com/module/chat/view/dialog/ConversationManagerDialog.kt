@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.media2.DensityUtils
+import com.lib.base.utils.ScreenUtils
 import com.lib.common.widgets.dialog.BaseFragmentDialog
 import com.module.chat.R
 import com.module.chat.databinding.ChatConversationMagagerDialogLayoutBinding
@@ -66,14 +66,14 @@ class ConversationManagerDialog(val datas: List<ActionBean>) :
             (itemAnimator as SimpleItemAnimator?)?.changeDuration = 0
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(this@ConversationManagerDialog.context)
-                    .size(DensityUtils.dp2px(requireContext(), 0.5f).toInt())
+                    .size(ScreenUtils.dp2px(requireContext(), 0.5f).toInt())
                     .colorResId(
                         R.color.color_da
                     )
                     .margin(
-                        DensityUtils.dp2px(
+                        ScreenUtils.dp2px(
                             requireContext(), 15f
-                        ).toInt(), DensityUtils.dp2px(requireContext(), 14f)
+                        ).toInt(), ScreenUtils.dp2px(requireContext(), 14f)
                             .toInt()
                     )
                     // 设置左右的padding值，(间隔线是从设置的padding值之后开始)

@@ -1,0 +1,203 @@
+package com.module.chat.page
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.route.RouteNavigator
+import com.lib.base.utils.LogUtils
+import com.lib.common.base.BaseVMFragment
+import com.lib.common.eventbus.ChatMessageEvent
+import com.lib.common.eventbus.ConvertActionEvent
+import com.lib.room.entity.ConversationEntity
+import com.module.chat.R
+import com.module.chat.databinding.ChatConversationHeaderBinding
+import com.module.chat.databinding.ChatFragmentConversationsBinding
+import com.module.chat.helper.ConversationHelper
+import com.module.chat.model.ActionBean
+import com.module.chat.page.adapter.MessageAdapter
+import com.module.chat.page.adapter.TopFriendAdapter
+import com.module.chat.page.viewmodel.ConversationsViewModel
+import com.module.chat.view.dialog.ConversationManagerDialog
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The conversation list, first page of the Message tab: the pinned friends and banner header,
+ * then the conversations newest first, paged by their recentTime. In manager mode a tap selects a
+ * row instead of opening the chat, and delete removes the selected ones.
+ */
+@Route(path = "/chat/fragment/conversion")
+class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragmentConversationsBinding>(), IMsgManager {
+
+    companion object {
+        private const val TAG = "ConversationFragment"
+    }
+
+    override val mViewModel: ConversationsViewModel by viewModels()
+
+    private val mAdapter by lazy { MessageAdapter(false) }
+
+    private val topAdapter by lazy { TopFriendAdapter(false) }
+
+    private var headerBinding: ChatConversationHeaderBinding? = null
+
+    override fun getLayoutResId() = R.layout.chat_fragment_conversations
+
+    override fun initObserver() {
+        registerEventBus()
+        mViewModel.historyLiveData.observe(viewLifecycleOwner) {
+            mBinding.srlContainer.isRefreshing = false
+            if (it.isFirst) {
+                mAdapter.setList(it.data)
+            } else {
+                mAdapter.appendData(it.data)
+            }
+            // Fewer stored rows than a page means there is nothing older to load.
+            if (it.noFilterSize < it.pageSize) {
+                mAdapter.loadMoreModule.loadMoreEnd(true)
+            } else {
+                mAdapter.loadMoreModule.loadMoreComplete()
+            }
+        }
+        mViewModel.topLiveData.observe(viewLifecycleOwner) {
+            topAdapter.setList(it)
+        }
+        mViewModel.userTopInfo.observe(viewLifecycleOwner) { info ->
+            val index = topAdapter.data.indexOfFirst { it.userid == info.userid }
+            if (index >= 0) {
+                topAdapter.notifyItemChanged(index)
+            }
+        }
+    }
+
+    override fun initView() {
+        headerBinding = ChatConversationHeaderBinding.inflate(layoutInflater).apply {
+            vm = mViewModel
+            lifecycleOwner = viewLifecycleOwner
+            rvTop.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+            rvTop.adapter = topAdapter
+        }
+        topAdapter.setOnItemClickListener { _, _, position ->
+            topAdapter.getItem(position).let {
+                mViewModel.readTopConversation(it)
+                RouteNavigator.openChat(it.userid)
+            }
+        }
+
+        mAdapter.run {
+            headerBinding?.let { addHeaderView(it.root) }
+            setOnItemClickListener { _, _, position ->
+                val item = getItem(position)
+                if (selectedMode) {
+                    // In manager mode a tap only toggles the row's selection.
+                    item.selected = !item.selected
+                    notifyItemChanged(position + headerLayoutCount)
+                } else {
+                    openConversation(item)
+                }
+            }
+            setOnItemChildClickListener { _, view, position ->
+                if (view.id == R.id.ivHeader && !selectedMode) {
+                    val item = getItem(position)
+                    if (item.fromUserId > 0) {
+                        RouteNavigator.openUserDetail(item.fromUserId)
+                    }
+                }
+            }
+            loadMoreModule.setOnLoadMoreListener {
+                val last = data.lastOrNull { it.fromUserId > 0 }
+                mViewModel.loadMoreData(last?.recentTime ?: System.currentTimeMillis())
+            }
+        }
+
+        mBinding.rvConversion.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            (itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
+            adapter = mAdapter
+        }
+        mBinding.srlContainer.setOnRefreshListener {
+            reFreshData()
+        }
+    }
+
+    private fun openConversation(item: ConversationEntity) {
+        when (item.fromUserId) {
+            ConversationEntity.SYSTEM_USER_ID -> RouteNavigator.openSystemMessage()
+            ConversationEntity.WHO_HAS_SEEN_ME_USER_ID -> RouteNavigator.openBrowsed(0)
+            ConversationEntity.WHO_ACCOST_ME_USER_ID -> RouteNavigator.openAccostNoReply()
+            else -> RouteNavigator.openChat(item.fromUserId)
+        }
+    }
+
+    override fun reFreshData() {
+        mViewModel.fetchConversation()
+    }
+
+    override fun needFresh() = true
+
+    override fun updateMode(isManagerMode: Boolean) {
+        if (!isManagerMode) {
+            mAdapter.data.forEach { it.selected = false }
+        }
+        mAdapter.selectedMode = isManagerMode
+        mAdapter.notifyDataSetChanged()
+    }
+
+    override fun showManagerMenu() {
+        ConversationHelper.popManagerDialog(childFragmentManager, listener = object :
+            ConversationManagerDialog.OnActionBeanClickListener {
+            override fun onClick(actionBean: ActionBean?) {
+                when (actionBean?.type) {
+                    ConversationHelper.msg_clear_read_state -> mViewModel.readAllMessage()
+                    ConversationHelper.msg_select_delete -> (parentFragment as? MessageFragment)?.updateMode(true)
+                    ConversationHelper.msg_delete_read -> mViewModel.deleteReadConversations()
+                    ConversationHelper.msg_delete_all -> mViewModel.deleteAllMessage()
+                }
+            }
+        })
+    }
+
+    override fun delete() {
+        val selected = mAdapter.data.filter { it.selected }
+        if (selected.isEmpty()) {
+            return
+        }
+        mViewModel.deleteConversations(selected)
+        mAdapter.removeSameMessage(selected)
+        mAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * A changed conversation is looked up again and comes back as a ConvertActionEvent.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ChatMessageEvent?) {
+        LogUtils.d(TAG, "onEvent $event")
+        event ?: return
+        when (event.type) {
+            ChatMessageEvent.MSG_CHANGE -> {
+                if (event.roomId != 0L) {
+                    mViewModel.updateConversation(event.roomId)
+                } else {
+                    reFreshData()
+                }
+            }
+            ChatMessageEvent.MSG_SYSTEM_CHANGE -> mViewModel.updateConversation(ConversationEntity.SYSTEM_USER_ID)
+            ChatMessageEvent.MSG_SEEN_CHANGE -> mViewModel.updateConversation(ConversationEntity.WHO_HAS_SEEN_ME_USER_ID)
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ConvertActionEvent?) {
+        val conversation = event?.convert?.conversationEntity ?: return
+        if (event.main) {
+            mAdapter.appendData(conversation)
+        }
+    }
+
+    override fun destroyBinding() {
+        headerBinding?.unbind()
+        headerBinding = null
+    }
+}
