@@ -40,7 +40,7 @@ import com.lib.common.eventbus.RelationShipEvent
 import com.lib.common.eventtrack.TrackingHelper
 import com.lib.common.helper.Scene
 import com.lib.common.third.chat.MessageRepository
-import com.lib.common.third.chat.msg.MessageHelper
+import com.lib.common.third.chat.MessageHelper
 import com.lib.common.third.chat.provider.MessageProvider
 import com.lib.common.videochat.VCScene
 import com.lib.common.widgets.dialog.CloseFriendRuleDialog

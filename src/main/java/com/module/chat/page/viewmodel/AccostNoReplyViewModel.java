@@ -13,14 +13,14 @@ import com.lib.common.base.BaseViewModel;
 import com.lib.common.bean.RefreshData;
 import com.lib.common.bean.entity.ConvertAction;
 import com.lib.common.helper.ChatUserHelper;
-import com.lib.common.third.chat.msg.MessageHelper;
+import com.lib.common.third.chat.MessageHelper;
 import com.lib.room.entity.ChatInfoEntity;
 import com.lib.room.entity.ConversationEntity;
 
 import app.data.ChatInfoRepository;
 import app.data.ConversationRepository;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,8 @@ import kotlin.collections.CollectionsKt;
 
 import scheduler.SchedulerHelper;
 
-import yc.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber;
 
 /**
  * Description：招呼未回复列表
@@ -75,9 +76,9 @@ public final class AccostNoReplyViewModel extends BaseViewModel {
         pageNo = isLoadMore ? pageNo : PAGE_START;
         loadMore = isLoadMore;
         ConversationRepository.INSTANCE.getAccostNoReplyList(UserHelper.getUserId(), pageNo, PAGE_SIZE)
-                .F(wc.a_2.d())
-                .u(wc.a_2.d())
-                .t(it -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .map(it -> {
                     LogUtils.d(TAG, "queryConversation map it:" + it.size());
                     for (ConversationEntity entity : it) {
                         // Runs inside the mapping step, before the switch to main. Each entity
@@ -88,8 +89,8 @@ public final class AccostNoReplyViewModel extends BaseViewModel {
                         entity.setAccostTip(chatInfoEntity != null ? chatInfoEntity.isAccostTip() : false);
                     }
                     return it;
-                }).d(SchedulerHelper.main())
-                .b(new a_2<List<ConversationEntity>>() {
+                }).compose(SchedulerHelper.main())
+                .subscribe(new DisposableSubscriber<List<ConversationEntity>>() {
                     @Override
                     public void onError(Throwable e) {
                         LogUtils.d(TAG, "queryConversation onError throwable:" + e);
@@ -154,9 +155,9 @@ public final class AccostNoReplyViewModel extends BaseViewModel {
             return;
         }
         AccostNoReplyViewModel accostNoReplyViewModel = this;
-        e_2.s(roomId)
-                .d(SchedulerHelper.io())
-                .t(room -> {
+        Flowable.just(roomId)
+                .compose(SchedulerHelper.io())
+                .map(room -> {
                     long userId = UserHelper.getUserId();
                     // The lookup runs on the io scheduler. The result then reaches updateState on
                     // main, which setValue requires.
@@ -164,8 +165,8 @@ public final class AccostNoReplyViewModel extends BaseViewModel {
                     ConvertAction convertAction = new ConvertAction(userId, room, conversationEntity);
                     return convertAction;
                 })
-                .d(SchedulerHelper.main())
-                .B(result -> {
+                .compose(SchedulerHelper.main())
+                .subscribe(result -> {
                     accostNoReplyViewModel.updateState.setValue(result);
                 }, err -> {
                     // errors are ignored

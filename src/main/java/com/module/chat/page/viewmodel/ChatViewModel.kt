@@ -38,7 +38,7 @@ import com.lib.common.eventbus.OftenPhraseChoseEvent
 import com.lib.common.eventtrack.TrackingHelper
 import com.lib.common.net.request.MessageBody
 import com.lib.common.third.chat.helper.MsgSendHelper
-import com.lib.common.third.chat.msg.MessageHelper
+import com.lib.common.third.chat.MessageHelper
 import com.lib.common.third.chat.provider.MessageObserverProvider
 import com.lib.common.third.chat.provider.MessageProvider
 import com.lib.common.third.oss.OssHelper

@@ -13,7 +13,7 @@ import com.lib.common.bean.entity.ConvertAction
 import com.lib.common.bean.entity.UserTopInfo
 import com.lib.common.eventbus.ConvertActionEvent
 import com.lib.common.helper.ChatUserHelper
-import com.lib.common.third.chat.msg.MessageHelper
+import com.lib.common.third.chat.MessageHelper
 import com.lib.network.APIClient
 import com.lib.network.entity.BaseResponseWrapper
 import com.lib.room.entity.ConversationEntity
@@ -26,8 +26,8 @@ import app.network.ResponseTransformers
 import callback.ApiCallback
 import scheduler.SchedulerHelper
 import toast.ToastHelper
-import dc.e_2
-import yc.a_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 import org.greenrobot.eventbus.EventBus
 
 class ConversationsViewModel @JvmOverloads constructor(application: Application = AppContextHolder.getApplication()) : BaseViewModel(application) {
@@ -67,7 +67,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
 
     private fun queryConversation() {
         // Query starts a little after the latest conversation's time so that it is included
-        e_2.s(1).d(SchedulerHelper.ioScheduler()).t {
+        Flowable.just(1).compose(SchedulerHelper.ioScheduler()).map {
             val userId = UserHelper.getUserId()
             val entity = ConversationRepository.getLatestConversation(userId)
             // With no stored conversation, the current time is used as the base.
@@ -75,7 +75,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
             LogUtils.d(TAG, "queryConversation convert\uff1a${entity}recentTime:$recentTime ")
             // Adds 10 s, so a latest recentTime of 1,000,000 gives a start of 1,010,000.
             recentTime + 10000L
-        }.B({
+        }.subscribe({
             queryConversation(true, it)
         }, {
             // If the lookup fails, the page still loads from now plus the same 10 s.
@@ -85,7 +85,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
 
     private fun queryConversation(refresh: Boolean = false, startStamp: Long) {
         LogUtils.d(TAG, "queryConversation refresh:$refresh  startStamp:$startStamp")
-        ConversationRepository.getConversationMain(UserHelper.getUserId(), startStamp, PAGE_SIZE).t {
+        ConversationRepository.getConversationMain(UserHelper.getUserId(), startStamp, PAGE_SIZE).map {
             LogUtils.d(TAG, "queryConversation map it:${it.size}")
             val queryList = ArrayList<ConversationEntity>()
             // Pinned-to-top conversations are merged in only on a refresh, not when loading more
@@ -114,7 +114,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
                 }
                 return@t sortedList
             }
-        }.t {
+        }.map {
             LogUtils.d(TAG, "queryConversation map 2 it:${it.size}")
             // On refresh, the system and seen entries (plus accost, for female users only) are
             // placed ahead of the sorted list and are not sorted by time.
@@ -130,7 +130,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
                 return@t mixData.toList()
             }
             return@t it
-        }.d(SchedulerHelper.ioScheduler()).b(object : a_2<List<ConversationEntity>>() {
+        }.compose(SchedulerHelper.ioScheduler()).subscribe(object : DisposableSubscriber<List<ConversationEntity>>() {
             override fun onComplete() {
                 LogUtils.d(TAG, "queryConversation onComplete")
             }
@@ -186,9 +186,9 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
      * the request succeeded or failed. This way the filter in onNext sees the current top users.
      */
     private fun requestUserAtTopData(loadConvert: Boolean = false) {
-        APIClient.getInstance().createService(FriendApi::class.java).topFriendList(TOP_START, TOP_SIZE).d(ResponseTransformers.ioToIoTransformer()).d(
+        APIClient.getInstance().createService(FriendApi::class.java).topFriendList(TOP_START, TOP_SIZE).compose(ResponseTransformers.ioToIoTransformer()).compose(
             ResponseTransformers.unwrapTransformer()
-        ).t {
+        ).map {
             val userId = UserHelper.getUserId()
             it.forEach { item ->
                 val convert = ConversationRepository.getConversation2(userId, item.userid)
@@ -196,7 +196,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
                 item.unReadCount = convert?.unReadCount ?: 0
             }
             it
-        }.b(object : ApiCallback<List<UserTopInfo>>() {
+        }.subscribe(object : ApiCallback<List<UserTopInfo>>() {
             override fun failure(code: Int, msg: String) {
                 // On failure all top-strip state is cleared and the red dot is turned off.
                 topFriend.set(emptyList())
@@ -236,7 +236,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
         LogUtils.d(TAG, "updateConversation:$fromUserId")
         // The lookup runs on the io scheduler and the result is delivered on the main scheduler
         // before the event is posted.
-        e_2.s(fromUserId).d(SchedulerHelper.ioScheduler()).t {
+        Flowable.just(fromUserId).compose(SchedulerHelper.ioScheduler()).map {
             val userId = UserHelper.getUserId()
             // Non-positive ids stand for the system (-1000), seen (-1003) and accost (-1004) conversations
             val conversation = if (fromUserId > 0) {
@@ -252,7 +252,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
                 null
             }
             ConvertAction(userId, fromUserId, conversation)
-        }.d(SchedulerHelper.mainScheduler()).B({
+        }.compose(SchedulerHelper.mainScheduler()).subscribe({
             LogUtils.d(TAG, "updateConversation:$it")
             EventBus.getDefault().post(ConvertActionEvent(true, it))
         }, {
@@ -317,8 +317,8 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
     fun setUserMsgAtTop(userId: Long, atTop: Boolean) {
         // The server expects 1 for pinned and 0 for unpinned. Local state changes only after the
         // server accepts.
-        APIClient.getInstance().createService(FriendApi::class.java).setUserAtTop(userId, if (atTop) 1 else 0).d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer()).b(object : ApiCallback<BaseResponseWrapper<Any>>() {
+        APIClient.getInstance().createService(FriendApi::class.java).setUserAtTop(userId, if (atTop) 1 else 0).compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer()).subscribe(object : ApiCallback<BaseResponseWrapper<Any>>() {
                 override fun failure(code: Int, msg: String) {
                     ToastHelper.Instance.get().showError(msg)
                 }
@@ -335,8 +335,8 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
     }
 
     private fun getBanner() {
-        APIClient.getInstance().createService(ChatApi::class.java).bannerList().d(ResponseTransformers.unwrapTransformer<List<BannerBean>>())
-            .b(object : ApiCallback<List<BannerBean>>() {
+        APIClient.getInstance().createService(ChatApi::class.java).bannerList().compose(ResponseTransformers.unwrapTransformer<List<BannerBean>>())
+            .subscribe(object : ApiCallback<List<BannerBean>>() {
                 override fun failure(code: Int, msg: String) {
                     banner.postValue(emptyList())
                     bannerShow.set(false)

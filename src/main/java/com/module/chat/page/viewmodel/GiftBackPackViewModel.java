@@ -18,7 +18,7 @@ import com.lib.network.APIClient;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -47,10 +47,10 @@ public final class GiftBackPackViewModel extends BaseViewModel {
 
     private void fetchPackGifts() {
         LogUtils.d(TAG, "fetchGifts");
-        e_2<List<GiftBean>> giftList = APIClient.Companion.getInstance().createService(GiftApi.class)
+        Flowable<List<GiftBean>> giftList = APIClient.Companion.getInstance().createService(GiftApi.class)
                 .getPackGiftList(pageNo, PAGE_SIZE)
-                .d(ResponseTransformers.ioToIoTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+                .compose(ResponseTransformers.ioToIoTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<List<GiftBean>>() {
 

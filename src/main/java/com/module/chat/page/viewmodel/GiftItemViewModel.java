@@ -18,7 +18,7 @@ import com.lib.network.APIClient;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +50,11 @@ public final class GiftItemViewModel extends BaseViewModel {
 
     private void fetchGifts() {
         LogUtils.d(TAG, "fetchGifts UserInfoBean:" + giftType);
-        e_2<List<GiftBean>> giftList = APIClient.Companion.getInstance()
+        Flowable<List<GiftBean>> giftList = APIClient.Companion.getInstance()
                 .createService(GiftApi.class)
                 .getGiftList(giftType, pageNo, PAGE_SIZE)
-                .d(ResponseTransformers.ioToIoTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+                .compose(ResponseTransformers.ioToIoTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<List<GiftBean>>() {
 

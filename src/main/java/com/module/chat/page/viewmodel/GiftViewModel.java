@@ -19,7 +19,7 @@ import com.lib.network.APIClient;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -45,9 +45,9 @@ public final class GiftViewModel extends BaseViewModel {
     private void fetchGiftCategory() {
         // The null together with 1 lets the interface's default value be used for its one
         // argument. The 1 marks that argument as omitted.
-        e_2<List<GiftTab>> giftCategory = GiftApi.DefaultImpls.getGiftCategory(APIClient.Companion.getInstance().createService(GiftApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToIoTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+        Flowable<List<GiftTab>> giftCategory = GiftApi.DefaultImpls.getGiftCategory(APIClient.Companion.getInstance().createService(GiftApi.class), null, 1, null)
+                .compose(ResponseTransformers.ioToIoTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftCategory.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<List<GiftTab>>() {
 
@@ -69,10 +69,10 @@ public final class GiftViewModel extends BaseViewModel {
     private void getUserWealthInfo() {
         // This uses ioToMainTransformer while the tab request uses ioToIo. postValue works from
         // either thread.
-        e_2<UserWealthBean> userWealthBeanFlowable =
+        Flowable<UserWealthBean> userWealthBeanFlowable =
                 ChatApi.DefaultImpls.getUserWealthInfo(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                        .d(ResponseTransformers.ioToMainTransformer())
-                        .d(ResponseTransformers.unwrapTransformer());
+                        .compose(ResponseTransformers.ioToMainTransformer())
+                        .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) userWealthBeanFlowable.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<UserWealthBean>() {
             @Override

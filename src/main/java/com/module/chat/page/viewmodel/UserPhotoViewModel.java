@@ -19,7 +19,7 @@ import com.lib.network.APIClient;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,11 +47,11 @@ public final class UserPhotoViewModel extends BaseViewModel {
 
     private void fetchPhoto() {
         LogUtils.d(TAG, "fetchGifts UserInfoBean:");
-        e_2<List<UserPhotoListBean>> giftList = APIClient.Companion.getInstance().
+        Flowable<List<UserPhotoListBean>> giftList = APIClient.Companion.getInstance().
                 createService(ChatApi.class)
                 .userAlbumList(UserHelper.getUserId(), pageNo, PAGE_SIZE)
-                .d(ResponseTransformers.ioToIoTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+                .compose(ResponseTransformers.ioToIoTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<List<UserPhotoListBean>>() {
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-import com.lib.common.third.chat.msg.MessageHelper;
+import com.lib.common.third.chat.MessageHelper;
 import com.lib.common.third.download.DownUtils;
 import com.lib.room.entity.ChatInfoEntity;
 import com.module.chat.view.media.BaseAudioControl;
