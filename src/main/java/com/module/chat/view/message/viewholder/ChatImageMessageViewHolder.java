@@ -11,7 +11,7 @@ import com.module.chat.databinding.ChatBaseMessageViewHolderBinding;
 import java.io.File;
 
 import utils.ImageSizeUtils;
-import utils.DensityUtils;
+import com.lib.base.utils.ScreenUtils;
 
 /**
  * Image message built on the thumbnail holder, with the progress and play overlays always hidden.
@@ -57,7 +57,7 @@ public class ChatImageMessageViewHolder extends ChatThumbBaseViewHolder {
     @Override
     public float[] getCorners() {
         // Four entries, one per corner, each a 10dp radius in pixels.
-        int corner = DensityUtils.dp2px(10);
+        int corner = ScreenUtils.dip2px(10);
         return new float[]{corner, corner, corner, corner};
     }
 

@@ -14,9 +14,9 @@ import com.module.chat.R;
 import com.module.chat.databinding.ChatBaseMessageViewHolderBinding;
 import com.module.chat.databinding.ChatMessageThumbnailViewHolderBinding;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetransform.CornerTransformation;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 import java.io.File;
 
@@ -148,21 +148,21 @@ public abstract class ChatThumbBaseViewHolder extends ChatBaseMessageViewHolder 
             content = path;
         }
         LogUtils.d("loadImage :"+content);
-        ImageRequestOptions requestOptions = new ImageRequestOptions()
-                .j(R.drawable.ic_chat_picture);
+        RequestOptions requestOptions = new RequestOptions()
+                .error(R.drawable.ic_chat_picture);
 
         if (width > 0) {
-            requestOptions.W(width, height);
+            requestOptions.override(width, height);
         } else {
-            requestOptions.W(Integer.MIN_VALUE, Integer.MIN_VALUE);
+            requestOptions.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
         // getCorners must return at least four values.
-        requestOptions.k0(new CornerTransformation(corners[0], corners[1], corners[2], corners[3]));
+        requestOptions.transform(new GranularRoundedCorners(corners[0], corners[1], corners[2], corners[3]));
 
-        Glide.u(binding.thumbnail.getContext())
-                .j(content)
-                .b(requestOptions)
-                .y0(binding.thumbnail);
+        Glide.with(binding.thumbnail.getContext())
+                .load(content)
+                .apply(requestOptions)
+                .into(binding.thumbnail);
     }
 
 }
