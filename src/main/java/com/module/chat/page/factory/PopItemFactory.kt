@@ -31,8 +31,8 @@ object PopItemFactory {
     fun getMessageToolsPopView(context: Context): MyContentListPopView.Builder {
         // Ids 1 and 2 here are read_all_message and delete_all_message.
         val builder =
-            MyContentListPopView.Builder(context).addItem(ActionBean(1, value = R.string.chat_read_all_message, color = R.color.white))
-                .addItem(ActionBean(2, value = R.string.chat_delete_all_message, color = R.color.white))
+            MyContentListPopView.Builder(context).addItem(ActionBean(1, titleResId = R.string.chat_read_all_message, titleColorResId = R.color.white))
+                .addItem(ActionBean(2, titleResId = R.string.chat_delete_all_message, titleColorResId = R.color.white))
 
         return builder
     }
@@ -40,21 +40,21 @@ object PopItemFactory {
     @JvmStatic
     fun getMyContentListPopView(context: Context, isBlack: Boolean = false): MyContentListPopView.Builder {
         val builder =
-            MyContentListPopView.Builder(context).addItem(ActionBean(1, value = R.string.chat_see_user_information, color = R.color.color_4a))
-                .addItem(ActionBean(2, value = R.string.chat_clear_message_without_image, color = R.color.color_4a))
-                .addItem(ActionBean(3, value = R.string.chat_clear_all_message, color = R.color.color_4a))
+            MyContentListPopView.Builder(context).addItem(ActionBean(1, titleResId = R.string.chat_see_user_information, titleColorResId = R.color.color_4a))
+                .addItem(ActionBean(2, titleResId = R.string.chat_clear_message_without_image, titleColorResId = R.color.color_4a))
+                .addItem(ActionBean(3, titleResId = R.string.chat_clear_all_message, titleColorResId = R.color.color_4a))
         // Only one blacklist entry is ever shown: 5 (remove) when the user is already blacklisted,
         // otherwise 4 (add).
         if (isBlack) {
-            builder.addItem(ActionBean(5, value = R.string.chat_remove_black_list, color = R.color.color_4a))
+            builder.addItem(ActionBean(5, titleResId = R.string.chat_remove_black_list, titleColorResId = R.color.color_4a))
         } else {
-            builder.addItem(ActionBean(4, value = R.string.chat_add_black_list, color = R.color.color_4a))
+            builder.addItem(ActionBean(4, titleResId = R.string.chat_add_black_list, titleColorResId = R.color.color_4a))
         }
 
         // Report and remark always come after the blacklist entry, so their positions in the list
         // shift with no gap.
-        builder.addItem(ActionBean(6, value = R.string.chat_add_report, color = R.color.color_4a))
-        builder.addItem(ActionBean(7, value = R.string.setting_set_remark_name, color = R.color.color_4a))
+        builder.addItem(ActionBean(6, titleResId = R.string.chat_add_report, titleColorResId = R.color.color_4a))
+        builder.addItem(ActionBean(7, titleResId = R.string.setting_set_remark_name, titleColorResId = R.color.color_4a))
 
 
         return builder
