@@ -229,11 +229,12 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                 }
 
                 // Reaching the last index without an earlier placement appends the entry at the
-                // end.
+                // end. The loop ends there, as the list it walks has just grown.
                 if (i == this.getData().size() - 1) {
                     LogUtils.d(TAG, "appendData 1 2");
 
                     addData(convert);
+                    return;
                 }
                 i++;
             }
