@@ -19,15 +19,15 @@ public final class EventTrackRepository {
     /**
      * Synchronous; the insert runs on the caller's thread with no scheduler applied.
      */
-    public void insertEvent2(EventTrackEntity eventTrackEntity) {
-        eventTrackLogDao().insertEvent(eventTrackEntity);
+    public static void insertEvent2(EventTrackEntity eventTrackEntity) {
+        INSTANCE.eventTrackLogDao().insertEvent(eventTrackEntity);
     }
 
 
     /**
      * The whole list goes to the DAO in a single call.
      */
-    public void insertEvents2(List<EventTrackEntity> entityList) {
-        eventTrackLogDao().insertEvents(entityList);
+    public static void insertEvents2(List<EventTrackEntity> entityList) {
+        INSTANCE.eventTrackLogDao().insertEvents(entityList);
     }
 }

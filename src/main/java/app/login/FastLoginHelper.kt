@@ -54,7 +54,7 @@ class FastLoginHelper(var hostActivity: Activity?) {
         val loginSettings = LoginSettings().apply {
             // The auth page stays open after a token arrives; it is closed later by the callbacks
             // with a delay.
-            isAutoFinish = false
+            autoFinish = false
             // Timeout in milliseconds.
             timeout = 15000
         }

@@ -28,7 +28,7 @@ public final class LocalTokenLoginCallback extends ApiCallback<LoginResponse> {
         // UserBean arguments use defaults rather than the null, false, false given.
         Intrinsics.checkNotNullParameter(loginResponse, "data");
         // Kotlin default-arguments constructor: the mask marks arguments that keep their defaults
-        UserSessionKt.saveUser(new UserBean(
+        UserSessionKt.login(new UserBean(
                 this.$loginType,
                 loginResponse.getLoginToken(),
                 loginResponse.getUserid(),

@@ -29,7 +29,7 @@ public final class TokenLoginCallback extends ApiCallback<LoginResponse> {
         // false, false written there.
         Intrinsics.checkNotNullParameter(loginResponse, "data");
         // Kotlin default-arguments constructor: the mask marks arguments that keep their defaults
-        UserSessionKt.saveUser(new UserBean(
+        UserSessionKt.login(new UserBean(
                 this.$loginType,
                 loginResponse.getLoginToken(),
                 loginResponse.getUserid(),

@@ -23,9 +23,9 @@ object TrackingHelper {
             return
         }
         APIClient.instance.createService(ChatApi::class.java).addPoint(event)
-            .d(ResponseTransformers.ioToIoTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
-            .b(object : ApiCallback<BaseResponseWrapper<Any>>() {
+            .compose(ResponseTransformers.ioToIoTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
+            .subscribe(object : ApiCallback<BaseResponseWrapper<Any>>() {
                 override fun success(data: BaseResponseWrapper<Any>) {}
                 override fun failure(code: Int, msg: String) {}
 
@@ -69,9 +69,9 @@ object TrackingHelper {
         SchedulerHelper.execute {
             val eventList = data.map {
                 EventTrackEntity(
-                    content = JSONUtils.objToJson(it),
+                    event = JSONUtils.objToJson(it),
                     userId = UserHelper.getUserId(),
-                    createTime = System.currentTimeMillis()
+                    time = System.currentTimeMillis()
                 )
             }
             EventTrackRepository.insertEvents2(eventList)
@@ -82,9 +82,9 @@ object TrackingHelper {
     fun saveTrackEvent(bean: TrackingBean) {
         SchedulerHelper.execute {
             val event = EventTrackEntity(
-                content = JSONUtils.objToJson(bean),
+                event = JSONUtils.objToJson(bean),
                 userId = UserHelper.getUserId(),
-                createTime = System.currentTimeMillis()
+                time = System.currentTimeMillis()
             )
             EventTrackRepository.insertEvent2(event)
         }
