@@ -45,7 +45,7 @@ public final class GiftViewModel extends BaseViewModel {
     private void fetchGiftCategory() {
         // The null together with 1 lets the interface's default value be used for its one
         // argument. The 1 marks that argument as omitted.
-        Flowable<List<GiftTab>> giftCategory = GiftApi.DefaultImpls.getGiftCategory(APIClient.Companion.getInstance().createService(GiftApi.class), null, 1, null)
+        Flowable<List<GiftTab>> giftCategory = GiftApi.GiftApiDefaults.getGiftCategory(APIClient.Companion.getInstance().createService(GiftApi.class), null, 1, null)
                 .compose(ResponseTransformers.ioToIoTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftCategory.to(AutoDispose.autoDisposable(bindLifecycle()));
@@ -70,7 +70,7 @@ public final class GiftViewModel extends BaseViewModel {
         // This uses ioToMainTransformer while the tab request uses ioToIo. postValue works from
         // either thread.
         Flowable<UserWealthBean> userWealthBeanFlowable =
-                ChatApi.DefaultImpls.getUserWealthInfo(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
+                ChatApi.DefaultImpls.getUserWealthInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) userWealthBeanFlowable.to(AutoDispose.autoDisposable(bindLifecycle()));
