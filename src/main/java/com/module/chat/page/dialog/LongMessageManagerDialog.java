@@ -34,7 +34,7 @@ public final class LongMessageManagerDialog extends BaseDialog<ChatDialogMessage
     private IConfirmListener listener;
 
     public LongMessageManagerDialog(Context context, ConversationEntity entity, UserTopInfo info, boolean showTop) {
-        super(context, 0, 2, null);
+        super(context);
         this.messageEntity = entity;
         this.userTopInfo   = info;
         this.showTop       = showTop;
