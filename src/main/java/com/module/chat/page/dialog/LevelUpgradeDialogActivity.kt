@@ -24,9 +24,9 @@ import com.module.chat.databinding.ChatDialogLevelUpgradeBinding
 
 @Route(path = "/dialog/system/notification/level/change")
 class LevelUpgradeDialogActivity : BaseVMActivity<DataViewModel, ChatDialogLevelUpgradeBinding>() {
-    private val mViewModel by viewModels<DataViewModel>()
+    private val viewModel by viewModels<DataViewModel>()
 
-    override fun getMViewModel() = mViewModel
+    override fun getMViewModel() = viewModel
 
     @JvmField
     @Autowired(name = "level")
@@ -53,7 +53,7 @@ class LevelUpgradeDialogActivity : BaseVMActivity<DataViewModel, ChatDialogLevel
             TAG,
             "initView level:$level levelType:$levelType isAuto:$isAuto  showTime:$showTime"
         )
-        val binding = getMBinding()
+        val binding = mBinding
         // Only 0 selects the charm style. Every other levelType value falls through to the wealth
         // style.
         if (levelType == 0) {//魅力等级弹窗

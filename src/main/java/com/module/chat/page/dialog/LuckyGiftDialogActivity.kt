@@ -72,7 +72,7 @@ class LuckyGiftDialogActivity : BaseVMActivity<DataViewModel, ChatLuckyGiftDialo
             TAG,
             "initView giftName："+giftName+" giftCount:" + giftCount + "  rewardGold:" + rewardGold
         )
-        val binding = getMBinding()
+        val binding = mBinding
         binding.titleText.setText("您赠送的${giftCount}个“$giftName”")
         // The text reads "获得<amount>金币". Only the amount gets the larger bold style.
         SpanUtils.with(binding.contentText)
