@@ -94,8 +94,8 @@ abstract class BaseRxActivity<out B : ViewDataBinding, out P : IBasePresenter<*>
     /**
      * 子类布局文件
      */
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
     /**
      * 子类可注册ARouter
@@ -228,10 +228,10 @@ abstract class BaseRxActivity<out B : ViewDataBinding, out P : IBasePresenter<*>
         // When this returns false nothing below runs. mBinding, mContext and mActivity then stay
         // uninitialized, and showSimpleLoadingDialog would throw.
         if (initBeforeSetContentView()) {
-            // A layoutRes of 0 leaves mBinding uninitialized, which is why onDestroy checks
+            // A layout of 0 leaves mBinding uninitialized, which is why onDestroy checks
             // isInitialized before unbinding.
-            if (layoutRes != 0) {
-                mBinding = DataBindingUtil.setContentView(this, layoutRes)
+            if (getLayoutRes() != 0) {
+                mBinding = DataBindingUtil.setContentView(this, getLayoutRes())
             }
 
             mContext = this
