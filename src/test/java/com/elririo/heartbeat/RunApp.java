@@ -29,8 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as a user would, with Robolectric as the device: the manifest's Application, then
- * the launcher activity (or -Drunapp.activity=class); prints the texts on the screen and writes a
- * PNG of it to android/app/target/. Run: mvn test -Dtest=RunApp [-Drunapp.activity=...]
+ * the launcher activity (or -Drunapp.activity=class, or the screen of -Drunapp.route=/path); prints the
+ * texts on the screen and writes a PNG of it to android/app/target/.
+ * Run: mvn test -Dtest=RunApp [-Drunapp.activity=... | -Drunapp.route=...]
  * Left out of the normal test run (surefire excludes in android/app/pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,15 +56,23 @@ public class RunApp {
         report.append("application: ").append(app.getClass().getName()).append('\n');
 
         String other = System.getProperty("runapp.activity", "");
+        String route = System.getProperty("runapp.route", "");
         Intent launch;
-        if (other.isEmpty()) {
+        if (!route.isEmpty()) {
+            // the screen a route names, as the app's own navigation opens it (ARouter)
+            if (app.getClass() == Application.class) app.core.ApplicationInitializer.INSTANCE.init(app);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(app);
+            launch = shadowOf(app).getNextStartedActivity();
+            if (launch == null) throw new IllegalStateException("no screen for route " + route);
+            other = route;
+        } else if (other.isEmpty()) {
             launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (launch == null) throw new IllegalStateException("the manifest names no launcher activity");
         } else {
             launch = new Intent(app, Class.forName(other));
         }
         String activityName = launch.getComponent().getClassName();
-        report.append(other.isEmpty() ? "launcher activity: " : "activity (runapp.activity): ").append(activityName).append('\n');
+        report.append(other.isEmpty() ? "launcher activity: " : "opened instead (" + other + "): ").append(activityName).append('\n');
 
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(activityName);
