@@ -25,9 +25,9 @@ import com.module.chat.R
  */
 @Route(path = "/dialog/lucky/gift")
 class LuckyGiftDialogActivity : BaseVMActivity<DataViewModel, ChatLuckyGiftDialogBinding>() {
-    private val mViewModel by viewModels<DataViewModel>()
+    private val viewModel by viewModels<DataViewModel>()
 
-    override fun getMViewModel() = mViewModel
+    override fun getMViewModel() = viewModel
 
     /**
      * This uses the same animation pair as preInit, so opening and closing both use the bottom
