@@ -6,8 +6,9 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // Until com.elririo.heartbeat.DataBinderMapperImpl compiles, the com.lib.common mapper (and
-        // through it com.lib.base's) stands in for it.
-        addMapper(new com.lib.common.DataBinderMapperImpl());
+        // Until com.elririo.heartbeat.DataBinderMapperImpl compiles (it names every module's mapper),
+        // the mappers of the modules that compile stand in for it; com.module.start's reaches
+        // com.lib.common's and com.lib.base's through collectDependencies.
+        addMapper(new com.module.start.DataBinderMapperImpl());
     }
 }
