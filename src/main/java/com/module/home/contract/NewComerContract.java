@@ -47,6 +47,12 @@ public interface NewComerContract {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         void onDestroy(LifecycleOwner owner);
 
+        /** Loads the next page. */
+        void loadMore();
+
+        /** Loads the first page. */
+        void requestData();
+
     }
 
 }

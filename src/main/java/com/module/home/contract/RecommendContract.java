@@ -47,6 +47,9 @@ public interface RecommendContract {
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         void onDestroy(LifecycleOwner owner);
 
+        /** Loads the banner row again. */
+        void refreshBanners();
+
     }
 
 }

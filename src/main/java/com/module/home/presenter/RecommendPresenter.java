@@ -80,7 +80,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
         client
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer())
-                .b(new ApiCallback<List<FollowBean>>() {
+                .subscribe(new ApiCallback<List<FollowBean>>() {
                     public void success(@NotNull List<FollowBean> data) {
                         final List<HomeEntity> entities = new ArrayList<>();
                         final Iterator<FollowBean> iterator = data.iterator();
@@ -151,7 +151,7 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
                 .createService(ChatApi.class)
                 .bannerList()
                 .compose(ResponseTransformers.unwrapTransformer())
-                .b(new ApiCallback<List<BannerBean>>() {
+                .subscribe(new ApiCallback<List<BannerBean>>() {
                     public void success(@NotNull List<BannerBean> data) {
                         getBannerList().set(data);
                         requestPage(false);
