@@ -7,8 +7,8 @@ root=os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'src', 'main
 vals={}
 for f in glob.glob(root+'/java/**/R$*.java', recursive=True):
     t=os.path.basename(f)[2:-5]
-    for n,v in re.findall(r'int (\w+) = (\d+);', open(f).read()):
-        vals.setdefault(t,{})[n]=int(v)
+    for n,v in re.findall(r'int (\w+) = (0x[0-9a-fA-F]+|\d+);', open(f).read()):
+        vals.setdefault(t,{})[n]=int(v,0)
 defined={'id':set(),'drawable':set(),'anim':set()}
 for f in glob.glob(root+'/res/**/*.xml', recursive=True):
     s=open(f).read()
@@ -22,7 +22,8 @@ for f in glob.glob(root+'/res/drawable*/*.png')+glob.glob(root+'/res/mipmap*/*.p
     if 'drawable' in f: defined['drawable'].add(os.path.basename(f).split('.')[0])
 out=['<?xml version="1.0" encoding="utf-8"?>','<!-- The numeric ids of the first commit (its decompiled R classes) for the resources defined here\n     (view ids are declared here too, as aapt wants a public id defined in values). -->','<resources>']
 n=0
-for t in ('anim','drawable','id'):
+# anim (0x7f01 there) stays out: aapt v1 wants attr as the first type (0x7f01)
+for t in ('drawable','id'):
     for name in sorted(defined[t]):
         if name in vals.get(t,{}):
             if t=='id': out.append('    <item type="id" name="%s"/>'%name)

@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.core.ApplicationInitializer;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -60,8 +64,8 @@ public class RunApp {
         Intent launch;
         if (!route.isEmpty()) {
             // the screen a route names, as the app's own navigation opens it (ARouter)
-            if (app.getClass() == Application.class) app.core.ApplicationInitializer.INSTANCE.init(app);
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation(app);
+            if (app.getClass() == Application.class) ApplicationInitializer.INSTANCE.init(app);
+            ARouter.getInstance().build(route).navigation(app);
             launch = shadowOf(app).getNextStartedActivity();
             if (launch == null) throw new IllegalStateException("no screen for route " + route);
             other = route;
