@@ -25,9 +25,9 @@ import com.module.chat.R
  */
 @Route(path = "/dialog/lucky/gift")
 class LuckyGiftDialogActivity : BaseVMActivity<DataViewModel, ChatLuckyGiftDialogBinding>() {
-    private val mViewModel by viewModels<DataViewModel>()
+    private val viewModel by viewModels<DataViewModel>()
 
-    override fun getMViewModel() = mViewModel
+    override fun getMViewModel() = viewModel
 
     /**
      * This uses the same animation pair as preInit, so opening and closing both use the bottom
@@ -72,7 +72,7 @@ class LuckyGiftDialogActivity : BaseVMActivity<DataViewModel, ChatLuckyGiftDialo
             TAG,
             "initView giftName："+giftName+" giftCount:" + giftCount + "  rewardGold:" + rewardGold
         )
-        val binding = getMBinding()
+        val binding = mBinding
         binding.titleText.setText("您赠送的${giftCount}个“$giftName”")
         // The text reads "获得<amount>金币". Only the amount gets the larger bold style.
         SpanUtils.with(binding.contentText)
