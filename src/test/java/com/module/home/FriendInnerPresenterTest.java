@@ -23,7 +23,6 @@ import app.activity.AppContextHolder;
 import backend.BackendServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,15 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FriendInnerPresenterTest {
 
+    /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
     @BeforeClass
     public static void backend() throws Exception {
         System.setProperty("api.base.url", BackendServer.start(0));
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
 
     @After
     public void logout() {

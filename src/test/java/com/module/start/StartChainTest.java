@@ -41,7 +41,6 @@ import okhttp3.Response;
 import backend.BackendServer;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,15 +58,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
+    /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
     @BeforeClass
     public static void backend() throws Exception {
         System.setProperty("api.base.url", BackendServer.start(0));
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        BackendServer.stop();
-    }
 
     @Before
     public void loggedOut() {
