@@ -18,6 +18,13 @@ public class JVerificationInterface {
     private static JVerifyUIConfig uiConfig;
     private static AuthPageEventListener openPageListener;
 
+    /** The SDK starts at once: 8000 is its code for a successful init. */
+    public static void init(Context context, final RequestCallback<String> callback) {
+        if (callback != null) {
+            MAIN.post(() -> callback.onResult(8000, "init success"));
+        }
+    }
+
     public static boolean checkVerifyEnable(Context context) {
         return true;
     }
