@@ -26,7 +26,7 @@ object ReportManager {
                 override fun success(data: BaseResponseWrapper<Any>) {
                     // The activation flag is set only on success; a failed post leaves it
                     // unchanged.
-                    AppPrefs.setActivateApp(true)
+                    AppPrefs.activateApp = true
                 }
 
                 override fun failure(code: Int, msg: String) {

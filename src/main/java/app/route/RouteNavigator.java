@@ -169,7 +169,7 @@ public final class RouteNavigator {
     public static final void openFastLogin(Activity activity) {
         // The fast-login flow is handed off entirely to FastLoginHelper, bound to the given
         // Activity.
-        new FastLoginHelper(activity).start();
+        new FastLoginHelper(activity).startFastLogin();
     }
 
     /**

@@ -5,7 +5,7 @@ import callback.ApiCallback
 import com.lib.base.user.UserHelper
 import com.lib.common.bean.UserInfoBean
 import com.lib.common.bean.asUserInfoEntity
-import com.lib.common.third.chat.msg.MessageHelper
+import com.lib.common.third.chat.MessageHelper
 import com.lib.network.APIClient
 import com.lib.room.entity.UserInfoEntity
 import app.data.UserInfoRepository

@@ -44,7 +44,7 @@ import com.lib.common.eventbus.StickNotificationEvent
 import com.lib.common.eventbus.WXPayEvent
 import com.lib.common.eventtrack.TrackingHelper
 import com.lib.common.helper.VersionManager
-import com.lib.common.third.chat.msg.MessageHelper
+import com.lib.common.third.chat.MessageHelper
 import com.lib.common.videochat.VCCallService
 import com.lib.common.wait.WaitFloatingService
 import com.lib.common.widgets.dialog.NotificationOpenDialog

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lib.base.utils.StatusBarUtils;
 import com.lib.common.base.BaseRxActivity;
 import com.lib.common.base.IBasePresenter;
-import com.lib.common.third.chat.msg.MessageHelper;
+import com.lib.common.third.chat.MessageHelper;
 import com.module.mine.R;
 import com.module.mine.adapter.MyPagerAdapter;
 import com.module.mine.databinding.MineActivtiyBrowsedBinding;

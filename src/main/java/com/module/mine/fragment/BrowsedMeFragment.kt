@@ -10,7 +10,7 @@ import com.lib.common.base.BaseFragment
 import com.lib.common.bean.UserInfoBean
 import com.lib.common.eventbus.VipRechargeSuccessEvent
 import com.lib.common.manager.RecyclerViewLoadManager
-import com.lib.common.third.chat.msg.MessageHelper
+import com.lib.common.third.chat.MessageHelper
 import com.module.mine.R
 import com.module.mine.activity.BrowsedActivity
 import com.module.mine.adapter.BrowsedAdapter

@@ -24,7 +24,7 @@ import com.lib.common.bean.UserInfoMineBean
 import com.lib.common.eventbus.BrowsedAddEvent
 import com.lib.common.eventbus.FollowAddEvent
 import com.lib.common.eventtrack.TrackingHelper
-import com.lib.common.third.chat.msg.MessageHelper
+import com.lib.common.third.chat.MessageHelper
 import com.module.mine.R
 import com.module.mine.bean.TaskUnFinishedListBean
 import com.module.mine.databinding.MineFragmentMineBinding

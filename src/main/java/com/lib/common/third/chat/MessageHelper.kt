@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Vibrator
-import a5.MessagePrefs
+import settings.NotificationSettings
 import app.activity.AppContextHolder
 
 import com.lib.base.utils.DateUtils
@@ -27,6 +27,15 @@ import app.crypto.DesUtil
 import android.text.TextUtils
 import app.route.RouteNavigator
 import java.util.Collections
+import com.lib.base.user.UserHelper
+import com.lib.common.eventbus.ChatMsgCountEvent
+import com.lib.common.eventbus.ConversationEvent
+import com.lib.room.AppDatabase
+import com.lib.room.entity.ChatInfoEntity
+import com.lib.room.entity.ConversationEntity
+import com.lib.room.entity.UserInfoEntity
+import org.greenrobot.eventbus.EventBus
+import scheduler.SchedulerHelper
 
 object MessageHelper {
 
@@ -248,7 +257,7 @@ object MessageHelper {
     fun formatYXAccount(account: String?): Long {
         LogUtils.d(TAG, "formatYXAccount account:$account")
         if (account.isNullOrEmpty()) return 0L
-        var acc = account
+        var acc: String = account
 
         if (acc.contains("xttest")) {
             acc = acc.substring(acc.indexOf("xttest") + 6)
@@ -361,8 +370,8 @@ object MessageHelper {
             val isValFore = SessionHelper.isForeground()
             if (isValFore){
                 // 振动提醒
-                val vibrateEnabled = MessagePrefs.isVibrateEnabled()
-                val ringEnabled = MessagePrefs.isRingEnabled()
+                val vibrateEnabled = NotificationSettings.isVibrateEnabled()
+                val ringEnabled = NotificationSettings.isRingEnabled()
                 if (vibrateEnabled && ringEnabled){
                     val vibrator = AppContextHolder.get().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     vibrator.vibrate(longArrayOf(200, 200, 200, 200), -1)
@@ -371,5 +380,157 @@ object MessageHelper {
             }
         }
         return needAlert
+    }
+
+    /* ---- Local chat store (Room): conversations, chat messages, seen history ---- */
+
+    private val db get() = AppDatabase.getDatabase()
+
+    private fun postConversation(event: ConversationEvent) {
+        EventBus.getDefault().post(event)
+        reFreshUnReadCount()
+    }
+
+    /** Posts the user's total unread count (ChatMsgCountEvent), counted on the IO thread. */
+    fun reFreshUnReadCount() {
+        SchedulerHelper.runOnIo {
+            EventBus.getDefault().post(ChatMsgCountEvent(db.conversationDao.getAllUnReadCount(UserHelper.getUserId())))
+        }
+    }
+
+    /** The user's latest conversations that still have unread messages (at most 10). */
+    fun getUnReadMessage(callback: (List<ConversationEntity>) -> Unit) {
+        SchedulerHelper.runOnIo { callback(db.conversationDao.getUnReadConversation(UserHelper.getUserId())) }
+    }
+
+    fun insertMessage(entity: ChatInfoEntity) {
+        SchedulerHelper.runOnIo { db.chatInfoDao.insertMessage(entity) }
+    }
+
+    /** The insert replaces the row with the same uuid. */
+    fun updateMessage(entity: ChatInfoEntity) = insertMessage(entity)
+
+    fun deleteMessage(entity: ChatInfoEntity, onDone: () -> Unit) {
+        SchedulerHelper.runOnIo {
+            db.chatInfoDao.deleteMessageById(entity.uuid)
+            onDone()
+        }
+    }
+
+    fun deleteMsgByRoom(userId: Long, roomId: Long, onDone: () -> Unit) {
+        SchedulerHelper.runOnIo {
+            db.chatInfoDao.deleteMessageByUser(userId, roomId)
+            onDone()
+        }
+    }
+
+    /** Keeps the room's image messages (type 102). */
+    fun deleteNotImageMsgByRoom(userId: Long, roomId: Long, onDone: () -> Unit) {
+        SchedulerHelper.runOnIo {
+            db.chatInfoDao.deleteMessageByUserNotType(userId, roomId, 102)
+            onDone()
+        }
+    }
+
+    fun readMsgByRoomId(userId: Long, roomId: Long) {
+        SchedulerHelper.runOnIo {
+            db.chatInfoDao.readAllMsgByRoom(userId, roomId)
+            db.conversationDao.readMessageById(userId, roomId)
+            postConversation(ConversationEvent(1, userId, roomId))
+        }
+    }
+
+    fun readAllMsg(userId: Long) {
+        SchedulerHelper.runOnIo {
+            db.chatInfoDao.readAllMessage(userId)
+            db.conversationDao.readMessageByUser(userId)
+            postConversation(ConversationEvent(5, userId))
+        }
+    }
+
+    fun readAllAccostMsg(userId: Long) {
+        SchedulerHelper.runOnIo {
+            db.conversationDao.readByAccostType(userId, 1)
+            postConversation(ConversationEvent(5, userId))
+        }
+    }
+
+    fun deleteConversationByRoomId(userId: Long, fromUserId: Long) {
+        SchedulerHelper.runOnIo {
+            db.conversationDao.deleteConversation(userId, fromUserId)
+            postConversation(ConversationEvent(2, userId, fromUserId))
+        }
+    }
+
+    fun deleteConversations(conversations: List<ConversationEntity>) {
+        if (conversations.isEmpty()) return
+        SchedulerHelper.runOnIo {
+            conversations.forEach { db.conversationDao.deleteConversation(it.userId, it.fromUserId) }
+            postConversation(ConversationEvent(2, conversations[0].userId, converts = conversations.toMutableList()))
+        }
+    }
+
+    /** Top conversations stay. */
+    fun deleteAllConversation(userId: Long) {
+        SchedulerHelper.runOnIo {
+            db.conversationDao.deleteConversationNotTop(userId)
+            postConversation(ConversationEvent(4, userId))
+        }
+    }
+
+    /** Read conversations that are not on top. */
+    fun deleteReadConversations(userId: Long) {
+        SchedulerHelper.runOnIo {
+            db.conversationDao.deleteReadConversation(userId)
+            postConversation(ConversationEvent(4, userId))
+        }
+    }
+
+    fun deleteAllAccostConversation(userId: Long) {
+        SchedulerHelper.runOnIo {
+            db.conversationDao.deleteConversationByAccostType(userId, 1)
+            postConversation(ConversationEvent(4, userId))
+        }
+    }
+
+    fun deleteAccostReadConversations(userId: Long) {
+        SchedulerHelper.runOnIo {
+            db.conversationDao.deleteReadConversationByAccostType(userId, 1)
+            postConversation(ConversationEvent(4, userId))
+        }
+    }
+
+    fun updateConversationTop(userId: Long, fromUserId: Long, onTop: Boolean) {
+        SchedulerHelper.runOnIo {
+            db.conversationDao.updateTopMessageByUser(userId, fromUserId, if (onTop) 1 else 0, System.currentTimeMillis())
+            postConversation(ConversationEvent(4, userId))
+        }
+    }
+
+    /** Copies the user's name, picture and state into the conversation with them, if there is one. */
+    fun updateConvertUserInfo(user: UserInfoEntity) {
+        SchedulerHelper.runOnIo {
+            val conversation = db.conversationDao.getConversation(user.userId, user.fromUserId) ?: return@runOnIo
+            conversation.name = user.name
+            conversation.userPic = user.userPic
+            conversation.status = user.status
+            conversation.sex = user.sex
+            conversation.sign = user.sign
+            conversation.charmLevel = user.charmLevel
+            conversation.vipLevel = user.vipLevel
+            conversation.userCertification = user.userCertification
+            conversation.isSuperVip = user.isSuperVip
+            conversation.freeze = user.freeze
+            db.conversationDao.insertConversation(conversation)
+            EventBus.getDefault().post(ConversationEvent(1, user.userId, user.fromUserId, conversation))
+        }
+    }
+
+    fun getSeenHistoryCount(callback: (Long) -> Unit) {
+        SchedulerHelper.runOnIo { callback(db.seenHistoryDao.getHistoryCount(UserHelper.getUserId())) }
+    }
+
+    fun clearSeenHistory() {
+        SchedulerHelper.runOnIo { db.seenHistoryDao.readHistory(UserHelper.getUserId()) }
     }
 }

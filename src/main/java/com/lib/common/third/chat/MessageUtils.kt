@@ -26,9 +26,9 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import app.crypto.DesUtil
-import text.TextHelper
+import android.text.TextUtils
 import settings.NotificationSettings
-import session.SessionHelper
+import app.core.SessionHelper
 import java.util.Collections
 
 object MessageUtils {
@@ -219,7 +219,7 @@ object MessageUtils {
         if (account.isNullOrEmpty()) {
             return 0
         }
-        var newAccount: String? = null
+        var newAccount: String
 
 
         newAccount = if (account?.contains("xttest") == true) {
@@ -273,7 +273,7 @@ object MessageUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         val action = postcard.action
-        if (!TextHelper.isEmpty(action)) {
+        if (!TextUtils.isEmpty(action)) {
             intent.action = action
         }
         return intent
@@ -550,7 +550,7 @@ object MessageUtils {
                 if (SessionHelper.isLoggedIn()) {
 
                     val vibratorEnable = NotificationSettings.isVibrateEnabled()
-                    val roomId = MessageRepository.getRoomId()
+                    val roomId = MessageRepository.INSTANCE.roomId
                     val inChatWith = roomId > 0 && message.sessionId?.contains(roomId.toString()) == true
                     if (vibratorEnable && !inChatWith) {
                         //震动

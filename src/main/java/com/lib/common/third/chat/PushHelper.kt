@@ -82,7 +82,7 @@ object PushHelper {
         // 开启状态栏通知，震动
         val config = NimSDKOptionConfig.INSTANCE.loadStatusBarNotificationConfig()
         config.vibrate = vibrate
-        toggleNotification(config)
+        NIMClient.updateStatusBarNotificationConfig(config)
     }
 
     fun enableChatVoice(ring: Boolean) {
@@ -90,7 +90,7 @@ object PushHelper {
         // 开启状态栏通知，提示音
         val config = NimSDKOptionConfig.INSTANCE.loadStatusBarNotificationConfig()
         config.ring = ring
-        toggleNotification(config)
+        NIMClient.updateStatusBarNotificationConfig(config)
     }
 
     /**

@@ -15,6 +15,7 @@ public class NIMClient {
 
     private static final Map<Class<?>, Object> SERVICES = new HashMap<>();
     private static boolean notificationEnabled = true;
+    private static StatusBarNotificationConfig notificationConfig;
 
     public static void init(Context context, LoginInfo info, SDKOptions options) {
         config(context, info, options);
@@ -53,5 +54,9 @@ public class NIMClient {
 
     public static void toggleNotification(boolean on) {
         notificationEnabled = on;
+    }
+
+    public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
+        notificationConfig = config;
     }
 }

@@ -27,9 +27,8 @@ object MessageProvider {
     }
 
     @JvmStatic
-    fun pullMessageHistory(anchor: IMMessage, limit: Int, persist: Boolean = false): InvocationFuture<MutableList<IMMessage>?> {
-        return NIMClient.getService(MsgService::class.java).pullMessageHistory(anchor, limit, persist)
-    }
+    fun pullMessageHistory(anchor: IMMessage, limit: Int, persist: Boolean = false) =
+        NIMClient.getService(MsgService::class.java).pullMessageHistory(anchor, limit, persist)
 
     fun pullMessageHistoryEx(
         anchor: IMMessage,

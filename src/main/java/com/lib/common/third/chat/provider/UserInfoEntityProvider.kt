@@ -3,7 +3,7 @@ package com.lib.common.third.chat.provider
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.LogUtils
 import com.lib.common.bean.asUserInfoEntity
-import com.lib.common.third.chat.msg.MessageHelper
+import com.lib.common.third.chat.MessageHelper
 import com.lib.netease.push.CustomUserInfo
 import com.lib.network.APIClient
 import com.lib.room.entity.UserInfoEntity
@@ -24,11 +24,11 @@ object UserInfoEntityProvider {
     private fun loadCacheFromDB() {
         SchedulerHelper.execute {
             // Only up to 50 stored users are loaded into memory.
-            val userInfoList = UserInfoRepository.userInfoDao().getUserInfoList(50)
+            val userInfoList = UserInfoRepository.INSTANCE.userInfoDao().getUserInfoList(50)
             userInfoList.forEach {
                 // Rows are keyed by fromUserId, the same id that getUserInfo looks up.
                 customUserInfoMap[it.fromUserId] =
-                    CustomUserInfo(userId = it.userId, name = it.name, userPic = it.userPic)
+                    CustomUserInfo(it.userId, it.name, it.userPic)
             }
         }
     }
@@ -37,7 +37,7 @@ object UserInfoEntityProvider {
         // Runs on the scheduler, so getUserInfo returns before the entity is stored and
         // conversations are updated.
         SchedulerHelper.execute {
-            UserInfoRepository.insertUser2(entity)
+            UserInfoRepository.INSTANCE.insertUser2(entity)
             MessageHelper.updateConvertUserInfo(entity)
         }
     }
