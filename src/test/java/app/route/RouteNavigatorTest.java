@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,10 +30,10 @@ import app.core.RouteRegistry;
 @Config(application = Application.class)
 public class RouteNavigatorTest {
 
-    @BeforeClass
-    public static void routes() throws Exception {
-        ARouter.init(ApplicationProvider.getApplicationContext());
+    /** ARouter keeps the context of its first init: each run starts from one application. */
+    private static void routes() throws Exception {
         RouteRegistry.register();
+        ARouter.init(ApplicationProvider.getApplicationContext());
         // the screens may not be in the build: their paths lead to a plain activity here
         ARouter.getInstance().addRouteGroup(atlas -> {
             atlas.put("/mine/TeenModePwd", RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/mine/TeenModePwd", "mine", -1, Integer.MIN_VALUE));
@@ -50,17 +49,17 @@ public class RouteNavigatorTest {
     }
 
     @Test
-    public void teenModeOverlayAsksForThePasswordThatClosesIt() {
+    public void routesCarryTheExtrasTheScreensRead() throws Exception {
+        routes();
+        // the teen-mode overlay asks for the password that closes it
         RouteNavigator.openNotifyPage(4);
         Intent intent = started();
         assertEquals(4, intent.getIntExtra("pwd_type", -1));
         assertEquals(null, intent.getStringExtra("last_pwd"));
-    }
 
-    @Test
-    public void contractUrlCarriesTypedExtras() {
+        // a contract URL carries typed extras
         RouteNavigator.openUrl("/mine/UserPhotoActivity?userId=42/datatype/long&from=push/datatype/string");
-        Intent intent = started();
+        intent = started();
         assertEquals(42L, intent.getLongExtra("userId", 0L));
         assertEquals("push", intent.getStringExtra("from"));
     }
