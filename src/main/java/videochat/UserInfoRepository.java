@@ -12,7 +12,7 @@ public final class UserInfoRepository {
      * Fetches user info and passes the result to the callback through UserInfoHandler.
      */
     public final void fetchUserInfo(long j, long j2, UserInfoCallback userInfoCallback) {
-        APIClient.Companion.getInstance().createService(ChatApi.class).videoChatUserInfo(j, j2).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.unwrapTransformer()).b(new UserInfoHandler(userInfoCallback));
+        APIClient.Companion.getInstance().createService(ChatApi.class).videoChatUserInfo(j, j2).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new UserInfoHandler(userInfoCallback));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class VideoChatActions {
      * Sends the state code for the uid; the handler reports back the same code.
      */
     public final void sendAction(long uid, int state, ActionCallback callback) {
-        APIClient.Companion.getInstance().createService(ChatApi.class).answerVideoChat(uid, state).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ActionResultHandler(callback, state));
+        APIClient.Companion.getInstance().createService(ChatApi.class).answerVideoChat(uid, state).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ActionResultHandler(callback, state));
     }
     public final void accept(long j, ActionCallback actionCallback) {
         // A uid of 0 sends no request and never invokes the callback.

@@ -58,7 +58,7 @@ public final class ConversationRepository {
         }
         long time = info != null ? info.getTime() : System.currentTimeMillis();
         // Ids -1000, -1003 and -1004 mark the built-in system, seen and accost entries.
-        return new ConversationEntity(userId, -1000, 0, null, 5, "星语通知", null, 0, 0, 0, 0, 0, title, time, null, systemUnreadNumber, false, 0, 0, false, false, 0, 4149192, null);
+        return new ConversationEntity(userId, -1000, 0, null, 5, "星语通知", null, 0, 0, 0, 0, 0, title, time, null, systemUnreadNumber, false, 0, 0, false, false, 0);
     }
 
 
@@ -69,7 +69,7 @@ public final class ConversationRepository {
         // now and 0.
         return new ConversationEntity(userId, -1003, 5, (
                 info == null ? null : info.getUserPic()), 5, "看看谁看过我", null, 0, 0, UserHelper.getNotUserSex(), 0,
-                0, "ta反复访问你的主页，对你很感兴趣哦～", (info == null ? System.currentTimeMillis() : info.getTime()), null, (info == null ? 0 : info.getSeenCount()), false, 0, 0, false, false, 0, 4148672, null);
+                0, "ta反复访问你的主页，对你很感兴趣哦～", (info == null ? System.currentTimeMillis() : info.getTime()), null, (info == null ? 0 : info.getSeenCount()), false, 0, 0, false, false, 0);
     }
 
 
@@ -87,7 +87,7 @@ public final class ConversationRepository {
             recentMsg = newestCover.getName() + ":" + (newestCover.getRecentMsg());
         }
         long time = newestCover != null ? newestCover.getRecentTime() : System.currentTimeMillis();
-        return new ConversationEntity(userId, -1004, 6, null, 5, "我搭讪还未回复的", null, 0, 0, 0, 0, 0, recentMsg, time, null, unReadNumber, false, 0, 0, false, false, 0, 4149192, null);
+        return new ConversationEntity(userId, -1004, 6, null, 5, "我搭讪还未回复的", null, 0, 0, 0, 0, 0, recentMsg, time, null, unReadNumber, false, 0, 0, false, false, 0);
 
     }
 
