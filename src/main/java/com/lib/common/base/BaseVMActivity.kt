@@ -39,8 +39,13 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
     /**
      * This is called many times. onCreate sets lifecycleOwner on it, observers attach to it and
      * onDestroy clears it, so it should return the same instance on every call.
+     * A subclass overrides either this or mViewModel; each answers through the other.
      */
-    abstract fun getMViewModel(): VM
+    open fun getMViewModel(): VM = mViewModel
+
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getMViewModelProperty")
+    open val mViewModel: VM get() = getMViewModel()
 
     /**
      * The layout that onCreate inflates through data binding.

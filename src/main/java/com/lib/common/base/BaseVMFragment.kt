@@ -27,7 +27,11 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragme
     var isPaused = false
     private val TAG = "BaseVMFragment"
     lateinit var mBinding: VB
-    abstract val mViewModel: VM
+    /** A subclass overrides either this or getMViewModel; each answers through the other. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @get:JvmName("getMViewModelProperty")
+    open val mViewModel: VM get() = getMViewModel()
+    open fun getMViewModel(): VM = mViewModel
     lateinit var mActivity: Activity
     lateinit var mContext: Context
 

@@ -19,10 +19,23 @@ public abstract class LayoutToolsBarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView titleText;
 
-  protected LayoutToolsBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIcon, android.widget.TextView titleText) {
+  /** The callers' other names for backIcon and titleText (the same views), and the right-hand text. */
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvRight;
+
+  protected LayoutToolsBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIcon, android.widget.TextView titleText, android.widget.TextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
     this.titleText = titleText;
+    this.ivBack = backIcon;
+    this.tvTitle = titleText;
+    this.tvRight = tvRight;
   }
 
   @NonNull
