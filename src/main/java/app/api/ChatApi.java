@@ -81,10 +81,12 @@ public interface ChatApi {
     @FormUrlEncoded
     @POST("/app/guide/news/man/add")
     Flowable<BaseResponseWrapper<MaleSignInSuccessBean>> maleSignInSubmit(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<MaleSignInSuccessBean>> maleSignInSubmit() { return maleSignInSubmit(""); } // Kotlin callers omit the placeholder field
 
     @FormUrlEncoded
     @POST("/app/user/report/type/config")
     Flowable<BaseResponseWrapper<List<ReportTypeListBean>>> reportTypeList(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<List<ReportTypeListBean>>> reportTypeList() { return reportTypeList(""); } // Kotlin callers omit the placeholder field
 
     /**
      * The recipient field is spelled "toUserId" here. Other calls use "toUserid" or "touserid",
@@ -97,6 +99,7 @@ public interface ChatApi {
     @FormUrlEncoded
     @POST("/app/accost/user/list")
     Flowable<BaseResponseWrapper<FastAccostUserBean>> fastAccostList(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<FastAccostUserBean>> fastAccostList() { return fastAccostList(""); } // Kotlin callers omit the placeholder field
 
     /**
      * Shares its path with chatUserInfoCall. Here source is always sent, and DefaultImpls fills in
@@ -137,6 +140,7 @@ public interface ChatApi {
     @FormUrlEncoded
     @POST("/app/pub/version/getVersionControl")
     Flowable<BaseResponseWrapper<UpdateBean>> getVersionControl(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<UpdateBean>> getVersionControl() { return getVersionControl(""); } // Kotlin callers omit the placeholder field
 
     /**
      * The sid identifies the session to end. It is a long, like the sid used by the other
@@ -194,6 +198,7 @@ public interface ChatApi {
     @FormUrlEncoded
     @POST("/app/user/set/config/get")
     Flowable<BaseResponseWrapper<HideLocationBean>> getCommonConfig(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<HideLocationBean>> getCommonConfig() { return getCommonConfig(""); } // Kotlin callers omit the placeholder field
 
     @FormUrlEncoded
     @POST("/app/relation/cancel/focus")
@@ -255,6 +260,7 @@ public interface ChatApi {
     @FormUrlEncoded
     @POST("/app/guide/float/list/")
     Flowable<BaseResponseWrapper<SmallBannerBean>> smallBannerInfo(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<SmallBannerBean>> smallBannerInfo() { return smallBannerInfo(""); } // Kotlin callers omit the placeholder field
 
     /**
      * expireTime is sent as a String, so the caller chooses its format.
@@ -348,10 +354,12 @@ public interface ChatApi {
     @FormUrlEncoded
     @POST("/app/user/wealth/get")
     Flowable<BaseResponseWrapper<UserWealthBean>> getUserWealthInfo(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<UserWealthBean>> getUserWealthInfo() { return getUserWealthInfo(""); } // Kotlin callers omit the placeholder field
 
     @FormUrlEncoded
     @POST("/app/guide/news/man/index")
     Flowable<BaseResponseWrapper<List<MaleSignInAwardListBean>>> maleSignInAwardInfo(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<List<MaleSignInAwardListBean>>> maleSignInAwardInfo() { return maleSignInAwardInfo(""); } // Kotlin callers omit the placeholder field
 
     /**
      * receiveCode is an int passed through unchanged. The sid ties the answer to one video chat
@@ -412,6 +420,7 @@ public interface ChatApi {
     @FormUrlEncoded
     @POST("/app/user/cer/info")
     Flowable<BaseResponseWrapper<VerifyIdBean>> stateIdVerify(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<VerifyIdBean>> stateIdVerify() { return stateIdVerify(""); } // Kotlin callers omit the placeholder field
 
     @FormUrlEncoded
     @POST("/app/relation/add/focus")
@@ -424,6 +433,7 @@ public interface ChatApi {
     @FormUrlEncoded
     @POST("/app/msg/Notice/list")
     Flowable<BaseResponseWrapper<List<BulletinMessage>>> requestBulletinData(@Field("none") String none);
+    default Flowable<BaseResponseWrapper<List<BulletinMessage>>> requestBulletinData() { return requestBulletinData(""); } // Kotlin callers omit the placeholder field
 
     @FormUrlEncoded
     @POST("/app/user/info/get")

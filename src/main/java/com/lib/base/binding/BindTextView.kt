@@ -2,10 +2,12 @@ package com.lib.base.binding
 
 import android.graphics.Color
 import android.graphics.Typeface
+import android.text.Html
 import android.text.method.ScrollingMovementMethod
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import com.lib.base.binding.helper.GlideImageGetter
 
 object BindTextView {
 
@@ -81,5 +83,14 @@ object BindTextView {
         textView.typeface = Typeface.createFromAsset(textView.context.assets, path)
     }
 
+
+    /**
+     * Shows HTML text; its images are loaded by GlideImageGetter. Null shows nothing.
+     */
+    @JvmStatic
+    @BindingAdapter("htmlText")
+    fun htmlText(textView: TextView, html: String?) {
+        textView.text = Html.fromHtml(html ?: "", Html.FROM_HTML_MODE_LEGACY, GlideImageGetter(textView.context, textView), null)
+    }
 
 }

@@ -16,7 +16,7 @@ import com.lib.common.bean.CommentInfoBean;
 import com.module.dynamic.R;
 import com.module.dynamic.databinding.DynamicActivityCommentBinding;
 
-import widget.SimpleTextWatcher;
+import watcher.SimpleTextWatcher;
 
 import dynamic.comment.CommentRepository;
 

@@ -3,7 +3,7 @@ package com.module.mine.activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.animation.MainThread2
+import watcher.SimpleTextWatcher
 import app.api2.AppApi
 import callback.ApiCallback
 import dialog.DialogBuilder
@@ -43,7 +43,7 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
         // once the code field has text.
         mBinding.tvTopTitle.isClickable = false
         mBinding.tvTopTitle.setBackgroundResource(R.drawable.shape_d0_10)
-        mBinding.etCode.addTextChangedListener(object : MainThread2(){
+        mBinding.etCode.addTextChangedListener(object : SimpleTextWatcher(){
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Null text counts as empty, so the button stays disabled.
                 if ((s?.length?:0) > 0){

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.Editable
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import animation.MainThread2
+import watcher.SimpleTextWatcher
 import app.api2.AppApi
 import autodispose2.AutoDispose
 import callback.ApiCallback
@@ -79,7 +79,7 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
 
     override fun initData() {
         // 姓名监听
-        mBinding.nameEdit.addTextChangedListener(object : MainThread2() {
+        mBinding.nameEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // Whitespace-only input counts as not filled.
                 nameFilled = !(s.isNullOrBlank())
@@ -88,7 +88,7 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
         })
 
         // 身份证号监听
-        mBinding.idNumberEdit.addTextChangedListener(object : MainThread2() {
+        mBinding.idNumberEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // Only the length is checked, with no checksum. For example, 18 characters passes,
                 // 17 fails, and an empty field fails.

@@ -2,7 +2,7 @@ package com.module.mine.activity
 
 import android.text.Editable
 import androidx.activity.viewModels
-import animation.MainThread2
+import watcher.SimpleTextWatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.common.base.BaseVMActivity
 import com.module.mine.R
@@ -33,7 +33,7 @@ class VerifyPhoneActivity : BaseVMActivity<VerifyPhoneViewModel, MineActivityVer
 
         // Run before the listener is attached so the button starts disabled.
         updateNextButton()
-        mBinding.phoneEdit.addTextChangedListener(object : MainThread2() {
+        mBinding.phoneEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // Only exactly 4 characters enables the button. Both 3 and 5 disable it.
                 codeFilled = s != null && s.length == 4

@@ -45,7 +45,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import cache.ImageCache
 import toast.ToastHelper
-import watcher.TextWatcherAdapter
+import watcher.SimpleTextWatcher
 import java.io.File
 import java.util.Calendar
 
@@ -150,7 +150,7 @@ class AdditionalInfoActivity : BaseRxActivity<StartActivityAdditionalInfoBinding
 
         EditUtils.setExitLimitNum(mBinding.etNick, null, 15)
 
-        mBinding.etNick.addTextChangedListener(object : TextWatcherAdapter() {
+        mBinding.etNick.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // Fewer than 8 characters shows the random button, otherwise the max-length hint.
                 // Any edit also hides the "taken" hint until the next check reports it again.
