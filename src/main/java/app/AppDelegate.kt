@@ -77,7 +77,7 @@ class AppDelegate(application: Application) : AppInitializer(application) {
             YXHelper.initConfig(getApp())
 
             //消息监听
-            MessageObserverProvider.observeReceiveMessage(Observer<List<IMMessage>> { it ->
+            MessageObserverProvider.observeReceiveMessage(Observer<MutableList<IMMessage>> { it ->
                 handleReceivedMessages(it)
             })
             //监听自定义通知
@@ -115,14 +115,14 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                             //普通场景的IM消息
                             if (msgResponse.value != null) {
                                 EventBus.getDefault().post(msgResponse)
-                                MessageRepository.executeOrdinaryMessage(msgResponse.value!!, message)
+                                MessageRepository.INSTANCE.executeOrdinaryMessage(msgResponse.value!!, message)
                             }
                         }
 
                         2 -> {
                             msgResponse.value?.let {
                                 if (it.code!!.toInt() == 201) {
-                                    MessageRepository.executeSystemMessage(it, message)
+                                    MessageRepository.INSTANCE.executeSystemMessage(it, message)
                                 } else if (it.code!!.toInt() == 202) {
                                     EventBus.getDefault().post(DynamicMsgEvent(true))
                                 }
@@ -134,7 +134,7 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                             CallEventHandler.instance.handleCallMessage(msgResponse)
                             //语音or视频聊天的IM消息
                             if (msgResponse.value != null) {
-                                MessageRepository.executeVideoChatMessage(msgResponse.value!!, message)
+                                MessageRepository.INSTANCE.executeVideoChatMessage(msgResponse.value!!, message)
                             }
                         }
 
@@ -144,14 +144,14 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                                     if (msgResponse.value != null) {
                                         msgResponse.value?.param?.let { param ->
                                             val bean = OnlineBean(
-                                                id = ((System.currentTimeMillis() % 100000).toInt()),
+                                                giftId = ((System.currentTimeMillis() % 100000).toInt()),
                                                 userId = param.userid,
-                                                nickName = param.nickName,
-                                                isSuperVip = param.wasSuperVip(),
-                                                avatar = param.userPic,
-                                                msg = param.content,
-                                                duration = 6000,
-                                                animation = 1
+                                                userName = param.nickName,
+                                                wasVip = param.wasSuperVip(),
+                                                userPic = param.userPic,
+                                                content = param.content,
+                                                giftStayTime = 6000,
+                                                giftCount = 1
                                             )
                                             EventBus.getDefault().post(NotificationEvent(0, bean))
                                         }
@@ -178,13 +178,13 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                                     if (msgResponse.value != null) {
                                         msgResponse.value?.param?.let { param ->
                                             val bean = OnlineBean(
-                                                id = ((System.currentTimeMillis() % 100000).toInt()),
+                                                giftId = ((System.currentTimeMillis() % 100000).toInt()),
                                                 userId = param.userid,
-                                                nickName = param.nickName,
-                                                isSuperVip = param.wasSuperVip(),
-                                                avatar = param.userPic,
-                                                duration = 6000,
-                                                animation = 1
+                                                userName = param.nickName,
+                                                wasVip = param.wasSuperVip(),
+                                                userPic = param.userPic,
+                                                giftStayTime = 6000,
+                                                giftCount = 1
                                             )
                                             EventBus.getDefault().post(NotificationEvent(1, bean))
                                         }
@@ -193,7 +193,7 @@ class AppDelegate(application: Application) : AppInitializer(application) {
 
                                 541 -> {
                                     if (msgResponse.value != null) {
-                                        MessageRepository.executeBeViewed(msgResponse.value!!, message)
+                                        MessageRepository.INSTANCE.executeBeViewed(msgResponse.value!!, message)
                                     }
                                 }
 
@@ -225,7 +225,7 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                                         val type = it.param?.title ?: ""
                                         val showContent = it.param?.houseName ?: ""
                                         val gift = it.param?.housePic ?: ""
-                                        LoveHouseDialog.showLoveHouseUpdateDialog(otherId, otherName, type, showContent, gift)
+                                        LoveHouseDialog.INSTANCE.showLoveHouseUpdateDialog(otherId, otherName, type, showContent, gift)
                                     }
                                 }
 
@@ -255,7 +255,7 @@ class AppDelegate(application: Application) : AppInitializer(application) {
 
     private fun handleOnlineStatus(statusCode: StatusCode) {
         //观察登录状态
-        EventReporter.instance.reportErrorCode(statusCode.value)
+        EventReporter.INSTANCE.reportErrorCode(statusCode.value)
         LogUtils.d(logTag, "observeOnlineStatus: appOnForeground:${AppConfig.appOnForeground.get()} statusCode:${statusCode} desc:${statusCode.desc}")
         if (statusCode.wontAutoLogin()) {
             // 被踢出、账号被禁用、密码错误等情况，自动登录失败，需要返回到登录界面等待用户手动重新登录。

@@ -43,6 +43,14 @@ class ActivityStack private constructor() {
         addActivity(activity)
     }
 
+    /**
+     * Finishes the screens left beneath [activity] on the way to it (splash, one-key login popup),
+     * so that going back from it leaves the app.
+     */
+    fun removeIntermediate(activity: Activity?) {
+        finishOthers(activity)
+    }
+
     // Finishes all activities and exits the process unless [background] is set.
     fun exitApp(context: Context, background: Boolean) {
         try {

@@ -3,14 +3,14 @@ package app.listener
 /**
  * Login with the token kept on the device.
  */
-interface LocalLoginListener {
+interface LocalLoginListener : LoginListener {
     fun onLoginSuccess() {}
 
     fun onError(message: String) {}
 
     fun onCancel() {}
 
-    fun onSuccess() = onLoginSuccess()
+    override fun onSuccess() = onLoginSuccess()
 
-    fun onFailure(msg: String) = onError(msg)
+    override fun onFailure(msg: String) = onError(msg)
 }

@@ -107,9 +107,18 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setGravity(int gravity) {
+        this.gravity = gravity;
+        return this;
+    }
+
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         this.centerLabel = centerLabel;
         return this;
+    }
+
+    public TimePickerBuilder setCenterLabel(boolean centerLabel) {
+        return isCenterLabel(centerLabel);
     }
 
     public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int minutes, int seconds) {
