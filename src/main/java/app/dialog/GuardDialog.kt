@@ -31,7 +31,7 @@ import com.lib.network.entity.ApiResultCode
 import com.lib.network.entity.BaseResponseWrapper
 import org.greenrobot.eventbus.EventBus
 import dialog.DialogBuilder
-import popup.NormalBottomSheetDialog
+import app.widget.BottomSheetBuilder as NormalBottomSheetDialog
 import toast.ToastHelper
 
 /**

@@ -245,6 +245,20 @@ public final class ImageLoader {
         return (StringsKt.contains(url, ".aliyuncs.com", false) || StringsKt.contains(url, "oss.imagehost.example", false)) && !StringsKt.contains(url.toLowerCase(), ".gif", false) && (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) && !StringsKt.contains(url, "?x-oss-process=image/resize", false);
     }
 
+    /** The (context, model, view) forms the image.ImageLoader / imageloader.ImageLoader callers use. */
+    public static void load(Context context, Object model, ImageView imageView) {
+        loadImage(imageView, model, 100);
+    }
+
+    public static void loadImage(Context context, Object model, ImageView imageView) {
+        loadImage(imageView, model, 100);
+    }
+
+    /** Circle-cropped. */
+    public static void loadAvatar(Context context, Object model, ImageView imageView) {
+        loadImageDefaults$default(imageView, model, 0, 0, 100, true, false, 0, false, false, 0, 0, 4060, null);
+    }
+
     /**
      * Receives the loaded value, or null when loading failed.
      */

@@ -143,4 +143,51 @@ public final class ViewExtKt {
         view.setVisibility(View.VISIBLE);
     }
 
+    // The forms the ViewHelper / ViewUtils / ViewShowGoneUtils / AnimExtKt callers use.
+
+    public static void visible(View... views) {
+        for (View view : views) {
+            if (view != null) show(view);
+        }
+    }
+
+    public static void gone(View... views) {
+        for (View view : views) {
+            if (view != null) hide(view);
+        }
+    }
+
+    public static void invisible(View... views) {
+        for (View view : views) {
+            if (view != null) makeInvisible(view);
+        }
+    }
+
+    public static void showWithAnim(View view, @AnimRes int animRes) {
+        animateIn(view, animRes, null, 0L);
+    }
+
+    public static void hideWithAnim(View view, @AnimRes int animRes) {
+        animateOut(view, animRes, null, 0L);
+    }
+
+    public static void visibleWithAnim(Context context, View view, @AnimRes int animRes) {
+        if (view != null) animateIn(view, animRes, null, 0L);
+    }
+
+    public static void goneWithAnim(Context context, View view, @AnimRes int animRes) {
+        if (view != null) animateOut(view, animRes, null, 0L);
+    }
+
+    /** As goneWithAnim, but the view keeps its space. */
+    public static void invisibleWithAnim(Context context, View view, @AnimRes int animRes) {
+        if (view == null || view.getVisibility() == View.INVISIBLE) {
+            return;
+        }
+        Animation animation = AnimationUtils.loadAnimation(AppContextHolder.getContext(), animRes);
+        view.setAnimation(animation);
+        view.startAnimation(animation);
+        makeInvisible(view);
+    }
+
 }

@@ -39,7 +39,7 @@ import app.route.ThreadHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-import loading.LoadingHelper;
+import app.base.DialogHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -193,7 +193,7 @@ public final class JsInterface {
         params.setShareType(style == 0 ? 4 : 2);
         Platform platform = ShareSDK.getPlatform(Wechat.NAME);
         platform.setPlatformActionListener(this.platformActionListener);
-        LoadingHelper.Companion.showLoading(this.activity, "", false, false, 6, null);
+        DialogHelper.showLoading(this.activity, "");
         platform.share(params);
     }
 
@@ -224,7 +224,7 @@ public final class JsInterface {
         }
         Platform platform = ShareSDK.getPlatform(QQ.NAME);
         platform.setPlatformActionListener(this.platformActionListener);
-        LoadingHelper.Companion.showLoading(this.activity, "", false, false, 6, null);
+        DialogHelper.showLoading(this.activity, "");
         platform.share(params);
     }
 

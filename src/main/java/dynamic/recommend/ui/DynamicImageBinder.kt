@@ -14,7 +14,7 @@ import app.route.RouteNavigator
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lib.base.utils.LogUtils
 import com.lib.base.utils.ScreenUtils
-import com.lib.base.utils.ViewShowGoneUtils
+import app.media2.ViewExtKt as ViewShowGoneUtils
 import com.lib.base.widget.RoundImageView
 import com.lib.common.base.BaseRxActivity
 import com.lib.common.bean.DynamicImgBean

@@ -29,6 +29,7 @@ data class DoubleGift(
 
 
     //克隆方法实现
+    @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any {
         // This is a field-by-field copy. All fields are primitives or immutable strings, so the
         // clone can change independently.

@@ -26,7 +26,7 @@ import com.lib.common.base.BaseRxActivity
 import com.lib.common.eventbus.PayActionEvent
 import com.lib.common.result.ActivityResultObserver
 import com.lib.network.entity.RequestCommonBean
-import dialog.DialogHelper
+import app.base.DialogHelper
 import org.greenrobot.eventbus.EventBus
 import permission.PermissionCallback
 import permission.PermissionHelper

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import view.CustomLoadMoreView
+import loadmore.CustomLoadMoreView
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.LogUtils
 import com.lib.common.base.BaseVMActivity

@@ -25,7 +25,7 @@ import com.module.chat.page.viewmodel.BulletinMsgViewModel
 import com.module.chat.view.dialog.AlertItemClickListener
 import com.module.chat.view.dialog.ListAlertDialog
 import com.module.chat.view.popmenu.MyContentListPopView
-import dimens.DpUtils
+import app.media2.DensityUtils as DpUtils
 import navigation.AppNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -31,7 +31,7 @@ import com.module.chat.view.popmenu.MyContentListPopView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import y5.i_2
+import app.media2.DensityUtils
 
 // 功能描述：系统消息列表
 
@@ -209,7 +209,7 @@ class OfficeMessageActivity :
 
     private fun showDeleteDialog(message: SystemMessageEntity) {
         ListAlertDialog(
-            width = i_2.a(150f),
+            width = DensityUtils.dp(150f),
             items = PopItemFactory.generateDeleteContent()
         ).apply {
             itemClickListener = object : AlertItemClickListener {
@@ -253,7 +253,7 @@ class OfficeMessageActivity :
             setBackground(R.color.black).build()
         }
 
-        contentListPopView?.showAsDropDown(view, i_2.a(-5f), i_2.a(-15f))
+        contentListPopView?.showAsDropDown(view, DensityUtils.dp(-5f), DensityUtils.dp(-15f))
     }
 
 }

@@ -27,7 +27,7 @@ import com.module.chat.view.popmenu.MyContentListPopView
 import navigation.AppNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.DpUtils
+import app.media2.DensityUtils as DpUtils
 
 @Route(
     path = "/message/stranger"

@@ -20,7 +20,7 @@ import com.lib.base.utils.DateUtils
 import com.lib.base.utils.NumberUtils
 import com.lib.base.utils.StatusBarUtils
 import com.lib.base.utils.SystemUtils
-import com.lib.base.utils.ViewShowGoneUtils
+import app.media2.ViewExtKt as ViewShowGoneUtils
 import com.lib.common.base.BaseRxActivity
 import com.lib.common.bean.CommentInfoBean
 import com.lib.common.bean.DynamicCommentBean

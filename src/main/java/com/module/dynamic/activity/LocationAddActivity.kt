@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocation
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.lib.base.utils.AnimatorUtils
-import com.lib.base.utils.ViewShowGoneUtils
+import app.media2.ViewExtKt as ViewShowGoneUtils
 import com.lib.common.base.BaseRxActivity
 import com.lib.common.base.IBasePresenter
 import com.module.dynamic.R

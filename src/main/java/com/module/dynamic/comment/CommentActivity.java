@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lib.base.utils.EditUtils;
 import com.lib.base.utils.SoftHideKeyBoardUtil;
 import com.lib.base.utils.SystemUtils;
-import com.lib.base.utils.ViewShowGoneUtils;
+import app.media2.ViewExtKt;
 import com.lib.common.base.BaseRxActivity;
 import com.lib.common.base.IBasePresenter;
 import com.lib.common.bean.CommentInfoBean;
@@ -70,7 +70,7 @@ public final class CommentActivity extends BaseRxActivity<DynamicActivityComment
         if (getMBinding().b.getVisibility() == View.GONE) {
             return;
         }
-        ViewShowGoneUtils.gone(getMBinding().b);
+        ViewExtKt.gone(getMBinding().b);
         SystemUtils.closeKeybord(getMActivity(), getMBinding().a);
         finish();
     }

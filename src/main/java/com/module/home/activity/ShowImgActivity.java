@@ -57,7 +57,7 @@ public final class ShowImgActivity extends BaseRxActivity<HomeActivityShowImgBin
         // below.
         if (!draggableImages.isEmpty()) {
             LogUtils.d("开始时间2：" + System.currentTimeMillis());
-            getMBinding().galleryViewer.i(draggableImages, index);
+            getMBinding().galleryViewer.showImages(draggableImages, index);
             LogUtils.d("开始时间3：" + System.currentTimeMillis());
         }
 
@@ -103,7 +103,7 @@ public final class ShowImgActivity extends BaseRxActivity<HomeActivityShowImgBin
         // Keeps up to five pages on each side of the current one alive.
         getMBinding().viewpager.setOffscreenPageLimit(5);
 
-        getMBinding().galleryViewer.g(getMBinding().viewpager);
+        getMBinding().galleryViewer.bindViewPager(getMBinding().viewpager);
         getMBinding().viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -135,7 +135,7 @@ public final class ShowImgActivity extends BaseRxActivity<HomeActivityShowImgBin
      */
     @Override
     public void onBackPressed() {
-        getMBinding().galleryViewer.f();
+        getMBinding().galleryViewer.close();
     }
 
 }

@@ -12,7 +12,7 @@ import com.module.home.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import app.media2.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import navigator.AppNavigator;
 import preview.ImagePreviewHelper;
@@ -105,7 +105,7 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     public final void loadImage(String imgUrl, ImageView imageView) {
-        ImageLoader.Companion.loadBitmap(getContext(), imgUrl, new ImageLoadCallback(imageView, this));
+        ImageLoader.INSTANCE.preloadBitmap(getContext(), imgUrl, new ImageLoadCallback(imageView, this));
     }
 
     protected HomeListAdapter() {

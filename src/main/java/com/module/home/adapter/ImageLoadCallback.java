@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.lib.base.utils.ScreenUtils;
 
-import imageloader.ImageLoader;
+import app.media2.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.module.home.R;
 
-import imageloader.ImageLoader;
+import app.media2.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import com.module.home.R
 import com.module.home.databinding.HomeFragmentMessageItemBinding
 import com.module.home.databinding.HomeLayoutEmptyBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import density.dip2px
+import app.media2.dip2px
 
 class MessageItemFragment : Fragment() {
 

@@ -19,7 +19,7 @@ import com.module.home.databinding.HomeLayoutEmptyBinding
 import com.module.home.presenter.NewComerPresenter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.module.home.contract.FollowView
-import widget.CustomLoadMoreView
+import loadmore.CustomLoadMoreView
 
 class NewComerFragment : BaseFragment<HomeFragmentNewComerBinding, NewComerPresenter>(), FollowView {
      private val mAdapter by lazy { NewComerAdapter() }

@@ -26,7 +26,7 @@ import permission.VideoChatPermissions
 
 import toast.ToastHelper
 import navigation.AppNavigator
-import image.ImageLoader
+import app.media2.ImageLoader
 import listener.CallEventListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import kotlin.jvm.internal.Intrinsics;
 
 import navigation.AppNavigator;
-import image.ImageLoader;
+import app.media2.ImageLoader;
 import listener.CallEventListener;
 
 /**

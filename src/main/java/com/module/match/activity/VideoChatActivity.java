@@ -58,7 +58,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import contract.IVideoChatView;
-import dialog.NormalBottomSheetDialog;
+import app.widget.BottomSheetBuilder;
 import gift.GiftView;
 import app.heartbeat.SessionHeartMessageManager;
 import app.dialog.EventReporter;
@@ -565,7 +565,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
             layoutResId = R.layout.match_dialog_vc_more_female;
         }
         @SuppressLint("InflateParams") final View view = LayoutInflater.from(getMActivity()).inflate(layoutResId, null);
-        final BottomSheetDialog dialog = new NormalBottomSheetDialog(getMActivity(), view).createDialog();
+        final BottomSheetDialog dialog = new BottomSheetBuilder(getMActivity(), view).createDialog();
         final TextView cameraTv = view.findViewById(R.id.tv_camera);
         final TextView micTv = view.findViewById(R.id.tv_mic);
 

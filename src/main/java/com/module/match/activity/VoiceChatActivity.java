@@ -87,7 +87,7 @@ import videochat.VideoChatState;
 import toast.ToastHelper;
 
 import dialog.DialogBuilder;
-import dialog.NormalBottomSheetDialog;
+import app.widget.BottomSheetBuilder;
 
 /**
  * Voice call screen opened through ARouter. It hosts the call UI, the gift panel, queued SVGA gift
@@ -559,7 +559,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
         View dialogView = LayoutInflater.from(getMActivity())
                 .inflate(R.layout.match_dialog_vc_more_voice, null);
         final BottomSheetDialog dialog =
-                new NormalBottomSheetDialog(getMActivity(), dialogView).createDialog();
+                new BottomSheetBuilder(getMActivity(), dialogView).createDialog();
 
         TextView tvMicToggle = dialogView.findViewById(R.id.tv_mic);
         // A null RTC client is treated as unmuted, so the label offers to close the mic.

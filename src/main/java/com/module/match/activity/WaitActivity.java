@@ -26,11 +26,11 @@ import com.module.match.databinding.MatchActivtiyWaitBinding;
 
 import app.dialog.FontLoader;
 
-import loading.BaseView.DialogHelper;
+import app.base.DialogHelper;
 
 import dialog.DialogBuilder;
 
-import ext.AnimExtKt;
+import app.media2.ViewExtKt;
 import app.media2.ImageLoader;
 
 import app.route.RouteNavigator;
@@ -67,7 +67,7 @@ public final class WaitActivity
         // The loading dialog stays up until release succeeds. The beauty screen then opens and the
         // wait is cancelled through onBackPressed.
         getMBinding().d.setOnClickListener(v -> {
-            DialogHelper.showLoading(this, null, false, false, 7, null);
+            DialogHelper.showLoading(this);
             VideoChatWaitManager.Companion.getInstance().release(new VideoChatWaitManager.OnSuccessListener() {
                 @Override
                 public void onSuccess() {
@@ -129,9 +129,9 @@ public final class WaitActivity
         /* 用于显示人脸提示 */
         if (!isFloatingIn) {
             // The face hint fades in and fades out again after 4000 ms, only on a fresh entry.
-            AnimExtKt.animateInDefault(getMBinding().k, R.anim.alpha_in_300, null, 0L, 6, null);
+            ViewExtKt.animateInDefault(getMBinding().k, R.anim.alpha_in_300, null, 0L, 6, null);
             new Handler(Looper.getMainLooper()).postDelayed(
-                    () -> AnimExtKt.animateOutDefault(getMBinding().k, R.anim.alpha_out_300, null, 0L, 6, null),
+                    () -> ViewExtKt.animateOutDefault(getMBinding().k, R.anim.alpha_out_300, null, 0L, 6, null),
                     4000);
         }
         /* 用于显示滚动文字 */
@@ -171,11 +171,11 @@ public final class WaitActivity
     @Override
     public void onFaceStateChanged(boolean hasFace) {
         if (hasFace) {
-            AnimExtKt.animateInDefault(getMBinding().g, R.anim.alpha_in_300, null, 0L, 6, null);
-            AnimExtKt.animateInDefault(getMBinding().q, R.anim.alpha_in_300, null, 0L, 6, null);
+            ViewExtKt.animateInDefault(getMBinding().g, R.anim.alpha_in_300, null, 0L, 6, null);
+            ViewExtKt.animateInDefault(getMBinding().q, R.anim.alpha_in_300, null, 0L, 6, null);
         } else {
-            AnimExtKt.animateOutDefault(getMBinding().g, R.anim.alpha_out_300, null, 0L, 6, null);
-            AnimExtKt.animateOutDefault(getMBinding().q, R.anim.alpha_out_300, null, 0L, 6, null);
+            ViewExtKt.animateOutDefault(getMBinding().g, R.anim.alpha_out_300, null, 0L, 6, null);
+            ViewExtKt.animateOutDefault(getMBinding().q, R.anim.alpha_out_300, null, 0L, 6, null);
         }
     }
 
@@ -189,12 +189,12 @@ public final class WaitActivity
         getMBinding().l.setText(data.getVideoChatPrice() + "金币/分钟");
         /* 豪 */
         if (data.isMale()) {
-            AnimExtKt.show(getMBinding().f);
+            ViewExtKt.show(getMBinding().f);
             getMBinding().o.setText(String.valueOf(data.getVipLevel()));
         }
         /* 魅 */
         else {
-            AnimExtKt.show(getMBinding().e);
+            ViewExtKt.show(getMBinding().e);
             getMBinding().j.setText(String.valueOf(data.getCharmLevel()));
         }
     }

@@ -29,7 +29,7 @@ import com.module.match.presenter.MatchPresenter;
 import toast.ToastHelper;
 import navigator.AppNavigator;
 import dialog.DialogBuilder;
-import ext.ViewUtils;
+import app.media2.ViewExtKt;
 
 import contract.MatchView;
 
@@ -232,32 +232,32 @@ public final class MatchFragment extends BaseFragment<MatchFragmentMatchBinding,
      */
     public final void updateMatchViews() {
         LinearLayoutCompat layoutFindGirl = binding().layoutFindGirl;
-        ViewUtils.gone(layoutFindGirl);
+        ViewExtKt.gone(layoutFindGirl);
 
         TextView tvFindBoy = binding().tvFindBoy;
-        ViewUtils.gone(tvFindBoy);
+        ViewExtKt.gone(tvFindBoy);
 
         TextView tvCancel = binding().tvCancel;
-        ViewUtils.gone(tvCancel);
+        ViewExtKt.gone(tvCancel);
 
         if (UserHelper.wasMale()) {
             binding().tvOnline.setText("小仙女在线");
             binding().tvCancel.setText("取消速配");
 
             LottieAnimationView girlStartMatch = binding().girlStartMatch;
-            ViewUtils.invisible(girlStartMatch);
+            ViewExtKt.invisible(girlStartMatch);
 
             LottieAnimationView boyStartMatch = binding().boyStartMatch;
-            ViewUtils.visible(boyStartMatch);
+            ViewExtKt.visible(boyStartMatch);
         } else {
             binding().tvOnline.setText("小哥哥在线");
             binding().tvCancel.setText("取消接单");
 
             LottieAnimationView girlStartMatch = binding().girlStartMatch;
-            ViewUtils.visible(girlStartMatch);
+            ViewExtKt.visible(girlStartMatch);
 
             LottieAnimationView boyStartMatch = binding().boyStartMatch;
-            ViewUtils.invisible(boyStartMatch);
+            ViewExtKt.invisible(boyStartMatch);
         }
     }
 
@@ -300,13 +300,13 @@ public final class MatchFragment extends BaseFragment<MatchFragmentMatchBinding,
         // returns to the idle views.
         if (open) {
             LottieAnimationView boyStartMatch = binding().boyStartMatch;
-            ViewUtils.invisible(boyStartMatch);
+            ViewExtKt.invisible(boyStartMatch);
 
             LinearLayoutCompat layoutFindGirl = binding().layoutFindGirl;
-            ViewUtils.visible(layoutFindGirl);
+            ViewExtKt.visible(layoutFindGirl);
 
             TextView tvCancel = binding().tvCancel;
-            ViewUtils.visible(tvCancel);
+            ViewExtKt.visible(tvCancel);
 
             CountDownTimerCopyFromAPI26 timer = countDownTimer;
             if (timer != null) timer.start();
@@ -330,13 +330,13 @@ public final class MatchFragment extends BaseFragment<MatchFragmentMatchBinding,
     public final void setWaitingState(boolean open) {
         if (open) {
             LottieAnimationView girlStartMatch = binding().girlStartMatch;
-            ViewUtils.invisible(girlStartMatch);
+            ViewExtKt.invisible(girlStartMatch);
 
             TextView tvFindBoy = binding().tvFindBoy;
-            ViewUtils.visible(tvFindBoy);
+            ViewExtKt.visible(tvFindBoy);
 
             TextView tvCancel = binding().tvCancel;
-            ViewUtils.visible(tvCancel);
+            ViewExtKt.visible(tvCancel);
         } else {
             updateMatchViews();
         }

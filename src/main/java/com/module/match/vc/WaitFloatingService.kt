@@ -18,7 +18,7 @@ import com.module.match.R
 import r8.FloatingManager
 import r8.WaitFloatingView
 import s5.TimeHelper
-import z4.ViewUtils
+import app.media2.ViewExtKt as ViewUtils
 
 class WaitFloatingService : LifecycleService(), WaitFloatingView {
     private var floatView: View? = null

@@ -18,7 +18,7 @@ import com.module.mine.databinding.MineActivtiyAwardCenterFemaleBinding
 import com.module.mine.presenter.AwardCenterFemalePresenter
 import toast.ToastHelper
 import x8.AwardCenterView
-import z4.ViewUtils
+import app.media2.ViewExtKt as ViewUtils
 
 /*********************************************
  *File    : AwardCenterFemaleActivity

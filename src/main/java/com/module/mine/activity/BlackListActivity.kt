@@ -16,7 +16,7 @@ import com.module.mine.databinding.MineActivityBlacklistBinding
 import com.module.mine.viewmodel.BlackListViewModel
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.media2.DensityUtils
-import widget.CustomLoadMoreView
+import loadmore.CustomLoadMoreView
 
 @Route(path = "/mine/BlackList")
 class BlackListActivity : BaseVMActivity<BlackListViewModel, MineActivityBlacklistBinding>() {

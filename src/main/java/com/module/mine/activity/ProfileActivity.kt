@@ -41,7 +41,7 @@ import com.module.mine.bean.UserVideoListBean
 import com.module.mine.databinding.MineActivtiyProfileBinding
 import com.module.mine.presenter.ProfilePresenter
 import dialog.DialogBuilder
-import imageloader.ImageLoader
+import app.media2.ImageLoader
 import navigator.AppNavigator
 import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe

@@ -27,7 +27,7 @@ import com.module.mine.databinding.MineDialogLoveGiftBinding
 import com.module.mine.databinding.MineDialogLoveTipBinding
 import com.module.mine.presenter.TrueLoveHousePresenter
 import contract.TrueLoveHouseView
-import dialogs.BottomSheetBuilder
+import app.widget.BottomSheetBuilder
 import dialog.DialogBuilder
 import app.media2.animateIn
 import app.media2.animateOut

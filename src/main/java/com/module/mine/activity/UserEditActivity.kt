@@ -42,7 +42,7 @@ import dialog.DialogBuilder
 import app.media2.hide
 import app.media2.loadImage
 import app.media2.show
-import loading.DialogHelper
+import app.base.DialogHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import permission.PermissionCallback

@@ -9,11 +9,11 @@ import com.module.mine.bean.UserPhotoListBean;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.media2.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewUtils;
+import app.media2.ViewExtKt;
 
 public final class EditPreviewPhotoAdapter extends BaseQuickAdapter<UserPhotoListBean, BaseViewHolder> {
 
@@ -28,11 +28,11 @@ public final class EditPreviewPhotoAdapter extends BaseQuickAdapter<UserPhotoLis
         Intrinsics.checkNotNullParameter(item, "item");
         // Add items show only the add tile and never load an image, so their picUrl is never read.
         if (item.isAdd()) {
-            ViewUtils.show(holder.getView(R.id.fl_add));
+            ViewExtKt.show(holder.getView(R.id.fl_add));
         } else {
             // Both branches set fl_add, so a recycled holder that last showed the add tile hides
             // it again.
-            ViewUtils.hide(holder.getView(R.id.fl_add));
+            ViewExtKt.hide(holder.getView(R.id.fl_add));
             ImageLoader.load(getContext(), item.getPicUrl(), (ImageView) holder.getView(R.id.iv_img));
         }
     }

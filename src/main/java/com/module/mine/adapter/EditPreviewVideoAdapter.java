@@ -9,11 +9,11 @@ import com.module.mine.bean.UserVideoListBean;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.media2.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewUtils;
+import app.media2.ViewExtKt;
 
 public final class EditPreviewVideoAdapter extends BaseQuickAdapter<UserVideoListBean, BaseViewHolder> {
 
@@ -28,10 +28,10 @@ public final class EditPreviewVideoAdapter extends BaseQuickAdapter<UserVideoLis
         Intrinsics.checkNotNullParameter(item, "item");
         // Add items show only the add tile and skip the thumbnail load entirely.
         if (item.isAdd()) {
-            ViewUtils.show(holder.getView(R.id.fl_add));
+            ViewExtKt.show(holder.getView(R.id.fl_add));
         } else {
             // Hiding fl_add here resets recycled holders that last showed the add tile.
-            ViewUtils.hide(holder.getView(R.id.fl_add));
+            ViewExtKt.hide(holder.getView(R.id.fl_add));
             // The video's cover picture, not the video itself, is loaded into iv_img.
             ImageLoader.load(getContext(), item.getVideoPic(), (ImageView) holder.getView(R.id.iv_img));
         }

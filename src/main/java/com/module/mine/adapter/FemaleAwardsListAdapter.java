@@ -10,7 +10,7 @@ import com.module.mine.bean.FemaleNeophyteListBean;
 
 import java.util.List;
 
-import image.ImageLoader;
+import app.media2.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import com.module.mine.databinding.MineFragmentBrowsedMeBinding
 import com.module.mine.presenter.BrowsedMePresenter
 import contract.BrowsedMeView
 import app.media2.ImageLoader
-import ext.ViewHelper
+import app.media2.ViewExtKt as ViewHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.route.RouteNavigator

@@ -32,7 +32,7 @@ import com.module.mine.presenter.MinePresenter
 import app.route.RouteNavigator
 import app.route.ThreadHelper
 import app.media2.ImageLoader
-import ui.ViewHelper
+import app.media2.ViewExtKt as ViewHelper
 import app.prefs.AppPrefs
 import app.dialog.MaleSignInDialogHelper
 import app.dialog.SignInAwardListener

@@ -19,7 +19,7 @@ import com.module.mine.databinding.MineRankFragmentBinding
 import com.module.mine.viewmodel.RankItemViewModel
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.media2.DensityUtils
-import widget.CustomLoadMoreView
+import loadmore.CustomLoadMoreView
 
 class RankFragment : BaseVMFragment<RankItemViewModel, MineRankFragmentBinding>() {
 

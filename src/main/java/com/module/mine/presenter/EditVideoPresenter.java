@@ -126,7 +126,7 @@ public final class EditVideoPresenter extends BasePresenter<EditVideoView> imple
     public void uploadCoverAndVideo(Uri videoUri, Uri coverUri) {
         EditVideoView view = getView();
         if (view != null) {
-            BaseView.DialogHelper.showSimpleLoadingDialog$default(view, "", false, false, 4, null);
+            BaseView.DefaultImpls.showSimpleLoadingDialog$default(view, "", false, false, 4, null);
         }
         uploadFile(true, coverUri);
         uploadFile(false, videoUri);

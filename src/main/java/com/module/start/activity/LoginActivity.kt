@@ -25,7 +25,7 @@ import com.lib.common.login.bean.LoginTokenResponse
 import com.module.start.R
 import com.module.start.databinding.StartActivityLoginBinding
 import com.module.start.presenter.LoginPresenter
-import dialog.BaseDialogHelper
+import app.base.DialogHelper as BaseDialogHelper
 import app.listener.LocalLoginListener
 import app.listener.WechatAuthListener
 import app.login.LoginManager

@@ -10,7 +10,7 @@ import com.module.chat.databinding.ChatBaseMessageViewHolderBinding;
 
 import java.io.File;
 
-import utils.ImageSizeUtils;
+import app.image.ImageSizeUtils;
 import com.lib.base.utils.ScreenUtils;
 
 /**
