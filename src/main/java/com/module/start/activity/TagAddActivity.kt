@@ -70,7 +70,7 @@ class TagAddActivity : BaseRxActivity<StartActivityTagAddBinding, TagAddPresente
     override fun showTags(labels: List<TagBean>?) {
         labels?.forEach { tag ->
             mBinding.tagLayout.addView(
-                TagViewFactory.createTagView(
+                TagViewFactory.createClickableTag(
                     this, tag.labelId, tag.labelName ?: "",
                     this
                 )
