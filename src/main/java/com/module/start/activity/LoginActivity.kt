@@ -25,7 +25,7 @@ import com.lib.common.login.bean.LoginTokenResponse
 import com.module.start.R
 import com.module.start.databinding.StartActivityLoginBinding
 import com.module.start.presenter.LoginPresenter
-import app.base.DialogHelper
+import app.base.DialogHelper as BaseDialogHelper
 import app.listener.LocalLoginListener
 import app.listener.WechatAuthListener
 import app.login.LoginManager
@@ -67,7 +67,7 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
                 ToastHelper.getInstance().showToast("请先同意用户协议")
             } else {
                 TrackingHelper.saveTrackEvent(10004)
-                DialogHelper.createSimpleLoadingDialog(this, "", false, false)
+                BaseDialogHelper.createSimpleLoadingDialog(this, "", false, false)
                 LoginManager.authorizeWechat(object : WechatAuthListener {
                     override fun onLoginSuccess() {
                         dismissSimpleLoadingDialog()
@@ -229,7 +229,7 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
 
     private fun submitLogin() {
         SystemUtils.closeInput(this)
-        DialogHelper.createSimpleLoadingDialog(this, "", false, false)
+        BaseDialogHelper.createSimpleLoadingDialog(this, "", false, false)
         mPresenter?.loginByPhone(
             mBinding.c.text.toString().replace(" ", ""),
             mBinding.b.text.toString()
