@@ -41,7 +41,7 @@ class TagAddActivity : BaseRxActivity<StartActivityTagAddBinding, TagAddPresente
     private val selectedViews = ArrayList<TextView>()
     private val selectedIds = ArrayList<Int>()
 
-    companion object
+    companion object {}
 
     override fun getLayoutRes(): Int {
         return R.layout.start_activity_tag_add
