@@ -1,5 +1,7 @@
 package scheduler
 
+import app.network.ResponseTransformers
+import com.lib.network.entity.BaseResponseWrapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.FlowableTransformer
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -37,8 +39,16 @@ object SchedulerHelper {
     fun <T : Any> main(): FlowableTransformer<T, T> =
         FlowableTransformer { upstream -> upstream.observeOn(AndroidSchedulers.mainThread()) }
 
+    /**
+     * For an ApiCallback: unwraps the response (a failed result reaches the callback's failure)
+     * and delivers on the main thread.
+     */
     @JvmStatic
-    fun <T : Any> mainForCallback(): FlowableTransformer<T, T> = main()
+    fun <T : Any> mainForCallback(): FlowableTransformer<BaseResponseWrapper<T>, T> =
+        FlowableTransformer { upstream ->
+            upstream.compose(ResponseTransformers.unwrapTransformer<T>())
+                .observeOn(AndroidSchedulers.mainThread())
+        }
 
     /** Work on the io scheduler, results on the main thread. */
     @JvmStatic

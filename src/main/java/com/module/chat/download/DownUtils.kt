@@ -11,9 +11,9 @@ import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
 import downloader.DownloadManager
 import files.FileNameUtils
-import functions.Action
-import functions.Consumer
-import storage.PathUtils
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
+import app.media2.PathUtils
 import java.io.File
 
 /**
@@ -39,7 +39,7 @@ object DownUtils {
             filename
         }
         val dirPath = if (dir == null || dir.isEmpty()) {
-            PathUtils.dirPath("download")
+            PathUtils.getChatChildDirPath("download")
         } else {
             dir
         }
@@ -57,8 +57,8 @@ object DownUtils {
         }
         FileDownloader.getImpl().create(url)
             .setPath(targetFilePath)
-            .F(200)
-            .d(400)
+            .setCallbackProgressTimes(200)
+            .setMinIntervalUpdateSpeed(400)
             .setListener(object : FileDownloadListener() {
                 override fun pending(
                     task: BaseDownloadTask,
@@ -124,7 +124,7 @@ object DownUtils {
         }
         // Content that is not an http link returns without calling onSuccess, onError or onFinish.
         if (!StringUtils.wasHttp(message.content)) return
-        val pathDir = PathUtils.dirPath(dirName)
+        val pathDir = PathUtils.getChatChildDirPath(dirName)
         // The extension is used only if it is a plain name, so it cannot carry a path into the
         // file name. Otherwise it becomes ".temp".
         val fileExt = "." + (StringUtils.getFileExt(message.content)?.takeIf { isPlainFileName(it) } ?: "temp")
@@ -182,7 +182,7 @@ object DownUtils {
             }
         }
         if (!StringUtils.wasHttp(message.content)) return
-        val pathDir = PathUtils.dirPath(dirName)
+        val pathDir = PathUtils.getChatChildDirPath(dirName)
         val fileExt = "." + (StringUtils.getFileExt(message.content)?.takeIf { isPlainFileName(it) } ?: "temp")
         val md5 = message.md5
         val fileName = if (md5.isNullOrEmpty() || !isPlainFileName(md5)) {

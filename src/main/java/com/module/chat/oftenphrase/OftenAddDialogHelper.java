@@ -55,7 +55,7 @@ public final class OftenAddDialogHelper {
                 });
     }
 
-    public final void show() {
+    public static void show() {
         // Builds the dialog on the activity that is currently on top of the activity stack.
         DialogBuilder builder = new DialogBuilder(ActivityStack.Companion.getInstance().getLastActivity())
                 .setLayoutRes(R.layout.chat_dialog_often_input)

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.module.chat.view.emoji.EmojiManager;
 
 import util.SdkHelper;
-import util.DensityHelper;
+import app.media2.DensityUtils;
 
 public final class YXHelper {
     private YXHelper() {
@@ -19,7 +19,7 @@ public final class YXHelper {
      */
     public static final void initConfig(Application application) {
         EmojiManager.init(application);
-        DensityHelper.init(application);
+        DensityUtils.init(application);
         SdkHelper.init(application);
     }
 }

@@ -18,8 +18,8 @@ public final class GiftItemAdapter extends BaseQuickAdapter<GiftBean, BaseViewHo
     private int selectedPos;
 
     public GiftItemAdapter() {
-        // Mask 2 leaves the data argument at its default, so the adapter starts with no items.
-        super(R.layout.chat_gift_item_layout, null, 2, null);
+        // The adapter starts with no items.
+        super(R.layout.chat_gift_item_layout);
     }
 
     /**

@@ -32,7 +32,7 @@ class BulletinMsgViewModel(application: Application = AppContextHolder.appContex
     private fun getBulletinListLocal() {
         LogUtils.d(TAG, "getBulletinListLocal")
         BulletinDataSource.getList(UserHelper.getUserId())
-            .c(
+            .subscribe(
                 {
                     LogUtils.d(TAG, "getBulletinListLocal successs it:$it")
                     resultLiveData.postValue(it)
@@ -82,9 +82,9 @@ class BulletinMsgViewModel(application: Application = AppContextHolder.appContex
     fun requestMessage() {
         LogUtils.d(TAG, "requestMessage")
         APIClient.instance.createService(AccountApi::class.java).requestBulletin()
-            .e(SchedulerHelper.io())
-            .e(SchedulerHelper.main())
-            .c(
+            .compose(SchedulerHelper.io())
+            .compose(SchedulerHelper.main())
+            .subscribe(
                 {
                     LogUtils.d(TAG, "requestMessage requestBulletinData $it")
                     var data: List<BulletinMessageEntity> =

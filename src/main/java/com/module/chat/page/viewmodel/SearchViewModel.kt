@@ -35,14 +35,14 @@ class SearchViewModel(application: Application = AppContextHolder.appContext()) 
         SchedulerHelper.runOnIo {
             // Type 0 is the only history type this class reads and writes. The list is re-read
             // afterwards so searchLiveData and haveHistory match storage.
-            SearchRepository.deleteByType2(0)
+            SearchRepository.INSTANCE.deleteByType2(0)
             getHistory()
         }
     }
 
     fun getHistory() {
         SchedulerHelper.runOnIo {
-            val searchHistory = SearchRepository.getSearchHistory(0)
+            val searchHistory = SearchRepository.INSTANCE.getSearchHistory(0)
             searchLiveData.postValue(searchHistory)
             haveHistory.set(!searchHistory.isNullOrEmpty())
         }
@@ -64,9 +64,9 @@ class SearchViewModel(application: Application = AppContextHolder.appContext()) 
         saveHistory(searchId)
         APIClient.getInstance().createService(ChatApi::class.java)
             .searchUser(searchId)
-            .d(ResponseTransformers.unwrapTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
-            .b(object : ApiCallback<List<UserInfoBean>>() {
+            .subscribe(object : ApiCallback<List<UserInfoBean>>() {
                 override fun failure(code: Int, msg: String) {
                     // A failure shows no toast. Posting an empty list clears the previous results.
                     resultLiveData.postValue(emptyList())
@@ -82,7 +82,7 @@ class SearchViewModel(application: Application = AppContextHolder.appContext()) 
     fun saveHistory(content: String) {
         SchedulerHelper.runOnIo {
             // Reloading here keeps searchLiveData and haveHistory in step with each insert.
-            SearchRepository.insertSearchHistory(SearchHistory(content, 0))
+            SearchRepository.INSTANCE.insertSearchHistory(SearchHistory(content, 0))
             getHistory()
         }
     }

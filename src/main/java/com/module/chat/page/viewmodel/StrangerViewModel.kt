@@ -14,7 +14,9 @@ import com.lib.room.repository.ChatInfoRepository
 import com.lib.network.APIClient
 
 import app.api.AccountApi
-import oa.e_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subscribers.DisposableSubscriber
 import org.greenrobot.eventbus.EventBus
 import scheduler.SchedulerHelper
 import datasource.ConversationDataSource
@@ -76,10 +78,10 @@ class StrangerViewModel(application: Application = AppContextHolder.appContext()
 
     fun queryConversation() {
         LogUtils.d(TAG, "queryConversation")
-        e_2.t(UserHelper.getUserId())
-            .F(hb.a_2.d())
-            .v(hb.a_2.d())
-            .u {
+        Flowable.just(UserHelper.getUserId())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map {
                 // Sync each conversation's cached unread count with the stored messages
                 var hasChange = false
                 val list = ConversationDataSource.getConversations(it)
@@ -99,10 +101,10 @@ class StrangerViewModel(application: Application = AppContextHolder.appContext()
                 if (hasChange) {
                     sendChangeMessage(1004)
                 }
-                return@u list
+                return@map list
             }
-            .e(SchedulerHelper.mainScheduler())
-            .b(object : jb.a_2<List<ConversationEntity>>() {
+            .compose(SchedulerHelper.mainScheduler())
+            .subscribe(object : DisposableSubscriber<List<ConversationEntity>>() {
                 override fun onError(throwable: Throwable) {
                     LogUtils.d(TAG, "queryConversation onError throwable:$throwable")
                     resultLiveData.postValue(emptyList())
@@ -166,7 +168,7 @@ class StrangerViewModel(application: Application = AppContextHolder.appContext()
                 conversation.sex = userInfo.sex
                 // An isFriend() value of 1 maps to msgType 3 and anything else maps to 4, so a
                 // refresh can move a conversation out of the stranger list.
-                conversation.msgType = if (userInfo.isFriend() == 1) 3 else 4
+                conversation.msgType = if (userInfo.isFriend == 1) 3 else 4
                 ConversationDataSource.updateConversation(conversation)
             }
         }
@@ -178,9 +180,9 @@ class StrangerViewModel(application: Application = AppContextHolder.appContext()
     fun updateRelationShip(fromUserId: Long) {
         APIClient.instance.createService(AccountApi::class.java)
             .fetchUserInfo(fromUserId)
-            .e(SchedulerHelper.io())
-            .e(SchedulerHelper.mainForCallback())
-            .b(object : ApiCallback<UserInfoBean>() {
+            .compose(SchedulerHelper.io())
+            .compose(SchedulerHelper.mainForCallback())
+            .subscribe(object : ApiCallback<UserInfoBean>() {
                 override fun failure(code: Int, msg: String) {
                     // On failure the conversation is still updated from whatever user info is
                     // already stored locally.

@@ -32,6 +32,8 @@ public abstract class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder 
 
     private final ChatBaseMessageViewHolderBinding baseViewBinding;
     protected final int viewType;
+    /** The row's own root view group, which the subclasses use for its context. */
+    protected final ViewGroup parent;
     protected UserInfoEntity otherUser;
     protected UserInfoEntity myUser;
     protected ChatInfoEntity currentMessage;
@@ -45,6 +47,7 @@ public abstract class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder 
                                      UserInfoEntity otherUser, UserInfoEntity myUser) {
         super(binding.getRoot());
         this.baseViewBinding = binding;
+        this.parent = (ViewGroup) binding.getRoot();
         this.viewType = viewType;
         this.otherUser = otherUser;
         this.myUser = myUser;
@@ -66,7 +69,7 @@ public abstract class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder 
      * The row's own root view group, which the subclasses use for its context.
      */
     public ViewGroup getParent() {
-        return (ViewGroup) baseViewBinding.getRoot();
+        return parent;
     }
 
     public ViewGroup getContainer() {
