@@ -19,10 +19,10 @@ public interface TopicContract {
      * Lifecycle methods are redeclared with their events so an observer can dispatch each one.
      * ON_ANY receives every event, including those that also go to the specific handlers.
      */
-    interface Presenter extends IBasePresenter {
+    interface Presenter extends IBasePresenter<View> {
 
         @Override
-        void attachView(Activity activity, BaseView baseView);
+        void attachView(Activity activity, View baseView);
 
         LifecycleOwner getLifecycleOwner();
 

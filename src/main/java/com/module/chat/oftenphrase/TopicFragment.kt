@@ -73,7 +73,7 @@ class TopicFragment : BaseFragment<ChatFragmentHotTopicBinding, TopicPresenter>(
             mBinding!!.rvList.hide()
             mBinding!!.layoutEmpty.llEmptyPage.show()
         } else {
-            listAdapter.setNewInstance(data)
+            listAdapter.setNewInstance(data.toMutableList())
             mBinding!!.rvList.show()
             mBinding!!.layoutEmpty.llEmptyPage.hide()
         }

@@ -42,6 +42,11 @@ public final class TopicListAdapter extends BaseQuickAdapter<OftenPhraseBean, Ba
         return -1;
     }
 
+    /** Starts with no items. */
+    public TopicListAdapter(boolean isShowDelete, boolean showRandomColor) {
+        this(isShowDelete, showRandomColor, null);
+    }
+
     public TopicListAdapter(boolean isShowDelete, boolean showRandomColor, List<OftenPhraseBean> list) {
         super(R.layout.chat_item_hot_topic, list);
         this.isShowDelete = isShowDelete;

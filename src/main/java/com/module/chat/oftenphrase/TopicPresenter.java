@@ -61,7 +61,7 @@ public final class TopicPresenter extends BasePresenter<TopicContract.View> impl
     public void getOftenListData() {
         // With mask 1 the first argument uses its default value, so the null passed here is
         // ignored.
-        Flowable flowable = ChatApi.DefaultImpls.oftenPhraseList(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
+        Flowable flowable = ChatApi.DefaultImpls.oftenPhraseList$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer());
         ((FlowableSubscribeProxy)flowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<OftenPhraseBean>>>() {
@@ -86,7 +86,7 @@ public final class TopicPresenter extends BasePresenter<TopicContract.View> impl
 
     @Override
     public void getOftenTitleData() {
-        Flowable flowable = ChatApi.DefaultImpls.oftenPhraseTitle(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
+        Flowable flowable = ChatApi.DefaultImpls.oftenPhraseTitle$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer());
         ((FlowableSubscribeProxy)flowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<OftenPhraseBean>>>() {

@@ -53,12 +53,12 @@ class GiftItemFragment : BaseVMFragment<GiftItemViewModel, ChatGiftItemFragmentB
         val emptyView = DataBindingUtil.inflate<LayoutEmptyBinding>(
             LayoutInflater.from(context), R.layout.layout_empty, null, false,
         )
-        emptyView.b("暂时还没有礼物哦～")
-        emptyView.d("网络异常")
-        emptyView.c("网络不给力，请检查网络")
-        emptyView.a("重新加载")
-        emptyView.e(false)
-        emptyView.c.setOnClickListener {
+        emptyView.setEmptyText("暂时还没有礼物哦～")
+        emptyView.setErrorTitle("网络异常")
+        emptyView.setErrorContent("网络不给力，请检查网络")
+        emptyView.setRetryText("重新加载")
+        emptyView.setShowError(false)
+        emptyView.btnRetry.setOnClickListener {
         }
         emptyView.root.setOnClickListener {
             mViewModel.reFreshData()
@@ -154,7 +154,7 @@ class GiftItemFragment : BaseVMFragment<GiftItemViewModel, ChatGiftItemFragmentB
             GridSpacingItemDecoration(
                 GIFT_PAGE,
                 0,
-                includeEdge = false
+                false
             )
         )
         (mBinding.rvGift.itemAnimator as SimpleItemAnimator?)?.let {

@@ -26,6 +26,10 @@ public final class GiftItemAdapter extends BaseQuickAdapter<GiftBean, BaseViewHo
      * Both the old and the new rows are refreshed so the highlight moves. Only these two rows
      * rebind.
      */
+    public final int getSelectedPos() {
+        return selectedPos;
+    }
+
     public final void setSelectedPos(int pos) {
         int oldPos = selectedPos;
         selectedPos = pos;

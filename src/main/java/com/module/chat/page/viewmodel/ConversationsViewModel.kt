@@ -85,13 +85,13 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
 
     private fun queryConversation(refresh: Boolean = false, startStamp: Long) {
         LogUtils.d(TAG, "queryConversation refresh:$refresh  startStamp:$startStamp")
-        ConversationRepository.getConversationMain(UserHelper.getUserId(), startStamp, PAGE_SIZE).map {
+        ConversationRepository.INSTANCE.getConversationMain(UserHelper.getUserId(), startStamp, PAGE_SIZE).map {
             LogUtils.d(TAG, "queryConversation map it:${it.size}")
             val queryList = ArrayList<ConversationEntity>()
             // Pinned-to-top conversations are merged in only on a refresh, not when loading more
             // pages.
             if (refresh) {
-                ConversationRepository.getConversationTop(UserHelper.getUserId(), startStamp, PAGE_SIZE).let { topData ->
+                ConversationRepository.INSTANCE.getConversationTop(UserHelper.getUserId(), startStamp, PAGE_SIZE).let { topData ->
                     LogUtils.d(TAG, "queryConversation map topList.size:${topData.size}")
                     queryList.addAll(topData)
                 }
@@ -108,11 +108,11 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
                 // The preview text and accost flag come from the latest chat message for each
                 // conversation, not from the conversation row.
                 sortedList.forEach {
-                    val userLastMessage = ChatInfoRepository.chatInfoDao().getUserLastMessage(it.userId, it.fromUserId)
+                    val userLastMessage = ChatInfoRepository.INSTANCE.chatInfoDao().getUserLastMessage(it.userId, it.fromUserId)
                     it.recentMsg = userLastMessage?.getMessageDes()
-                    it.accostTip = userLastMessage?.isAccostTip ?: false
+                    it.isAccostTip = userLastMessage?.isAccostTip ?: false
                 }
-                return@t sortedList
+                return@map sortedList
             }
         }.map {
             LogUtils.d(TAG, "queryConversation map 2 it:${it.size}")
@@ -127,9 +127,9 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
                     mixData.add(ConversationRepository.getAccostConversation(userId))
                 }
                 mixData.addAll(it)
-                return@t mixData.toList()
+                return@map mixData.toList()
             }
-            return@t it
+            return@map it
         }.compose(SchedulerHelper.ioScheduler()).subscribe(object : DisposableSubscriber<List<ConversationEntity>>() {
             override fun onComplete() {
                 LogUtils.d(TAG, "queryConversation onComplete")
@@ -191,7 +191,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
         ).map {
             val userId = UserHelper.getUserId()
             it.forEach { item ->
-                val convert = ConversationRepository.getConversation2(userId, item.userid)
+                val convert = ConversationRepository.INSTANCE.getConversation2(userId, item.userid)
                 // The unread count comes from the local conversation and is 0 when there is none.
                 item.unReadCount = convert?.unReadCount ?: 0
             }

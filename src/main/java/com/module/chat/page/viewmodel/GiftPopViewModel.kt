@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ChatApi
 import app.api.GiftApi
 import app.network.ResponseTransformers
-import cc.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.LogUtils
 import com.lib.common.base.BaseViewModel
@@ -17,8 +17,8 @@ import com.lib.common.bean.Value
 import com.lib.common.eventbus.ReFreshEvent
 import com.lib.common.third.chat.helper.MsgSendHelper
 import com.lib.network.APIClient
-import dc.e_2
-import ec.c_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 import callback.ApiCallback
@@ -55,15 +55,15 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
 
     val giftPackInfo = MutableLiveData<GiftPackInfo>()
 
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
 
     private fun getUserWealthInfo() {
         LogUtils.d(TAG, "getUserWealthInfo")
         APIClient.getInstance().createService(ChatApi::class.java)
-            .userWealthInfo()
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.unwrapTransformer())
-            .b(object : ApiCallback<UserWealthBean>() {
+            .getUserWealthInfo()
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
+            .subscribe(object : ApiCallback<UserWealthBean>() {
                 override fun failure(code: Int, msg: String) {
                     LogUtils.d(TAG, "getUserWealthInfo failure code:$code msg:$msg ")
                 }
@@ -100,14 +100,14 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
             APIClient.getInstance()
                 .createService(GiftApi::class.java)
                 .sendPackGift(toUserid, giftBean.giftId, giftBean.packId, giftCount, source)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
-                .b(object : ApiCallback<Value>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
+                .subscribe(object : ApiCallback<Value>() {
                     override fun failure(code: Int, msg: String) {
                         LogUtils.d(TAG, "fetchGiftCategory failure code:$code msg:$msg ")
                         // Refresh event 1001 is posted on failure as well as on success, so
                         // listeners reload even when the pack send is rejected.
-                        EventBus.getDefault().l(ReFreshEvent(1001))
+                        EventBus.getDefault().post(ReFreshEvent(1001))
                         ToastHelper.getInstance().show(msg)
                     }
 
@@ -119,9 +119,9 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
                             data,
                             source
                         )
-                        EventBus.getDefault().l(ReFreshEvent(1001))
+                        EventBus.getDefault().post(ReFreshEvent(1001))
                         if (giftBean.wasShow()) {
-                            EventBus.getDefault().l(ReFreshEvent(1002))
+                            EventBus.getDefault().post(ReFreshEvent(1002))
                         }
                     }
 
@@ -139,9 +139,9 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
             APIClient.getInstance()
                 .createService(GiftApi::class.java)
                 .sendGift(toUserid, giftBean.giftId, giftCount, source)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
-                .b(object : ApiCallback<Value>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
+                .subscribe(object : ApiCallback<Value>() {
                     override fun failure(code: Int, msg: String) {
                         LogUtils.d(TAG, "fetchGiftCategory failure code:$code msg:$msg ")
                         // The server can still reject a send that passed the local check, for
@@ -158,7 +158,7 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
                         LogUtils.d(TAG, "sendGift success data:$data")
                         val param = data.param
                         if (param != null && param.isBlindBox == 1) {
-                            EventBus.getDefault().l(ReFreshEvent(1001))
+                            EventBus.getDefault().post(ReFreshEvent(1001))
                         }
                         MsgSendHelper.saveGiftMessageToLocal(
                             UserHelper.getUserId(),
@@ -183,7 +183,7 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
                         // check uses the new energy.
                         getUserWealthInfo()
                         if (giftBean.wasShow()) {
-                            EventBus.getDefault().l(ReFreshEvent(1002))
+                            EventBus.getDefault().post(ReFreshEvent(1002))
                         }
                     }
 
@@ -205,10 +205,10 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
         LogUtils.d(TAG, "getGiftPackInfo")
         APIClient.getInstance()
             .createService(GiftApi::class.java)
-            .giftPackInfo()
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d<GiftPackInfo>(ResponseTransformers.unwrapTransformer<GiftPackInfo>())
-            .b(object : ApiCallback<GiftPackInfo>() {
+            .getGiftPackInfo("")
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose<GiftPackInfo>(ResponseTransformers.unwrapTransformer<GiftPackInfo>())
+            .subscribe(object : ApiCallback<GiftPackInfo>() {
 
                 override fun failure(code: Int, msg: String) {
                     LogUtils.d(TAG, "getGiftPackInfo failure code:$code msg:$msg ")
@@ -231,10 +231,10 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
             disposable!!.dispose()
         }
         // ticks once per second and publishes the seconds left, clearing the double state when done
-        addDisposable(e_2.q(0, times, 0, 1, TimeUnit.SECONDS)
-            .y()
-            .u(b_2.c())
-            .j { aLong ->
+        addDisposable(Flowable.intervalRange(0, times, 0, 1, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { aLong ->
                 showDouble.set(true)
                 LogUtils.d(TAG, "countDown  doOnNext:$aLong")
                 // Counts down to 0. For example, with times 10, aLong 0 gives 9 and aLong 9 gives
@@ -243,12 +243,12 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
                 LogUtils.d(TAG, "countDown  toInt:$toInt")
                 time.set(toInt)
             }
-            .h {
+            .doOnComplete {
                 LogUtils.d(TAG, "countDown  doOnComplete")
                 time.set(0)
                 showDouble.set(false)
             }
-            .A().apply {
+            .subscribe().apply {
                 // The handle is kept so that stopCountDown and the next countDown call can cancel
                 // this timer.
                 disposable = this

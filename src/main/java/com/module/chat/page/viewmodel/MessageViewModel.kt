@@ -11,7 +11,7 @@ import com.lib.base.utils.DateUtils
 import com.lib.base.utils.LogUtils
 import com.lib.common.base.BaseViewModel
 import com.lib.common.bean.BulletinMessage
-import com.lib.common.bean.asSystemMessageEntity
+import com.lib.common.bean.BulletinMessageKt
 import com.lib.common.eventbus.ChatMessageEvent
 import com.lib.network.APIClient
 import com.lib.room.entity.SystemMessageEntity
@@ -35,7 +35,7 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
 
     fun deleteAllMessage() {
         SchedulerHelper.runOnIo {
-            SystemMessageRepository.deleteMessageByUser(UserHelper.getUserId())
+            SystemMessageRepository.INSTANCE.deleteMessageByUser(UserHelper.getUserId())
             // The change event is posted in the same IO block after the delete, so listeners
             // reload the state after the delete.
             sendMessageChange()
@@ -44,12 +44,12 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
 
     fun deleteMessage(data: SystemMessageEntity) {
         SchedulerHelper.runOnIo {
-            SystemMessageRepository.deleteSystemInfo(data.id)
-            // Carries msgId so receivers can tell which single message was removed.
-            EventBus.getDefault().l(
+            SystemMessageRepository.INSTANCE.deleteSystemInfo(data.id)
+            // Carries the message id (as sid) so receivers can tell which single message was removed.
+            EventBus.getDefault().post(
                 ChatMessageEvent(
                     1002,
-                    msgId = data.id
+                    sid = data.id
                 )
             )
         }
@@ -61,21 +61,21 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
 
     fun readAllMessage() {
         SchedulerHelper.runOnIo {
-            SystemMessageRepository.readAllMessageUser2(UserHelper.getUserId())
+            SystemMessageRepository.INSTANCE.readAllMessageUser2(UserHelper.getUserId())
             sendMessageChange()
         }
     }
 
     fun readAllSysMessageUser() {
         SchedulerHelper.runOnIo {
-            SystemMessageRepository.readAllSysMessageUser2(UserHelper.getUserId())
+            SystemMessageRepository.INSTANCE.readAllSysMessageUser2(UserHelper.getUserId())
             sendMessageChange()
         }
     }
 
     fun readMessage(systemMessageEntity: SystemMessageEntity) {
         SchedulerHelper.runOnIo {
-            SystemMessageRepository.readMessageById2(
+            SystemMessageRepository.INSTANCE.readMessageById2(
                 UserHelper.getUserId(),
                 systemMessageEntity.id
             )
@@ -86,9 +86,9 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
     fun requestMessage() {
         LogUtils.d(TAG, "requestMessage")
         APIClient.getInstance().createService(ChatApi::class.java)
-            .requestBulletinData().d(ResponseTransformers.ioToIoTransformer())
-            .d(ResponseTransformers.unwrapTransformer())
-            .b(object : ApiCallback<List<BulletinMessage>>() {
+            .requestBulletinData().compose(ResponseTransformers.ioToIoTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
+            .subscribe(object : ApiCallback<List<BulletinMessage>>() {
 
                 override fun failure(code: Int, msg: String) {
                     LogUtils.d(TAG, "requestMessage requestBulletinData code:$code msg:$msg")
@@ -105,7 +105,7 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
                         // A time of 0 or less from dateToStampTime is replaced by the current time
                         // below, so every stored message has a positive timestamp.
                         var sendTime = DateUtils.dateToStampTime(it.update_time)
-                        val asSystemMessageEntity = asSystemMessageEntity(it, myId)
+                        val asSystemMessageEntity = BulletinMessageKt.asSystemMessageEntity(it, myId)
                             .apply {
                                 status = 1
                                 if (sendTime <= 0) {
@@ -118,8 +118,8 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
                     // An empty response writes nothing and posts no event. The local reload below
                     // runs in both cases.
                     if (!data.isNullOrEmpty()) {
-                        SystemMessageRepository.insertMessages(list)
-                        EventBus.getDefault().l(
+                        SystemMessageRepository.INSTANCE.insertMessages(list)
+                        EventBus.getDefault().post(
                             ChatMessageEvent(
                                 1002
                             )
@@ -132,8 +132,8 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
 
     fun requestMessageLocal() {
         LogUtils.d(TAG, "requestMessage")
-        SystemMessageRepository.getSystemMessages(UserHelper.getUserId())
-            .B({
+        SystemMessageRepository.INSTANCE.getSystemMessages(UserHelper.getUserId())
+            .subscribe({
                 LogUtils.d(TAG, "getSystemInfoFlowable successs it:$it")
                 // postValue is used because this result may arrive off the main thread.
                 resultLiveData.postValue(it)
@@ -146,7 +146,7 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
     }
 
     fun sendMessageChange() {
-        EventBus.getDefault().l(
+        EventBus.getDefault().post(
             ChatMessageEvent(
                 1002
             )
