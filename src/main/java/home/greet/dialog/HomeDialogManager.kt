@@ -143,7 +143,7 @@ object HomeDialogManager {
 
     private fun showFemaleNeophyteDialog(bean: FemaleNeophyteTaskBean) {
         // A hidden task goes straight to the next stage without building a dialog.
-        if (!bean.isShow) {
+        if (!bean.isShow()) {
             showNextDialog()
             return
         }
@@ -225,7 +225,7 @@ object HomeDialogManager {
         tvIntro.text = bean.desc
         // When hidden, the change button's click handler cannot be reached.
         layoutChange.visibility =
-            if (bean.isCanChange) View.VISIBLE
+            if (bean.isChangeEnabled) View.VISIBLE
             else View.GONE
         // Picks the starting text at random from 0 until size, e.g. size 3 gives index 0, 1 or 2.
         val randomTextIndex = Random().nextInt(bean.textLists!!.size)
@@ -369,7 +369,7 @@ object HomeDialogManager {
 
             Queue.MALE_GREET -> {
                 queueType = Queue.MALE_SIGN_IN
-                if (homeDialogData?.greetInfoBean?.isShowGreet == true) {
+                if (homeDialogData?.greetInfoBean?.isShowEnabled == true) {
                     maleGreetInfo = homeDialogData?.greetInfoBean
                     showMaleGreetDialog(maleGreetInfo)
                 } else {
@@ -511,18 +511,18 @@ object HomeDialogManager {
     ) {
         // Choosing a text fills the intro line and swaps back to the user list.
         tvText.text = adapterText.data[position]
-        hide(rvText)
-        show(rvUser)
+        rvText.hide()
+        rvUser.show()
     }
 
     private fun onTextLayoutClick(rvText: RecyclerView, rvUser: RecyclerView, it: View?) {
         // Shows exactly one of the two lists at a time.
         if (rvText.visibility == View.VISIBLE) {
-            hide(rvText)
-            show(rvUser)
+            rvText.hide()
+            rvUser.show()
         } else {
-            show(rvText)
-            hide(rvUser)
+            rvText.show()
+            rvUser.hide()
         }
     }
 

@@ -78,7 +78,7 @@ import gift.GiftAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import contract.MainView
+import com.module.home.contract.MainView
 import settings.NotificationSettings
 import process.ProcessState
 import toast.ToastHelper
@@ -186,16 +186,16 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
         //只有首页和消息页有轮播
         if (page == 2 || page == 3) {
-            show(mBinding.smallView)
+            mBinding.smallView.show()
         } else {
-            hide(mBinding.smallView)
+            mBinding.smallView.hide()
         }
 
         //控制免费聊按钮
         if (page == 2 && UserHelper.wasMale()) {
-            show(mBinding.layoutFreeVc)
+            mBinding.layoutFreeVc.show()
         } else {
-            hide(mBinding.layoutFreeVc)
+            mBinding.layoutFreeVc.hide()
         }
     }
 
@@ -510,7 +510,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         (build.view.findViewById<View>(R.id.tv_name) as TextView).setText(itemData.name)
         // The real-name badge is shown only for certified senders.
         if (itemData.wasCertification()) {
-            show(build.view.findViewById<View>(R.id.ll_real))
+            build.view.findViewById<View>(R.id.ll_real).show()
         }
         build.view.findViewById<View>(R.id.tv_exit).setOnClickListener(View.OnClickListener {
             TrackingHelper.saveTrackEvent(10154)
@@ -759,10 +759,10 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         mBinding.animAwardAccost.playAnimation()
         mBinding.animAwardAccost.addAnimatorListener(object : AnimationEndListener() {
             override fun onAnimationEnd(animation: Animator) {
-                hide(mBinding.animAwardAccost)
+                mBinding.animAwardAccost.hide()
             }
         })
-        show(mBinding.animAwardAccost)
+        mBinding.animAwardAccost.show()
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
@@ -797,7 +797,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: WXPayEvent) {
         // Only cancelled payments are tracked.
-        if (event.isCancel) {
+        if (event.isCancel()) {
             val payTypeName: String = PayDialogHelper.getPayTypeName()
             TrackingHelper.saveTrackEvent(
                 10137,
@@ -814,7 +814,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: AliPayEvent) {
         // Cancelled and failed payments are tracked under the same id as WeChat cancellations.
-        if (event.isCancelOrError) {
+        if (event.isCancelOrError()) {
             val payTypeName: String = PayDialogHelper.getPayTypeName()
             TrackingHelper.saveTrackEvent(
                 10137,

@@ -70,7 +70,7 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
         ((TextView) view.findViewById(R.id.tv_voice_time)).setTextColor(Color.WHITE);
         LottieAnimationView anim = view.findViewById(R.id.anim_audio_play);
         anim.setAnimation("audio_play.json");
-        anim.t();
+        anim.playAnimation();
         ViewExtKt.show(anim);
         ViewExtKt.hide(view.findViewById(R.id.iv_audio_state));
         // Recorded before playback starts, so stopPlayback and onViewDetachedFromWindow can find
@@ -197,7 +197,7 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
     public void convert(BaseViewHolder holder, UserInfoBean item) {
 
         // Exactly one of the accost and message areas is shown on each row.
-        if(item.isAccost()){
+        if(item.isAccost() == 1){
             ViewExtKt.show(holder.getView(R.id.layout_accost));
             ViewExtKt.hide(holder.getView(R.id.layout_msg));
         }else{

@@ -1,5 +1,6 @@
 package com.module.home.contract;
 
+import app.mvp.BaseView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -12,7 +13,7 @@ public interface HomeContract {
      * View type is Object, so no typed view is attached. The annotated methods fire only while the
      * presenter is observing a Lifecycle.
      */
-    interface Presenter extends IBasePresenter<Object> {
+    interface Presenter extends IBasePresenter<BaseView> {
 
         @Override
         @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

@@ -11,7 +11,6 @@ public interface MainView extends BaseView {
 
     void updateUserInfo(UserInfoMineBean data);
 
-    /** A failed refresh leaves the screen as it was. */
-    default void showError(int code, String msg) {
-    }
+    /** A failed refresh: the screen shows the message. */
+    void onRequestError(int code, String msg);
 }

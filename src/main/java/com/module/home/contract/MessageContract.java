@@ -1,5 +1,6 @@
 package com.module.home.contract;
 
+import app.mvp.BaseView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -12,7 +13,7 @@ public interface MessageContract {
      * View type is Object, so this presenter gets no typed view. The annotations apply once it is
      * added as an observer to a Lifecycle.
      */
-    interface Presenter extends IBasePresenter<Object> {
+    interface Presenter extends IBasePresenter<BaseView> {
 
         @Override
         @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)

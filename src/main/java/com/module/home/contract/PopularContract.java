@@ -1,5 +1,6 @@
 package com.module.home.contract;
 
+import app.mvp.BaseView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -12,7 +13,7 @@ import com.lib.common.base.IBasePresenter;
  */
 public interface PopularContract {
 
-    interface Presenter extends IBasePresenter<Object> {
+    interface Presenter extends IBasePresenter<BaseView> {
     /**
      * 页面初始化时
      */

@@ -15,7 +15,7 @@ import com.module.home.R
 import com.module.home.contract.HomeContract
 import com.module.home.databinding.HomeFragmentHomeBinding
 import com.module.home.presenter.HomePresenter
-import l4.g
+import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -99,12 +99,12 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeContract.Presente
 
     override fun initUI() {
         registerEventBus()
-        g.a0(this).W(mBinding.llTop).U(true).B()
+        ImmersionBar.with(this).titleBar(mBinding.llTop).statusBarDarkFont(true).init()
         mBinding.tvMatching.text =
             if (UserHelper.wasMale()) resources.getString(R.string.home_random_speed_matching)
             else resources.getString(R.string.home_introduction_to_exposure)
         if (!UserHelper.wasMale()) {
-            show(mBinding.llRandomMatching)
+            mBinding.llRandomMatching.show()
         }
     }
 

@@ -16,7 +16,7 @@ import com.module.home.R
 import com.module.home.databinding.HomeFragmentMessageItemBinding
 import com.module.home.databinding.HomeLayoutEmptyBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import density.dip2px
+import com.lib.base.utils.ScreenUtils
 
 class MessageItemFragment : Fragment() {
 
@@ -61,7 +61,7 @@ class MessageItemFragment : Fragment() {
 
             //添加通用Decoration
             addItemDecoration(HorizontalDividerItemDecoration.Builder(context)
-                    .size(context.dip2px(0.5f).toInt())
+                    .size(ScreenUtils.dp2px(context, 0.5f))
                     .color(Color.parseColor("#FFE5E5E5"))
                     .build())
 
@@ -74,13 +74,13 @@ class MessageItemFragment : Fragment() {
         // The view is inflated with no parent. The cast only holds while home_layout_empty is
         // bound to HomeLayoutEmptyBinding.
         return (DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.home_layout_empty, null, false) as HomeLayoutEmptyBinding).apply {
-            notice = "这里好像是空的,去其它地方看看吧!"
-            netErrorNotice = "网络异常"
-            btnText = "重新加载"
-            cacheNotice = "网络不给力，请检查网络"
-            showCache = false
+            emptyText = "这里好像是空的,去其它地方看看吧!"
+            errorTitle = "网络异常"
+            retryText = "重新加载"
+            errorMessage = "网络不给力，请检查网络"
+            showError = false
             //此页面的重新加载不做处理
-            btnRetry.setOnClickListener { }
+            tvRetry.setOnClickListener { }
             executePendingBindings()//数据更新完成需要立刻刷新
         }
     }

@@ -3,14 +3,14 @@ package com.module.home.fragment;
 import com.lib.common.base.BaseFragment;
 import com.lib.common.base.IBasePresenter;
 import com.module.home.R;
-import com.module.home.contract.PopularContract$Presenter;
+import com.module.home.contract.PopularContract;
 import com.module.home.databinding.HomeFragmentPopularBinding;
 import com.module.home.presenter.PopularPresenter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PopularFragment extends BaseFragment<HomeFragmentPopularBinding, PopularContract$Presenter> {
+public final class PopularFragment extends BaseFragment<HomeFragmentPopularBinding, PopularContract.Presenter> {
 
     static {
         // Companion has no members, so this only runs its empty constructor.
@@ -25,11 +25,11 @@ public final class PopularFragment extends BaseFragment<HomeFragmentPopularBindi
     @Override
     public void initPresenter() {
         // The presenter must be set before it is read back. checkNotNull throws if getMPresenter
-        // returns null, and the cast needs a PopularContract$Presenter.
+        // returns null, and the cast needs a PopularContract.Presenter.
         setMPresenter(new PopularPresenter());
         IBasePresenter mPresenter = getMPresenter();
         Intrinsics.checkNotNull(mPresenter);
-        PopularContract$Presenter presenter = (PopularContract$Presenter) mPresenter;
+        PopularContract.Presenter presenter = (PopularContract.Presenter) mPresenter;
         // The host activity and this fragment are passed to attachView.
         presenter.attachView(getActivity(), this);
     }

@@ -86,7 +86,7 @@ class RecommendFragment : BaseFragment<HomeFragmentRecommendBinding, RecommendPr
         if (refreshData.data.isEmpty()) {
             if (refreshData.showError) {
 
-                emptyBinding.showCache = true
+                emptyBinding.showError = true
             } else {
 
                 mAdapter.loadMoreModule.loadMoreFail()
@@ -130,21 +130,21 @@ class RecommendFragment : BaseFragment<HomeFragmentRecommendBinding, RecommendPr
     fun updateUserHeads(userHeadList: MutableList<String>) {
         // The avatar list is only passed on when the host is MainActivity.
         if (mActivity is MainActivity) {
-            (mActivity as MainActivity).updateUserList(userHeadList)
+            (mActivity as MainActivity).setHeadItems(userHeadList)
         }
 
     }
 
     private fun createEmptyBinding(): HomeLayoutEmptyBinding {
         return (DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.home_layout_empty, null, false) as HomeLayoutEmptyBinding).apply {
-            notice = "这里好像是空的,去其它地方看看吧!"
-            netErrorNotice = "网络异常"
-            btnText = "重新加载"
-            cacheNotice = "网络出现一点儿问题，请稍后尝试"
-            showCache = false
+            emptyText = "这里好像是空的,去其它地方看看吧!"
+            errorTitle = "网络异常"
+            retryText = "重新加载"
+            errorMessage = "网络出现一点儿问题，请稍后尝试"
+            showError = false
 
             // Unlike MessageItemFragment, retry here reloads the list through refreshBanners.
-            btnRetry.setOnClickListener {
+            tvRetry.setOnClickListener {
 
                 mPresenter?.refreshBanners()
             }

@@ -49,7 +49,7 @@ public final class MainPresenter extends BasePresenter<MainView> implements Main
           public void failure(int code, @NonNull String msg) {
             MainView view = getView();
             if (view != null) {
-              view.showError(code, msg);
+              view.onRequestError(code, msg);
             }
           }
         });

@@ -1,5 +1,6 @@
 package com.module.home.presenter;
 
+import app.mvp.BaseView;
 import com.lib.common.base.BasePresenter;
 import com.module.home.contract.MessageContract;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Describe:消息
  */
-public final class MessagePresenter extends BasePresenter<Object> implements MessageContract.Presenter {
+public final class MessagePresenter extends BasePresenter<BaseView> implements MessageContract.Presenter {
 
     static {
         // Creates a companion at class load and discards it. The marker constructor only
