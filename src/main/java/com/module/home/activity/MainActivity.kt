@@ -89,7 +89,7 @@ import me.jessyan.autosize.AutoSizeCompat
  * and shared by showTab, updateTabStyles and the click handlers.
  */
 @Route(path = "/main/MainActivity")
-class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), MainView {
+class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter>(), MainView {
     /**
      * Lets the first onResume skip the banner refresh; every later resume refreshes it.
      */
@@ -435,7 +435,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         startVideoChatService()
 
         //检查版本号
-        VersionManager.checkVersion(true)
+        VersionManager.instance.checkVersion(true)
 
         AppInitializer(application).setCrashReportUser()
 
@@ -443,7 +443,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
         FilterCopyTask().execute("resource")
 
-        BeautyLicenseManager.refreshLicense()
+        BeautyLicenseManager.INSTANCE.downloadLicense(null)
 
         //TeenMode设置状态栏距离
         StatusBarUtil.setPaddingSmart(this, mBinding.layoutTeenMode.root)
@@ -476,9 +476,9 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
         //轮播view绑定生命周期
         mBinding.smallView.init(
-            getLifecycle(),
+            lifecycle,
             callback = object : SmallBannerView.OnTrackingCallback {
-                override fun onClick(pic: String) { //首页、消息页轮播图统计
+                override fun onClick(pic: String?) { //首页、消息页轮播图统计
                     // The banner is visible only on tabs 2 and 3, so only those report clicks.
                     if (tabIndex == 2) {
                         if (findHomeFragment is HomeFragment) {
@@ -486,10 +486,10 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
                             val homeFragment = findHomeFragment as HomeFragment
                             val pointId: Int =
                                 if (homeFragment.getCurrentTab() == 0) 10088 else 10152
-                            TrackingHelper.saveTrackEvent(pointId, content = pic)
+                            TrackingHelper.saveTrackEvent(pointId, floatPic = pic ?: "")
                         }
                     } else if (tabIndex == 3) {
-                        TrackingHelper.saveTrackEvent(10091, content = pic)
+                        TrackingHelper.saveTrackEvent(10091, floatPic = pic ?: "")
                     }
                 }
             }
@@ -655,7 +655,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         }
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         AppConfig.setHaveOpenMain(true)
         showTab(page)
@@ -670,7 +670,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     override fun onResume() {
         super.onResume()
         MessageHelper.reFreshUnReadCount()
-        LocationReporter.refreshLocationIfNeeded()
+        LocationReporter.INSTANCE.refreshLocationIfNeeded()
 
         //跳转指定URL
         val targetUrl: String? = AppConfig.getStartRouterPath()
@@ -798,11 +798,11 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     fun onEvent(event: WXPayEvent) {
         // Only cancelled payments are tracked.
         if (event.isCancel()) {
-            val payTypeName: String = PayDialogHelper.getPayTypeName()
+            val payTypeName: String = PayDialogHelper.payTypeName
             TrackingHelper.saveTrackEvent(
                 10137,
-                source = PayDialogHelper.getTrackLabel(),
-                payType = payTypeName
+                source = PayDialogHelper.scene.value,
+                rechargeType = payTypeName
             )
         }
     }
@@ -815,11 +815,11 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     fun onEvent(event: AliPayEvent) {
         // Cancelled and failed payments are tracked under the same id as WeChat cancellations.
         if (event.isCancelOrError()) {
-            val payTypeName: String = PayDialogHelper.getPayTypeName()
+            val payTypeName: String = PayDialogHelper.payTypeName
             TrackingHelper.saveTrackEvent(
                 10137,
-                source = PayDialogHelper.getTrackLabel(),
-                payType = payTypeName
+                source = PayDialogHelper.scene.value,
+                rechargeType = payTypeName
             )
         }
     }

@@ -34,7 +34,7 @@ import com.module.home.databinding.HomeFragmentFriendBinding
 import com.module.mine.enums.FriendListType
 import autodispose2.AutoDispose
 import app.dialog.FastAccostDialogs
-import greet.GreetDialogHelper
+import home.greet.dialog.HomeDialogManager
 import app.media2.ImageLoader
 import app.media2.hide
 import app.media2.show
@@ -68,14 +68,14 @@ class FriendFragment : BaseFragment<HomeFragmentFriendBinding, IBasePresenter<*>
         }
         mBinding.layoutGreet.setOnClickListener(object : MoveLayout.OnClickListener {
             override fun OnClick() {
-                GreetDialogHelper.showMaleGreetDialog(greetInfo)
+                HomeDialogManager.showMaleGreetDialog(greetInfo)
             }
         })
     }
 
     override fun initData() {
-        fragments.add(FriendInnerFragment().withListType(FriendListType.RECOMMEND))
-        fragments.add(FriendInnerFragment().withListType(FriendListType.NEW))
+        fragments.add(FriendInnerFragment().newInstance(FriendListType.RECOMMEND))
+        fragments.add(FriendInnerFragment().newInstance(FriendListType.NEW))
         val myPagerAdapter = MyPagerAdapter(childFragmentManager, fragments, tabTitles)
         mBinding.viewPager.adapter = myPagerAdapter
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -115,7 +115,7 @@ class FriendFragment : BaseFragment<HomeFragmentFriendBinding, IBasePresenter<*>
             mBinding.animAwardCenter.setAnimation("home_award.json")
             mBinding.animAwardCenter.playAnimation()
         }
-        ImageLoader.loadLocalDrawable(R.drawable.home_friend_greet, mBinding.ivGreet)
+        ImageLoader.INSTANCE.loadLocalDrawable(R.drawable.home_friend_greet, mBinding.ivGreet)
 
         initTrumpetWebView()
         loadFirstRecharge()
@@ -124,8 +124,8 @@ class FriendFragment : BaseFragment<HomeFragmentFriendBinding, IBasePresenter<*>
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: FragmentInnerSelectEvent?) {
         // The event is shared across fragments; only act when it names this class.
-        if (event != null && FriendFragment::class.java.name == event.getFragmentCassName()) {
-            mBinding.viewPager.currentItem = event.getInnerPagePosition()
+        if (event != null && FriendFragment::class.java.name == event.fragmentCassName) {
+            mBinding.viewPager.currentItem = event.innerPagePosition
         }
     }
 
@@ -202,7 +202,7 @@ class FriendFragment : BaseFragment<HomeFragmentFriendBinding, IBasePresenter<*>
                 override fun success(bean: MaleGreetInfoBean) {
                     greetInfo = bean
                     // The float's visibility follows the server flag on every successful load.
-                    if (bean.isShow) {
+                    if (bean.isShowEnabled) {
                         mBinding.layoutGreet.show()
                     } else {
                         mBinding.layoutGreet.hide()
@@ -223,10 +223,10 @@ class FriendFragment : BaseFragment<HomeFragmentFriendBinding, IBasePresenter<*>
             // Null until the first load succeeds; until then the click only logs the event.
             val bean = firstRecharge
             if (bean != null) {
-                FastAccostDialogs.showFirstRechargeDialog(mActivity as BaseRxActivity, bean)
+                FastAccostDialogs.showFirstRechargeDialog(mActivity as BaseRxActivity<*, *>, bean)
             }
         } else {
-            FastAccostDialogs.loadAccostUsers(mActivity as BaseRxActivity)
+            FastAccostDialogs.loadAccostUsers(mActivity as BaseRxActivity<*, *>)
         }
     }
 
@@ -281,7 +281,7 @@ class FriendFragment : BaseFragment<HomeFragmentFriendBinding, IBasePresenter<*>
     private var trumpetInterface: JsTrumpetInterface? = null
     private var trumpetLoaded = false
 
-    private fun refreshTrumpet() {
+    fun refreshTrumpet() {
         // Not visible yet means the first load never finished, so set up and load again; otherwise
         // just ask the page to update.
         if (mBinding.webView.visibility != View.VISIBLE) {

@@ -48,12 +48,12 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
         }
 
         layoutManager = LinearLayoutManager(mActivity)
-        mBinding.rvList.layoutManager = layoutManager
-        (mBinding.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.recyclerView.layoutManager = layoutManager
+        (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter = FriendInnerAdapter(null)
-        mBinding.rvList.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
         // The adapter and layout manager are assigned above, so this must stay after them.
-        loadManager = FriendLoadManager(mActivity, layoutManager!!, mBinding.rvList, adapter)
+        loadManager = FriendLoadManager(mActivity, layoutManager!!, mBinding.recyclerView, adapter)
 
         adapter?.apply {
             setOnItemClickListener { adapter, _, position ->
@@ -63,14 +63,14 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
                 when (listType) {
                     FriendListType.RECOMMEND -> {
                         TrackingHelper.saveTrackEvent(
-                            eventId = 10045,
-                            otherId = model.userid
+                            scene = 10045,
+                            toUserId = model.userid
                         )
                     }
                     FriendListType.NEW -> {
                         TrackingHelper.saveTrackEvent(
-                            eventId = 10052,
-                            otherId = model.userid
+                            scene = 10052,
+                            toUserId = model.userid
                         )
                     }
                     else -> {}
@@ -85,12 +85,12 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
                         when (listType) {
                             FriendListType.RECOMMEND -> {
                                 TrackingHelper.saveTrackEvent(
-                                    eventId = 10046
+                                    scene = 10046
                                 )
                             }
                             FriendListType.NEW -> {
                                 TrackingHelper.saveTrackEvent(
-                                    eventId = 10053
+                                    scene = 10053
                                 )
                             }
                             else -> {}
@@ -101,19 +101,19 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
                         when (listType) {
                             FriendListType.RECOMMEND -> {
                                 TrackingHelper.saveTrackEvent(
-                                    eventId = 10044
+                                    scene = 10044
                                 )
                             }
                             FriendListType.NEW -> {
                                 TrackingHelper.saveTrackEvent(
-                                    eventId = 10051
+                                    scene = 10051
                                 )
                             }
                             else -> {}
                         }
                         // mActivity is cast to BaseRxActivity, so this fragment must be hosted by
                         // one.
-                        FastAccostDialogs.instance.sendAccost(mActivity as BaseRxActivity?,t.userid.toString())
+                        FastAccostDialogs.sendAccost(mActivity as BaseRxActivity<*, *>,t.userid.toString())
                     }
                     R.id.layout_msg -> {  // 打开聊天
                         RouteNavigator.chatFragment(t.userid)
@@ -135,7 +135,7 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
     }
 
     override fun initData() {
-        mBinding.rvList.addOnScrollListener(object : SimpleScrollListener() {
+        mBinding.recyclerView.addOnScrollListener(object : SimpleScrollListener() {
 
             override fun onScrollFinish(finished: Boolean) {
                 // Exposure is reported once per finished scroll, not on every scroll frame.
@@ -156,8 +156,8 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
                                         10049
                                     }
                                 },
-                                otherId = it.userid,
-                                index = position
+                                toUserId = it.userid,
+                                position = position
                             )
                         }
                     }
@@ -173,15 +173,15 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
         mBinding.refreshLayout.isRefreshing = false
         // A null or empty first page shows the empty view instead of the list.
         if (datas == null || datas.isEmpty()) {
-            hide(mBinding.rvList)
-            show(mBinding.layoutEmpty.llEmptyPage)
+            mBinding.recyclerView.hide()
+            mBinding.emptyBinding.root.show()
         } else {
-            loadManager?.replaceData(datas)
-            show(mBinding.rvList)
-            hide(mBinding.layoutEmpty.llEmptyPage)
+            loadManager?.replaceData(datas.toMutableList())
+            mBinding.recyclerView.show()
+            mBinding.emptyBinding.root.hide()
         }
         // After any successful load, the error page is hidden whether or not data came back.
-        hide(mBinding.layoutError.llEmptyPage)
+        mBinding.errorBinding.root.hide()
     }
 
     /**
@@ -218,13 +218,13 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
 
     override fun showErrorPage(errorMsg: String?) {
         mBinding.refreshLayout.isRefreshing = false
-        show(mBinding.layoutError.llEmptyPage)
-        hide(mBinding.rvList)
-        hide(mBinding.layoutEmpty.llEmptyPage)
+        mBinding.errorBinding.root.show()
+        mBinding.recyclerView.hide()
+        mBinding.emptyBinding.root.hide()
     }
 
     override fun initClick() {
-        mBinding.layoutError.btnRetry.setOnClickListener {
+        mBinding.errorBinding.tvEmptyConfirm.setOnClickListener {
             mPresenter?.refresh()
         }
     }
@@ -244,7 +244,7 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
      * 分页加载管理，加载下一页
      */
     inner class FriendLoadManager(
-        activity: Activity?, layoutManager: LinearLayoutManager?, recyclerView: RecyclerView?,
+        activity: Activity, layoutManager: LinearLayoutManager, recyclerView: RecyclerView,
         adapter: FriendInnerAdapter?
     ) : RecyclerViewLoadManager<UserInfoBean>(activity, layoutManager, recyclerView, adapter) {
         /**

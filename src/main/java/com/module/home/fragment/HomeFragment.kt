@@ -51,7 +51,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeContract.Presente
             if (UserHelper.wasMale()) {
                 RouteNavigator.openMatch(mActivity)
             } else {
-                ExposureDialog.instance.showExposureDialog()
+                ExposureDialog.INSTANCE.showExposureDialog()
             }
         }
     }

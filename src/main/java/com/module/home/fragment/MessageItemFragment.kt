@@ -16,7 +16,7 @@ import com.module.home.R
 import com.module.home.databinding.HomeFragmentMessageItemBinding
 import com.module.home.databinding.HomeLayoutEmptyBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import com.lib.base.utils.ScreenUtils
+import app.media2.dip2px
 
 class MessageItemFragment : Fragment() {
 
@@ -61,7 +61,7 @@ class MessageItemFragment : Fragment() {
 
             //添加通用Decoration
             addItemDecoration(HorizontalDividerItemDecoration.Builder(context)
-                    .size(ScreenUtils.dp2px(context, 0.5f))
+                    .size(context.dip2px(0.5f).toInt())
                     .color(Color.parseColor("#FFE5E5E5"))
                     .build())
 

@@ -42,10 +42,7 @@ class RecommendFragment : BaseFragment<HomeFragmentRecommendBinding, RecommendPr
      * UserHelper.wasMale() is read once, on first use, and is not refreshed afterwards.
      */
     private val mAdapter by lazy {
-        RecommendAdapter(
-            showSimpleMessage = false,
-            isMale = UserHelper.wasMale()
-        )
+        RecommendAdapter(false, true, UserHelper.wasMale())
     }
 
     private val emptyBinding by lazy { createEmptyBinding() }
@@ -244,7 +241,7 @@ class RecommendFragment : BaseFragment<HomeFragmentRecommendBinding, RecommendPr
         mPresenter = RecommendPresenter()
         mPresenter!!.run {
             setListType(videoType)
-            attachView(activity = this@RecommendFragment.activity, v = this@RecommendFragment)
+            attachView(this@RecommendFragment.activity, this@RecommendFragment)
             setLifecycleOwner(this@RecommendFragment)
         }
 
@@ -293,7 +290,7 @@ class RecommendFragment : BaseFragment<HomeFragmentRecommendBinding, RecommendPr
             it.follow?.run {
                 val clickEvent = if (videoType == 0) 10085 else 10149
                 TrackingHelper.saveTrackEvent(clickEvent)
-                RouteNavigator.openProfileSelf(uid = userid)
+                RouteNavigator.openProfileSelf(userid)
             }
 
 

@@ -49,7 +49,7 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
     override fun initData() {
         // Restores the cancel-match state when a wait was already running before this view was
         // created.
-        if (VideoVerifyDialogs.isWaiting) {
+        if (VideoVerifyDialogs.instance.isWaiting) {
             showMatchState(true)
         }
         mPresenter?.reset()
@@ -115,7 +115,7 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
             onCancelMatchClick(it)
         }
 
-        mBinding.layoutError.btnRetry.setOnClickListener {
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener {
             onErrorRetryClick(it)
         }
     }
@@ -135,8 +135,8 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
      * The error view replaces the empty view; the list's own visibility is left as it was.
      */
     override fun showErrorView(message: String?) {
-        mBinding.layoutError.llEmptyPage.show()
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutError.root.show()
+        mBinding.layoutEmpty.root.hide()
     }
 
     override fun appendListData(list: MutableList<UserInfoBean>?) {
@@ -176,7 +176,7 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
     }
 
     override fun fragmentIsShowOrResume() {
-        if (videoPager?.isPaused == true) {
+        if (videoPager?.isPaused() == true) {
             videoPager?.play()
         }
         // An empty list is reloaded from scratch on return.
@@ -185,7 +185,7 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
         } else {
             // With the last row already visible no scroll will request the next page, so it is
             // requested directly; otherwise paging through scrolling is unblocked.
-            if (loadManager?.isLastItemVisible() == true) {
+            if (loadManager?.isLastItemVisible == true) {
                 mPresenter?.loadNextPage()
             } else {
                 loadManager?.setLoadBlocked(false)
@@ -208,19 +208,19 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
     override fun setListData(list: MutableList<UserInfoBean>?) {
         // Plays the current row only if the list already had data before this result is applied.
         if (adapter?.data?.isEmpty() != true) {
-            videoPager?.playCurrentItem()
+            videoPager?.firstItemPlay()
         }
         mBinding.srlContainer.isRefreshing = false
         if (null != list && list.isNotEmpty()) {
             loadManager?.replaceData(list)
             mBinding.rvList.show()
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.root.hide()
         } else {
             mBinding.rvList.hide()
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         }
         // Any list result, empty or not, clears the error view.
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
     }
 
     override fun showErrorMsg(message: String?) {
@@ -228,11 +228,11 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
     }
 
     private fun onMatchClick(view: View) {
-        VideoVerifyDialogs.showVideoVerify()
+        VideoVerifyDialogs.instance.handleWait(true)
     }
 
     private fun onCancelMatchClick(view: View) {
-        VideoVerifyDialogs.resetWaiting()
+        VideoVerifyDialogs.instance.resetWaiting()
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
@@ -270,7 +270,7 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
             // The icon is picked from isMuted after the toggle, so it always shows the new state.
             videoPager?.toggleMute()
             (view as ImageView).setImageResource(
-                    if (videoPager?.isMuted == true)
+                    if (videoPager?.isMuted() == true)
                         R.drawable.common_voice_off
                     else
                         R.drawable.common_voice_on
