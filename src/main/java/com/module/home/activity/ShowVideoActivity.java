@@ -12,7 +12,7 @@ import com.lib.video.player.VideoPlayManager;
 import com.module.home.R;
 import com.module.home.databinding.HomeActivityShowVideoBinding;
 
-import video.VideoPlayListener;
+import playback.PlaybackCallback;
 
 import app.media2.ViewExtKt;
 
@@ -31,7 +31,7 @@ public final class ShowVideoActivity extends BaseRxActivity<HomeActivityShowVide
      */
     public VideoPlayManager videoPlayManager;
     /**
-     * Only set, to true, in onPlaybackStarted, so later taps that resume playback call replay
+     * Only set, to true, in onPlayComplete, so later taps that resume playback call replay
      * rather than play.
      */
     public boolean paused;
@@ -46,7 +46,7 @@ public final class ShowVideoActivity extends BaseRxActivity<HomeActivityShowVide
         getMBinding().ivBack.setOnClickListener(v -> onBackPressed());
         // The play icon's visibility is the toggle state. While it is visible, a tap starts
         // playback and hides it. Otherwise a tap pauses and shows it.
-        getMBinding().playContainer.setOnClickListener(v -> {
+        getMBinding().viewClick.setOnClickListener(v -> {
             if (getMBinding().ivPlay.getVisibility() == View.VISIBLE) {
                 if (paused) {
                     if (videoPlayManager != null)
@@ -67,7 +67,7 @@ public final class ShowVideoActivity extends BaseRxActivity<HomeActivityShowVide
     @Override
     public void initData() {
         Glide.with(this)
-                .b()
+                .asBitmap()
                 .load(coverUrl)
                 .into(getMBinding().ivCover);
 
@@ -75,16 +75,16 @@ public final class ShowVideoActivity extends BaseRxActivity<HomeActivityShowVide
         videoPlayManager.setup(this,
                 getMBinding().videoView,
                 getLifecycle(),
-                new VideoPlayListener() {
+                new PlaybackCallback() {
                     @Override
-                    public void onPlaybackStopped() {
-                        // Once playback stops, both the play icon and the cover are hidden.
+                    public void onPlayStart() {
+                        // Once playback starts, both the play icon and the cover are hidden.
                         ViewExtKt.hide(getMBinding().ivPlay);
                         ViewExtKt.hide(getMBinding().ivCover);
                     }
 
                     @Override
-                    public void onPlaybackStarted() {
+                    public void onPlayComplete() {
                         ViewExtKt.show(getMBinding().ivPlay);
                         paused = true;
                     }

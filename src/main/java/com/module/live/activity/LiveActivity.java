@@ -9,7 +9,7 @@ import com.module.live.R;
 
 import com.module.live.databinding.LiveActivtiyLiveBinding;
 
-import navigation.AppNavigator;
+import app.route.RouteNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveActivity extends BaseRxActivity<LiveActivtiyLiveBinding, IBasePresenter<?>> {
@@ -20,26 +20,26 @@ public final class LiveActivity extends BaseRxActivity<LiveActivtiyLiveBinding, 
     public Fragment contentFragment;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.live_activtiy_live;
     }
 
     @Override
-    public void initView() {
-        setTranslucentStatusBar(true);
+    public void initUI() {
+        setStatus(true);
     }
 
     @Override
-    public void initListener() {
+    public void initClick() {
     }
 
     @Override
     public void initData() {
         // The fragment comes from the navigator. checkNotNull below throws if it is null, but add
         // has already been called by then.
-        this.contentFragment = AppNavigator.getLiveFragment();
+        this.contentFragment = RouteNavigator.getLiveFragment();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.d(beginTransaction, "supportFragmentManager.beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
         beginTransaction.add(R.id.frame_layout, this.contentFragment);
         Fragment fragment = this.contentFragment;
         Intrinsics.checkNotNull(fragment);
