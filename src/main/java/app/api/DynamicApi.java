@@ -70,4 +70,32 @@ public interface DynamicApi {
     @FormUrlEncoded
     @POST("/app/dynamic/msg/delete")
     Flowable<BaseResponseWrapper<Object>> deleteMsg(@Field("ids") String ids);
+
+    @FormUrlEncoded
+    @POST("/app/dynamic/comment/add")
+    Flowable<BaseResponseWrapper<DynamicCommentBean>> addComment(@Field("dynamicId") String dynamicId,
+                                                                 @Field("content") String content);
+
+    /** 回复评论 */
+    @FormUrlEncoded
+    @POST("/app/dynamic/comment/reply")
+    Flowable<BaseResponseWrapper<DynamicCommentBean>> sendComment(@Field("dynamicId") String dynamicId,
+                                                                  @Field("content") String content,
+                                                                  @Field("replyUserid") long replyUserId,
+                                                                  @Field("commentId") long commentId);
+
+    @FormUrlEncoded
+    @POST("/app/dynamic/comment/delete")
+    Flowable<BaseResponseWrapper<Object>> deleteComment(@Field("dynamicId") String dynamicId,
+                                                       @Field("commentId") long commentId);
+
+    /** 点赞 */
+    @FormUrlEncoded
+    @POST("/app/dynamic/praise")
+    Flowable<BaseResponseWrapper<Object>> praise(@Field("dynamicId") String dynamicId);
+
+    /** 取消点赞 */
+    @FormUrlEncoded
+    @POST("/app/dynamic/praise/cancel")
+    Flowable<BaseResponseWrapper<Object>> cancelPraise(@Field("dynamicId") String dynamicId);
 }

@@ -27,4 +27,6 @@ public interface DynamicCommentView extends BaseView {
     void appendCommentList(List<DynamicCommentBean> list);
 
     void showToast(String msg);
+
+    void onDynamicDeleted(String dynamicId);
 }

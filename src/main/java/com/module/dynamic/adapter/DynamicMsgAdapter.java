@@ -60,11 +60,11 @@ public final class DynamicMsgAdapter extends BaseQuickAdapter<DynamicMsgBean, Ba
 
     @Override
     public void convert(BaseViewHolder helper, DynamicMsgBean item) {
-        if (item.isSuperVip_2()) {
-            ViewExtKt.visible(helper.getView(R.id.iv_vip));
+        if (item.isSuperVipActive()) {
+            ViewExtKt.show(helper.getView(R.id.iv_vip));
             helper.setTextColorRes(R.id.tv_name, R.color.color_a15dea);
         } else {
-            ViewExtKt.gone(helper.getView(R.id.iv_vip));
+            ViewExtKt.hide(helper.getView(R.id.iv_vip));
             helper.setTextColorRes(R.id.tv_name, R.color.text_4A);
         }
 
@@ -72,7 +72,7 @@ public final class DynamicMsgAdapter extends BaseQuickAdapter<DynamicMsgBean, Ba
         helper.setText(R.id.tv_name, item.getName());
 
         if (selectMode) {
-            ViewExtKt.visible(helper.getView(R.id.iv_chose));
+            ViewExtKt.show(helper.getView(R.id.iv_chose));
             String messageId = item.getMessageId();
             if (isSelected(messageId == null ? "" : messageId)) {
                 helper.setImageResource(R.id.iv_chose,R.drawable.ic_conversation_checked);
@@ -80,14 +80,14 @@ public final class DynamicMsgAdapter extends BaseQuickAdapter<DynamicMsgBean, Ba
                 helper.setImageResource(R.id.iv_chose,R.drawable.ic_conversation_unchecked);
             }
         } else {
-            ViewExtKt.gone(helper.getView(R.id.iv_chose));
+            ViewExtKt.hide(helper.getView(R.id.iv_chose));
         }
 
         // Types 0 and 1 show content text, greyed when the comment is deleted. Type 2 hides it.
         // Any other type leaves tv_action and tv_content as the recycled holder last had them.
         switch (item.getMessageType()) {
             case 0:
-                ViewExtKt.visible(helper.getView(R.id.tv_content));
+                ViewExtKt.show(helper.getView(R.id.tv_content));
                 helper.setText(R.id.tv_action, "评论了你的动态");
                 if (item.getDelComment()) {
                     helper.setText(R.id.tv_content, "评论已删除");
@@ -98,7 +98,7 @@ public final class DynamicMsgAdapter extends BaseQuickAdapter<DynamicMsgBean, Ba
                 }
                 break;
             case 1:
-                ViewExtKt.visible(helper.getView(R.id.tv_content));
+                ViewExtKt.show(helper.getView(R.id.tv_content));
                 helper.setText(R.id.tv_action, "回复了你的评论");
                 if (item.getDelComment()) {
                     helper.setText(R.id.tv_content, "回复已删除");
@@ -110,7 +110,7 @@ public final class DynamicMsgAdapter extends BaseQuickAdapter<DynamicMsgBean, Ba
                 }
                 break;
             case 2:
-                ViewExtKt.gone(helper.getView(R.id.tv_content));
+                ViewExtKt.hide(helper.getView(R.id.tv_content));
                 helper.setText(R.id.tv_action, "点赞了你的动态");
                 break;
             default:

@@ -26,16 +26,16 @@ public final class ImgSelectAdapter extends BaseQuickAdapter<ImgSelectBean, Base
     public void convert(@NotNull BaseViewHolder helper, @NotNull ImgSelectBean item) {
         // Hide all three views first so a recycled holder never keeps views from its previous
         // item.
-        ViewExtKt.gone(helper.getView(R.id.iv_img));
-        ViewExtKt.gone(helper.getView(R.id.iv_delete));
-        ViewExtKt.gone(helper.getView(R.id.layout_add));
+        ViewExtKt.hide(helper.getView(R.id.iv_img));
+        ViewExtKt.hide(helper.getView(R.id.iv_delete));
+        ViewExtKt.hide(helper.getView(R.id.layout_add));
 
         //item.addView 为true 为添加layout
         if (item.isAddView()) {
-            ViewExtKt.visible(helper.getView(R.id.layout_add));
+            ViewExtKt.show(helper.getView(R.id.layout_add));
         } else {
-            ViewExtKt.visible(helper.getView(R.id.iv_img));
-            ViewExtKt.visible(helper.getView(R.id.iv_delete));
+            ViewExtKt.show(helper.getView(R.id.iv_img));
+            ViewExtKt.show(helper.getView(R.id.iv_delete));
             ImageView iv = helper.getView(R.id.iv_img);
             // The bitmap thumbnail takes precedence. The URI is used only when no bitmap is set.
             if (item.getThumbnail() != null) {

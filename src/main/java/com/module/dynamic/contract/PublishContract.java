@@ -6,13 +6,15 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
+import app.mvp.BaseView;
+
 /**
  * Redeclares the base lifecycle methods to attach OnLifecycleEvent annotations for observer
- * dispatch. The view type is plain Object, so no particular view interface is required.
+ * dispatch. The view type is the plain BaseView, so no particular view interface is required.
  */
 public interface PublishContract {
 
-    interface Presenter extends IBasePresenter<Object> {
+    interface Presenter extends IBasePresenter<BaseView> {
     @Override
     @OnLifecycleEvent(value = Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner owner);

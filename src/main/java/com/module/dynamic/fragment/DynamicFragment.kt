@@ -125,7 +125,7 @@ class DynamicFragment : BaseFragment<DynamicFragmentDynamicBinding, IBasePresent
      * 更新通知点
      */
     private fun updateTopBarVisibility() {
-        val hasDyNotify = AppPrefs.instance.isDynamicUnRead()
+        val hasDyNotify = AppPrefs.dynamicUnRead
         mBinding.viewDotMsg.post {
             mBinding.viewDotMsg.visibility = if (hasDyNotify) View.VISIBLE else View.GONE
         }

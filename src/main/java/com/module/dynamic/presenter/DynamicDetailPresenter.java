@@ -111,7 +111,7 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
         final DynamicCommentView view = this.getView();
         if (view != null) {
             // Shown before the request starts; both callbacks dismiss it.
-            BaseView.DefaultImpls.showSimpleLoadingDialog$default(view, null, false, false, 7, null);
+            view.showSimpleLoadingDialog(null, true, true);
         }
         Flowable<BaseResponseWrapper<Object>> flowable = APIClient.Companion.getInstance().createService(DynamicApi.class)
             .deleteDynamic(dynamicId)
@@ -132,8 +132,7 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
                 }
                 final DynamicCommentView view3 = DynamicDetailPresenter.this.getView();
                 if (view3 != null) {
-                    // Passes the deleted id to the view, not a message text.
-                    view3.showToast(dynamicId);
+                    view3.onDynamicDeleted(dynamicId);
                 }
             }
 

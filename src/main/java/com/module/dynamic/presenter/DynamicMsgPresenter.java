@@ -57,7 +57,7 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
         final DynamicMsgView view = this.getView();
         if (view != null) {
             // Shown before the request starts; both callbacks dismiss it.
-            BaseView.DefaultImpls.showSimpleLoadingDialog$default(view, null, false, false, 7, null);
+            view.showSimpleLoadingDialog(null, true, true);
         }
         Flowable<BaseResponseWrapper<Object>> flowable = APIClient.Companion.getInstance().createService(DynamicApi.class)
             .deleteMsg(ids)

@@ -56,7 +56,7 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
         final DynamicListWithErrorView view = this.getView();
         if (view != null) {
             // Shown before the request starts; both callbacks dismiss it.
-            BaseView.DefaultImpls.showSimpleLoadingDialog$default(view, null, false, false, 7, null);
+            view.showSimpleLoadingDialog(null, true, true);
         }
         Flowable<BaseResponseWrapper<Object>> flowable = APIClient.Companion.getInstance().createService(DynamicApi.class)
             .deleteDynamic(dynamicId)
