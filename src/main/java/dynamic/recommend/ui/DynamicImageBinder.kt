@@ -71,30 +71,30 @@ object DynamicImageBinder {
         // nothing is bound.
         if (activity == null && holder == null) return
         val imgUrlArrayList = ArrayList<View>()
-        val layoutImg: View = activity?.let { binding!!.j.l } ?: holder!!.getView(R.id.layout_img)
-        val layoutVideo: View = activity?.let { binding!!.o.c } ?: holder!!.getView(R.id.layout_video)
+        val layoutImg: View = activity?.let { binding!!.layoutImg.layout } ?: holder!!.getView(R.id.layout_img)
+        val layoutVideo: View = activity?.let { binding!!.layoutVideo.layout } ?: holder!!.getView(R.id.layout_video)
         if (bean.isPhotoDynamic()) {
-            val imgList = bean.photoList ?: return
+            val imgList = bean.getPhotoList() ?: return
             layoutImg.show()
             layoutVideo.hide()
-            val ivSingle: RoundImageView = activity?.let { binding!!.j.k } ?: holder!!.getView(R.id.iv_single)
-            val ivMore1: RoundImageView = activity?.let { binding!!.j.b } ?: holder!!.getView(R.id.iv_more_1)
-            val ivMore2: RoundImageView = activity?.let { binding!!.j.c } ?: holder!!.getView(R.id.iv_more_2)
-            val ivMore3: RoundImageView = activity?.let { binding!!.j.d } ?: holder!!.getView(R.id.iv_more_3)
-            val ivMore4: RoundImageView = activity?.let { binding!!.j.e } ?: holder!!.getView(R.id.iv_more_4)
-            val ivMore5: RoundImageView = activity?.let { binding!!.j.f } ?: holder!!.getView(R.id.iv_more_5)
-            val ivMore6: RoundImageView = activity?.let { binding!!.j.g } ?: holder!!.getView(R.id.iv_more_6)
-            val ivMore7: RoundImageView = activity?.let { binding!!.j.h } ?: holder!!.getView(R.id.iv_more_7)
-            val ivMore8: RoundImageView = activity?.let { binding!!.j.i } ?: holder!!.getView(R.id.iv_more_8)
-            val ivMore9: RoundImageView = activity?.let { binding!!.j.j } ?: holder!!.getView(R.id.iv_more_9)
-            val tvShape: TextView = activity?.let { binding!!.j.m } ?: holder!!.getView(R.id.tv_shape)
+            val ivSingle: RoundImageView = activity?.let { binding!!.layoutImg.ivSingle } ?: holder!!.getView(R.id.iv_single)
+            val ivMore1: RoundImageView = activity?.let { binding!!.layoutImg.ivMore1 } ?: holder!!.getView(R.id.iv_more_1)
+            val ivMore2: RoundImageView = activity?.let { binding!!.layoutImg.ivMore2 } ?: holder!!.getView(R.id.iv_more_2)
+            val ivMore3: RoundImageView = activity?.let { binding!!.layoutImg.ivMore3 } ?: holder!!.getView(R.id.iv_more_3)
+            val ivMore4: RoundImageView = activity?.let { binding!!.layoutImg.ivMore4 } ?: holder!!.getView(R.id.iv_more_4)
+            val ivMore5: RoundImageView = activity?.let { binding!!.layoutImg.ivMore5 } ?: holder!!.getView(R.id.iv_more_5)
+            val ivMore6: RoundImageView = activity?.let { binding!!.layoutImg.ivMore6 } ?: holder!!.getView(R.id.iv_more_6)
+            val ivMore7: RoundImageView = activity?.let { binding!!.layoutImg.ivMore7 } ?: holder!!.getView(R.id.iv_more_7)
+            val ivMore8: RoundImageView = activity?.let { binding!!.layoutImg.ivMore8 } ?: holder!!.getView(R.id.iv_more_8)
+            val ivMore9: RoundImageView = activity?.let { binding!!.layoutImg.ivMore9 } ?: holder!!.getView(R.id.iv_more_9)
+            val tvShape: TextView = activity?.let { binding!!.layoutImg.tvShape } ?: holder!!.getView(R.id.tv_shape)
             // The label and the single view are reset on every bind because views can be reused
             // between items. Only the one-image branch shows them again.
             tvShape.visibility = View.GONE
             ivSingle.hide()
             // Only sizes 1 to 9 have a branch. Other sizes, including 0, add no views to
             // imgUrlArrayList, so no click listener is set below.
-            when (bean.photoList?.size) {
+            when (bean.getPhotoList()?.size) {
                 1 -> {
                     val imgBean: DynamicImgBean = imgList[0]
                     // Missing dimensions become 1 by 1 on the bean itself, giving ratio 1 and a
@@ -318,8 +318,8 @@ object DynamicImageBinder {
                 }
             }
         } else {
-            val videoInfoBean: DynamicVideoBean = bean.videoBean ?: return
-            val ivVideoAlbum: ImageView = activity?.let { binding!!.o.b } ?: holder!!.getView<RoundImageView>(R.id.iv_video_album)
+            val videoInfoBean: DynamicVideoBean = bean.getVideoInfo() ?: return
+            val ivVideoAlbum: ImageView = activity?.let { binding!!.layoutVideo.ivVideoAlbum } ?: holder!!.getView<RoundImageView>(R.id.iv_video_album)
             layoutImg.hide()
             layoutVideo.show()
             // Unlike photos, video width and height are not defaulted. They must be non-null and
@@ -382,7 +382,7 @@ object DynamicImageBinder {
     }
 
     fun openSinglePreview(view: View, data: ImgUrlBean) {
-        RouteNavigator.openShowImages(ImageInfoBuilder.buildSingleImageInfo(view, data), 0)
+        RouteNavigator.openShowImages(ImageInfoBuilder.INSTANCE.buildSingleImageInfo(view, data), 0)
     }
 
     fun playVideo(coverPath: String, videoPath: String) {

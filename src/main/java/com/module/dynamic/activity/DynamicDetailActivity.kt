@@ -46,11 +46,11 @@ import app.media2.hide
 import ext.isAlive
 import app.media2.show
 import app.dialog.ReportDialogHelper
-import helper.ShareHelper
+import app.dialog.ShareHelper
 import dynamic.recommend.ui.DynamicImageBinder
 import app.route.RouteNavigator
 import toast.ToastHelper
-import zan.ZanRepository
+import praise.DynamicZanHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -122,20 +122,20 @@ class DynamicDetailActivity : BaseRxActivity<DynamicActivityDynamicDetailBinding
         }
 
         headViewBinding.layoutShare.setOnClickListener {
-            ShareHelper.requestShareInfo(true, dynamicBean?.userInfo?.userid ?: 0L, dynamicId)
+            ShareHelper.INSTANCE.requestShareInfo(true, dynamicBean?.userInfo?.userid ?: 0L, dynamicId)
         }
         headViewBinding.layoutZan.setOnClickListener {
             // A null bean or null state counts as not liked, so a click takes the like path.
-            if (dynamicBean?.isZan == true) {
-                ZanRepository.unzan(dynamicBean?.dynamicId ?: "")
+            if (dynamicBean?.isZan() == true) {
+                DynamicZanHelper.cancelPraise(dynamicBean?.dynamicId ?: "")
             } else {
-                headViewBinding.lottieZan.setAnimation("dynamic_zan.json")
-                headViewBinding.lottieZan.t()
-                ZanRepository.zan(dynamicBean?.dynamicId ?: "")
+                headViewBinding.animZan.setAnimation("dynamic_zan.json")
+                headViewBinding.animZan.playAnimation()
+                DynamicZanHelper.praise(dynamicBean?.dynamicId ?: "")
             }
         }
 
-        headViewBinding.layoutChat.setOnClickListener {
+        headViewBinding.layoutGift.setOnClickListener {
             dynamicBean?.userInfo?.let { user ->
                 RouteNavigator.openChat(user.userid.toLong(), 1000)
             }
@@ -259,10 +259,14 @@ class DynamicDetailActivity : BaseRxActivity<DynamicActivityDynamicDetailBinding
         ToastHelper.instance().showToast(s)
     }
 
+    override fun showCommentError(msg: String) {
+        ToastHelper.instance().showToast(msg)
+    }
+
     override fun onDynamicDeleted(dynamicId: String) {
         // The deletion is broadcast before the page closes, so other screens can drop this
         // dynamic.
-        EventBus.c().l(DynamicDeleteEvent(dynamicId))
+        EventBus.getDefault().post(DynamicDeleteEvent(dynamicId))
         onBackPressed()
     }
 
@@ -283,7 +287,7 @@ class DynamicDetailActivity : BaseRxActivity<DynamicActivityDynamicDetailBinding
                 headViewBinding.tvContent.setContent(it.content)
             }
 
-            if (it.isZan) {
+            if (it.isZan()) {
                 //已点赞
                 headViewBinding.ivZan.setImageResource(R.drawable.dynamic_zan_c)
             } else {
@@ -292,14 +296,14 @@ class DynamicDetailActivity : BaseRxActivity<DynamicActivityDynamicDetailBinding
             }
             // An empty or "0" count shows the label text in place of a number.
             if (it.praiseCount.isNullOrEmpty() || it.praiseCount.equals("0")) {
-                headViewBinding.tvZanCount.text = "点赞"
+                headViewBinding.tvZan.text = "点赞"
             } else {
-                headViewBinding.tvZanCount.text = NumberUtils.showNumber(it.praiseCount)
+                headViewBinding.tvZan.text = NumberUtils.showNumber(it.praiseCount)
             }
             if (it.commentCount.isNullOrEmpty() || it.commentCount.equals("0")) {
-                headViewBinding.tvCommentCount.text = "评论"
+                headViewBinding.tvComment.text = "评论"
             } else {
-                headViewBinding.tvCommentCount.text = NumberUtils.showNumber(it.commentCount)
+                headViewBinding.tvComment.text = NumberUtils.showNumber(it.commentCount)
             }
 
             if (it.city.isNullOrEmpty()) {
@@ -341,17 +345,17 @@ class DynamicDetailActivity : BaseRxActivity<DynamicActivityDynamicDetailBinding
             // sees the charm level. Every other case hides both badges. A level of 0 hides the
             // badge that would otherwise be shown.
             if (!UserHelper.wasMale() && it.isMale && UserHelper.getUserId() != it.userid){
-                headViewBinding.tvRichesLevel.text = it.vipLevel.toString()
+                headViewBinding.tvRichesTop.text = it.vipLevel.toString()
                 headViewBinding.layoutRiches.visibility = if (it.vipLevel > 0) View.VISIBLE else View.GONE
             } else if (UserHelper.getUserId() == it.userid) {
                 if (UserHelper.wasMale()) {
                     headViewBinding.layoutCharm.hide()
                     headViewBinding.layoutRiches.visibility = if (it.vipLevel > 0) View.VISIBLE else View.GONE
-                    headViewBinding.tvRichesLevel.text = it.vipLevel.toString()
+                    headViewBinding.tvRichesTop.text = it.vipLevel.toString()
                 } else {
                     headViewBinding.layoutRiches.hide()
                     headViewBinding.layoutCharm.visibility = if (it.charmLevel > 0) View.VISIBLE else View.GONE
-                    headViewBinding.tvCharmLevel.text = it.charmLevel.toString()
+                    headViewBinding.tvCharmTop.text = it.charmLevel.toString()
                 }
             } else {
                 headViewBinding.layoutCharm.hide()
@@ -478,9 +482,9 @@ class DynamicDetailActivity : BaseRxActivity<DynamicActivityDynamicDetailBinding
 
         if (dynamicBean?.praiseCount.isNullOrEmpty()
                 || dynamicBean?.praiseCount.equals("0")) {
-            headViewBinding.tvZanCount.text = "点赞"
+            headViewBinding.tvZan.text = "点赞"
         } else {
-            headViewBinding.tvZanCount.text = NumberUtils.showNumber(dynamicBean?.praiseCount)
+            headViewBinding.tvZan.text = NumberUtils.showNumber(dynamicBean?.praiseCount)
         }
 
         if (event.result) {
@@ -504,9 +508,9 @@ class DynamicDetailActivity : BaseRxActivity<DynamicActivityDynamicDetailBinding
             }
         if (dynamicBean?.commentCount.isNullOrEmpty()
                 || dynamicBean?.commentCount.equals("0")) {
-            headViewBinding.tvCommentCount.text = "评论"
+            headViewBinding.tvComment.text = "评论"
         } else {
-            headViewBinding.tvCommentCount.text = NumberUtils.showNumber(dynamicBean?.commentCount)
+            headViewBinding.tvComment.text = NumberUtils.showNumber(dynamicBean?.commentCount)
         }
 
         // A decrement removes the deleted comment from the list locally; an empty list leaves
@@ -615,7 +619,7 @@ class DynamicDetailActivity : BaseRxActivity<DynamicActivityDynamicDetailBinding
     override fun onDestroy() {
         super.onDestroy()
         //发送动态评论和点赞的同步事件
-        EventBus.c().l(
+        EventBus.getDefault().post(
             CommentSyncEvent(dynamicId, dynamicBean?.praiseCount ?: "0", dynamicBean?.commentCount ?: "0")
         )
     }

@@ -20,7 +20,7 @@ import com.module.dynamic.widget.EmptyView
 import app.dynamic.view.DynamicMsgView
 import app.media2.hide
 import app.media2.show
-import navigation.DynamicNavigation
+import app.route.RouteNavigator
 import org.greenrobot.eventbus.EventBus
 import dialog.DialogBuilder
 import toast.ToastHelper
@@ -80,11 +80,11 @@ class DynamicMsgActivity : BaseRxActivity<DynamicActivityDynamicMsgBinding, Dyna
                 return@setOnItemClickListener
             }
             // Entries whose dynamic was deleted show a toast instead of opening the detail screen.
-            if (item.isDelete) {
+            if (item.isDelete()) {
                 ToastHelper.getInstance().showToast("该动态已删除")
                 return@setOnItemClickListener
             }
-            DynamicNavigation.openDynamicDetailById(item.dynamicId.toString())
+            RouteNavigator.openDynamicDetailById(item.dynamicId.toString())
         }
         // Registering iv_head makes an avatar tap open the user's page rather than fire the row
         // click above.
@@ -92,7 +92,7 @@ class DynamicMsgActivity : BaseRxActivity<DynamicActivityDynamicMsgBinding, Dyna
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             val bean = adapter.data[position] as DynamicMsgBean
             val id = bean.userid
-            DynamicNavigation.openCPerson(id)
+            RouteNavigator.openProfileSelf(id)
         }
         val msgEmptyView = EmptyView(this)
         msgEmptyView.showIconAndDescription(R.drawable.home_data_empty, "暂无消息")
@@ -144,7 +144,7 @@ class DynamicMsgActivity : BaseRxActivity<DynamicActivityDynamicMsgBinding, Dyna
     override fun setMsgList(msgList: List<DynamicMsgBean>?) {
         // A null list becomes an empty one, so replaceData always gets a list and old rows are
         // cleared.
-        loadManager?.replaceData(msgList ?: ArrayList())
+        loadManager?.replaceData(msgList?.toMutableList() ?: ArrayList())
     }
 
     override fun appendMsgList(msgList: List<DynamicMsgBean>?) {

@@ -18,7 +18,7 @@ import app.dialog.LocationReporter
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/dynamic/LocationAddActivity")
-class LocationAddActivity : BaseRxActivity<DynamicActivityLocationAddBinding, IBasePresenter<*>?>() {
+class LocationAddActivity : BaseRxActivity<DynamicActivityLocationAddBinding, IBasePresenter<*>>() {
 
     private var location: LocationBean? = null
 
@@ -28,7 +28,7 @@ class LocationAddActivity : BaseRxActivity<DynamicActivityLocationAddBinding, IB
 
     override fun initClick() {
         mBinding?.ivBack?.setOnClickListener { onBackPressed() }
-        mBinding?.tvNoLocation?.setOnClickListener {
+        mBinding?.tvDelete?.setOnClickListener {
             // "No location" posts a bean whose fourth argument is true, and the screen closes
             // either way.
             val bean = LocationBean("", "", "", true)
@@ -56,18 +56,18 @@ class LocationAddActivity : BaseRxActivity<DynamicActivityLocationAddBinding, IB
     }
 
     private fun requestLocation() {
-        LocationHelper.getInstance().checkLocationEnabled(object : LocationHelper.ResultCallback {
+        LocationHelper.companion.getInstance().checkLocationEnabled(object : LocationHelper.ResultCallback {
             override fun onResult(enabled: Boolean) {
                 if (enabled) {
                     mBinding?.layoutLocation?.show()
                     ViewShowGoneUtils.visibleWithAnim(mActivity as Activity, mBinding?.ivLocationLoading, R.anim.alpha_in_200)
                     AnimatorUtils.startRotateViewAnim(mBinding.ivLocationLoading)
-                    LocationHelper.getInstance().startLocation(object : LocationHelper.LocationCallback {
+                    LocationHelper.companion.getInstance().startLocation(object : LocationHelper.LocationCallback {
                         override fun onLocated(location: AMapLocation?) {
                             // A null fix is dropped, which leaves location unset and the spinner
                             // running.
                             if (location != null) {
-                                LocationReporter.reverseGeocode(location, object : LocationReporter.GeocodeCallback {
+                                LocationReporter.INSTANCE.regeocode(location, object : LocationReporter.GeocodeCallback {
                                     override fun onGeocoded(address: RegeocodeAddress?) {
                                         // The city comes from the reverse-geocoded address and may
                                         // be null. Coordinates are stringified, so 31.23 becomes

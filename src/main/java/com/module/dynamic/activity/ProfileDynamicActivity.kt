@@ -60,7 +60,7 @@ class ProfileDynamicActivity : BaseRxActivity<DynamicActivtiyProfileDynamicBindi
     override fun initClick() {
         mBinding.ivBack.setOnClickListener(this::onBackClick)
         mBinding.layoutMsg.setOnClickListener(this::onMsgClick)
-        mBinding.layoutError.btnRetry.setOnClickListener(this::onRetryClick)
+        mBinding.errorLayout.tvEmptyConfirm.setOnClickListener(this::onRetryClick)
         mBinding.ivPublish.setOnClickListener { onPublishClick() }
     }
 
@@ -147,18 +147,18 @@ class ProfileDynamicActivity : BaseRxActivity<DynamicActivtiyProfileDynamicBindi
                 showDeleteDialog(bean.dynamicId.toString())
             }
             R.id.layout_share -> {
-                ShareHelper.requestShareInfo(true, bean.userInfo?.userid ?: 0, bean.dynamicId)
+                ShareHelper.INSTANCE.requestShareInfo(true, bean.userInfo?.userid ?: 0, bean.dynamicId)
             }
             R.id.layout_zan -> {
                 // isZan picks unlike or like, and the animation plays only when liking. A null
                 // dynamicId is sent as an empty string.
-                if (bean.isZan) {
-                    DynamicZanHelper.unlike(bean.dynamicId ?: "")
+                if (bean.isZan()) {
+                    DynamicZanHelper.cancelPraise(bean.dynamicId ?: "")
                 } else {
                     val anim = view.findViewById<LottieAnimationView>(R.id.anim_zan)
                     anim.setAnimation("dynamic_zan.json")
-                    anim.t()
-                    DynamicZanHelper.like(bean.dynamicId ?: "")
+                    anim.playAnimation()
+                    DynamicZanHelper.praise(bean.dynamicId ?: "")
                 }
             }
         }
@@ -200,9 +200,9 @@ class ProfileDynamicActivity : BaseRxActivity<DynamicActivtiyProfileDynamicBindi
      */
     override fun showRefreshError(msg: String?) {
         mBinding.srlContainer.isRefreshing = false
-        mBinding.layoutError.llEmptyPage.show()
+        mBinding.errorLayout.root.show()
         mBinding.rvList.hide()
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutEmpty.root.hide()
     }
 
     override fun appendRefreshData(data: MutableList<DynamicListBean>?) {
@@ -223,13 +223,13 @@ class ProfileDynamicActivity : BaseRxActivity<DynamicActivtiyProfileDynamicBindi
         // layout.
         if (list.isNullOrEmpty()) {
             mBinding.rvList.hide()
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         } else {
             loadManager?.replaceData(list)
             mBinding.rvList.show()
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.root.hide()
         }
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.errorLayout.root.hide()
     }
 
     override fun showErrorMsg(msg: String?) {
@@ -239,7 +239,7 @@ class ProfileDynamicActivity : BaseRxActivity<DynamicActivtiyProfileDynamicBindi
 
     override fun showWarning(dynamicId: String) {
         // The DynamicDeleteEvent handler in this class removes the row with this id.
-        EventBus.getDefault().l(DynamicDeleteEvent(dynamicId))
+        EventBus.getDefault().post(DynamicDeleteEvent(dynamicId))
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
@@ -275,7 +275,7 @@ class ProfileDynamicActivity : BaseRxActivity<DynamicActivtiyProfileDynamicBindi
     fun onEvent(event: DynamicMsgEvent?) {
         // The handler runs on the posting thread, so the pref is read here and the view change is
         // posted to the UI thread.
-        val isUnRead: Boolean = AppPrefs.isDynamicUnRead()
+        val isUnRead: Boolean = AppPrefs.dynamicUnRead
         mBinding.viewDotMsg.post { updateMsgDot(isUnRead) }
     }
 

@@ -110,7 +110,7 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
 
     override fun initData() {
         // 初始化 RecyclerView 适配器
-        val list = mutableListOf(ImgSelectBean(null, isAddView = true, imgThumbnail = null))
+        val list = mutableListOf(ImgSelectBean(null, isAddView = true, thumbnail = null))
         // The list starts with only the add item. Every later change keeps it last, or absent at
         // nine images.
         imgAdapter = ImgSelectAdapter(list).apply {
@@ -148,20 +148,20 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
                     imgAdapter?.data?.forEach { bean -> bean.imgUri?.let { add(it) } }
                 }
                 PublishHelper.publishImagePost(
-                    text = mBinding.editContent.text.toString(),
-                    files = uris,
-                    address = this.location?.city ?: "",
+                    content = mBinding.editContent.text.toString(),
+                    uriList = uris,
+                    city = this.location?.city ?: "",
                     lat = this.location?.lat ?: "",
-                    lon = this.location?.lng ?: ""
+                    lng = this.location?.lng ?: ""
                 )
             }
             hasVideo && videoUri != null -> {
                 PublishHelper.publishVideoPost(
-                    text = mBinding.editContent.text.toString(),
-                    file = videoUri!!,
-                    address = this.location?.city ?: "",
+                    content = mBinding.editContent.text.toString(),
+                    videoUri = videoUri!!,
+                    city = this.location?.city ?: "",
                     lat = this.location?.lat ?: "",
-                    lon = this.location?.lng ?: ""
+                    lng = this.location?.lng ?: ""
                 )
             }
         }
@@ -211,10 +211,10 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
                 val realPath = FileUtils.getRealFilePath(mActivity, uri)!!
                 // 生成指定尺寸的缩略图
                 val thumbnail = BitmapThumbnailUtils.createImage(realPath, size)
-                imageBeanList.add(ImgSelectBean(uri, isAddView = false, imgThumbnail = thumbnail))
+                imageBeanList.add(ImgSelectBean(uri, isAddView = false, thumbnail = thumbnail))
             } catch (t: Exception){
                 // 失败时不带缩略图
-                imageBeanList.add(ImgSelectBean(uri, isAddView = false, imgThumbnail = null))
+                imageBeanList.add(ImgSelectBean(uri, isAddView = false, thumbnail = null))
             }
         }
         imgAdapter?.let { adapter ->
@@ -224,7 +224,7 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
             adapter.addData(imageBeanList)
             // 条件满足重新添加加号按钮
             if (adapter.data.size != 9){
-                adapter.addData(ImgSelectBean(null, isAddView = true, imgThumbnail = null))
+                adapter.addData(ImgSelectBean(null, isAddView = true, thumbnail = null))
             }
         }
         hasImages = true
@@ -234,9 +234,9 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
         val dataSize = imgAdapter?.data?.size ?: 0
         // The size counts the add item while present, so more than 2 means at least two images.
         // The pref makes the tip show once.
-        if (dataSize > 2 && !AppPrefs.isDynamicDragTip) {
+        if (dataSize > 2 && !AppPrefs.dynamicDragTip) {
             mBinding.layoutDragTip.show()
-            AppPrefs.isDynamicDragTip = true
+            AppPrefs.dynamicDragTip = true
         }
     }
 
@@ -244,12 +244,12 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
 
     private fun onVideoPicked(uri: Uri?) {
         if (uri == null) return
-        val bitmap = VideoFrameExtractor.getFrame(uri) ?: run {
+        val bitmap = VideoFrameExtractor.instance.getFrame(uri) ?: run {
             ToastHelper.instance.showError("视频封面异常")
             return
         }
         // The duration is compared with maxTime as a plain number, without conversion.
-        val video        = VideoFrameExtractor.getDuration(uri).toInt()
+        val video        = VideoFrameExtractor.instance.getDuration(uri).toInt()
         val maxTime = 180_000
         if (video > maxTime){
             ToastHelper.instance.showError("视频时长不可以超过${maxTime}秒哦~")
@@ -435,9 +435,9 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
             .layout(R.layout.dialog_center_no_title_tip)
             .width(295)
         val dialog = builder.build()
-        val tvContent = builder.view().findViewById<TextView>(R.id.tv_content)
-        val tvCancel  = builder.view().findViewById<TextView>(R.id.tv_cancel)
-        val tvRight   = builder.view().findViewById<TextView>(R.id.tv_right)
+        val tvContent = builder.view.findViewById<TextView>(R.id.tv_content)
+        val tvCancel  = builder.view.findViewById<TextView>(R.id.tv_cancel)
+        val tvRight   = builder.view.findViewById<TextView>(R.id.tv_right)
         tvContent.text = "退出发布将不保存编辑内容"
         tvCancel.text  = "取消"
         tvRight.text   = "退出"
@@ -461,13 +461,13 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
             .gravity(Gravity.BOTTOM)
             .animStyle(R.style.DialogAnimBottom)
         val dialog = builder.build()
-        builder.view().findViewById<View>(R.id.layout_photo).setOnClickListener {
+        builder.view.findViewById<View>(R.id.layout_photo).setOnClickListener {
             dialog.dismiss(); pickImages()
         }
-        builder.view().findViewById<View>(R.id.layout_video).setOnClickListener {
+        builder.view.findViewById<View>(R.id.layout_video).setOnClickListener {
             dialog.dismiss(); pickVideo()
         }
-        builder.view().findViewById<View>(R.id.tv_cancel).setOnClickListener {
+        builder.view.findViewById<View>(R.id.tv_cancel).setOnClickListener {
             dialog.dismiss()
         }
         dialog.show()
@@ -547,7 +547,7 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
         if (isFull || (lastData != null && lastData.isAddView)) {
             // 不补加
         } else {
-            imgAdapter?.addData(ImgSelectBean(null, isAddView = true, imgThumbnail = null))
+            imgAdapter?.addData(ImgSelectBean(null, isAddView = true, thumbnail = null))
         }
     }
     

@@ -20,7 +20,7 @@ import watcher.SimpleTextWatcher;
 
 import dynamic.comment.CommentRepository;
 
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Opened by route with a CommentInfoBean. A nonzero userId replies to that user's comment;
@@ -39,12 +39,12 @@ public final class CommentActivity extends BaseRxActivity<DynamicActivityComment
 
     @Override
     public void initClick() {
-        getMBinding().e.setOnClickListener(view -> {
+        getMBinding().viewGrayBg.setOnClickListener(view -> {
             closeComment();
         });
 
-        getMBinding().d.setOnClickListener(view -> {
-            String commentStr = getMBinding().a.getText().toString();
+        getMBinding().tvSend.setOnClickListener(view -> {
+            String commentStr = getMBinding().editContent.getText().toString();
             // Only an empty string is skipped here. The blank check in the text watcher only
             // changes the button background.
             if (commentStr.isEmpty()) return;
@@ -67,11 +67,11 @@ public final class CommentActivity extends BaseRxActivity<DynamicActivityComment
     public final void closeComment() {
         // The GONE check makes repeat calls do nothing, so a second tap cannot hide and finish
         // again.
-        if (getMBinding().b.getVisibility() == View.GONE) {
+        if (getMBinding().layoutComment.getVisibility() == View.GONE) {
             return;
         }
-        ViewShowGoneUtils.gone(getMBinding().b);
-        SystemUtils.closeKeybord(getMActivity(), getMBinding().a);
+        ViewShowGoneUtils.gone(getMBinding().layoutComment);
+        SystemUtils.closeKeybord(getMActivity(), getMBinding().editContent);
         finish();
     }
 
@@ -81,26 +81,26 @@ public final class CommentActivity extends BaseRxActivity<DynamicActivityComment
         if (it != null) {
             long replyUserId = it.getUserId();
             if (replyUserId != 0) {
-                getMBinding().a.setHint("回复" + it.getUserName());
+                getMBinding().editContent.setHint("回复" + it.getUserName());
             } else {
-                getMBinding().a.setHint("请输入评论");
+                getMBinding().editContent.setHint("请输入评论");
             }
         }
 
-        getMBinding().a.addTextChangedListener(new SimpleTextWatcher() {
+        getMBinding().editContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(@Nullable CharSequence str, int p0, int p1, int p2) {
                 // A null or blank input gets the grey send background; any other text gets the
                 // active one.
-                if (str == null || StringUtils2.isBlank(str)) {
-                    getMBinding().d.setBackgroundResource(R.drawable.dynamic_shape_comment_send_g);
+                if (str == null || StringsKt.isBlank(str)) {
+                    getMBinding().tvSend.setBackgroundResource(R.drawable.dynamic_shape_comment_send_g);
                 } else {
-                    getMBinding().d.setBackgroundResource(R.drawable.dynamic_shape_comment_send_c);
+                    getMBinding().tvSend.setBackgroundResource(R.drawable.dynamic_shape_comment_send_c);
                 }
             }
         });
 
-        SystemUtils.openKeybord(getMActivity(), getMBinding().a);
+        SystemUtils.openKeybord(getMActivity(), getMBinding().editContent);
     }
 
     @Override
@@ -112,13 +112,13 @@ public final class CommentActivity extends BaseRxActivity<DynamicActivityComment
         SoftHideKeyBoardUtil.assistActivity(getMActivity());
 
         // Input is capped at 300 characters.
-        EditUtils.setExitLimitNum(getMBinding().a, null, 300, null);
+        EditUtils.setExitLimitNum(getMBinding().editContent, null, 300, null);
     }
 
     @Override
     public void finish() {
         super.finish();
-        SystemUtils.closeKeybord(getMActivity(), getMBinding().a);
+        SystemUtils.closeKeybord(getMActivity(), getMBinding().editContent);
         overridePendingTransition(R.anim.anim_silent, R.anim.alpha_out_300);
     }
 }

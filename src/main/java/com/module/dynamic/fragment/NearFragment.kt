@@ -23,7 +23,7 @@ import app.dialog.LocationHelper
 import app.dialog.LocationReporter
 import app.dialog.ShareHelper
 import app.dynamic.view.DynamicListView
-import helper.DynamicZanHelper
+import praise.DynamicZanHelper
 import app.media2.hide
 import app.media2.show
 import org.greenrobot.eventbus.Subscribe
@@ -46,7 +46,7 @@ class NearFragment : BaseFragment<LayoutListRefreshNormalBinding, NearPresenter>
         recyclerView: RecyclerView?,
         adapter: DynamicAdapter?,
     ) :
-        RecyclerViewLoadManager<DynamicListBean>(activity, layoutManager, recyclerView, adapter) {
+        RecyclerViewLoadManager<DynamicListBean>(activity, layoutManager!!, recyclerView!!, adapter) {
         override fun loadNextPage(index: Int) {
             // The index is ignored; the presenter tracks which page comes next.
             mPresenter?.loadNextPage()
@@ -59,7 +59,7 @@ class NearFragment : BaseFragment<LayoutListRefreshNormalBinding, NearPresenter>
     }
 
     override fun initClick() {
-        mBinding.layoutError.btnRetry.setOnClickListener { onRetryClick(it) }
+        mBinding.errorBinding.tvEmptyConfirm.setOnClickListener { onRetryClick(it) }
     }
 
     private fun onRetryClick(view: View) {
@@ -75,15 +75,15 @@ class NearFragment : BaseFragment<LayoutListRefreshNormalBinding, NearPresenter>
         registerEventBus()
         mBinding.refreshLayout.setOnRefreshListener { onRefreshRequested() }
         layoutManager = LinearLayoutManager(mActivity)
-        mBinding.rvList.layoutManager = layoutManager
-        (mBinding.rvList.itemAnimator as SimpleItemAnimator).apply {
+        mBinding.recyclerView.layoutManager = layoutManager
+        (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).apply {
             // Change animations are off so in-place updates of praise and comment counts redraw
             // the row without a crossfade flicker.
             supportsChangeAnimations = false
         }
         adapter = DynamicAdapter(null)
-        mBinding.rvList.adapter = adapter
-        loadManager = NearLoadManager(mActivity, layoutManager, mBinding.rvList, adapter)
+        mBinding.recyclerView.adapter = adapter
+        loadManager = NearLoadManager(mActivity, layoutManager, mBinding.recyclerView, adapter)
         adapter?.run {
             setOnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
@@ -106,11 +106,11 @@ class NearFragment : BaseFragment<LayoutListRefreshNormalBinding, NearPresenter>
 
     fun refreshList() {
         // Without a known location, request one before loading the nearby list
-        if (LocationReporter.hasLocationCache()) {
+        if (LocationReporter.INSTANCE.hasLocationCache()) {
             mPresenter?.refresh()
             return
         }
-        LocationHelper.getInstance().requestLocation(object : LocationHelper.LocationCallback {
+        LocationHelper.companion.getInstance().requestLocation(object : LocationHelper.LocationCallback {
             override fun onLocated(location: AMapLocation?) {
                 if (location == null) {
                     // Without a location nothing is loaded; only the refresh spinner is stopped.
@@ -128,13 +128,13 @@ class NearFragment : BaseFragment<LayoutListRefreshNormalBinding, NearPresenter>
         // in both cases.
         listData?.takeIf { it.isNotEmpty() }?.run {
             loadManager?.replaceData(this)
-            mBinding.rvList.show()
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.recyclerView.show()
+            mBinding.emptyBinding.root.hide()
         } ?: run {
-            mBinding.rvList.hide()
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.recyclerView.hide()
+            mBinding.emptyBinding.root.show()
         }
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.errorBinding.root.hide()
     }
 
     override fun appendListData(listData: MutableList<DynamicListBean>?) {
@@ -146,9 +146,9 @@ class NearFragment : BaseFragment<LayoutListRefreshNormalBinding, NearPresenter>
 
     override fun showLoadError(msg: String?) {
         mBinding.refreshLayout.isRefreshing = false
-        mBinding.layoutError.llEmptyPage.show()
-        mBinding.rvList.hide()
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.errorBinding.root.show()
+        mBinding.recyclerView.hide()
+        mBinding.emptyBinding.root.hide()
     }
 
     /**
@@ -192,13 +192,13 @@ class NearFragment : BaseFragment<LayoutListRefreshNormalBinding, NearPresenter>
     fun onEvent(event: DynamicPubEvent) {
         // Refreshes only after a successful publish with a cached location, so a publish event
         // never starts a location request.
-        if (!event.pubSuccess || !LocationReporter.hasLocationCache()) {
+        if (!event.pubSuccess || !LocationReporter.INSTANCE.hasLocationCache()) {
             return
         }
         refreshList()
         // Jumps to the top right away, before the async refresh returns, so the new post is in
         // view once the list is replaced.
-        mBinding.rvList.scrollToPosition(0)
+        mBinding.recyclerView.scrollToPosition(0)
     }
 
     override fun onResume() {
@@ -222,7 +222,7 @@ class NearFragment : BaseFragment<LayoutListRefreshNormalBinding, NearPresenter>
         when (view.id) {
             // A missing user falls back to id 0.
             R.id.iv_head -> RouteNavigator.openProfileSelf(dynamicListBean.userInfo?.userid ?: 0L)
-            R.id.layout_share -> ShareHelper.requestShareInfo(
+            R.id.layout_share -> ShareHelper.INSTANCE.requestShareInfo(
                 true,
                 dynamicListBean.userInfo?.userid ?: 0L,
                 dynamicListBean.dynamicId
@@ -234,18 +234,18 @@ class NearFragment : BaseFragment<LayoutListRefreshNormalBinding, NearPresenter>
             }
 
             R.id.layout_zan -> { // 点赞、取消点赞
-                val isZan = dynamicListBean.isZan
+                val isZan = dynamicListBean.isZan()
                 // A null id is passed on as an empty string.
                 val dynamicId = dynamicListBean.dynamicId ?: ""
                 if (!isZan) {
                     // The animation plays only when liking; unliking has none.
                     view.findViewById<LottieAnimationView>(R.id.anim_zan).run {
                         this.setAnimation("dynamic_zan.json")
-                        this.t()
+                        this.playAnimation()
                     }
-                    DynamicZanHelper.like(dynamicId)
+                    DynamicZanHelper.praise(dynamicId)
                 } else {
-                    DynamicZanHelper.unlike(dynamicId)
+                    DynamicZanHelper.cancelPraise(dynamicId)
                 }
             }
         }

@@ -58,15 +58,15 @@ class RecommendFragment : BaseFragment<LayoutListRefreshNormalBinding, Recommend
         mBinding.refreshLayout.setOnRefreshListener { mPresenter?.refresh() }
         //设置布局管理器
         layoutManager = LinearLayoutManager(mActivity)
-        mBinding.rvList.layoutManager = layoutManager
+        mBinding.recyclerView.layoutManager = layoutManager
         //关闭局部刷新效果
-        (mBinding.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         //设置适配器
         adapter = DynamicAdapter(null)
-        mBinding.rvList.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
 
         //初始化刷新管理器
-        loadManager = RecommendListLoadManager(mActivity, layoutManager!!, mBinding.rvList, adapter)
+        loadManager = RecommendListLoadManager(mActivity, layoutManager!!, mBinding.recyclerView, adapter)
 
         /**
          * 列表itemview点击
@@ -98,12 +98,12 @@ class RecommendFragment : BaseFragment<LayoutListRefreshNormalBinding, Recommend
                 }
                 R.id.layout_share -> {
                     TrackingHelper.saveTrackEvent(10077, bean.userInfo?.userid?:0L)
-                    ShareHelper.requestShareInfo(true, bean.userInfo?.userid ?: 0, bean.dynamicId)
+                    ShareHelper.INSTANCE.requestShareInfo(true, bean.userInfo?.userid ?: 0, bean.dynamicId)
                 }
                 R.id.layout_zan -> {
                     // The current isZan state decides the action, and the animation plays only
                     // when praising.
-                    if (!bean.isZan) {
+                    if (!bean.isZan()) {
                         //点赞
                         TrackingHelper.saveTrackEvent(10142, bean.userInfo?.userid?:0L)
                         val animView = view.findViewById<LottieAnimationView>(R.id.anim_zan)
@@ -130,7 +130,7 @@ class RecommendFragment : BaseFragment<LayoutListRefreshNormalBinding, Recommend
 
     override fun initData() {
         //滑动回调
-        mBinding.rvList.addOnScrollListener(object :
+        mBinding.recyclerView.addOnScrollListener(object :
             SimpleScrollListener() {
             override fun onScrollFinish(scrollFinish: Boolean) {
                 // Exposure is only tracked once scrolling has stopped, not on every scroll frame.
@@ -164,7 +164,7 @@ class RecommendFragment : BaseFragment<LayoutListRefreshNormalBinding, Recommend
 
     override fun initClick() {
         //错误view点击
-        mBinding.layoutError.btnRetry.setOnClickListener { mPresenter?.refresh() }
+        mBinding.errorBinding.tvEmptyConfirm.setOnClickListener { mPresenter?.refresh() }
     }
 
     override fun setListData(data: MutableList<DynamicListBean>?) {
@@ -172,15 +172,15 @@ class RecommendFragment : BaseFragment<LayoutListRefreshNormalBinding, Recommend
         // the result is empty or not.
         mBinding.refreshLayout.isRefreshing = false
         if (data == null || data.isEmpty()) {
-            hide(mBinding.rvList)
-            show(mBinding.layoutEmpty.llEmptyPage)
+            mBinding.recyclerView.hide()
+            mBinding.emptyBinding.root.show()
         } else {
             //重置数据
             loadManager?.replaceData(data)
-            show(mBinding.rvList)
-            hide(mBinding.layoutEmpty.llEmptyPage)
+            mBinding.recyclerView.show()
+            mBinding.emptyBinding.root.hide()
         }
-        hide(mBinding.layoutError.llEmptyPage)
+        mBinding.errorBinding.root.hide()
     }
 
     override fun appendRefreshItems(data: MutableList<DynamicListBean>?) {
@@ -194,9 +194,9 @@ class RecommendFragment : BaseFragment<LayoutListRefreshNormalBinding, Recommend
         //刷新失败
         mBinding.refreshLayout.isRefreshing = false
         // On failure the error page replaces the list even if earlier data is still loaded.
-        show(mBinding.layoutError.llEmptyPage)
-        hide(mBinding.rvList)
-        hide(mBinding.layoutEmpty.llEmptyPage)
+        mBinding.errorBinding.root.show()
+        mBinding.recyclerView.hide()
+        mBinding.emptyBinding.root.hide()
     }
 
     override fun showErrorMsg(msg: String?) {
@@ -255,7 +255,7 @@ class RecommendFragment : BaseFragment<LayoutListRefreshNormalBinding, Recommend
             mPresenter?.refresh()
             // Jumps to the top so the refreshed list, which includes the newly published item, is
             // seen from its first row.
-            mBinding.rvList.scrollToPosition(0)
+            mBinding.recyclerView.scrollToPosition(0)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.dialog.ShareHelper
-import zan.ZanHelper
+import praise.DynamicZanHelper
 import app.dynamic.view.DynamicLoadView
 import app.media2.hide
 import app.media2.show
@@ -43,7 +43,7 @@ class SweetFragment : BaseFragment<LayoutListRefreshNormalBinding, SweetPresente
     }
 
     override fun initClick() {
-        mBinding.layoutError.btnRetry.setOnClickListener {
+        mBinding.errorBinding.tvEmptyConfirm.setOnClickListener {
             mPresenter?.refresh()
         }
     }
@@ -62,11 +62,11 @@ class SweetFragment : BaseFragment<LayoutListRefreshNormalBinding, SweetPresente
         }
 
         layoutManager = LinearLayoutManager(mActivity)
-        mBinding.rvList.layoutManager = layoutManager
-        (mBinding.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.recyclerView.layoutManager = layoutManager
+        (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter = DynamicAdapter(null)
-        mBinding.rvList.adapter = adapter
-        loadManager = ListLoadManager(this, mActivity, layoutManager!!, mBinding.rvList, adapter)
+        mBinding.recyclerView.adapter = adapter
+        loadManager = ListLoadManager(this, mActivity, layoutManager!!, mBinding.recyclerView, adapter)
 
         adapter?.setOnItemClickListener { adapter, _, position ->
             val bean = adapter.data[position] as DynamicListBean
@@ -86,7 +86,7 @@ class SweetFragment : BaseFragment<LayoutListRefreshNormalBinding, SweetPresente
                     RouteNavigator.openDynamicComment(bean, true)
                 }
                 R.id.layout_share -> {
-                    ShareHelper.requestShareInfo(true, bean.userInfo?.userid ?: 0L, bean.dynamicId)
+                    ShareHelper.INSTANCE.requestShareInfo(true, bean.userInfo?.userid ?: 0L, bean.dynamicId)
                 }
                 R.id.layout_gift -> {
                     // Does nothing when the item has no userInfo.
@@ -94,14 +94,14 @@ class SweetFragment : BaseFragment<LayoutListRefreshNormalBinding, SweetPresente
                 }
                 R.id.layout_zan -> {
                     // The animation plays only when praising, not when cancelling.
-                    if (!bean.isZan) {
+                    if (!bean.isZan()) {
                         val lavPraise = view.findViewById<LottieAnimationView>(R.id.anim_zan)
                         lavPraise.setAnimation("dynamic_zan.json")
                         lavPraise.playAnimation()
                         // A missing dynamicId is sent as an empty string.
-                        ZanHelper.praise(bean.dynamicId ?: "")
+                        DynamicZanHelper.praise(bean.dynamicId ?: "")
                     } else {
-                        ZanHelper.cancelPraise(bean.dynamicId ?: "")
+                        DynamicZanHelper.cancelPraise(bean.dynamicId ?: "")
                     }
                 }
             }
@@ -111,23 +111,23 @@ class SweetFragment : BaseFragment<LayoutListRefreshNormalBinding, SweetPresente
     override fun setListData(list: List<DynamicListBean>?) {
         mBinding.refreshLayout.isRefreshing = false
         if (list.isNullOrEmpty()) {
-            hide(mBinding.rvList)
-            show(mBinding.layoutEmpty.llEmptyPage)
+            mBinding.recyclerView.hide()
+            mBinding.emptyBinding.root.show()
         } else {
             // An empty result only hides the list, so the old items stay in the adapter.
-            loadManager?.replaceData(list)
-            show(mBinding.rvList)
-            hide(mBinding.layoutEmpty.llEmptyPage)
+            loadManager?.replaceData(list.toMutableList())
+            mBinding.recyclerView.show()
+            mBinding.emptyBinding.root.hide()
         }
         // Any successful load, even an empty one, clears the error page.
-        hide(mBinding.layoutError.llEmptyPage)
+        mBinding.errorBinding.root.hide()
     }
 
     override fun showLoadFailure(msg: String?) {
         mBinding.refreshLayout.isRefreshing = false
-        show(mBinding.layoutError.llEmptyPage)
-        hide(mBinding.rvList)
-        hide(mBinding.layoutEmpty.llEmptyPage)
+        mBinding.errorBinding.root.show()
+        mBinding.recyclerView.hide()
+        mBinding.emptyBinding.root.hide()
     }
 
     override fun appendLoadedItems(list: List<DynamicListBean>?) {
@@ -146,7 +146,7 @@ class SweetFragment : BaseFragment<LayoutListRefreshNormalBinding, SweetPresente
                                        activity: Activity?,
                                        manager: LinearLayoutManager?,
                                        view: RecyclerView?,
-                                       adapter: DynamicAdapter?) : RecyclerViewLoadManager<DynamicListBean>(activity, manager, view, adapter) {
+                                       adapter: DynamicAdapter?) : RecyclerViewLoadManager<DynamicListBean>(activity!!, manager!!, view!!, adapter) {
         /**
          * The page number is ignored; the presenter keeps its own paging state.
          */
@@ -200,7 +200,7 @@ class SweetFragment : BaseFragment<LayoutListRefreshNormalBinding, SweetPresente
         if (e.pubSuccess) {
             mPresenter?.refresh()
             // Scrolls right after the refresh request, before the new data arrives.
-            mBinding.rvList.scrollToPosition(0)
+            mBinding.recyclerView.scrollToPosition(0)
         }
     }
 }

@@ -55,7 +55,7 @@ object PublishHelper {
     ) {
         // The event is sent with the first flag true when a post starts; publishDynamic later
         // sends (false, false) on failure or (false, true) on success.
-        EventBus.getDefault().l(DynamicPubEvent(true, false))
+        EventBus.getDefault().post(DynamicPubEvent(true, false))
         isImagePost = true
 
         this.content = content
@@ -90,7 +90,7 @@ object PublishHelper {
     fun uploadImageFiles(imageFiles: List<File>) {
         var uploadCount = 0
         for (imageFile in imageFiles) {
-            FileUploader.uploadFile(
+            FileUploader.instance.uploadFile(
                 ActivityStack.getInstance().currentActivity, 10, imageFile,
                 object : UploadCallback() {
                     override fun onSuccess(fieldId: String, url: String) {
@@ -126,7 +126,7 @@ object PublishHelper {
     fun uploadImageUris(imageUris: List<Uri>) {
         var uploadCount = 0
         for (uri in imageUris) {
-            FileUploader.uploadUri(
+            FileUploader.instance.uploadUri(
                 ActivityStack.getInstance().currentActivity, 10, uri,
                 object : UploadCallback() {
                     override fun onSuccess(fieldId: String, url: String) {
@@ -159,7 +159,7 @@ object PublishHelper {
         // This flag is cleared before the upload starts so that a true value left over from an
         // earlier post cannot let the other half publish early.
         if (isCover) coverUploaded = false else videoUploaded = false
-        FileUploader.uploadUri(
+        FileUploader.instance.uploadUri(
             ActivityStack.getInstance().currentActivity,
             (if (isCover) 12 else 11),
             uri,
@@ -195,7 +195,7 @@ object PublishHelper {
         lat: String,
         lng: String
     ) {
-        EventBus.getDefault().l(DynamicPubEvent(true, false))
+        EventBus.getDefault().post(DynamicPubEvent(true, false))
         isImagePost = false
 
         this.content = content
@@ -204,7 +204,7 @@ object PublishHelper {
         this.lng = lng
 
         dynamicVideoBean = DynamicVideoBean()
-        val videoFrameExtractor = VideoFrameExtractor
+        val videoFrameExtractor = VideoFrameExtractor.instance
         // This one frame supplies the width and height recorded for the video and is also uploaded
         // as its cover.
         val bitmap = videoFrameExtractor.getFrame(videoUri)!!
@@ -215,7 +215,7 @@ object PublishHelper {
             BitmapUtils.bitmap2uri(AppContextHolder.getContext(), bitmap)
 
         // Both uploads start at once; each one clears only its own flag.
-        uploadMedia(true, bitmap2uri)
+        uploadMedia(true, bitmap2uri!!)
         uploadMedia(false, videoUri)
     }
 
@@ -231,11 +231,11 @@ object PublishHelper {
             .postDynamic(
                 (if (isImagePost) 1 else 2), content, imgJson, videoJson, city, lat, lng
             )
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
-            .b(object : ApiCallback<Any>() {
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
+            .subscribe(object : ApiCallback<Any>() {
                 override fun failure(code: Int, msg: String) {
-                    EventBus.getDefault().l(
+                    EventBus.getDefault().post(
                         DynamicPubEvent(
                             false,
                             false
@@ -248,7 +248,7 @@ object PublishHelper {
                 }
 
                 override fun success(data: Any) {
-                    EventBus.getDefault().l(
+                    EventBus.getDefault().post(
                         DynamicPubEvent(
                             false,
                             true

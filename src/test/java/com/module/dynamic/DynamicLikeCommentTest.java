@@ -1,0 +1,163 @@
+package com.module.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.common.bean.DynamicCommentBean;
+import com.lib.common.bean.DynamicListBean;
+import com.lib.common.eventbus.DynamicZanEvent;
+import com.lib.network.APIClient;
+import com.module.dynamic.bean.event.CommentNumChangeEvent;
+import com.module.dynamic.presenter.DynamicDetailPresenter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.api.DynamicApi;
+import app.dynamic.view.DynamicCommentView;
+import backend.BackendServer;
+import dynamic.comment.CommentRepository;
+import praise.DynamicZanHelper;
+
+/**
+ * Liking and commenting a post: the like and comment helpers reach the backend stand-in, announce
+ * the change, and the detail page's presenter reads it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicLikeCommentTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    private DynamicZanEvent zanEvent;
+    private CommentNumChangeEvent commentEvent;
+
+    @Subscribe
+    public void onZan(DynamicZanEvent event) {
+        zanEvent = event;
+    }
+
+    @Subscribe
+    public void onComment(CommentNumChangeEvent event) {
+        commentEvent = event;
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        UserHelper.logout();
+    }
+
+    @Test
+    public void likeAndCommentShowOnTheDetailPage() {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
+        EventBus.getDefault().register(this);
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        api.postDynamic(1, "Like me", "", "", "Shanghai", "0", "0").blockingFirst();
+        String id = api.getRecommendList(1, 20).blockingFirst().getInfo().get(0).getDynamicId();
+
+        DynamicZanHelper.INSTANCE.praise(id);
+        waitFor(() -> zanEvent != null);
+        assertEquals(new DynamicZanEvent(id, true), zanEvent);
+
+        CommentRepository.INSTANCE.addComment(id, "Nice post");
+        waitFor(() -> commentEvent != null);
+        assertTrue(commentEvent.isAdd());
+        assertEquals("Nice post", commentEvent.getData().getContent());
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecordingView view = new RecordingView();
+        DynamicDetailPresenter presenter = new DynamicDetailPresenter();
+        presenter.setLifecycleOwner(activity);
+        presenter.attachView(activity, view);
+        presenter.loadDynamic(id);
+        presenter.refreshComments(id);
+        waitFor(() -> view.dynamic != null && view.comments != null);
+
+        assertTrue(view.dynamic.isZan());
+        assertEquals("1", view.dynamic.getPraiseCount());
+        assertEquals("1", view.dynamic.getCommentCount());
+        assertEquals("Nice post", view.comments.get(0).getContent());
+
+        DynamicZanHelper.INSTANCE.cancelPraise(id);
+        zanEvent = null;
+        waitFor(() -> zanEvent != null);
+        assertFalse(zanEvent.getResult());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static final class RecordingView implements DynamicCommentView {
+        DynamicListBean dynamic;
+        List<DynamicCommentBean> comments;
+
+        @Override
+        public void showDynamicDetail(DynamicListBean bean) {
+            dynamic = bean;
+        }
+
+        @Override
+        public void showCommentError(String msg) {
+            throw new AssertionError(msg);
+        }
+
+        @Override
+        public void setCommentList(List<DynamicCommentBean> list) {
+            comments = list;
+        }
+
+        @Override
+        public void appendCommentList(List<DynamicCommentBean> list) {
+        }
+
+        @Override
+        public void showToast(String msg) {
+        }
+
+        @Override
+        public void onDynamicDeleted(String dynamicId) {
+        }
+
+        @Override
+        public void showSimpleLoadingDialog(String content, boolean canOutsideClose, boolean canBackClose) {
+        }
+
+        @Override
+        public void dismissSimpleLoadingDialog() {
+        }
+    }
+}
