@@ -18,7 +18,7 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.BrowsedMeView;
+import com.module.mine.contract.BrowsedMeView;
 
 /**
  * 看过我
@@ -40,8 +40,8 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
 
     public final void requestList() {
         ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getSeeMyUserList(page, 20)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
@@ -58,7 +58,7 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
                             }
                             BrowsedMeView view = getView();
                             if (view != null) {
-                                view.addListData(data.getInfo());
+                                view.appendListData(data.getInfo());
                             }
                         }
                     }
@@ -68,7 +68,7 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
                         if (page == 1) {
                             BrowsedMeView view = getView();
                             if (view != null) {
-                                view.showLoadError(msg);
+                                view.showErrorState(msg);
                             }
                         } else {
                             BrowsedMeView view = getView();
@@ -83,15 +83,15 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
     @Override
     public void loadVipCountDown() {
         ((FlowableSubscribeProxy) ChatApi.DefaultImpls.vipCountDown$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<VipCountDownBean>() {
                     @Override
                     public void success(VipCountDownBean data) {
                         BrowsedMeView view = getView();
                         if (view != null) {
-                            view.showVipCountDown(data.getRemainDays());
+                            view.updateTip(data.getRemainDays());
                         }
                     }
 

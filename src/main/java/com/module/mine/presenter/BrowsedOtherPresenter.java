@@ -16,7 +16,7 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.BrowsedOtherView;
+import com.module.mine.contract.BrowsedOtherView;
 
 /**
  * 看过他人
@@ -39,8 +39,8 @@ public final class BrowsedOtherPresenter extends BasePresenter<BrowsedOtherView>
 
     public final void requestList() {
         ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getSeeUserList(page, 20)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
@@ -57,7 +57,7 @@ public final class BrowsedOtherPresenter extends BasePresenter<BrowsedOtherView>
                             }
                             BrowsedOtherView view = getView();
                             if (view != null) {
-                                view.addListData(data.getInfo());
+                                view.appendData(data.getInfo());
                             }
                         }
                     }
@@ -67,7 +67,7 @@ public final class BrowsedOtherPresenter extends BasePresenter<BrowsedOtherView>
                         if (page == 1) {
                             BrowsedOtherView view = getView();
                             if (view != null) {
-                                view.showLoadError(msg);
+                                view.showErrorPage(msg);
                             }
                         } else {
                             BrowsedOtherView view = getView();

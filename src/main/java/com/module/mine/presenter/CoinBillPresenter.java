@@ -17,7 +17,7 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.CoinBillView;
+import com.module.mine.contract.CoinBillView;
 
 /**
  * 金币账单
@@ -29,14 +29,14 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
     @Override
     public void loadBillCategories() {
         APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(1)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
                         CoinBillView view = getView();
                         if (view != null) {
-                            view.setCategories(data.getInfo());
+                            view.showBillCategories(data.getInfo());
                         }
                     }
 
@@ -64,8 +64,8 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
 
     public final void requestBillList(int billType) {
         ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(1, billType, page, 20)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<List<BillListBean>>() {
                     @Override
@@ -78,7 +78,7 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
                         } else {
                             CoinBillView view = getView();
                             if (view != null) {
-                                view.addListData(data);
+                                view.appendBills(data);
                             }
                         }
                     }
@@ -88,7 +88,7 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
                         if (page == 1) {
                             CoinBillView view = getView();
                             if (view != null) {
-                                view.showLoadError(msg);
+                                view.showErrorState(msg);
                             }
                         } else {
                             CoinBillView view = getView();

@@ -21,7 +21,7 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.CoinRechargeView;
+import com.module.mine.contract.CoinRechargeView;
 
 /**
  * 金币充值
@@ -31,14 +31,14 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadUserWealth() {
         ChatApi.DefaultImpls.getUserWealthInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
-                .b(new ApiCallback<UserWealthBean>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
+                .subscribe(new ApiCallback<UserWealthBean>() {
                     @Override
                     public void success(UserWealthBean data) {
                         CoinRechargeView view = getView();
                         if (view != null) {
-                            view.setUserWealth(data);
+                            view.showUserWealth(data);
                         }
                     }
 
@@ -54,16 +54,16 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
 
     @Override
     public void loadGiftAllowance() {
-        ((FlowableSubscribeProxy) AppApi.DefaultImpls.giftAllowanceInfo$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
+        ((FlowableSubscribeProxy) AppApi.Defaults.getGiftAllowanceInfoWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<GiftAllowanceBean>() {
                     @Override
                     public void success(GiftAllowanceBean data) {
                         CoinRechargeView view = getView();
                         if (view != null) {
-                            view.setGiftAllowance(data);
+                            view.showGiftAllowance(data);
                         }
                     }
 
@@ -80,14 +80,14 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadPriceList(int payType) {
         APIClient.Companion.getInstance().createService(PayApi.class).getRechargePriceList(payType, 0)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new ApiCallback<BaseResponseWrapper<List<PayPriceListBean>>>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<PayPriceListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayPriceListBean>> data) {
                         CoinRechargeView view = getView();
                         if (view != null) {
-                            view.setPriceList(data.getInfo());
+                            view.showPayPriceList(data.getInfo());
                         }
                     }
 
@@ -104,14 +104,14 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
     @Override
     public void loadPayTypes() {
         APIClient.Companion.getInstance().createService(PayApi.class).getRechargePayTypeList(0)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new ApiCallback<BaseResponseWrapper<List<PayTypeListBean>>>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<PayTypeListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayTypeListBean>> data) {
                         CoinRechargeView view = getView();
                         if (view != null) {
-                            view.setPayTypeList(data.getInfo());
+                            view.showPayTypeList(data.getInfo());
                         }
                     }
 

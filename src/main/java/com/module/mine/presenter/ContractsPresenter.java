@@ -11,7 +11,7 @@ import com.module.mine.contract.FollowContract;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.FollowView;
+import com.module.mine.contract.FollowView;
 
 /**
  * 各种契约
@@ -52,7 +52,7 @@ public final class ContractsPresenter extends BasePresenter<FollowView> implemen
     }
 
     public final void requestList() {
-        e_2 client;
+        Flowable client;
         if (contractType == ContractsType.INTIMATE.getValue()) {
             client = APIClient.Companion.getInstance().createService(AppApi.class).getSweetList(page, 20);
         } else if (contractType == ContractsType.FRIENDS.getValue()) {
@@ -64,8 +64,8 @@ public final class ContractsPresenter extends BasePresenter<FollowView> implemen
         } else {
             return;
         }
-        ((FlowableSubscribeProxy) client.d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
+        ((FlowableSubscribeProxy) client.compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
@@ -82,7 +82,7 @@ public final class ContractsPresenter extends BasePresenter<FollowView> implemen
                             }
                             FollowView view = getView();
                             if (view != null) {
-                                view.addListData(data.getInfo());
+                                view.appendData(data.getInfo());
                             }
                         }
                     }
@@ -92,7 +92,7 @@ public final class ContractsPresenter extends BasePresenter<FollowView> implemen
                         if (page == 1) {
                             FollowView view = getView();
                             if (view != null) {
-                                view.showLoadError(msg);
+                                view.showErrorPage(msg);
                             }
                         } else {
                             FollowView view = getView();

@@ -17,7 +17,7 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.DiamondBillView;
+import com.module.mine.contract.DiamondBillView;
 
 /**
  * 钻石账单
@@ -29,14 +29,14 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
     @Override
     public void loadBillCategories() {
         APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(0)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
                         DiamondBillView view = getView();
                         if (view != null) {
-                            view.setCategories(data.getInfo());
+                            view.setCateList(data.getInfo());
                         }
                     }
 
@@ -44,7 +44,7 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
                     public void failure(int code, String msg) {
                         DiamondBillView view = getView();
                         if (view != null) {
-                            view.showLoadError(msg);
+                            view.showErrorPage(msg);
                         }
                     }
                 });
@@ -64,8 +64,8 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
 
     public final void requestBillList(int billType) {
         ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(0, billType, page, 20)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<BillListBean>>>() {
                     @Override
@@ -78,7 +78,7 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
                         } else {
                             DiamondBillView view = getView();
                             if (view != null) {
-                                view.addListData(data.getInfo());
+                                view.appendList(data.getInfo());
                             }
                         }
                     }
@@ -88,7 +88,7 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
                         if (page == 1) {
                             DiamondBillView view = getView();
                             if (view != null) {
-                                view.showLoadError(msg);
+                                view.showErrorPage(msg);
                             }
                         } else {
                             DiamondBillView view = getView();

@@ -11,7 +11,7 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.DiamondMoneyBean;
 import com.module.mine.bean.DiamondWithdrawBean;
 import com.module.mine.bean.EarningsReportBean;
-import com.module.mine.contract.DiamondContract$Presenter;
+import com.module.mine.contract.DiamondContract;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
@@ -23,9 +23,9 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.DiamondView;
+import com.module.mine.contract.DiamondView;
 
-public final class DiamondPresenter extends BasePresenter<DiamondView> implements DiamondContract$Presenter {
+public final class DiamondPresenter extends BasePresenter<DiamondView> implements DiamondContract.Presenter {
     @Override
     public void loadUserWealth() {
         Flowable<UserWealthBean> compose = ChatApi.DefaultImpls.getUserWealthInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
@@ -37,7 +37,7 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
             public void success(UserWealthBean data) {
                 DiamondView view = DiamondPresenter.this.getView();
                 if (view != null) {
-                    view.setUserWealth(data);
+                    view.showWealth(data);
                 }
             }
 
@@ -53,7 +53,7 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
 
     @Override
     public void loadEarningsReport() {
-        Flowable<EarningsReportBean> compose = AppApi.ApiDefaults.earningsReportToday$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
+        Flowable<EarningsReportBean> compose = AppApi.Defaults.getEarningsTodayReportWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy<EarningsReportBean> autoDispose = compose.to(AutoDispose.autoDisposable(bindLifecycle()));
@@ -62,7 +62,7 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
             public void success(EarningsReportBean data) {
                 DiamondView view = DiamondPresenter.this.getView();
                 if (view != null) {
-                    view.setEarningsReport(data);
+                    view.showEarningsReport(data);
                 }
             }
 
@@ -78,7 +78,7 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
 
     @Override
     public void loadDiamondMoneyList() {
-        AppApi.ApiDefaults.diamondMoneyList$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
+        AppApi.Defaults.getDiamondMoneyListWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer())
             .subscribe(new ApiCallback<BaseResponseWrapper<List<DiamondMoneyBean>>>() {
@@ -86,7 +86,7 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
                 public void success(BaseResponseWrapper<List<DiamondMoneyBean>> data) {
                     DiamondView view = DiamondPresenter.this.getView();
                     if (view != null) {
-                        view.setDiamondMoneyList(data.getInfo());
+                        view.showMoneyList(data.getInfo());
                     }
                 }
 
@@ -102,7 +102,7 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
 
     @Override
     public void loadWithdrawInfo() {
-        AppApi.ApiDefaults.diamondWithdrawInfo$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
+        AppApi.Defaults.getDiamondWithdrawInfoWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer())
             .subscribe(new ApiCallback<DiamondWithdrawBean>() {
@@ -110,7 +110,7 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
                 public void success(DiamondWithdrawBean data) {
                     DiamondView view = DiamondPresenter.this.getView();
                     if (view != null) {
-                        view.setWithdrawInfo(data);
+                        view.showWithdrawInfo(data);
                     }
                 }
 
@@ -120,7 +120,7 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
                     if (code == 2017) {
                         DiamondView view = DiamondPresenter.this.getView();
                         if (view != null) {
-                            view.setWithdrawInfo(null);
+                            view.showWithdrawInfo(null);
                             return;
                         }
                         return;
@@ -144,7 +144,7 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
             public void success(Object data) {
                 DiamondView view = DiamondPresenter.this.getView();
                 if (view != null) {
-                    view.onWithdrawSuccess();
+                    view.showWithdrawSuccess();
                 }
             }
 

@@ -6,7 +6,7 @@ import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.EarningsReportBean;
-import com.module.mine.contract.EarningsContract$Presenter;
+import com.module.mine.contract.EarningsContract;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
@@ -18,12 +18,12 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.EarningsView;
+import com.module.mine.contract.EarningsView;
 
-public final class EarningsPresenter extends BasePresenter<EarningsView> implements EarningsContract$Presenter {
+public final class EarningsPresenter extends BasePresenter<EarningsView> implements EarningsContract.Presenter {
     @Override
     public void loadEarningsReport() {
-        Flowable<BaseResponseWrapper<List<EarningsReportBean>>> compose = AppApi.ApiDefaults.earningsReportList$default(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
+        Flowable<BaseResponseWrapper<List<EarningsReportBean>>> compose = AppApi.Defaults.getEarningsHistoryReportListWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
         FlowableSubscribeProxy<BaseResponseWrapper<List<EarningsReportBean>>> autoDispose = compose.to(AutoDispose.autoDisposable(bindLifecycle()));
@@ -40,7 +40,7 @@ public final class EarningsPresenter extends BasePresenter<EarningsView> impleme
             public void failure(int code, String msg) {
                 EarningsView view = EarningsPresenter.this.getView();
                 if (view != null) {
-                    view.showListError(msg);
+                    view.showErrorPage(msg);
                 }
             }
         });

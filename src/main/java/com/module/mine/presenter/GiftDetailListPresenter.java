@@ -6,7 +6,7 @@ import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.GiftListBean;
-import com.module.mine.contract.GiftDetailListContract$Presenter;
+import com.module.mine.contract.GiftDetailListContract;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
@@ -20,9 +20,9 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.GiftDetailListView;
+import com.module.mine.contract.GiftDetailListView;
 
-public final class GiftDetailListPresenter extends BasePresenter<GiftDetailListView> implements GiftDetailListContract$Presenter {
+public final class GiftDetailListPresenter extends BasePresenter<GiftDetailListView> implements GiftDetailListContract.Presenter {
     public int pageIndex = 1;
 
     // Creates the companion object
@@ -73,7 +73,7 @@ public final class GiftDetailListPresenter extends BasePresenter<GiftDetailListV
                 } else {
                     GiftDetailListView view2 = GiftDetailListPresenter.this.getView();
                     if (view2 != null) {
-                        view2.appendListData(data.getInfo());
+                        view2.appendData(data.getInfo());
                     }
                 }
             }

@@ -6,7 +6,7 @@ import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.GiftPackageBean;
-import com.module.mine.contract.GiftPackageBillContract$Presenter;
+import com.module.mine.contract.GiftPackageBillContract;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
@@ -20,9 +20,9 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.GiftPackageBillView;
+import com.module.mine.contract.GiftPackageBillView;
 
-public final class GiftPackageBillPresenter extends BasePresenter<GiftPackageBillView> implements GiftPackageBillContract$Presenter {
+public final class GiftPackageBillPresenter extends BasePresenter<GiftPackageBillView> implements GiftPackageBillContract.Presenter {
     public int pageIndex = 1;
 
     // Creates the companion object
@@ -63,7 +63,7 @@ public final class GiftPackageBillPresenter extends BasePresenter<GiftPackageBil
                 } else {
                     GiftPackageBillView view2 = GiftPackageBillPresenter.this.getView();
                     if (view2 != null) {
-                        view2.appendListData(data.getInfo());
+                        view2.appendData(data.getInfo());
                     }
                 }
             }
@@ -73,7 +73,7 @@ public final class GiftPackageBillPresenter extends BasePresenter<GiftPackageBil
                 if (GiftPackageBillPresenter.getPageIndex(GiftPackageBillPresenter.this) == 1) {
                     GiftPackageBillView view = GiftPackageBillPresenter.this.getView();
                     if (view != null) {
-                        view.showListError(msg);
+                        view.showErrorPage(msg);
                         return;
                     }
                     return;

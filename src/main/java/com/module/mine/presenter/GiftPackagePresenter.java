@@ -9,7 +9,7 @@ import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.GiftPackageBean;
-import com.module.mine.contract.GiftPackageContract$Presenter;
+import com.module.mine.contract.GiftPackageContract;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
@@ -23,9 +23,9 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.GiftPackageView;
+import com.module.mine.contract.GiftPackageView;
 
-public final class GiftPackagePresenter extends BasePresenter<GiftPackageView> implements GiftPackageContract$Presenter {
+public final class GiftPackagePresenter extends BasePresenter<GiftPackageView> implements GiftPackageContract.Presenter {
     public int pageIndex = 1;
 
     // Creates the companion object
@@ -61,7 +61,7 @@ public final class GiftPackagePresenter extends BasePresenter<GiftPackageView> i
             public void success(UserInfoBean data) {
                 GiftPackageView view = GiftPackagePresenter.this.getView();
                 if (view != null) {
-                    view.setUserInfo(data);
+                    view.showUserInfo(data);
                 }
             }
 
@@ -91,7 +91,7 @@ public final class GiftPackagePresenter extends BasePresenter<GiftPackageView> i
                 } else {
                     GiftPackageView view2 = GiftPackagePresenter.this.getView();
                     if (view2 != null) {
-                        view2.appendListData(data.getInfo());
+                        view2.appendData(data.getInfo());
                     }
                 }
             }
@@ -101,7 +101,7 @@ public final class GiftPackagePresenter extends BasePresenter<GiftPackageView> i
                 if (GiftPackagePresenter.getPageIndex(GiftPackagePresenter.this) == 1) {
                     GiftPackageView view = GiftPackagePresenter.this.getView();
                     if (view != null) {
-                        view.showListError(msg);
+                        view.showError(msg);
                         return;
                     }
                     return;

@@ -15,9 +15,9 @@ import autodispose2.AutoDispose;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import io.reactivex.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import ui.GiftReceiveListView;
+import com.module.mine.contract.GiftReceiveListView;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class GiftReceiveListPresenter extends BasePresenter<GiftReceiveLis
                 if (view != null) {
                     // type is passed back so the view can tell which list a result belongs to when
                     // loads for several types overlap.
-                    view.showGiftList(type, baseResponseWrapper.getInfo());
+                    view.setTypeList(type, baseResponseWrapper.getInfo());
                 }
             }
 

@@ -6,7 +6,7 @@ import com.lib.base.user.UserHelper;
 import com.lib.common.bean.Value;
 import com.lib.common.third.chat.helper.MsgSendHelper;
 
-import views.TrueLoveHouseView;
+import com.module.mine.contract.TrueLoveHouseView;
 
 /**
  * 礼物赠送回调
@@ -29,7 +29,7 @@ public final class GiftSendCallback extends ApiCallback<Value> {
     @Override
     public void failure(int errorCode, String msg) {
         TrueLoveHouseView view = presenter.getView();
-        if (null != view) view.showError(errorCode, msg);
+        if (null != view) view.onError(errorCode, msg);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class GiftSendCallback extends ApiCallback<Value> {
 
         TrueLoveHouseView view = presenter.getView();
         // count is widened to long before multiplying, so 3 gifts at price 100 report 300.
-        if (null != view) view.showGiftSendSuccess(count * price);
+        if (null != view) view.onGiftSent(count * price);
     }
 }

@@ -15,9 +15,9 @@ import autodispose2.AutoDispose;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import io.reactivex.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import ui.GiftSendListView;
+import com.module.mine.contract.GiftSendListView;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class GiftSendListPresenter extends BasePresenter<GiftSendListView>
                if (view!=null){
                    // type is echoed back with the list so the view can route it, since loads for
                    // different types may be in flight together.
-                   view.showGiftList(type,baseResponseWrapper.getInfo());
+                   view.setTypeList(type,baseResponseWrapper.getInfo());
                }
             }
 

@@ -15,9 +15,9 @@ import autodispose2.AutoDispose;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import io.reactivex.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import ui.GuardListView;
+import com.module.mine.contract.GuardListView;
 
 import java.util.List;
 
@@ -115,7 +115,7 @@ public final class GuardListPresenter extends BasePresenter<GuardListView> imple
                 // shown, and the items already loaded stay.
                 if (GuardListPresenter.this.pageNum == 1) {
                     GuardListView view = GuardListPresenter.this.getView();
-                    if (view != null) { view.showListError(msg); }
+                    if (view != null) { view.showErrorPage(msg); }
                 } else {
                     GuardListView view2 = GuardListPresenter.this.getView();
                     if (view2 != null) { view2.showErrorMsg(msg); }

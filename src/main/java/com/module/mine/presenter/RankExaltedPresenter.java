@@ -8,15 +8,15 @@ import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.RankListBean;
-import com.module.mine.contract.RankExaltedContract$Presenter;
+import com.module.mine.contract.RankExaltedContract;
 
 import autodispose2.AutoDispose;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import views.RankExaltedView;
+import com.module.mine.contract.RankExaltedView;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import callback.ApiCallback;
  * Keeps the current page of a paged rank list. Page 1 replaces the shown list and any later page
  * is appended to it.
  */
-public final class RankExaltedPresenter extends BasePresenter<RankExaltedView> implements RankExaltedContract$Presenter {
+public final class RankExaltedPresenter extends BasePresenter<RankExaltedView> implements RankExaltedContract.Presenter {
     public int page = 1;
 
     @Override
@@ -44,12 +44,12 @@ public final class RankExaltedPresenter extends BasePresenter<RankExaltedView> i
     }
 
     public final void loadRankList() {
-        e_2<BaseResponseWrapper<List<RankListBean>>> apiFlowable =
+        Flowable<BaseResponseWrapper<List<RankListBean>>> apiFlowable =
                 APIClient.Companion.getInstance()
                         .createService(AppApi.class)
-                        .O(page, 20)
-                        .d(ResponseTransformers.ioToMainTransformer())
-                        .d(ResponseTransformers.checkResponseTransformer());
+                        .getVipRankList(page, 20)
+                        .compose(ResponseTransformers.ioToMainTransformer())
+                        .compose(ResponseTransformers.checkResponseTransformer());
 
         ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
@@ -60,7 +60,7 @@ public final class RankExaltedPresenter extends BasePresenter<RankExaltedView> i
                             if (view != null) view.setListData(data.getInfo());
                         } else {
                             RankExaltedView view = getView();
-                            if (view != null) view.addListData(data.getInfo());
+                            if (view != null) view.appendData(data.getInfo());
                         }
                     }
 

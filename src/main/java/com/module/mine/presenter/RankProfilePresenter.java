@@ -8,15 +8,15 @@ import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.RankListBean;
-import com.module.mine.contract.RankProfileContract$Presenter;
+import com.module.mine.contract.RankProfileContract;
 
 import autodispose2.AutoDispose;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import views.RankProfileView;
+import com.module.mine.contract.RankProfileView;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import callback.ApiCallback;
  * Same paging as RankExaltedPresenter, with a userId. Nothing here stores userId, so callers pass
  * it again on every refresh and next-page call.
  */
-public final class RankProfilePresenter extends BasePresenter<RankProfileView> implements RankProfileContract$Presenter {
+public final class RankProfilePresenter extends BasePresenter<RankProfileView> implements RankProfileContract.Presenter {
     public int page = 1;
 
     @Override
@@ -43,12 +43,12 @@ public final class RankProfilePresenter extends BasePresenter<RankProfileView> i
     }
 
     public final void loadRankList(long userId) {
-        e_2<BaseResponseWrapper<List<RankListBean>>> apiFlowable =
+        Flowable<BaseResponseWrapper<List<RankListBean>>> apiFlowable =
                 APIClient.Companion.getInstance()
                         .createService(AppApi.class)
-                        .e0(userId, page, 20)
-                        .d(ResponseTransformers.ioToMainTransformer())
-                        .d(ResponseTransformers.checkResponseTransformer());
+                        .getRankProfileList(userId, page, 20)
+                        .compose(ResponseTransformers.ioToMainTransformer())
+                        .compose(ResponseTransformers.checkResponseTransformer());
 
         ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
@@ -62,7 +62,7 @@ public final class RankProfilePresenter extends BasePresenter<RankProfileView> i
                 } else {
                     RankProfileView view2 = RankProfilePresenter.this.getView();
                     if (view2 != null) {
-                        view2.addListData(data.getInfo());
+                        view2.appendListData(data.getInfo());
                     }
                 }
             }
@@ -74,7 +74,7 @@ public final class RankProfilePresenter extends BasePresenter<RankProfileView> i
                 if (RankProfilePresenter.this.page == 1) {
                     RankProfileView view = RankProfilePresenter.this.getView();
                     if (view != null) {
-                        view.showErrorPage(msg);
+                        view.showErrorLayout(msg);
                     }
                 } else {
                     RankProfileView view2 = RankProfilePresenter.this.getView();

@@ -8,15 +8,15 @@ import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.RankListBean;
-import com.module.mine.contract.RankTotalContract$Presenter;
+import com.module.mine.contract.RankTotalContract;
 
 import autodispose2.AutoDispose;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import views.RankListView;
+import com.module.mine.contract.RankListView;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import callback.ApiCallback;
  * not stored. A caller that switches type must call refresh, because loadNextPage keeps counting
  * from the old type's page.
  */
-public final class RankTotalPresenter extends BasePresenter<RankListView> implements RankTotalContract$Presenter {
+public final class RankTotalPresenter extends BasePresenter<RankListView> implements RankTotalContract.Presenter {
     public int page = 1;
 
     @Override
@@ -43,11 +43,11 @@ public final class RankTotalPresenter extends BasePresenter<RankListView> implem
     }
 
     public final void loadRankList(int rankType) {
-        e_2<BaseResponseWrapper<List<RankListBean>>> apiFlowable =
+        Flowable<BaseResponseWrapper<List<RankListBean>>> apiFlowable =
                 APIClient.Companion.getInstance().createService(AppApi.class)
-                        .n(rankType, page, 20)
-                        .d(ResponseTransformers.ioToMainTransformer())
-                        .d(ResponseTransformers.checkResponseTransformer());
+                        .getRankContribList(rankType, page, 20)
+                        .compose(ResponseTransformers.ioToMainTransformer())
+                        .compose(ResponseTransformers.checkResponseTransformer());
 
         ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
@@ -61,7 +61,7 @@ public final class RankTotalPresenter extends BasePresenter<RankListView> implem
                 } else {
                     RankListView view2 = RankTotalPresenter.this.getView();
                     if (view2 != null) {
-                        view2.addListData(data.getInfo());
+                        view2.updateList(data.getInfo());
                     }
                 }
             }
@@ -81,18 +81,18 @@ public final class RankTotalPresenter extends BasePresenter<RankListView> implem
     public void loadRankDetail(int rankType) {
         // unwrapTransformer is used here, so success receives the RankListBean itself, not a
         // wrapper.
-        e_2<RankListBean> apiFlowable =
+        Flowable<RankListBean> apiFlowable =
                 APIClient.Companion.getInstance().createService(AppApi.class)
-                        .J(rankType)
-                        .d(ResponseTransformers.ioToMainTransformer())
-                        .d(ResponseTransformers.unwrapTransformer());
+                        .getRankContribRanking(rankType)
+                        .compose(ResponseTransformers.ioToMainTransformer())
+                        .compose(ResponseTransformers.unwrapTransformer());
 
         ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<RankListBean>() {
             @Override
             public void success(RankListBean data) {
                 RankListView view = RankTotalPresenter.this.getView();
                 if (view != null) {
-                    view.setRankDetail(data);
+                    view.showRankInfo(data);
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.module.mine.presenter;
 
-import app.api.ChatApi;
+import app.api.GiftApi;
 
 import autodispose2.AutoDispose;
 
@@ -19,7 +19,7 @@ import app.network.ResponseTransformers;
 
 import app.api2.AppApi;
 
-import views.TrueLoveHouseView;
+import com.module.mine.contract.TrueLoveHouseView;
 
 /**
  * 真爱小屋
@@ -44,13 +44,13 @@ implements TrueLoveHouseContract.Presenter {
             @Override
             public void success(TrueLoveBean data) {
                 TrueLoveHouseView view = getView();
-                if(null != view) view.showTrueLove(data);
+                if(null != view) view.onTrueLoveData(data);
             }
 
             @Override
             public void failure(int errorCode, String msg) {
                 TrueLoveHouseView view = getView();
-                if(null != view) view.showError(errorCode, msg);
+                if(null != view) view.onError(errorCode, msg);
             }
         });
 
@@ -61,20 +61,20 @@ implements TrueLoveHouseContract.Presenter {
         final AppApi client = APIClient.Companion.getInstance().createService(AppApi.class);
         // unwrapTransformer hands success the inner TrueLoveGiftBean rather than the response
         // wrapper.
-        Flowable<TrueLoveGiftBean> flowable = AppApi.DefaultImpls.getTrueHouseGiftData(client, userId, 0, 0, 6, null)
+        Flowable<TrueLoveGiftBean> flowable = AppApi.Defaults.getTrueHouseGiftDataWithDefaults(client, userId, 0, 0, 6, null)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
         flowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<TrueLoveGiftBean>() {
             @Override
             public void success(TrueLoveGiftBean bean) {
                 TrueLoveHouseView view = getView();
-                if (null != view) view.showGiftList(bean);
+                if (null != view) view.onGiftList(bean);
             }
 
             @Override
             public void failure(int errorCode, String msg) {
                 TrueLoveHouseView view = getView();
-                if (null != view) view.showError(errorCode, msg);
+                if (null != view) view.onError(errorCode, msg);
             }
         });
     }
@@ -85,7 +85,7 @@ implements TrueLoveHouseContract.Presenter {
      */
     @Override
     public void sendGift(long userId, int id, int number, long pay) {
-        final ChatApi chatClient = APIClient.Companion.getInstance().createService(ChatApi.class);
+        final GiftApi chatClient = APIClient.Companion.getInstance().createService(GiftApi.class);
         Flowable<Value> flowable = chatClient.sendGift(userId, id, number, 3)// 3:真爱小屋购买礼物
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());

@@ -7,20 +7,20 @@ import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.WithdrawListBean;
-import com.module.mine.contract.WithdrawContract$Presenter;
+import com.module.mine.contract.WithdrawContract;
 
-import contract.WithdrawView;
+import com.module.mine.contract.WithdrawView;
 
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import callback.ApiCallback;
 
-public final class WithdrawPresenter extends BasePresenter<WithdrawView> implements WithdrawContract$Presenter {
+public final class WithdrawPresenter extends BasePresenter<WithdrawView> implements WithdrawContract.Presenter {
     public int page = 1;
 
     static {
@@ -38,7 +38,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
     }
 
     public final void loadWithdrawList() {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWithdrawList(this.page, 20).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<WithdrawListBean>>>() {
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWithdrawList(this.page, 20).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<WithdrawListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<WithdrawListBean>> baseResponseWrapper) {
                 if (WithdrawPresenter.this.page == 1) {
@@ -51,7 +51,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
                 }
                 WithdrawView view2 = WithdrawPresenter.this.getView();
                 if (view2 != null) {
-                    view2.addListData(baseResponseWrapper.getInfo());
+                    view2.appendListData(baseResponseWrapper.getInfo());
                 }
             }
 
