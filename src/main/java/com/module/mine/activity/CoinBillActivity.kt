@@ -17,7 +17,7 @@ import com.module.mine.bean.BillCateListBean
 import com.module.mine.bean.BillListBean
 import com.module.mine.databinding.MineActivtiyCoinBillBinding
 import com.module.mine.presenter.CoinBillPresenter
-import contract.CoinBillView
+import com.module.mine.contract.CoinBillView
 import app.media2.hide
 import app.media2.show
 import toast.ToastHelper
@@ -45,7 +45,7 @@ class CoinBillActivity : BaseRxActivity<MineActivtiyCoinBillBinding, CoinBillPre
     /**
      * 账单列表分页加载
      */
-    class BillLoadManager(manager: LinearLayoutManager, adapter: CoinBillListAdapter?, val activity: CoinBillActivity, context: Activity?, view: RecyclerView)
+    class BillLoadManager(manager: LinearLayoutManager, adapter: CoinBillListAdapter?, val activity: CoinBillActivity, context: Activity, view: RecyclerView)
         : RecyclerViewLoadManager<BillListBean>(context, manager, view, adapter) {
 
         override fun loadNextPage(nextPage: Int) {
@@ -68,7 +68,7 @@ class CoinBillActivity : BaseRxActivity<MineActivtiyCoinBillBinding, CoinBillPre
         mBinding.layoutCate.setOnClickListener {
             picker?.show()
         }
-        mBinding.layoutError.btnReload.setOnClickListener {
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener {
             with(mPresenter) {
                 this?.loadBillCategories()
             }
@@ -171,22 +171,22 @@ class CoinBillActivity : BaseRxActivity<MineActivtiyCoinBillBinding, CoinBillPre
             loadManager?.replaceData(list)
             with(mBinding){
                 rvBill.show()
-                layoutEmpty.llEmptyPage.hide()
+                layoutEmpty.root.hide()
             }
         }else{
             with(mBinding){
                 rvBill.hide()
-                layoutEmpty.llEmptyPage.show()
+                layoutEmpty.root.show()
             }
         }
         // Any successful load clears the error view, even when the list is empty.
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
     }
 
     override fun showErrorState(msg: String?) {
         with(mBinding){
-            layoutError.llEmptyPage.show()
-            layoutEmpty.llEmptyPage.hide()
+            layoutError.root.show()
+            layoutEmpty.root.hide()
         }
     }
 

@@ -11,7 +11,7 @@ import com.module.mine.adapter.GiftChildListAdapter
 import com.module.mine.bean.GiftListBean
 import com.module.mine.databinding.MineActivtiyGiftDetailListBinding
 import com.module.mine.presenter.GiftDetailListPresenter
-import contract.GiftDetailListView
+import com.module.mine.contract.GiftDetailListView
 import toast.ToastHelper
 
 @Route(path = "/mine/GiftDetailListActivity")

@@ -36,6 +36,9 @@ public abstract class MineActivtiyCoinBillBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCate;
 
+  @NonNull
+  public final TextView tvTopTitle;
+
   /**
    * _localFieldCount is the number of observed fields. The implementation passes 1, for the error
    * layout.
@@ -51,5 +54,6 @@ public abstract class MineActivtiyCoinBillBinding extends ViewDataBinding {
     this.layoutError = layoutError;
     this.rvBill = rvBill;
     this.tvCate = tvCate;
+    this.tvTopTitle = tvTopTitle;
   }
 }

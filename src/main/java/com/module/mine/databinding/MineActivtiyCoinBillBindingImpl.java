@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 /**
  * Observes only the included error layout, as local field 0, and declares no variables.
@@ -116,7 +116,7 @@ public class MineActivtiyCoinBillBindingImpl extends MineActivtiyCoinBillBinding
     }
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only a whole-object change (_all) sets bit 0x1. Other property ids return false.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lib.common.databinding.ViewEmptyNormalBinding;
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 public class MineActivtiyGiftPackageBillBindingImpl extends MineActivtiyGiftPackageBillBinding  {
 
@@ -117,7 +117,7 @@ public class MineActivtiyGiftPackageBillBindingImpl extends MineActivtiyGiftPack
     }
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only whole-child changes mark flag 0, and any other field id is ignored.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lib.common.databinding.ViewEmptyNormalBinding;
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 /**
  * Binding with no variables whose single observed member is the error include in layoutError.
@@ -136,7 +136,7 @@ public class MineActivtiyGiftPackageBindingImpl extends MineActivtiyGiftPackageB
     }
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only whole-child changes set flag 0.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

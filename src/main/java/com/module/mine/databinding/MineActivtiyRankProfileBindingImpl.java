@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 public class MineActivtiyRankProfileBindingImpl extends MineActivtiyRankProfileBinding  {
 
@@ -177,7 +177,7 @@ public class MineActivtiyRankProfileBindingImpl extends MineActivtiyRankProfileB
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only a whole-object change on the included binding sets bit 0. Any specific field id is
         // ignored and returns false.
-        if (fieldId == DataBindingVariables.ALL_FIELDS) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

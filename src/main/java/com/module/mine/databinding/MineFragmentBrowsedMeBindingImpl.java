@@ -21,7 +21,7 @@ import com.module.mine.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 public class MineFragmentBrowsedMeBindingImpl extends MineFragmentBrowsedMeBinding  {
 
@@ -143,7 +143,7 @@ public class MineFragmentBrowsedMeBindingImpl extends MineFragmentBrowsedMeBindi
     public final boolean onChangeLayoutError(ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only a TITLE change in the error binding sets bit 0x1 and returns true. Any other field
         // change is ignored and returns false.
-        if (fieldId == DataBindingVariables.TITLE) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lib.common.databinding.ViewErrorNormalBinding;
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 public class MineFragmentBrowsedOtherBindingImpl extends MineFragmentBrowsedOtherBinding  {
 
@@ -115,7 +115,7 @@ public class MineFragmentBrowsedOtherBindingImpl extends MineFragmentBrowsedOthe
     public final boolean onChangeLayoutError(ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only a TITLE change in the error binding sets bit 0x1 and returns true. Other changes
         // are ignored.
-        if (fieldId == DataBindingVariables.TITLE) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -12,7 +12,7 @@ import com.lib.common.databinding.ViewEmptyNormalBinding;
 import com.lib.common.databinding.ViewErrorNormalBinding;
 
 /**
- * Typed handles to the views of the diamond bill fragment layout. emptyLayout and errorLayout are
+ * Typed handles to the views of the diamond bill fragment layout. layoutEmpty and layoutError are
  * bindings of included layouts, not Views.
  */
 public abstract class MineFragmentDiamondBillBinding extends ViewDataBinding {
@@ -21,13 +21,13 @@ public abstract class MineFragmentDiamondBillBinding extends ViewDataBinding {
   public final LinearLayoutCompat cateLayout;
 
   @NonNull
-  public final ViewEmptyNormalBinding emptyLayout;
+  public final ViewEmptyNormalBinding layoutEmpty;
 
   @NonNull
-  public final ViewErrorNormalBinding errorLayout;
+  public final ViewErrorNormalBinding layoutError;
 
   @NonNull
-  public final RecyclerView billRecyclerView;
+  public final RecyclerView rvBill;
 
   @NonNull
   public final TextView cateText;
@@ -37,15 +37,15 @@ public abstract class MineFragmentDiamondBillBinding extends ViewDataBinding {
    * fixed slot.
    */
   public MineFragmentDiamondBillBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayoutCompat cateLayout, ViewEmptyNormalBinding emptyLayout,
-      ViewErrorNormalBinding errorLayout, View lineTop, RecyclerView billRecyclerView,
+      int _localFieldCount, LinearLayoutCompat cateLayout, ViewEmptyNormalBinding layoutEmpty,
+      ViewErrorNormalBinding layoutError, View lineTop, RecyclerView rvBill,
       TextView cateText) {
     // _localFieldCount is how many observed fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.cateLayout = cateLayout;
-    this.emptyLayout = emptyLayout;
-    this.errorLayout = errorLayout;
-    this.billRecyclerView = billRecyclerView;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutError = layoutError;
+    this.rvBill = rvBill;
     this.cateText = cateText;
   }
 }

@@ -18,7 +18,7 @@ import com.lib.common.databinding.ViewEmptyNormalBinding;
 import com.lib.common.databinding.ViewErrorNormalBinding;
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 public class MineFragmentDiamondBillBindingImpl extends MineFragmentDiamondBillBinding  {
 
@@ -66,7 +66,7 @@ public class MineFragmentDiamondBillBindingImpl extends MineFragmentDiamondBillB
             );
         // Only the error binding becomes a child. The empty binding is not invalidated, rebound or
         // given the lifecycle owner by this class.
-        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.layoutError);
         this.mboundView0 = ((ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);
         this.mboundView1 = ((FrameLayout) bindings[1]);
@@ -81,7 +81,7 @@ public class MineFragmentDiamondBillBindingImpl extends MineFragmentDiamondBillB
                 mDirtyFlags = 0x2L;
         }
         // Invalidation cascades to the error binding only.
-        errorLayout.invalidateAll();
+        layoutError.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class MineFragmentDiamondBillBindingImpl extends MineFragmentDiamondBillB
             }
         }
         // Pending work in the error binding counts as pending here.
-        if (errorLayout.hasPendingBindings()) {
+        if (layoutError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public class MineFragmentDiamondBillBindingImpl extends MineFragmentDiamondBillB
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The error binding gets the same lifecycle owner as this one.
-        errorLayout.setLifecycleOwner(lifecycleOwner);
+        layoutError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class MineFragmentDiamondBillBindingImpl extends MineFragmentDiamondBillB
     }
     public final boolean onChangeLayoutError(ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only a TITLE change in the error binding sets bit 0x1 and returns true.
-        if (fieldId == DataBindingVariables.TITLE) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -138,7 +138,7 @@ public class MineFragmentDiamondBillBindingImpl extends MineFragmentDiamondBillB
         }
         // Flags are cleared first, so a change raised while the child binds marks this binding
         // dirty again.
-        executeBindingsOn(errorLayout);
+        executeBindingsOn(layoutError);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

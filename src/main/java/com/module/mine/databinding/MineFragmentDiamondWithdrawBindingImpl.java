@@ -16,7 +16,7 @@ import com.lib.common.databinding.ViewEmptyNormalBinding;
 import com.lib.common.databinding.ViewErrorNormalBinding;
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 public class MineFragmentDiamondWithdrawBindingImpl extends MineFragmentDiamondWithdrawBinding  {
 
@@ -117,7 +117,7 @@ public class MineFragmentDiamondWithdrawBindingImpl extends MineFragmentDiamondW
     public final boolean onChangeLayoutError(ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only a TITLE change in the error binding sets bit 0x1 and returns true. Other changes
         // return false.
-        if (fieldId == DataBindingVariables.TITLE) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 /**
  * Binds the follow-list fragment layout. Slots: 0 root, 1 empty state, 2 included error view, 3
@@ -108,7 +108,7 @@ public class MineFragmentFollowBindingImpl extends MineFragmentFollowBinding  {
      * as not handled.
      */
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
-        if (fieldId == DataBindingVariables.errorLayout) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

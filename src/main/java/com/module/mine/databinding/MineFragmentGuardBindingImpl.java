@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 /**
  * Binds the guard fragment layout. Slots: 0 root, 1 empty state, 2 included error view, 3 list.
@@ -100,7 +100,7 @@ public class MineFragmentGuardBindingImpl extends MineFragmentGuardBinding  {
     }
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only the errorLayout property sets flag 0 (0x1). Other properties return false.
-        if (fieldId == DataBindingVariables.errorLayout) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
