@@ -16,7 +16,7 @@ import com.module.mine.databinding.MineActivityBlacklistBinding
 import com.module.mine.viewmodel.BlackListViewModel
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.media2.DensityUtils
-import widget.CustomLoadMoreView
+import loadmore.CustomLoadMoreView
 
 @Route(path = "/mine/BlackList")
 class BlackListActivity : BaseVMActivity<BlackListViewModel, MineActivityBlacklistBinding>() {
@@ -43,7 +43,7 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel, MineActivityBlackli
             emptyBinding.setErrorContent("网络不给力，请检查网络")
             emptyBinding.setRetryText("重新加载")
             // The retry button is hidden, so this view only shows the empty text.
-            emptyBinding.showRetry(false)
+            emptyBinding.setShowError(false)
             emptyBinding.btnRetry.setOnClickListener { }
             emptyBinding.executePendingBindings()
             return emptyBinding
@@ -58,7 +58,7 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel, MineActivityBlackli
                 // The first page replaces the whole list and turns load-more back on, since a
                 // pull-to-refresh turned it off.
                 if (it.pageNo == it.minPageSize) {
-                    adapter.loadMoreModule.setEnableLoadMore(true)
+                    adapter.loadMoreModule.isEnableLoadMore = true
                     adapter.setList(it.data)
                 } else {
                     adapter.addData(it.data)
@@ -86,14 +86,14 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel, MineActivityBlackli
             LogUtils.d("setOnRefreshListener requestData")
             // Load-more stays off while a refresh is pending, so a page load cannot run alongside
             // it. It is turned back on when the first page arrives.
-            adapter.loadMoreModule.setEnableLoadMore(false)
+            adapter.loadMoreModule.isEnableLoadMore = false
             mViewModel.reFreshData()
         }
         adapter.apply {
             setEmptyView(emptyBinding.root)
-            loadMoreModule.setEnableLoadMore(true)
-            loadMoreModule.setAutoLoadMore(true)
-            loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+            loadMoreModule.isEnableLoadMore = true
+            loadMoreModule.isAutoLoadMore = true
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = true
             loadMoreModule.loadMoreView = CustomLoadMoreView()
             setOnItemChildClickListener { _, view, position ->
                 when (view?.id) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 import com.lib.common.databinding.LayoutToolsBarBinding;
 import com.module.mine.R;
@@ -103,7 +103,7 @@ public class MineActivityBlacklistBindingImpl extends MineActivityBlacklistBindi
 
     public final boolean onChangeLayoutToolbar(LayoutToolsBarBinding LayoutToolbar, int fieldId) {
         // Only whole-object changes set 0x1. Other property ids are ignored.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lib.common.databinding.LayoutToolsBarBinding;
 
-import binding.BR;
+import com.module.mine.BR;
 
 public class MineActivityTeenModeBindingImpl extends MineActivityTeenModeBinding {
 

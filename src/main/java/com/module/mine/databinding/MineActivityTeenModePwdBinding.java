@@ -50,4 +50,9 @@ public abstract class MineActivityTeenModePwdBinding extends ViewDataBinding {
         this.codeInput = codeInput;
     }
     public abstract void setViewModel(@Nullable TeenModePwdViewModel viewModel);
+
+    @Nullable
+    public TeenModePwdViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.DataBindingVariables;
-import cd.h_2;
+import com.module.mine.BR;
+import kotlin.Unit;
 
 import com.module.mine.R;
 
@@ -93,7 +93,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false without touching
         // state.
-        if (DataBindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.mine.viewmodel.TeenModePwdViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
             // all four observable fields and refreshes both click listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
     public final boolean onChangeLayoutToolbar(com.lib.common.databinding.LayoutToolsBarBinding LayoutToolbar, int fieldId) {
         // Only the _all property id marks the field dirty. Any other id is ignored and returns
         // false. The four handlers below follow the same rule with their own bit.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
         return false;
     }
     public final boolean onChangeVmTips(androidx.databinding.ObservableField<java.lang.String> VmTips, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
         return false;
     }
     public final boolean onChangeStatus(androidx.databinding.ObservableField<java.lang.Integer> Status, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
         return false;
     }
     public final boolean onChangeButtonText(androidx.databinding.ObservableField<java.lang.String> ButtonText, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -178,7 +178,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
         return false;
     }
     public final boolean onChangeButtonEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ButtonEnabled, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -248,7 +248,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        status = viewModel.getStatus();
+                        status = viewModel.getMode();
                     }
                     updateRegistration(2, status);
                     if (status != null) {
@@ -273,7 +273,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
 
                     if (viewModel != null) {
                         // read viewModel.buttonText
-                        buttonText = viewModel.getButtonText();
+                        buttonText = viewModel.getSubTips();
                     }
                     updateRegistration(3, buttonText);
                     if (buttonText != null) {
@@ -285,7 +285,7 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
 
                     if (viewModel != null) {
                         // read viewModel.buttonEnabled
-                        buttonEnabled = viewModel.getButtonEnabled();
+                        buttonEnabled = viewModel.getModeEnabled();
                     }
                     updateRegistration(4, buttonEnabled);
                     // A null field or null value unboxes to false, so the button is disabled and
@@ -337,13 +337,13 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
      * Bound to the confirm button. executeBindings only calls setValue with a non-null view model,
      * and setValue returns null otherwise, so value is set whenever this listener is bound.
      */
-    public static class PrimaryClickAction implements od.a_2<h_2> {
+    public static class PrimaryClickAction implements kotlin.jvm.functions.Function0<Unit> {
         public com.module.mine.viewmodel.TeenModePwdViewModel value;
 
         @Override
-        public h_2 invoke() {
+        public Unit invoke() {
             this.value.submitPassword(); 
-            return null;
+            return Unit.INSTANCE;
         }
 
         public PrimaryClickAction setValue(com.module.mine.viewmodel.TeenModePwdViewModel value) {
@@ -355,13 +355,13 @@ public class MineActivityTeenModePwdBindingImpl extends MineActivityTeenModePwdB
      * Bound to the forget layout. It calls openPasswordSettings on the view model stored by
      * setValue.
      */
-    public static class SecondaryClickAction implements od.a_2<h_2> {
+    public static class SecondaryClickAction implements kotlin.jvm.functions.Function0<Unit> {
         public com.module.mine.viewmodel.TeenModePwdViewModel value;
 
         @Override
-        public h_2 invoke() {
+        public Unit invoke() {
             this.value.openPasswordSettings(); 
-            return null;
+            return Unit.INSTANCE;
         }
 
         public SecondaryClickAction setValue(com.module.mine.viewmodel.TeenModePwdViewModel value) {

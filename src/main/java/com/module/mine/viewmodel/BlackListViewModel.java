@@ -17,11 +17,11 @@ import com.lib.network.entity.BaseResponseWrapper;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import collections.arrays.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import callback.ApiCallback;
 
@@ -46,7 +46,7 @@ public final class BlackListViewModel extends BaseViewModel {
     }
 
     public final void removeFromBlackList(UserInfoBean userInfoBean) {
-        APIClient.Companion.getInstance().createService(BlacklistApi.class).removeFromBlacklist(userInfoBean.getUserid()).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ApiCallback<BaseResponseWrapper<Object>>() {
+        APIClient.Companion.getInstance().createService(BlacklistApi.class).removeFromBlacklist(userInfoBean.getUserid()).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void failure(int i, String msg) {
                 LogUtils.d(logTag, "cancelBlack failure code:" + i + " msg:" + msg);
@@ -65,21 +65,20 @@ public final class BlackListViewModel extends BaseViewModel {
     public final void fetchBlackList(boolean z) {
         LogUtils.d(logTag, "requestData");
         this.pageNo = z ? this.pageNo : 1;
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(BlacklistApi.class).getBlacklist(this.pageNo, 20).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<UserInfoBean>>() {
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(BlacklistApi.class).getBlacklist(this.pageNo, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<UserInfoBean>>() {
             @Override
             public void failure(int i, String msg) {
                 LogUtils.d(logTag, "fetchGifts failure code:" + i + "  msg:" + msg);
                 BlackListViewModel.this.getRefreshLiveData()
-                        .postValue(new RefreshData<>(BlackListViewModel.this.getPageNo(), 20, 1, n_2.i(), 0,
-                        BlackListViewModel.this.getPageNo() == 1, 16, null));
+                        .postValue(new RefreshData<>(BlackListViewModel.this.getPageNo(), 20, 1, CollectionsKt.emptyList(), 0,
+                        BlackListViewModel.this.getPageNo() == 1));
             }
 
             @Override
             public void success(List<UserInfoBean> data) {
                 LogUtils.d(logTag, "fetchGifts success data:" + data);
                 BlackListViewModel.this.getRefreshLiveData()
-                        .postValue(new RefreshData<>(BlackListViewModel.this.getPageNo(), 20, 1, data, 0, false, 16,
-                        null));
+                        .postValue(new RefreshData<>(BlackListViewModel.this.getPageNo(), 20, 1, data, 0, false));
                 if (data.size() == 20) {
                     BlackListViewModel model = BlackListViewModel.this;
                     model.setPageNo(model.getPageNo() + 1);
