@@ -67,8 +67,8 @@ class AccountManagerActivity : BaseVMActivity<AccountMangerViewModel, MineActivi
     override fun initView() {
         LogUtils.d(TAG, "initView")
         mBinding.also {
-            it.vm = mViewModel
-            it.layoutTitleBar.also { layoutTitleBar ->
+            it.viewModel = mViewModel
+            it.layoutToolbar.also { layoutTitleBar ->
                 layoutTitleBar.ivBack.setOnClickListener { view ->
                     onBackClick(view)
                 }
@@ -76,16 +76,16 @@ class AccountManagerActivity : BaseVMActivity<AccountMangerViewModel, MineActivi
                 layoutTitleBar.tvTitle.text = "账号管理"
             }
 
-            it.clBindConnect.setOnClickListener { view ->
+            it.llBindMobile.setOnClickListener { view ->
                 onBindPhoneClick(view)
             }
-            it.clAuthorize.setOnClickListener { view ->
+            it.llBindWx.setOnClickListener { view ->
                 onAuthorizeClick(view)
             }
-            it.clVerify.setOnClickListener { view ->
+            it.llRealName.setOnClickListener { view ->
                 onVerifyClick(view)
             }
-            it.clCommunity.setOnClickListener { view ->
+            it.llAccountCancellation.setOnClickListener { view ->
                 onSupportClick(view)
             }
         }

@@ -36,8 +36,8 @@ class BindPhoneActivity : BaseRxActivity<MineActivityBindPhoneBinding, BindPhone
     }
 
     override fun initClick() {
-        mBinding.tvGetCode.setOnClickListener{ sendCode() }
-        mBinding.tvSubmit.setOnClickListener { submit() }
+        mBinding.tvCode.setOnClickListener{ sendCode() }
+        mBinding.next.setOnClickListener { submit() }
     }
 
     @SuppressLint("SetTextI18n")
@@ -71,13 +71,13 @@ class BindPhoneActivity : BaseRxActivity<MineActivityBindPhoneBinding, BindPhone
         // is lateinit, so it must exist before onCodeSent or onDestroy uses it.
         countDownTimerUtils = CountDownTimerInputUtils(60000, 1000, object : CountDownTimerInputUtils.OnDownTimerListener {
             override fun onDoing(second: Int) {
-                mBinding.tvGetCode.isClickable = false
-                mBinding.tvGetCode.text = "$second s"
+                mBinding.tvCode.isClickable = false
+                mBinding.tvCode.text = "$second s"
             }
 
             override fun onFinish() {
-                mBinding.tvGetCode.isClickable = true
-                mBinding.tvGetCode.text = "获取验证码"
+                mBinding.tvCode.isClickable = true
+                mBinding.tvCode.text = "获取验证码"
             }
         })
     }
@@ -105,15 +105,15 @@ class BindPhoneActivity : BaseRxActivity<MineActivityBindPhoneBinding, BindPhone
         registerARouter()
 
         when (type) {
-            0 -> mBinding.tvTitle.text = "绑定手机号"
+            0 -> mBinding.tvTopTitle.text = "绑定手机号"
             1 -> {
-                mBinding.tvTitle.text = "更换绑定手机号"
-                mBinding.tvSubmit.text = "确定更换绑定"
+                mBinding.tvTopTitle.text = "更换绑定手机号"
+                mBinding.next.text = "确定更换绑定"
             }
             2 -> {
-                mBinding.tvTitle.text = "绑定手机号"
-                mBinding.tvSubmit.text = "确定"
-                mBinding.tvTip.visibility = View.VISIBLE
+                mBinding.tvTopTitle.text = "绑定手机号"
+                mBinding.next.text = "确定"
+                mBinding.tvTips.visibility = View.VISIBLE
             }
         }
 
@@ -138,11 +138,11 @@ class BindPhoneActivity : BaseRxActivity<MineActivityBindPhoneBinding, BindPhone
     private fun refreshBut() {
         // Submit needs both flags. Otherwise it is dimmed to half alpha and ignores taps.
         if (phoneIsOk && codeIsOk) {
-            mBinding.tvSubmit.alpha = 1f
-            mBinding.tvSubmit.isClickable = true
+            mBinding.next.alpha = 1f
+            mBinding.next.isClickable = true
         } else {
-            mBinding.tvSubmit.alpha = 0.5f
-            mBinding.tvSubmit.isClickable = false
+            mBinding.next.alpha = 0.5f
+            mBinding.next.isClickable = false
         }
     }
 

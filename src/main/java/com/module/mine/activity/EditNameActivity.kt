@@ -88,18 +88,18 @@ class EditNameActivity : BaseRxActivity<MineActivityEditNameBinding, IBasePresen
     }
     private fun submitName(name:String){
         APIClient.instance.createService(AppApi::class.java)
-            .editName(name)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
+            .editNickName(name)
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
-            .b(NameUpdateCallback(name,this))
+            .subscribe(NameUpdateCallback(name,this))
     }
     /**
      * Holds the submitted name so the update event carries exactly the value that was sent.
      */
     private class NameUpdateCallback(private val newName: String, private val activity: EditNameActivity) : ApiCallback<Any>(){
         override fun success(data: Any) {
-            EventBus.getDefault().l(UpdateUserInfoEvent(newName))
+            EventBus.getDefault().post(UpdateUserInfoEvent(newName, null, false, false, false, false))
             activity.onBackPressed()
         }
 

@@ -88,15 +88,15 @@ class EditSignActivity : BaseRxActivity<MineActivityEditSignBinding, IBasePresen
 
     private fun submitSign(text: String) {
         APIClient.instance.createService(AppApi::class.java)
-            .updateSign(text)
+            .editSign(text)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer())
-            .to(AutoDispose.autoDisposable<Any>(this.bindLifecycle()))
+            .to(AutoDispose.autoDisposable(this.bindLifecycle()))
             .subscribe(object : ApiCallback<Any>() {
                 override fun success(data: Any) {
                     // Posts the submitted text, not the original sign, so listeners receive the
                     // new value.
-                    EventBus.getDefault().post(UpdateUserInfoEvent(sign = text))
+                    EventBus.getDefault().post(UpdateUserInfoEvent(null, text, false, false, false, false))
                     this@EditSignActivity.onBackPressed()
                 }
 

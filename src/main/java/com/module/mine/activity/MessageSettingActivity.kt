@@ -29,23 +29,23 @@ class MessageSettingActivity : BaseVMActivity<MessageSettingViewModel, MineActiv
     override fun initView() {
         LogUtils.d("AccountManagerActivity", "initView")
 
-        mBinding.mViewModel = mViewModel
+        mBinding.viewModel = mViewModel
         // The layout also reads this value through its binding.
-        mBinding.setType = setType
+        mBinding.mode = setType
 
         // Any value other than 0 or 1 leaves the title text unchanged.
         when (setType) {
             0 -> {
                 //0-新消息通知
-                mBinding.vTitle.tvTitle.setText("新消息通知")
+                mBinding.layoutToolbar.tvTitle.setText("新消息通知")
             }
             1 -> {
                 //1-视频通知
-                mBinding.vTitle.tvTitle.setText("视频通知")
+                mBinding.layoutToolbar.tvTitle.setText("视频通知")
             }
         }
 
-        mBinding.vTitle.ivBack.setOnClickListener {
+        mBinding.layoutToolbar.ivBack.setOnClickListener {
             finish()
         }
     }

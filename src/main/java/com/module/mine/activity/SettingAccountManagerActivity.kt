@@ -48,11 +48,11 @@ class SettingAccountManagerActivity : BaseVMActivity<SettingAccountMangerViewMod
     override fun initView() {
         LogUtils.d(TAG, "initView")
         mBinding.viewModel = mViewModel
-        mBinding.toolsBar.let { bar ->
+        mBinding.layoutToolbar.let { bar ->
             bar.backIcon.setOnClickListener { finish() }
             bar.titleText.text = "\u8d26\u53f7\u7ba1\u7406"
         }
-        mBinding.verifyLayout.setOnClickListener {
+        mBinding.llMobile.setOnClickListener {
             val userVerifyBean = mViewModel.verifyInfo.get()
             // Does nothing until verify info has loaded. After that, it opens binding only when no
             // mobile is bound.
@@ -60,7 +60,7 @@ class SettingAccountManagerActivity : BaseVMActivity<SettingAccountMangerViewMod
                 RouteNavigator.openBindMobile()
             }
         }
-        mBinding.authorizeLayout.setOnClickListener {
+        mBinding.llWechat.setOnClickListener {
             // The dialog is shown before the auth call, and every callback path (cancel, failure,
             // success) dismisses it.
             showSimpleLoadingDialog("\u6b63\u5728\u6388\u6743")
@@ -83,8 +83,8 @@ class SettingAccountManagerActivity : BaseVMActivity<SettingAccountMangerViewMod
                 }
             })
         }
-        mBinding.supportLayout.setOnClickListener { RouteNavigator.openSupport() }
-        mBinding.helpLayout.setOnClickListener { RouteNavigator.openCancelAccount() }
+        mBinding.llRealName.setOnClickListener { RouteNavigator.openSupport() }
+        mBinding.llAccountCancellation.setOnClickListener { RouteNavigator.openCancelAccount() }
     }
 
     companion object {

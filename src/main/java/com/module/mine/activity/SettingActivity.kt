@@ -29,13 +29,13 @@ class SettingActivity : BaseVMActivity<SettingViewModel, MineActivitySettingBind
         LogUtils.d("SettingActivity", "initView")
         mBinding.viewModel = mViewModel
         with(mBinding) {
-            toolBar.backIcon.setOnClickListener {
+            layoutToolbar.backIcon.setOnClickListener {
                 finish()
             }
 
-            toolBar.titleText.text = "设置"
+            layoutToolbar.titleText.text = "设置"
 
-            mineOrderModule.setOnClickListener {
+            llTeenMode.setOnClickListener {
                 // While VideoVerifyDialogs reports waiting, the teen mode page is not opened and
                 // only a toast is shown.
                 if (VideoVerifyDialogs.isWaiting()) {
@@ -45,11 +45,11 @@ class SettingActivity : BaseVMActivity<SettingViewModel, MineActivitySettingBind
                 RouteNavigator.openTeenMode()
             }
 
-            clearCacheModule.setOnClickListener {
+            llClearCache.setOnClickListener {
                 showClearCacheDialog()
             }
 
-            signOutModule.setOnClickListener {
+            tvSignOut.setOnClickListener {
                 showSignOutDialog()
             }
 
@@ -57,7 +57,7 @@ class SettingActivity : BaseVMActivity<SettingViewModel, MineActivitySettingBind
 
         }
         // Long-pressing the version entry opens the device info page
-        mBinding.version.setOnLongClickListener {
+        mBinding.llCheckVersion.setOnLongClickListener {
             RouteNavigator.openDeviceInfo()
             true
         }

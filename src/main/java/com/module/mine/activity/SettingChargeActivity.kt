@@ -28,12 +28,12 @@ class SettingChargeActivity : BaseVMActivity<SettingChargeViewModel, MineActivit
     override fun initView() {
         LogUtils.d("SettingChargeActivity", "initView")
         with(mBinding) {
-            toolbar.titleText.text = "收费设置"
+            layoutToolbar.titleText.text = "收费设置"
             viewModel = mViewModel
-            toolbar.backIcon.setOnClickListener {
+            layoutToolbar.backIcon.setOnClickListener {
                 onBackPressed()
             }
-            rlSubmit.setOnClickListener {
+            llChatPrice.setOnClickListener {
                 // Taps do nothing while the price list is still null, and a null selected index
                 // falls back to the first option.
                 val priceList: List<ChatPriceBean> = mViewModel.priceList.get() ?: return@setOnClickListener

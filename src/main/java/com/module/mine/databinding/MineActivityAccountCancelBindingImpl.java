@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
-import cd.h_2;
+import kotlin.Unit;
 
 import com.lib.base.binding.BindView;
 import com.lib.common.databinding.LayoutToolsBarBinding;
@@ -96,7 +96,7 @@ public class MineActivityAccountCancelBindingImpl extends MineActivityAccountCan
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (DataBindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CancelAccountViewModel) variable);
         } else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class MineActivityAccountCancelBindingImpl extends MineActivityAccountCan
             // the background, enabled state, text and click action.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class MineActivityAccountCancelBindingImpl extends MineActivityAccountCan
     public final boolean onChangeViewModelEnabled(ObservableField<Boolean> ViewModelEnabled, int fieldId) {
         // Only a whole-object change marks the binding dirty. Any other property id returns false
         // and causes no rebind.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class MineActivityAccountCancelBindingImpl extends MineActivityAccountCan
     }
 
     public final boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class MineActivityAccountCancelBindingImpl extends MineActivityAccountCan
     }
 
     public final boolean onChangeLayoutToolbar(LayoutToolsBarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -268,13 +268,13 @@ public class MineActivityAccountCancelBindingImpl extends MineActivityAccountCan
      * Click action that calls cancelAccount on the bound view model. invoke needs a non-null model
      * set through withViewModel.
      */
-    public static class CancelAccountAction implements od.a_2<h_2> {
+    public static class CancelAccountAction implements kotlin.jvm.functions.Function0<Unit> {
         public CancelAccountViewModel viewModel;
 
         @Override
-        public h_2 invoke() {
+        public Unit invoke() {
             this.viewModel.cancelAccount();
-            return null;
+            return Unit.INSTANCE;
         }
 
         public CancelAccountAction withViewModel(CancelAccountViewModel viewModel) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.module.mine.R;
 
-import binding.BR2;
+import com.module.mine.BR;
 
 /**
  * Dirty bits: 0x1 userBindInfo changed, 0x2 verifyIdInfo changed, 0x4 view model replaced, 0x8
@@ -91,7 +91,7 @@ public class MineActivityAccountMangerBindingImpl extends MineActivityAccountMan
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false so the caller can
         // tell it was ignored.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.mine.viewmodel.AccountMangerViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class MineActivityAccountMangerBindingImpl extends MineActivityAccountMan
             // A new view model dirties both halves, since 0x4 is in both 0xd and 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class MineActivityAccountMangerBindingImpl extends MineActivityAccountMan
     public final boolean onChangeUserBindInfo(androidx.databinding.ObservableField<com.lib.common.bean.UserBindInfo> UserBindInfo, int fieldId) {
         // Only whole-object (_all) notifications mark userBindInfo dirty; other property ids are
         // ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class MineActivityAccountMangerBindingImpl extends MineActivityAccountMan
     }
     public final boolean onChangeVerifyId(androidx.databinding.ObservableField<com.lib.common.bean.VerifyIdBean> VerifyId, int fieldId) {
         // Only whole-object (_all) notifications mark verifyIdInfo dirty.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 import com.lib.common.databinding.LayoutToolsBarBinding;
 import com.module.mine.R;
@@ -107,7 +107,7 @@ public class MineActivityChatUpTemplateBindingImpl extends MineActivityChatUpTem
 
     public final boolean onChangeLayoutToolbar(LayoutToolsBarBinding LayoutToolbar, int fieldId) {
         // Other property ids return false and do not mark this binding dirty.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

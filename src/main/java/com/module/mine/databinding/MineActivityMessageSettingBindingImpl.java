@@ -16,9 +16,9 @@ import com.lib.common.databinding.LayoutTitleBarBinding;
 import com.module.mine.R;
 import com.module.mine.viewmodel.MessageSettingViewModel;
 
-import binding.BR2;
-import core.Unit;
-import functions.Action;
+import com.module.mine.BR;
+import kotlin.Unit;
+
 
 /**
  * Binds the message-setting screen. Five toggle icons follow the view model's observable flags,
@@ -128,10 +128,10 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         boolean variableSet = true;
         // Unknown ids leave state untouched and return false. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.mine.viewmodel.MessageSettingViewModel) variable);
         }
-        else if (BR2.mode == variableId) {
+        else if (BR.mode == variableId) {
             setMode((java.lang.Integer) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
             // 0x20 re-reads all five observables and rebinds all click handlers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
             // 0x40 drives only which mode section is visible.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.mode);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
     public final boolean onChangeViewModelDetailNotifyEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelDetailNotifyEnabled, int fieldId) {
         // Only a whole-value change of the field marks it dirty. Returning false for other ids
         // requests no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         return false;
     }
     public final boolean onChangeViewModelPushEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelPushEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -202,7 +202,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         return false;
     }
     public final boolean onChangeViewModelVoiceEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVoiceEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         return false;
     }
     public final boolean onChangeViewModelBannerEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelBannerEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -220,7 +220,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         return false;
     }
     public final boolean onChangeViewModelVibrateEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelVibrateEnabled, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -389,7 +389,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
      * view model, so a handler is handed out only while it holds one. invoke returns null as its
      * Unit result.
      */
-    public static class ClickHandlerVibrate implements Action<Unit>{
+    public static class ClickHandlerVibrate implements kotlin.jvm.functions.Function0<Unit>{
         public com.module.mine.viewmodel.MessageSettingViewModel value;
         public ClickHandlerVibrate setValue(com.module.mine.viewmodel.MessageSettingViewModel value) {
             this.value = value;
@@ -398,13 +398,13 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         @Override
         public Unit invoke() {
             value.onVibrateClick();
-            return null;
+            return Unit.INSTANCE;
         }
     }
     /**
      * Same pattern for the banner toggle on ivOptionFive.
      */
-    public static class ClickHandlerBanner implements Action<Unit>{
+    public static class ClickHandlerBanner implements kotlin.jvm.functions.Function0<Unit>{
         public com.module.mine.viewmodel.MessageSettingViewModel value;
         public ClickHandlerBanner setValue(com.module.mine.viewmodel.MessageSettingViewModel value) {
             this.value = value;
@@ -413,13 +413,13 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         @Override
         public Unit invoke() {
             value.onBannerClick();
-            return null;
+            return Unit.INSTANCE;
         }
     }
     /**
      * Same pattern for the voice toggle on ivOptionTwo.
      */
-    public static class ClickHandlerVoice implements Action<Unit>{
+    public static class ClickHandlerVoice implements kotlin.jvm.functions.Function0<Unit>{
         public com.module.mine.viewmodel.MessageSettingViewModel value;
         public ClickHandlerVoice setValue(com.module.mine.viewmodel.MessageSettingViewModel value) {
             this.value = value;
@@ -428,13 +428,13 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         @Override
         public Unit invoke() {
             value.onVoiceClick();
-            return null;
+            return Unit.INSTANCE;
         }
     }
     /**
      * Same pattern for the push toggle on ivOptionOne.
      */
-    public static class ClickHandlerPush implements Action<Unit>{
+    public static class ClickHandlerPush implements kotlin.jvm.functions.Function0<Unit>{
         public com.module.mine.viewmodel.MessageSettingViewModel value;
         public ClickHandlerPush setValue(com.module.mine.viewmodel.MessageSettingViewModel value) {
             this.value = value;
@@ -443,13 +443,13 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         @Override
         public Unit invoke() {
             value.onPushClick();
-            return null;
+            return Unit.INSTANCE;
         }
     }
     /**
      * Same pattern for the detail-notify toggle on ivOptionFour.
      */
-    public static class ClickHandlerDetailNotify implements Action<Unit>{
+    public static class ClickHandlerDetailNotify implements kotlin.jvm.functions.Function0<Unit>{
         public com.module.mine.viewmodel.MessageSettingViewModel value;
         public ClickHandlerDetailNotify setValue(com.module.mine.viewmodel.MessageSettingViewModel value) {
             this.value = value;
@@ -458,7 +458,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         @Override
         public Unit invoke() {
             value.onDetailNotifyClick();
-            return null;
+            return Unit.INSTANCE;
         }
     }
 }

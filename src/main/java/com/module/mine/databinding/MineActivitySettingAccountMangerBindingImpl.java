@@ -20,7 +20,7 @@ import com.lib.common.databinding.LayoutToolsBarBinding;
 import com.module.mine.R;
 import com.module.mine.viewmodel.SettingAccountMangerViewModel;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 public class MineActivitySettingAccountMangerBindingImpl extends MineActivitySettingAccountMangerBinding {
 
@@ -84,7 +84,7 @@ public class MineActivitySettingAccountMangerBindingImpl extends MineActivitySet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (DataBindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SettingAccountMangerViewModel) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class MineActivitySettingAccountMangerBindingImpl extends MineActivitySet
             // re-registered.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class MineActivitySettingAccountMangerBindingImpl extends MineActivitySet
     }
 
     public final boolean onChangeLayoutToolbar(LayoutToolsBarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x1 lies outside the 0xe mask, so a toolbar change does not recompute this
                 // layout's rows.
@@ -137,7 +137,7 @@ public class MineActivitySettingAccountMangerBindingImpl extends MineActivitySet
     }
 
     public final boolean onChangeUserVerify(ObservableField<UserVerifyBean> verifyInfo, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -96,7 +96,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
             mDirtyFlags |= 0x200L;
         }
         // Tells observers of this binding that its vm variable changed.
-        notifyPropertyChanged(DataBindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
         boolean variableSet = true;
         // Only the vm variable is accepted. Returning false for any other id tells the caller this
         // binding does not hold it.
-        if (DataBindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.module.mine.viewmodel.SettingViewModel) value);
         } else {
             variableSet = false;
@@ -233,11 +233,11 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     /**
-     * Only a whole-value change (DataBindingVariables.all) marks the field dirty. Returning true
+     * Only a whole-value change (BR.all) marks the field dirty. Returning true
      * requests a rebind, and any other field id is ignored.
      */
     public final boolean onChangeVmHideOnline(androidx.databinding.ObservableField<java.lang.Boolean> VmHideOnline, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -247,7 +247,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     public final boolean onChangeLayoutToolbar(com.lib.common.databinding.LayoutToolsBarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -257,7 +257,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     public final boolean onChangeVmNotMale(androidx.databinding.ObservableField<java.lang.Boolean> VmNotMale, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -267,7 +267,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     public final boolean onChangeVmVersionName(androidx.databinding.ObservableField<java.lang.String> VmVersionName, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -277,7 +277,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     public final boolean onChangeVmUserInfo(androidx.databinding.ObservableField<com.lib.common.bean.UserInfoMineBean> VmUserInfo, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -287,7 +287,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     public final boolean onChangeVmCacheSize(androidx.databinding.ObservableField<java.lang.String> VmCacheSize, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -297,7 +297,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     public final boolean onChangeVmGuildAnim(androidx.databinding.ObservableField<java.lang.Boolean> VmGuildAnim, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -307,7 +307,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     public final boolean onChangeVmNotificationEnabled(androidx.databinding.ObservableField<java.lang.Boolean> VmNotificationEnabled, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -317,7 +317,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     public final boolean onChangeVmUpdateAvailable(androidx.databinding.ObservableField<java.lang.Boolean> VmUpdateAvailable, int fieldId) {
-        if (fieldId == DataBindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

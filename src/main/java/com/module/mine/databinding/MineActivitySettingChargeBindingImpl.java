@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
-import cd.h_2;
+import com.module.mine.BR;
+import kotlin.Unit;
 
 /**
  * Binds the charge settings screen to a SettingChargeViewModel. It has three observed slots: 0 is
@@ -307,12 +307,12 @@ public class MineActivitySettingChargeBindingImpl extends MineActivitySettingCha
         executeBindingsOn(layoutToolbar);
     }
     // Listener Stub Implementations
-    public static class ActivityActivityActionHandlerOpenEarningsUrl implements od.a_2<h_2>{
+    public static class ActivityActivityActionHandlerOpenEarningsUrl implements kotlin.jvm.functions.Function0<Unit>{
         public com.module.mine.viewmodel.SettingChargeViewModel value;
         @Override
-        public h_2 invoke() {
+        public Unit invoke() {
             this.value.openEarningsUrl();
-            return null;
+            return Unit.INSTANCE;
         }
         /**
          * Returns null for a null view model so that no click action is bound.
@@ -322,36 +322,36 @@ public class MineActivitySettingChargeBindingImpl extends MineActivitySettingCha
             return value == null ? null : this;
         }
     }
-    public static class ActivityActivityActionHandlerOpenQxGiftUrl implements od.a_2<h_2>{
+    public static class ActivityActivityActionHandlerOpenQxGiftUrl implements kotlin.jvm.functions.Function0<Unit>{
         public com.module.mine.viewmodel.SettingChargeViewModel value;
         @Override
-        public h_2 invoke() {
+        public Unit invoke() {
             this.value.openQxGiftUrl();
-            return null;
+            return Unit.INSTANCE;
         }
         public ActivityActivityActionHandlerOpenQxGiftUrl setValue(com.module.mine.viewmodel.SettingChargeViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
     }
-    public static class ActivityActivityActionHandlerOpenVcPriceUrl implements od.a_2<h_2>{
+    public static class ActivityActivityActionHandlerOpenVcPriceUrl implements kotlin.jvm.functions.Function0<Unit>{
         public com.module.mine.viewmodel.SettingChargeViewModel value;
         @Override
-        public h_2 invoke() {
+        public Unit invoke() {
             this.value.openVcPriceUrl();
-            return null;
+            return Unit.INSTANCE;
         }
         public ActivityActivityActionHandlerOpenVcPriceUrl setValue(com.module.mine.viewmodel.SettingChargeViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
     }
-    public static class ActivityActivityActionHandlerOpenAllowanceUrl implements od.a_2<h_2>{
+    public static class ActivityActivityActionHandlerOpenAllowanceUrl implements kotlin.jvm.functions.Function0<Unit>{
         public com.module.mine.viewmodel.SettingChargeViewModel value;
         @Override
-        public h_2 invoke() {
+        public Unit invoke() {
             this.value.openAllowanceUrl();
-            return null;
+            return Unit.INSTANCE;
         }
         public ActivityActivityActionHandlerOpenAllowanceUrl setValue(com.module.mine.viewmodel.SettingChargeViewModel value) {
             this.value = value;

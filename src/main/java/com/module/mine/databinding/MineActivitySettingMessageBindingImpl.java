@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import com.module.mine.BR;
 
 import com.lib.base.binding.BindView;
 import com.lib.common.databinding.LayoutToolsBarBinding;

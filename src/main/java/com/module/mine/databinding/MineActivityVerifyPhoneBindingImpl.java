@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
-import functions.Function0;
+import com.module.mine.BR;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds VerifyPhoneViewModel to the phone verification screen. Five observed fields, the toolbar
@@ -139,7 +139,7 @@ public class MineActivityVerifyPhoneBindingImpl extends MineActivityVerifyPhoneB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.module.mine.viewmodel.VerifyPhoneViewModel) variable);
         }
         else {
@@ -154,7 +154,7 @@ public class MineActivityVerifyPhoneBindingImpl extends MineActivityVerifyPhoneB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(DataBindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class MineActivityVerifyPhoneBindingImpl extends MineActivityVerifyPhoneB
      * change reported with a specific property id returns false and sets nothing.
      */
     public final boolean onChangeLayoutToolbar(com.lib.common.databinding.LayoutToolsBarBinding LayoutToolbar, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class MineActivityVerifyPhoneBindingImpl extends MineActivityVerifyPhoneB
         return false;
     }
     public final boolean onChangeViewModelVerifyCode(androidx.databinding.ObservableField<java.lang.String> ViewModelVerifyCode, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class MineActivityVerifyPhoneBindingImpl extends MineActivityVerifyPhoneB
         return false;
     }
     public final boolean onChangeViewModelCanResend(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCanResend, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class MineActivityVerifyPhoneBindingImpl extends MineActivityVerifyPhoneB
         return false;
     }
     public final boolean onChangeVmTime(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTime, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class MineActivityVerifyPhoneBindingImpl extends MineActivityVerifyPhoneB
         return false;
     }
     public final boolean onChangeViewModelMobileEncr(androidx.databinding.ObservableField<java.lang.String> ViewModelMobileEncr, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -437,7 +437,7 @@ public class MineActivityVerifyPhoneBindingImpl extends MineActivityVerifyPhoneB
         @Override
         public Unit invoke() {
             this.value.sendVerifyCode();
-            return null;
+            return Unit.INSTANCE;
         }
     }
     public static class SendCodeClick implements Function0<Unit> {
@@ -456,7 +456,7 @@ public class MineActivityVerifyPhoneBindingImpl extends MineActivityVerifyPhoneB
         @Override
         public Unit invoke() {
             this.value.submitVerifyCode();
-            return null;
+            return Unit.INSTANCE;
         }
     }
     /* flag mapping

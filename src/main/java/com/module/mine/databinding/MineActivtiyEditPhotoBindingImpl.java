@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lib.common.databinding.ViewEmptyNormalBinding;
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 /**
  * Binds a layout with no variables. Its only observed member is the included error layout held in
@@ -129,7 +129,7 @@ public class MineActivtiyEditPhotoBindingImpl extends MineActivtiyEditPhotoBindi
     }
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only whole-child changes set flag 0. Other field ids return false and schedule nothing.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lib.common.databinding.ViewEmptyNormalBinding;
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 /**
  * Binds a layout with no variables, observing only the included error layout in layoutError.
@@ -124,7 +124,7 @@ public class MineActivtiyEditVideoBindingImpl extends MineActivtiyEditVideoBindi
         return false;
     }
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 /**
  * Binding with one included layout, view_error_normal, whose binding is observed as local field 0.
@@ -111,7 +111,7 @@ public class MineActivtiyUserPhotoBindingImpl extends MineActivtiyUserPhotoBindi
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
         // Only a whole-binding change of the include sets 0x1. A change of a single field returns
         // false.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

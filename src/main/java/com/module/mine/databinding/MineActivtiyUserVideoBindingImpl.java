@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 /**
  * Binding with the error layout included and observed as local field 0. The empty layout is bound
@@ -108,7 +108,7 @@ public class MineActivtiyUserVideoBindingImpl extends MineActivtiyUserVideoBindi
     }
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
         // Reacts only to a whole-binding change of the include; single-field changes are ignored.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

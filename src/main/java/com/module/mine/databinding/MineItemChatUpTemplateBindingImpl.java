@@ -15,7 +15,7 @@ import com.lib.base.binding.BindView;
 import com.lib.common.bean.ChatUpTemplateBean;
 import com.module.mine.R;
 
-import binding.DataBindingVariables;
+import com.module.mine.BR;
 
 /**
  * Binds template, checked and templateNum to the item views. Bits 0x1, 0x2 and 0x4 mark each as
@@ -112,13 +112,13 @@ public class MineItemChatUpTemplateBindingImpl extends MineItemChatUpTemplateBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (DataBindingVariables.template == variableId) {
+        if (BR.template == variableId) {
             setTemplate((ChatUpTemplateBean) variable);
         }
-        else if (DataBindingVariables.checked == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (DataBindingVariables.templateNum == variableId) {
+        else if (BR.templateNum == variableId) {
             setTemplateNum((Integer) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class MineItemChatUpTemplateBindingImpl extends MineItemChatUpTemplateBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(DataBindingVariables.template);
+        notifyPropertyChanged(BR.template);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class MineItemChatUpTemplateBindingImpl extends MineItemChatUpTemplateBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(DataBindingVariables.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class MineItemChatUpTemplateBindingImpl extends MineItemChatUpTemplateBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(DataBindingVariables.templateNum);
+        notifyPropertyChanged(BR.templateNum);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import app.api.AccountApi.AccountApiHelper;
 
 import callback.ApiCallback;
 
-import zb.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * View model for the account screen. It exposes the bound-account data and the verification data
@@ -93,7 +93,7 @@ public final class AccountMangerViewModel extends BaseViewModel {
         public AccountViewModelMarker() {
         }
 
-        public AccountViewModelMarker(f marker) {
+        public AccountViewModelMarker(DefaultConstructorMarker marker) {
             this();
         }
     }

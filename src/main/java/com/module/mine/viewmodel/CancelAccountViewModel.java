@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.ChatApi;
 import app.network.ResponseTransformers;
 
-import cc.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import com.lib.base.utils.LogUtils;
 import com.lib.common.base.BaseViewModel;
@@ -17,13 +17,13 @@ import com.lib.network.APIClient;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import ec.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CancelAccountViewModel extends BaseViewModel {
     public Disposable countDownDisposable;
@@ -46,7 +46,7 @@ public final class CancelAccountViewModel extends BaseViewModel {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        addDisposable(this.countDownDisposable = e_2.q(0L, j, 0L, 1L, TimeUnit.SECONDS).y().u(b_2.c()).j(l -> onCountDownTick(this, j, l)).h(() -> onCountDownComplete(this)).A());
+        addDisposable(this.countDownDisposable = Flowable.intervalRange(0L, j, 0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).doOnNext(l -> onCountDownTick(this, j, l)).doOnComplete(() -> onCountDownComplete(this)).subscribe());
     }
 
     public static final void onCountDownTick(CancelAccountViewModel cancelAccountViewModel, long j, Long l) {
@@ -78,7 +78,7 @@ public final class CancelAccountViewModel extends BaseViewModel {
 
     public final void cancelAccount() {
         LogUtils.d("CancelAccountViewModel", "requestCancel");
-        ((FlowableSubscribeProxy) ChatApi.DefaultImpls.logout$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new CancelAccountObserver());
+        ((FlowableSubscribeProxy) ChatApi.DefaultImpls.logout$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new CancelAccountObserver());
     }
 
     public static final class Companion {

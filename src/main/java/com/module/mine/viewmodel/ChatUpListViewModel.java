@@ -17,11 +17,11 @@ import com.lib.network.entity.BaseResponseWrapper;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
-import collections.arrays.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import callback.ApiCallback;
 
@@ -53,7 +53,7 @@ public final class ChatUpListViewModel extends BaseViewModel {
 
     public final void removeTemplate(ChatUpTemplateBean chatUpTemplateBean) {
         LogUtils.d(logTag, "removeTemplate   template:" + chatUpTemplateBean.getTemplateId());
-        APIClient.Companion.getInstance().createService(AppApi.class).deleteAccostTemplates(chatUpTemplateBean.getTemplateId()).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ApiCallback<BaseResponseWrapper<Object>>() {
+        APIClient.Companion.getInstance().createService(AppApi.class).deleteAccostTemplates(chatUpTemplateBean.getTemplateId()).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void failure(int i, String msg) {
                 LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "removeTemplate failure code:" + i + " msg:" + msg);
@@ -72,21 +72,20 @@ public final class ChatUpListViewModel extends BaseViewModel {
     public final void fetchTemplates(boolean z) {
         LogUtils.d(logTag, "requestData");
         this.pageNo = z ? this.pageNo : 1;
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getAccostTemplateList(this.pageNo, 20).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<ChatUpTemplateBean>>() {
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getAccostTemplateList(this.pageNo, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<ChatUpTemplateBean>>() {
             @Override
             public void failure(int i, String msg) {
                 LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "fetchGifts failure code:" + i + "  msg:" + msg);
                 ChatUpListViewModel.this.getListLiveData()
-                        .postValue(new RefreshData<>(ChatUpListViewModel.this.getPageNo(), 20, 1, n_2.i(), 0,
-                        ChatUpListViewModel.this.getPageNo() == 1, 16, null));
+                        .postValue(new RefreshData<>(ChatUpListViewModel.this.getPageNo(), 20, 1, CollectionsKt.emptyList(), 0,
+                        ChatUpListViewModel.this.getPageNo() == 1));
             }
 
             @Override
             public void success(List<ChatUpTemplateBean> data) {
                 LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "requestData success data:" + data);
                 ChatUpListViewModel.this.getListLiveData()
-                        .postValue(new RefreshData<>(ChatUpListViewModel.this.getPageNo(), 20, 1, data, 0, false, 16,
-                        null));
+                        .postValue(new RefreshData<>(ChatUpListViewModel.this.getPageNo(), 20, 1, data, 0, false));
                 if (data.size() == 20) {
                     ChatUpListViewModel model = ChatUpListViewModel.this;
                     model.setPageNo(model.getPageNo() + 1);
@@ -103,7 +102,7 @@ public final class ChatUpListViewModel extends BaseViewModel {
     }
 
     public final void updateTemplateStatus(ChatUpTemplateBean chatUpTemplateBean, int i) {
-        APIClient.Companion.getInstance().createService(AppApi.class).setAccostTemplateState(chatUpTemplateBean.getTemplateId(), i).d(ResponseTransformers.ioToIoTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new RemoveTemplateObserver(i, this, chatUpTemplateBean));
+        APIClient.Companion.getInstance().createService(AppApi.class).setAccostTemplateState(chatUpTemplateBean.getTemplateId(), i).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new RemoveTemplateObserver(i, this, chatUpTemplateBean));
     }
 
     public final int getPageNo() {

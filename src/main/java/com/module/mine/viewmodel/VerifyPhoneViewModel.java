@@ -8,7 +8,7 @@ import app.api2.AppApi;
 import app.api.ChatApi;
 import app.network.ResponseTransformers;
 
-import cc.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import com.lib.base.user.UserHelper;
 import com.lib.base.utils.LogUtils;
@@ -19,15 +19,15 @@ import com.lib.network.APIClient;
 
 import autodispose2.AutoDispose;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import ec.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import pd.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import callback.ApiCallback;
 
-import xd.p_2;
+import kotlin.text.StringsKt;
 
 import toast.ToastHelper;
 
@@ -86,8 +86,8 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         // The request is bound to bindLifecycle(). On failure nothing is reset, so userInfo and
         // mobileEncr keep their previous values.
         ChatApi.DefaultImpls.getBindInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .b(new ApiCallback<UserBindInfo>() {
                     @Override
@@ -123,18 +123,18 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
      */
     public final void countDown(final long countTime) {
         LogUtils.d(logTag, "countDown countTime:" + countTime);
-        c_2 disposable = this.countDownDisposable;
+        Disposable disposable = this.countDownDisposable;
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
         final VerifyPhoneViewModel verifyPhoneViewModel = this;
 
-        c_2 subscription = e_2.q(0L, countTime, 0L, 1L, TimeUnit.SECONDS)
-                .y()
-                .u(b_2.c())
-                .j(aLong -> onCountDownTick(verifyPhoneViewModel, countTime, aLong))
-                .h(() -> onCountDownComplete(verifyPhoneViewModel, countTime))
-                .A();
+        Disposable subscription = Flowable.intervalRange(0L, countTime, 0L, 1L, TimeUnit.SECONDS)
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(aLong -> onCountDownTick(verifyPhoneViewModel, countTime, aLong))
+                .doOnComplete(() -> onCountDownComplete(verifyPhoneViewModel, countTime))
+                .subscribe();
 
         // The subscription is handed to the base view model and also kept in countDownDisposable,
         // so the next call can cancel it.
@@ -158,8 +158,8 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String md5 = md5Data.toLowerCase(Locale.ROOT);
         APIClient.Companion.getInstance().createService(ChatApi.class).sendSmsCode("2", mobile, md5)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .b(new ApiCallback<Object>() {
                     @Override
@@ -188,24 +188,24 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         }
         String code = verifyCode.get();
         // A null code, or one that p_2.v accepts, shows a toast and sends no request.
-        if ((code != null && !p_2.v(code)) ? false : true) {
+        if ((code != null && !StringsKt.isBlank(code)) ? false : true) {
             ToastHelper.Instance.getInstance().showToast("请输入验证码");
             return;
         }
         APIClient.Companion.getInstance().createService(AppApi.class).verifySmsCode(mobile, code)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .b(new VerifyCodeObserver());
     }
 
-    public c_2 countDownDisposable;
+    public Disposable countDownDisposable;
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
