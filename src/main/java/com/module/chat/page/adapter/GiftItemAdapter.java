@@ -18,14 +18,18 @@ public final class GiftItemAdapter extends BaseQuickAdapter<GiftBean, BaseViewHo
     private int selectedPos;
 
     public GiftItemAdapter() {
-        // Mask 2 leaves the data argument at its default, so the adapter starts with no items.
-        super(R.layout.chat_gift_item_layout, null, 2, null);
+        // The adapter starts with no items.
+        super(R.layout.chat_gift_item_layout);
     }
 
     /**
      * Both the old and the new rows are refreshed so the highlight moves. Only these two rows
      * rebind.
      */
+    public final int getSelectedPos() {
+        return selectedPos;
+    }
+
     public final void setSelectedPos(int pos) {
         int oldPos = selectedPos;
         selectedPos = pos;
