@@ -29,7 +29,7 @@ public final class VideoChatCaller {
     /**
      * The scene is set before anything else because checkCanCall and startCall send it.
      */
-    public static final void accept(final long j, final VideoChatCallback videoChatCallback) {
+    public static final void startVideoChat(final long j, final VideoChatCallback videoChatCallback) {
         VideoChatState.INSTANCE.setScene(VCScene.MATCH_SUCCESS);
         // The loading dialog stays up through the whole chain. Each handler dismisses it on
         // failure, and the user info handler dismisses it on success.

@@ -18,6 +18,7 @@ import com.lib.common.bean.DynamicListBean;
 import com.lib.common.bean.GiftUserInfoBean;
 import com.lib.common.bean.UserInfoBean;
 import com.lib.common.bean.VerifyIdBean;
+import com.lib.common.videochat.bean.VideoChatBean;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.picture.zoom.model.ImgInfoBean;
 import com.lib.room.entity.SystemMessageEntity;
@@ -1538,5 +1539,91 @@ public final class RouteNavigator {
 
     public static final void openVoiceChat(long sid, String roomToken, long userId, boolean isPositive) {
         openVoiceChat(sid, roomToken, userId, isPositive, false, false);
+    }
+
+    /* Names the screens call under the navigator aliases (AppNavigator, VerifyNavigator): the route
+       each screen's @Route declares. */
+
+    public static final void openWebPage(String url) {
+        openWebView(url);
+    }
+
+    public static final void toWebView(String url) {
+        openWebView(url);
+    }
+
+    public static final Fragment createGiftFragment(long toUserKey, int sourceKey) {
+        return giftFragment(toUserKey, sourceKey);
+    }
+
+    /** The profile route is chosen by id (self or other), not by gender. */
+    public static final void openUserProfile(long userId, boolean isMale) {
+        openProfileSelf(userId);
+    }
+
+    /** The video chat room for a call whose peer is userInfo. */
+    public static final void openVideoChat(long sid, String roomToken, VideoChatUserInfoBean userInfo, boolean isPositive) {
+        openVideoChatQiNiu(sid, roomToken, userInfo.getToUserId(), isPositive);
+    }
+
+    public static final void startVideoChat(long sid, String roomToken, VideoChatUserInfoBean userInfo, boolean isPositive) {
+        openVideoChat(sid, roomToken, userInfo, isPositive);
+    }
+
+    /** A random match found userId: the match success screen places the call. */
+    public static final void startVideoChat(long userId) {
+        openMatchSuccess(userId);
+    }
+
+    /** The calling screen for a call already placed (call info and the callee's info). */
+    public static final void toVideoChat(VideoChatBean videoChatBean) {
+        ARouter.getInstance().build("/match/PositiveCallingActivity")
+                .withSerializable("videoChatBean", videoChatBean)
+                .navigation();
+    }
+
+    public static final void startVerify(VerifyIdBean data) {
+        openVerifyAudit(data);
+    }
+
+    public static final void toEditInfo(UserInfoBean userInfoBean) {
+        openEditInfo(userInfoBean);
+    }
+
+    public static final void toVideoPlay(String imgUrl, String videoUrl) {
+        openShowVideo(imgUrl, videoUrl);
+    }
+
+    public static final void toContributionRank(boolean isMale, long userId) {
+        openRankProfile(isMale, userId);
+    }
+
+    public static final void toPrivatePhoto(long userId) {
+        openUserPhoto(userId);
+    }
+
+    public static final void toPrivateVideo(long userId) {
+        ARouter.getInstance().build("/mine/UserVideoActivity").withLong("userId", userId).navigation();
+    }
+
+    public static final void toSendGiftList(GiftUserInfoBean userInfo) {
+        openGiftSendList(userInfo);
+    }
+
+    public static final void toReceiveGiftList(GiftUserInfoBean userInfo) {
+        openGiftReceiveList(userInfo);
+    }
+
+    /** The gift panel screen for toUserId (source keeps the screen's default). */
+    public static final void toGiftPanel(long toUserId) {
+        ARouter.getInstance().build("/chat/gift").withLong("to_user_key", toUserId).navigation();
+    }
+
+    public static final void toMainTab(int pageType) {
+        openMainTab(pageType);
+    }
+
+    public static final void toMyVideo() {
+        openVideoAlbum();
     }
 }

@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import kotlin.text.StringsKt__StringsKt;
 
-import helper.AppNavigator;
+import app.route.RouteNavigator;
 import app.route.ThreadHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -59,7 +59,7 @@ public final class JsInterface {
     @JavascriptInterface
     public final void intentPage(String contract) {
         Intrinsics.checkNotNullParameter(contract, "contract");
-        AppNavigator.openContract(contract);
+        RouteNavigator.openUrl(contract);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.lib.common.bean.MsgResponse
 import com.module.chat.R
 import com.module.chat.databinding.ChatActivityGiftBinding
 import com.module.chat.page.viewmodel.ChatVM
-import navigation.AppNavigator
+import app.route.RouteNavigator as AppNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

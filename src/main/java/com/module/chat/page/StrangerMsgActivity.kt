@@ -24,7 +24,7 @@ import com.module.chat.page.viewmodel.StrangerViewModel
 import com.module.chat.view.dialog.AlertItemClickListener
 import com.module.chat.view.dialog.ListAlertDialog
 import com.module.chat.view.popmenu.MyContentListPopView
-import navigation.AppNavigator
+import app.route.RouteNavigator as AppNavigator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.media2.DensityUtils as DpUtils

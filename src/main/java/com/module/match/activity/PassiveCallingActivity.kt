@@ -25,7 +25,7 @@ import permission.PermissionHelper
 import permission.VideoChatPermissions
 
 import toast.ToastHelper
-import navigation.AppNavigator
+import app.route.RouteNavigator as AppNavigator
 import app.media2.ImageLoader
 import listener.CallEventListener
 import org.greenrobot.eventbus.Subscribe

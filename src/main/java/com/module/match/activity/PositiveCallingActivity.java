@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.AppNavigator;
+import app.route.RouteNavigator;
 import app.media2.ImageLoader;
 import listener.CallEventListener;
 
@@ -212,7 +212,7 @@ public final class PositiveCallingActivity
   public void onRoomReady(VideoChatRoomBean data) {
     Intrinsics.e(data, "data");
     // Starts the video chat for this sid, using the user info from the routed bean.
-    AppNavigator.startVideoChat(
+    RouteNavigator.startVideoChat(
         this.callSid,
         String.valueOf(data.getRoomToken()),
         this.videoChatBean.getUserInfo(),

@@ -18,7 +18,7 @@ import app.media2.ImageLoader
 import app.media2.hide
 import app.media2.show
 import app.network.ResponseTransformers
-import route.openCoinRecharge
+import app.route.RouteNavigator.openCoinRecharge
 import route.openSettlementPassive
 import route.openUserEdit
 import toast.ToastHelper

@@ -27,7 +27,7 @@ import com.module.match.event.MatchSuccessEvent;
 import com.module.match.presenter.MatchPresenter;
 
 import toast.ToastHelper;
-import navigator.AppNavigator;
+import app.route.RouteNavigator;
 import dialog.DialogBuilder;
 import app.media2.ViewExtKt;
 
@@ -348,7 +348,7 @@ public final class MatchFragment extends BaseFragment<MatchFragmentMatchBinding,
         VideoChatMatchManager helper = VideoChatMatchManager.INSTANCE;
         if (!helper.isMatching()) return;
         helper.stopMatch();
-        AppNavigator.startVideoChat(msg.getTo());
+        RouteNavigator.startVideoChat(msg.getTo());
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)

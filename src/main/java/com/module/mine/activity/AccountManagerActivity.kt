@@ -11,11 +11,11 @@ import com.module.mine.event.BindPhoneNumberSuccessEvent
 import com.module.mine.event.VerifyRealNameEvent
 import com.module.mine.viewmodel.AccountMangerViewModel
 import toast.ToastHelper
-import n5.AppNavigator
+import app.route.RouteNavigator as AppNavigator
 import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s5.VerifyNavigator
+import app.route.RouteNavigator as VerifyNavigator
 import u5.AuthorizeManager
 import x5.AuthorizeCallback
 

@@ -42,12 +42,12 @@ import com.module.mine.databinding.MineActivtiyProfileBinding
 import com.module.mine.presenter.ProfilePresenter
 import dialog.DialogBuilder
 import app.media2.ImageLoader
-import navigator.AppNavigator
+import app.route.RouteNavigator as AppNavigator
 import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import preview.ImagePreviewHelper
-import social.ChatLauncher
+import app.dialog.ReportDialogHelper
 import social.FollowManager
 import toast.ToastHelper
 import videocall.CallFeatureConfig
@@ -749,7 +749,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
 
     private fun onReportClick(dialog: Dialog, view: View) {
         dialog.dismiss()
-        ChatLauncher.toReport(Scene.USER_PROFILE, userId)
+        ReportDialogHelper.show(Scene.USER_PROFILE, userId)
     }
 
     private fun showBlockToast(isBlock: Boolean) {

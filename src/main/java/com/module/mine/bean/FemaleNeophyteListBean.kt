@@ -1,6 +1,6 @@
 package com.module.mine.bean
 
-import n5.AppNavigator
+import app.route.RouteNavigator as AppNavigator
 
 data class FemaleNeophyteListBean(
         val integral: Int = 0, //积分
