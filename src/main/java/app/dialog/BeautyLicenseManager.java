@@ -42,7 +42,7 @@ public final class BeautyLicenseManager {
      */
     public final void downloadLicense(ResultCallback callback) {
         // Without a local licence file the stored expiry is reset so a fresh licence is requested
-        if (!new File(LicenseFileLocator.INSTANCE.getLicensePath()).exists()) {
+        if (!new File(LicenseFileLocator.instance.getLicensePath()).exists()) {
             AppPrefs.INSTANCE.setBeautyEndTime("");
         }
         // The stored expiry is sent with the request; a reply with empty content is treated as no
@@ -50,9 +50,9 @@ public final class BeautyLicenseManager {
         String beautyEndTime = AppPrefs.INSTANCE.getBeautyEndTime();
         ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
         api.beautyLicense(beautyEndTime)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
-                .b(new LicenseCallback(callback));
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
+                .subscribe(new LicenseCallback(callback));
     }
 
     public final void saveLicense(BeautyLicBean bean, ResultCallback callback) {
@@ -66,14 +66,14 @@ public final class BeautyLicenseManager {
             return;
         }
 
-        File file = new File(LicenseFileLocator.INSTANCE.getLicensePath());
+        File file = new File(LicenseFileLocator.instance.getLicensePath());
         if (file.exists()) {
             file.delete();
         }
 
         FileOutputStream fio;
         try {
-            fio = new FileOutputStream(LicenseFileLocator.INSTANCE.getLicensePath());
+            fio = new FileOutputStream(LicenseFileLocator.instance.getLicensePath());
             String content = bean.getContent();
             byte[] bytes = content.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");

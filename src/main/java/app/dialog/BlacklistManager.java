@@ -26,9 +26,9 @@ public final class BlacklistManager {
     public final void addToBlacklist(final long userId) {
         BlacklistApi api = APIClient.Companion.getInstance().createService(BlacklistApi.class);
         api.addToBlacklist(userId)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new ApiCallback<Object>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {
                         ToastHelper.Instance.getInstance().showToast("加入黑名单成功");
@@ -49,9 +49,9 @@ public final class BlacklistManager {
     public final void removeFromBlacklist(final long userId) {
         BlacklistApi api = APIClient.Companion.getInstance().createService(BlacklistApi.class);
         api.removeFromBlacklist(userId)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new ApiCallback<Object>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {
                         ToastHelper.Instance.getInstance().showToast("已从黑名单中移除");

@@ -28,7 +28,7 @@ public final class CardLoaderKt {
         ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
         // The mask 1 makes the first parameter use its default value, so the null passed in that
         // position is not used.
-        ChatApi.DefaultImpls.getChatCardInfo$default(api, null, 1, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.unwrapTransformer()).b(new ApiCallback<CardBean>() {
+        ChatApi.DefaultImpls.getChatCardInfo$default(api, null, 1, null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new ApiCallback<CardBean>() {
             @Override
             public void success(CardBean data) {
                 saveCard(data);
@@ -48,7 +48,7 @@ public final class CardLoaderKt {
      */
     public static final void fetchOtherCard() {
         ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
-        ChatApi.DefaultImpls.getVideoCardInfo$default(api, null, 1, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.unwrapTransformer()).b(new ApiCallback<CardBean>() {
+        ChatApi.DefaultImpls.getVideoCardInfo$default(api, null, 1, null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new ApiCallback<CardBean>() {
             @Override
             public void success(CardBean data) {
                 saveOtherCard(data);

@@ -61,9 +61,9 @@ public final class EventReporter {
      */
     public final void sendReport(String content) {
         APIClient.Companion.getInstance().createService(ChatApi.class).addLog(content)
-                .d(ResponseTransformers.ioToIoTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new ReportCallback());
+                .compose(ResponseTransformers.ioToIoTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new ReportCallback());
     }
 
     static {

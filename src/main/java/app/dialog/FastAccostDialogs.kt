@@ -126,10 +126,10 @@ object FastAccostDialogs {
     fun showFirstRechargeDialog(activity: BaseRxActivity<*, *>, data: MaleFirstRechargeBean) {
         // Only the super VIP layout has its tv_desc and tv_tip filled in. Example tip text for
         // maxReward 500: "...充值最高可获赠500金币".
-        val layoutId = if (data.isSuperVip) R.layout.dialog_fast_recharge_vip else R.layout.dialog_fast_recharge_un_vip
+        val layoutId = if (data.isSuperVipEnabled) R.layout.dialog_fast_recharge_vip else R.layout.dialog_fast_recharge_un_vip
         val view = LayoutInflater.from(activity).inflate(layoutId, null)
         val bottomSheetDialog = BottomSheetBuilder(activity, view).createDialog()
-        if (data.isSuperVip) {
+        if (data.isSuperVipEnabled) {
             view.findViewById<TextView>(R.id.tv_desc).text = data.desc
             val string = "你已是至尊会员\n" +
                     "充值最高可获赠" + data.maxReward + "金币"
@@ -139,7 +139,7 @@ object FastAccostDialogs {
         // Super VIP users go to the pay flow. Everyone else opens the super VIP web page.
         view.findViewById<View>(R.id.tv_right).setOnClickListener {
             bottomSheetDialog.dismiss()
-            if (data.isSuperVip) {
+            if (data.isSuperVipEnabled) {
                 PayDialogHelper.startPayFlow(PayScene.HOME_FIRST)
             } else {
                 RouteNavigator.openWebView(AppConfigHelper.getSuperVipUrl())

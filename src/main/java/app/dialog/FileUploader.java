@@ -48,16 +48,19 @@ public final class FileUploader {
      */
     public final void requestFileInfo(Activity activity, int industryType, String fileName, Uri uri, UploadCallback callback) {
         LogUtils.d("fileName: " + fileName);
-        e_2 fileFlowable = APIClient.Companion.getInstance().createService(OssApi.class)
+        Flowable<OssConfig> fileFlowable = APIClient.Companion.getInstance().createService(OssApi.class)
                 .getOssTokenInfo(industryType, fileName)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
 
         if (activity != null && (activity instanceof BaseRxActivity)) {
-            Object to = fileFlowable.to(AutoDispose.autoDisposable(((BaseRxActivity) activity).bindLifecycle()));
+            // Bound to the screen: disposed when it is destroyed.
+            fileFlowable.to(AutoDispose.<OssConfig>autoDisposable(((BaseRxActivity<?, ?>) activity).bindLifecycle()))
+                    .subscribe(new UploadTokenCallback(uri, callback));
+            return;
         }
         // A null or non-BaseRxActivity activity still gets the request.
-        fileFlowable.b(new UploadTokenCallback(uri, callback));
+        fileFlowable.subscribe(new UploadTokenCallback(uri, callback));
     }
 
     public final void uploadUri(Activity activity, int industryType, Uri uri, UploadCallback callback) {

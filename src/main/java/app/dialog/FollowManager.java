@@ -27,18 +27,18 @@ public final class FollowManager {
         APIClient.Companion.getInstance()
                 .createService(ChatApi.class)
                 .addFocus(followId)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new FollowCallback(followId));
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new FollowCallback(followId));
     }
 
     public final void unfollow(long followId) {
         APIClient.Companion.getInstance()
                 .createService(ChatApi.class)
                 .cancelFocus(followId)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new UnfollowCallback(followId));
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new UnfollowCallback(followId));
     }
 
     public final void postFollowEvent(long followId, boolean follow) {

@@ -138,9 +138,9 @@ public final class LocationReporter {
         prefs.setLastLng(String.valueOf(lng));
         ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
         api.updateAddress(String.valueOf(lat), String.valueOf(lng), province, city, district)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new ApiCallback<Object>() {
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {
                     }

@@ -39,7 +39,7 @@ public final class LoveHouseDialog {
         Dialog dialog = build.build();
 
         binding.tvTitle.setText(title);
-        binding.tvHouseName.setText(houseName);
+        binding.tvName.setText(houseName);
         com.lib.base.widget.RoundImageView ivHeadSelf = binding.ivHeadSelf;
         app.media2.ImageLoader.loadImage(ivHeadSelf, UserHelper.getUserHead(), 40);
         com.lib.base.widget.RoundImageView ivHeadOther = binding.ivHeadOther;
@@ -49,7 +49,7 @@ public final class LoveHouseDialog {
 
         // The click handler captures this dialog instance and houseId, so each dialog navigates to
         // its own house.
-        binding.tvConfirm.setOnClickListener(view -> onConfirmClick(houseId, dialog, view));
+        binding.tvRight.setOnClickListener(view -> onConfirmClick(houseId, dialog, view));
 
         dialog.show();
     }

@@ -33,9 +33,9 @@ object MaleSignInDialogHelper {
     fun fetchSignInAwards(callback: SignInAwardListener?) {
         APIClient.getInstance().createService(ChatApi::class.java)
             .maleSignInAwardInfo()
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
-            .b(MaleSignInAwardsCallback(callback))
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
+            .subscribe(MaleSignInAwardsCallback(callback))
     }
 
     /**
@@ -117,9 +117,9 @@ object MaleSignInDialogHelper {
     private fun requestSignIn(callback: SignInAwardListener?, dismissListener: DismissListener?) {
         APIClient.getInstance().createService(ChatApi::class.java)
             .maleSignInSubmit()
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
-            .b(MaleSignInCallback(callback, dismissListener))
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
+            .subscribe(MaleSignInCallback(callback, dismissListener))
     }
 
     private class MaleSignInAwardsCallback(private val callback: SignInAwardListener?) :

@@ -108,7 +108,7 @@ object PayDialogHelper {
         }
 
         val tvCoins = contentView.findViewById<TextView>(R.id.tv_coins)
-        FontLoader.applyDinFont(tvCoins)
+        FontLoader.INSTANCE.applyDinFont(tvCoins)
         tvCoins.text = coins.toString()
 
         val rvType = contentView.findViewById<RecyclerView>(R.id.rv_type)
@@ -193,7 +193,7 @@ object PayDialogHelper {
         // Re-tapping the chosen price neither tracks again nor re-selects.
         if (priceAdapter.chosePosition == position) return
         val priceBean = priceAdapter.data[position] as PayPriceListBean
-        TrackingHelper.saveTrackEvent(10135, value1 = priceBean.price, source = scene.value)
+        TrackingHelper.saveTrackEvent(10135, rechargeAmount = priceBean.getPrice(), source = scene.value)
         priceAdapter.chosePosition = position
     }
 
@@ -208,7 +208,7 @@ object PayDialogHelper {
             else -> "其他"
         }
         val trackName = payTypeName
-        TrackingHelper.saveTrackEvent(10136, value1 = trackLabel, value2 = trackName, source = scene.value)
+        TrackingHelper.saveTrackEvent(10136, rechargeAmount = trackLabel, rechargeType = trackName, source = scene.value)
         when (type) {
             0 -> requestAliPayOrder(productId)
             1 -> requestWeChatOrder(productId)
@@ -274,7 +274,7 @@ object PayDialogHelper {
      * ActivityStack at call time.
      */
     private fun currentActivity(): Activity {
-        return ActivityStack.getInstance().lastActivity
+        return ActivityStack.getInstance().lastActivity!!
     }
 
     private class AliPayResultListener : AliPayManager.PayCallback {
@@ -320,7 +320,7 @@ object PayDialogHelper {
             // The selection is reset before the new list is set, so the chosen index points at the
             // first item of the new data.
             priceAdapter.chosePosition = 0
-            priceAdapter.setNewInstance(data.info)
+            priceAdapter.setNewInstance(data.info?.toMutableList())
         }
 
         override fun failure(code: Int, msg: String) {
@@ -330,7 +330,7 @@ object PayDialogHelper {
 
     private class PayTypeListCallback(private val typeAdapter: PayTypeAdapter, private val priceAdapter: PayPriceAdapter) : ApiCallback<BaseResponseWrapper<List<PayTypeListBean>>>() {
         override fun success(data: BaseResponseWrapper<List<PayTypeListBean>>) {
-            typeAdapter.setNewInstance(data.info)
+            typeAdapter.setNewInstance(data.info?.toMutableList())
             // A null list leaves prices unloaded; otherwise the first type's prices load without a
             // tap.
             val payTypes = data.info ?: return

@@ -37,17 +37,17 @@ public final class PaymentManager {
      */
     public final void requestAliPayOrder(String productId) {
         APIClient.Companion.getInstance().createService(PayApi.class).createAliOrder(productId)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
-                .b(new AliPayCallback());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
+                .subscribe(new AliPayCallback());
     }
 
     public final void requestWxPayOrder(String productId) {
         PayApi api = APIClient.Companion.getInstance().createService(PayApi.class);
         api.createWxOrder(productId)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
-                .b(new WxPayCallback());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
+                .subscribe(new WxPayCallback());
     }
 
 

@@ -45,9 +45,9 @@ object ReportDialogHelper {
         LoadingDialog.show()
         APIClient.getInstance().createService(ChatApi::class.java)
             .reportTypeList()
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
-            .b(ReportTypeRequestCallback(callback))
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
+            .subscribe(ReportTypeRequestCallback(callback))
     }
 
     private fun showReportTypeDialog(list: List<ReportTypeListBean>, callback: UploadListener?) {

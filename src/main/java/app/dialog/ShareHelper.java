@@ -43,7 +43,7 @@ public final class ShareHelper {
      */
     public final void requestShareInfo(boolean groupId, long merchantNo, String str) {
         String valueOf;
-        LoadingDialog.show$default(LoadingDialog.Companion, (String) null, false, false, 7, (Object) null);
+        LoadingDialog.show();
         if (str == null || str.length() == 0) {
             valueOf = "0";
         } else {

@@ -63,9 +63,9 @@ object VerifyIdHelper {
     private fun requestVerifyId(handleCheck: Boolean, callback: VerifyIdCallback?) {
         APIClient.getInstance().createService(ChatApi::class.java)
             .stateIdVerify()
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.unwrapTransformer())
-            .b(VerifyIdRequestCallback(callback, handleCheck))
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
+            .subscribe(VerifyIdRequestCallback(callback, handleCheck))
     }
 
     fun handleCheckType(bean: VerifyIdBean?) {

@@ -71,26 +71,26 @@ public final class VideoVerifyDialogs{
     public final void submitLiveVerify() {
         // The loading dialog stays up through any follow-up status fetch. The callback that ends
         // the chain dismisses it.
-        LoadingDialog.show$default(LoadingDialog.Companion, null, false, false, 7, null);
+        LoadingDialog.show();
         // Mask 1 leaves the first stateWait argument at its default.
         ChatApi.DefaultImpls.stateWait$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new SubmitVerifyCallback());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new SubmitVerifyCallback());
     }
 
     public final void fetchVideoAlbumStatus() {
         ChatApi.DefaultImpls.stateVideoAlbum$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
-                .b(new VerifyAlbumCallback());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
+                .subscribe(new VerifyAlbumCallback());
     }
 
     public final void fetchIdVerifyStatus() {
         ChatApi.DefaultImpls.stateIdVerify$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer())
-                .b(new VerifyIdCallback());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer())
+                .subscribe(new VerifyIdCallback());
     }
 
     public final void showNoHeadDialog() {

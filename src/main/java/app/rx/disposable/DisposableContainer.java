@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Thread-safe set of Disposables that disposes any item added after the container is disposed.
  */
-public final class DisposableContainer implements Disposable, io.reactivex.rxjava3.internal.disposables.DisposableContainer {
+public final class DisposableContainer implements Disposable, io.reactivex.rxjava3.disposables.DisposableContainer {
 
     /** The currently held Disposables. */
     public List<Disposable> disposables;

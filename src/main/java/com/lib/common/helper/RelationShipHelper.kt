@@ -13,8 +13,8 @@ import scheduler.SchedulerHelper
 import com.lib.network.APIClient
 import app.network.ResponseTransformers
 import org.greenrobot.eventbus.EventBus
-import storage.ChatStorage
-import storage.UserInfoStorage
+import com.lib.room.AppDatabase
+import app.data.UserInfoRepository
 import toast.ToastHelper
 
 /**
@@ -44,9 +44,9 @@ object RelationShipHelper {
     fun addBlack(targetId: Long) {
         APIClient.instance
             .createService(BlacklistApi::class.java).addToBlacklist(targetId)
-            .e(ResponseTransformers.ioToMainTransformer())
-            .e(ResponseTransformers.checkResponseTransformer())
-            .b(AddBlackCallback(targetId))
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
+            .subscribe(AddBlackCallback(targetId))
     }
 
     /**
@@ -56,9 +56,9 @@ object RelationShipHelper {
     fun removeBlack(targetId: Long) {
         APIClient.instance
             .createService(BlacklistApi::class.java).removeFromBlacklist(targetId)
-            .e(ResponseTransformers.ioToMainTransformer())
-            .e(ResponseTransformers.checkResponseTransformer())
-            .b(RemoveBlackCallback(targetId))
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
+            .subscribe(RemoveBlackCallback(targetId))
     }
 
     /**
@@ -68,9 +68,9 @@ object RelationShipHelper {
     fun fetchUserInfo(targetId: Long) {
         APIClient.instance
             .createService(AccountApi::class.java).getUserInfo(targetId)
-            .e(ResponseTransformers.ioToMainTransformer())
-            .e(ResponseTransformers.unwrapTransformer())
-            .b(LoadUserInfoCallback(targetId))
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
+            .subscribe(LoadUserInfoCallback(targetId))
     }
 
 
@@ -88,7 +88,7 @@ object RelationShipHelper {
             // deleted, so subscribers see it already gone.
             SchedulerHelper.execute {
                 //移除和对方的聊天会话
-                ChatStorage.conversationDao()
+                AppDatabase.getDatabase().getConversationDao()
                     .deleteConversation(UserHelper.getUserId(), targetId)
                 // Add and remove both post type 100; isBlack tells them apart.
                 postEvent(100, targetId, true)
@@ -126,7 +126,7 @@ object RelationShipHelper {
         override fun success(data: UserInfoBean) {
             // Stored under the current user's id. The failure path queries with the same pair.
             val entity = data.asEntity(UserHelper.getUserId())
-            UserInfoStorage.save(entity)
+            UserInfoRepository.INSTANCE.insertUser2(entity)
             userInfoLiveData.postValue(entity)
         }
 
@@ -135,7 +135,7 @@ object RelationShipHelper {
          */
         override fun failure(code: Int, msg: String) {
             //从本地加载好友的信息
-            UserInfoStorage.query(
+            UserInfoRepository.INSTANCE.getUserInfo2(
                 UserHelper.getUserId(), targetId
             )?.let {
                 userInfoLiveData.postValue(it)

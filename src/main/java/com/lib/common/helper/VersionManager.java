@@ -11,7 +11,7 @@ import app.api.ChatApi;
 import app.activity.ActivityStack;
 import app.activity.AppContextHolder;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.lib.base.model.UpdateBean;
 import com.lib.base.utils.LogUtils;
@@ -28,7 +28,7 @@ import patch.ProcessState;
 
 import app.media2.PathUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.network.ResponseTransformers;
 
@@ -70,6 +70,11 @@ public final class VersionManager {
         versionManager.checkVersion(z);
     }
 
+    /** A manual check (not silent), for callers that name no instance. */
+    public static void checkVersion() {
+        instance.checkVersion(false);
+    }
+
     public final void checkVersion(boolean z) {
         ChatApi apiService = APIClient.Companion.getInstance().createService(ChatApi.class);
         ChatApi.DefaultImpls.getVersionControl$default(apiService, (String) null, 1, (Object) null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new UpdateCheckCallback(z));
@@ -108,12 +113,12 @@ public final class VersionManager {
         boolean z = false;
         if (externalFilesDir != null && externalFilesDir.isDirectory() && externalFilesDir.exists()) {
             File[] listFiles = externalFilesDir.listFiles();
-            File file = listFiles != null ? ArrayUtils.elementOrNull(listFiles) : null;
+            File file = listFiles != null ? ArraysKt.firstOrNull(listFiles) : null;
             if (file != null) {
                 if (file.isFile()) {
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "file.name");
-                    if (StringUtils.endsWithDefault(name, ".zip", false, 2, (Object) null)) {
+                    if (StringsKt.endsWith(name, ".zip", false)) {
                         z = true;
                     }
                 }
@@ -132,7 +137,7 @@ public final class VersionManager {
             return;
         }
         final boolean isPatch2 = isPatch ;
-        BaseDownloadTask task = FileDownloader.getImpl().create(str).setPath(isPatch2 ? PathUtils.getPatchPath() : PathUtils.getDownloadPath(), true).F(200).d(400).setListener(new DownloadCallback(isPatch2, updateDialog2));
+        BaseDownloadTask task = FileDownloader.getImpl().create(str).setPath(isPatch2 ? PathUtils.getPatchPath() : PathUtils.getDownloadPath(), true).setCallbackProgressTimes(200).setMinIntervalUpdateSpeed(400).setListener(new DownloadCallback(isPatch2, updateDialog2));
         if (task != null) {
             task.start();
         }

@@ -144,12 +144,12 @@ class VCCallService : LifecycleService() {
             waitingForForeground = true
 
             // 播放声音
-            if (NotificationSettings.incomingSoundEnabled) {
+            if (NotificationSettings.isRingEnabled()) {
                 playConnectingSound()
             }
 
             // 振动
-            if (NotificationSettings.incomingVibrationEnabled) {
+            if (NotificationSettings.isVibrateEnabled()) {
                 startVibration()
             }
 

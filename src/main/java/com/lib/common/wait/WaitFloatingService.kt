@@ -71,7 +71,7 @@ class WaitFloatingService : LifecycleService(), WaitOverlayCallback {
         }
         tipLayout = floatingView?.findViewById<View>(R.id.layout_tip)
         timeText = floatingView?.findViewById<TextView>(R.id.tv_time)
-        FontLoader.instance.applyProtipoFont(timeText)
+        FontLoader.INSTANCE.applyProtipoFont(timeText)
         tipView = floatingView?.findViewById<View>(R.id.view_tip)
         val previewView = floatingView?.findViewById<FrameLayout>(R.id.local_video_view_container)
         VideoChatWaitManager.getInstance().attachPreview(true, previewView)

@@ -19,9 +19,9 @@ import com.lib.video.beauty.adapter.BeautyFilterAdapter
 import com.lib.video.beauty.bean.BeautyBaseBean
 import com.lib.video.beauty.bean.BeautySaveBean
 import app.beauty.BeautyConfig
-import app.media2.hide
-import app.media2.makeInvisible
-import app.media2.show
+import app.media2.ViewExtKt.hide
+import app.media2.ViewExtKt.makeInvisible
+import app.media2.ViewExtKt.show
 
 class BeautyView @JvmOverloads constructor(
   context: Context,
@@ -78,9 +78,9 @@ class BeautyView @JvmOverloads constructor(
         show(seekBar)
         show(tvProgress)
         show(tvCurrent)
-        tvProgress.text = (baseAdapter?.chosenProgress.toString())
-        seekBar.progress = (baseAdapter?.chosenProgress ?: 0)
-        tvCurrent.text = (baseAdapter?.chosenTitle)
+        tvProgress.text = (baseAdapter?.chosenProgress().toString())
+        seekBar.progress = (baseAdapter?.chosenProgress() ?: 0)
+        tvCurrent.text = (baseAdapter?.chosenTitle())
       }
 
       CATEGORY.BEAUTY_SHAPE -> {
@@ -99,9 +99,9 @@ class BeautyView @JvmOverloads constructor(
         show(seekBar)
         show(tvProgress)
         show(tvCurrent)
-        tvProgress.text = (shapeAdapter?.chosenProgress.toString())
-        seekBar.progress = (shapeAdapter?.chosenProgress ?: 0)
-        tvCurrent.text = (shapeAdapter?.chosenTitle)
+        tvProgress.text = (shapeAdapter?.chosenProgress().toString())
+        seekBar.progress = (shapeAdapter?.chosenProgress() ?: 0)
+        tvCurrent.text = (shapeAdapter?.chosenTitle())
       }
 
       CATEGORY.BEAUTY_FILTER -> {
@@ -124,12 +124,12 @@ class BeautyView @JvmOverloads constructor(
           makeInvisible(tvProgress)
           makeInvisible(tvCurrent)
         } else {
-          tvCurrent.text = (filterAdapter?.chosenFilterDes)
+          tvCurrent.text = (filterAdapter?.chosenFilterDes())
         }
         // The text and seek bar are refreshed even when hidden, so they are current once a real
         // filter is picked.
-        tvProgress.text = (filterAdapter?.chosenProgress.toString())
-        seekBar.progress = (filterAdapter?.chosenProgress ?: 0)
+        tvProgress.text = (filterAdapter?.chosenProgress().toString())
+        seekBar.progress = (filterAdapter?.chosenProgress() ?: 0)
       }
     }
   }
@@ -171,9 +171,9 @@ class BeautyView @JvmOverloads constructor(
     baseAdapter?.setChosePosition(0)
     baseAdapter?.setOnItemClickListener { _, _, position ->
       baseAdapter!!.setChosePosition(position)
-      seekBar.progress = (baseAdapter?.chosenProgress ?: 0)
-      tvProgress.text = (baseAdapter?.chosenProgress.toString())
-      tvCurrent.text = (baseAdapter?.chosenTitle)
+      seekBar.progress = (baseAdapter?.chosenProgress() ?: 0)
+      tvProgress.text = (baseAdapter?.chosenProgress().toString())
+      tvCurrent.text = (baseAdapter?.chosenTitle())
     }
   }
 
@@ -202,18 +202,18 @@ class BeautyView @JvmOverloads constructor(
           tvProgress.text = progress.toString()
           when (currentCategory) {
             CATEGORY.BEAUTY_BASE -> {
-              progressValue = baseAdapter?.chosenBeautyType ?: 0
-              baseAdapter?.chosenProgress = progress
+              progressValue = baseAdapter?.chosenBeautyType() ?: 0
+              baseAdapter?.setChoseProgress(progress)
             }
 
             CATEGORY.BEAUTY_SHAPE -> {
-              progressValue = shapeAdapter?.chosenBeautyType ?: 0
-              shapeAdapter?.chosenProgress = progress
+              progressValue = shapeAdapter?.chosenBeautyType() ?: 0
+              shapeAdapter?.setChoseProgress(progress)
             }
 
             CATEGORY.BEAUTY_FILTER -> {
-              progressValue = filterAdapter?.chosenBeautyType ?: 0
-              filterAdapter?.chosenProgress = progress
+              progressValue = filterAdapter?.chosenBeautyType() ?: 0
+              filterAdapter?.setChoseProgress(progress)
             }
           }
           // The callback gets a fraction: a progress of 35 becomes 0.35f.
@@ -260,11 +260,11 @@ class BeautyView @JvmOverloads constructor(
         // An empty name with strength 0 clears the active filter.
         progressCallback?.onFilterChanged("", 0f)
       } else {
-        seekBar.progress = (filterAdapter?.chosenProgress ?: 0)
-        tvProgress.text = (filterAdapter?.chosenProgress.toString())
+        seekBar.progress = (filterAdapter?.chosenProgress() ?: 0)
+        tvProgress.text = (filterAdapter?.chosenProgress().toString())
         // The strength is read back from the seek bar just set, so 80 is sent as 0.8f.
-        progressCallback?.onFilterChanged(filterAdapter?.chosenTitle ?: "", seekBar.progress / 100f)
-        tvCurrent.text = (filterAdapter?.chosenFilterDes)
+        progressCallback?.onFilterChanged(filterAdapter?.chosenTitle() ?: "", seekBar.progress / 100f)
+        tvCurrent.text = (filterAdapter?.chosenFilterDes())
         show(seekBar)
         show(tvProgress)
         show(tvCurrent)
@@ -283,9 +283,9 @@ class BeautyView @JvmOverloads constructor(
     shapeAdapter?.setChosePosition(0)
     shapeAdapter?.setOnItemClickListener { _, _, position ->
       shapeAdapter!!.setChosePosition(position)
-      seekBar.progress = (shapeAdapter?.chosenProgress ?: 0)
-      tvProgress.text = (shapeAdapter?.chosenProgress.toString())
-      tvCurrent.text = (shapeAdapter?.chosenTitle)
+      seekBar.progress = (shapeAdapter?.chosenProgress() ?: 0)
+      tvProgress.text = (shapeAdapter?.chosenProgress().toString())
+      tvCurrent.text = (shapeAdapter?.chosenTitle())
     }
   }
 
@@ -315,7 +315,7 @@ class BeautyView @JvmOverloads constructor(
     shapeAdapter?.setChosePosition(0)
     filterAdapter?.setChosePosition(0)
     // Refreshes the title after position 0 is selected, which setChose above could not see yet.
-    tvCurrent.text = (baseAdapter?.chosenTitle)
+    tvCurrent.text = (baseAdapter?.chosenTitle())
   }
 
   /**

@@ -166,7 +166,7 @@ class ContractsFragment : BaseFragment<MineFragmentFollowBinding, ContractsPrese
         if (mActivity is ContractsActivity) {
             (mActivity as ContractsActivity).hideDotMsg()
         }
-        AppPrefs.instance.setFollowUnRead(false)
+        AppPrefs.followUnRead = false
         mBinding.refreshLayout.isRefreshing = false
         if (!data.isNullOrEmpty()) {
             loadManager?.replaceData(data)

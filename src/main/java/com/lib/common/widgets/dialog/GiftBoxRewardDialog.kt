@@ -46,7 +46,7 @@ class GiftBoxRewardDialog(
         mBinding.text = "$titlePrefix${sumGiftCount}个礼物"
         // This is null when the list is empty.
         mBinding.gift = giftList.firstOrNull() //单个礼物数据
-        mBinding.isSingleGift = giftList.size == 1 //是否为单个礼物
+        mBinding.visible = giftList.size == 1 //是否为单个礼物
         // The bound values are applied now rather than on the next frame, before the views are
         // configured below.
         mBinding.executePendingBindings()

@@ -59,7 +59,7 @@ class FloatImageView : FrameLayout {
 
     fun refreshData() {
         APIClient.getInstance().createService(ChatApi::class.java).loveHouseInfo(toUserId)
-            .compose(ResponseTransformers.io2Main()).compose(ResponseTransformers.unwrapTransformer())
+            .compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer())
             .subscribe(
                 object : ApiCallback<LoveHouseBean>() {
                     override fun success(data: LoveHouseBean) {

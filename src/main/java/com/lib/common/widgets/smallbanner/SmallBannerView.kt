@@ -77,7 +77,7 @@ class SmallBannerView : FrameLayout {
         // checkResponse hands over the whole wrapper, so a null info is handled here rather than
         // upstream.
         APIClient.getInstance().createService(ChatApi::class.java).smallBannerInfo()
-            .compose(ResponseTransformers.io2Main()).compose(ResponseTransformers.checkResponse())
+            .compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer())
             .subscribe(
                 object : ApiCallback<BaseResponseWrapper<SmallBannerBean?>>() {
                     override fun success(data: BaseResponseWrapper<SmallBannerBean?>) {

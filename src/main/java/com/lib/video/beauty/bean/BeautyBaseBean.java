@@ -31,6 +31,11 @@ public class BeautyBaseBean {
         this.filterDes = filterDes;
     }
 
+    /** Not chosen, no filter description: the form the Kotlin callers use. */
+    public BeautyBaseBean(String title, int progress, int iconChose, int iconUnChose, int beautyType) {
+        this(title, progress, iconChose, iconUnChose, beautyType, false, null);
+    }
+
     // Each set bit in defaultsMask replaces the matching argument with its default value
     public BeautyBaseBean(String title, int progress, int iconChose, int iconUnChose, int beautyType, boolean isChose, String filterDes, int defaultsMask, DefaultConstructorMarker marker) {
         // The bits map to fields as follows: 1 title, 2 progress, 4 iconChose, 8 iconUnChose, 16
