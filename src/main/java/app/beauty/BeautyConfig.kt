@@ -40,7 +40,7 @@ object BeautyConfig {
     /**
      * With clear, the first three items get 0; the last two are 0 either way.
      */
-    fun buildBaseList(clear: Boolean = false): List<BeautyBaseBean> =
+    fun buildBaseList(clear: Boolean = false): MutableList<BeautyBaseBean> =
         mutableListOf<BeautyBaseBean>().also {
             it.add(BeautyBaseBean("美白", if (clear) 0 else 40, R.drawable.beauty_whiten_selected, R.drawable.beauty_whiten_unselected, 101))
             it.add(BeautyBaseBean("红润", if (clear) 0 else 50, R.drawable.beauty_redden_selected, R.drawable.beauty_redden_unselected, 102))
@@ -49,7 +49,7 @@ object BeautyConfig {
             it.add(BeautyBaseBean("饱和度", 0, R.drawable.beauty_saturation_selected, R.drawable.beauty_saturation_unselected, 602))
         }
 
-    fun buildFilterList(): List<BeautyBaseBean> =
+    fun buildFilterList(): MutableList<BeautyBaseBean> =
         mutableListOf<BeautyBaseBean>().also {
             // Only this entry starts chosen, so default settings make one filter call, with
             // progress 0.
@@ -66,7 +66,7 @@ object BeautyConfig {
             it.add(BeautyBaseBean("sunlight", 50, R.drawable.filter_style_sunlight, 0, 0, false, "阳光"))
         }
 
-    fun buildShapeList(clear: Boolean = false): List<BeautyBaseBean> =
+    fun buildShapeList(clear: Boolean = false): MutableList<BeautyBaseBean> =
         mutableListOf<BeautyBaseBean>().also {
             it.add(BeautyBaseBean("瘦脸", if (clear) 0 else 15, R.drawable.beauty_shrink_face_selected, R.drawable.beauty_shrink_face_unselected, 201))
             it.add(BeautyBaseBean("大眼", if (clear) 0 else 35, R.drawable.beauty_enlargeeye_selected, R.drawable.beauty_enlargeeye_unselected, 202))

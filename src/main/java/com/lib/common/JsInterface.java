@@ -32,9 +32,9 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Locale;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
-import helper.AppNavigator;
+import app.route.RouteNavigator;
 import app.route.ThreadHelper;
 
 import org.greenrobot.eventbus.EventBus;
@@ -59,7 +59,7 @@ public final class JsInterface {
     @JavascriptInterface
     public final void intentPage(String contract) {
         Intrinsics.checkNotNullParameter(contract, "contract");
-        AppNavigator.openContract(contract);
+        RouteNavigator.openUrl(contract);
     }
 
     /**
@@ -245,8 +245,8 @@ public final class JsInterface {
      */
     private final Bitmap convertBase64ToPic( String shareImg) {
         String str = shareImg;
-        if (StringsKt__StringsKt.I(str, ",", false, 2, null)) {
-            Object obj = StringsKt__StringsKt.q0(str, new String[]{","}, false, 0, 6, null).get(1);
+        if (StringsKt.contains(str, ",", false)) {
+            Object obj = StringsKt.split(str, new String[]{","}, false, 0).get(1);
             str = (String) obj;
         }
         byte[] decode = Base64.decode(str, 0);
@@ -273,7 +273,7 @@ public final class JsInterface {
                     String message = th2.getMessage();
                     if (message != null) {
                         boolean z10 = false;
-                        if (StringsKt__StringsKt.I(message, "NotExist", false, 2, null)) {
+                        if (StringsKt.contains(message, "NotExist", false)) {
                             z10 = true;
                         }
                         if (z10) {

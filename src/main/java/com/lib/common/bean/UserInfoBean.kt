@@ -1,5 +1,6 @@
 package com.lib.common.bean
 
+import entity.VideoUrlInfo
 import java.io.Serializable
 
 /**
@@ -54,7 +55,10 @@ data class UserInfoBean(
     var freeze: Boolean = false,
     var guardType: Int = -1,
     var toGuardType: Int = -1,
-) : Serializable {
+) : Serializable, VideoUrlInfo {
+    /** The intro video is what the live list plays. */
+    override val videoUrl: String? get() = videoIntroduceUrl
+
 
     val isMale: Boolean
         get() = sex == 1

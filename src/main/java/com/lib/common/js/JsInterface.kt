@@ -80,7 +80,7 @@ class JsInterface(
 
     @JavascriptInterface
     fun startPay(payType: Int, productId: String) {
-        PaymentManager.requestOrder(payType, productId)
+        PaymentManager.INSTANCE.requestOrder(payType, productId)
     }
 
     /**
@@ -133,7 +133,7 @@ class JsInterface(
 
     internal fun getFileId(uri: Uri) {
         //上传本地图片
-        FileUploader.uploadUri(atv, 13, uri, object : UploadCallback {
+        FileUploader.instance.uploadUri(atv, 13, uri, object : UploadCallback() {
             override fun onSuccess(fieldId: String, url: String) {
                 LogUtils.d("$url")
                 ThreadHelper.runOnUIThread { atv.dismissSimpleLoadingDialog() }

@@ -68,6 +68,11 @@ public final class ActivityResultObserver implements DefaultLifecycleObserver {
         }
     }
 
+    /** The key left at its default, "key". */
+    public ActivityResultObserver(ActivityResultRegistry registry, Function1<? super ActivityResult, Unit> onResult) {
+        this(registry, "key", onResult);
+    }
+
     // Default-argument constructor: bit 2 of the mask selects the default key
     public ActivityResultObserver(ActivityResultRegistry registry, String key, Function1 onResult, int mask,
                                    DefaultConstructorMarker marker) {

@@ -17,8 +17,8 @@ import entity.VideoUrlInfo
 import io.agora.mediaplayer.MediaPlayerObserver
 import io.agora.mediaplayer.AgoraMediaPlayerKit
 import io.agora.mediaplayer.Constants
-import app.media2.hide
-import app.media2.show
+import app.media2.ViewExtKt.hide
+import app.media2.ViewExtKt.show
 import kotlin.math.abs
 
 /**
