@@ -4,15 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core.ApplicationInitializer;
+import app.bootstrap.AppInitializer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -21,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as a user would, with Robolectric as the device: the manifest's Application, then
@@ -61,10 +64,11 @@ public class RunApp {
 
         String other = System.getProperty("runapp.activity", "");
         String route = System.getProperty("runapp.route", "");
+        // a manifest without its Application (HeartApp) gets the start that HeartApp's delegate makes
+        if (app.getClass() == Application.class) new AppInitializer(app).onCreate();
         Intent launch;
         if (!route.isEmpty()) {
             // the screen a route names, as the app's own navigation opens it (ARouter)
-            if (app.getClass() == Application.class) ApplicationInitializer.INSTANCE.init(app);
             ARouter.getInstance().build(route).navigation(app);
             launch = shadowOf(app).getNextStartedActivity();
             if (launch == null) throw new IllegalStateException("no screen for route " + route);
@@ -81,11 +85,19 @@ public class RunApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(activityName);
         Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the screen's own delays (the splash shows its consent dialog after 300 ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.getLong("runapp.wait", 1000)));
 
         View root = activity.getWindow().getDecorView();
         report.append("screen ").append(root.getWidth()).append('x').append(root.getHeight()).append(" px, visible texts:\n");
         dumpTexts(root, report, "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            report.append("dialog on top, texts:\n");
+            dumpTexts(dialog.getWindow().getDecorView(), report, "  ");
+        }
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next != null) report.append("screen started next: ").append(next.getComponent().getClassName()).append('\n');
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
