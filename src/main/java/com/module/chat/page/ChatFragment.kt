@@ -84,7 +84,7 @@ import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
 
-import systembar.SystemBarStyle
+import com.gyf.immersionbar.ImmersionBar
 
 import dialog.DialogBuilder
 
@@ -163,8 +163,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
 
     override val mViewModel: ChatViewModel by viewModels()
 
-    override val layoutResId: Int
-        get() = R.layout.chat_fragment
+    override fun getLayoutResId(): Int = R.layout.chat_fragment
 
     /**
      * Registered as a field initializer, so registration happens before the fragment starts, as
@@ -213,7 +212,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
      * again.
      */
     override fun initObserver() {
-        SystemBarStyle.with(this).darkStatusBar(true).fitsSystemWindows(false).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(false).init()
         StatusBarUtils.setPaddingSmart(context, mBinding.layoutToolsBar)
         StatusBarUtils.setMargin(requireContext(), mBinding.clSweet)
         SoftHideKeyBoardUtil.assistActivity(requireActivity())
@@ -370,7 +369,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun onClick(pic: String) {
                     TrackingHelper.saveTrackEvent(
                         10118,
-                        pic = pic
+                        floatPic = pic
                     )
                 }
             })
@@ -552,14 +551,14 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun messageWordScrollStop() {
                     TrackingHelper.saveTrackEvent(
                         10102,
-                        targetId = toUserId
+                        toUserId = toUserId
                     )
                 }
 
                 override fun showTools() {
                     TrackingHelper.saveTrackEvent(
                         10103,
-                        targetId = toUserId
+                        toUserId = toUserId
                     )
                 }
 
@@ -574,7 +573,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun videoChat() {
                     TrackingHelper.saveTrackEvent(
                         10115,
-                        targetId = toUserId
+                        toUserId = toUserId
                     )
                     callVideo(VCScene.CHAT_MSG)
                 }
@@ -590,10 +589,10 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                         if (isGuide) {
                             TrackingHelper.saveTrackEvent(
                                 10101,
-                                targetId = toUserId
+                                toUserId = toUserId
                             )
                             mViewModel.sendOftenMessage(
-                                OftenPhraseChoseEvent(0, content, 1, null)
+                                OftenPhraseChoseEvent(content = content)
                             )
                         } else {
                             mViewModel.sendTextMessage(content)
@@ -628,7 +627,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun selectGift() {
                     TrackingHelper.saveTrackEvent(
                         10110,
-                        targetId = toUserId
+                        toUserId = toUserId
                     )
                     controlGiftPanel(true)
                 }
@@ -1148,7 +1147,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                     1 -> 10106
                     2 -> 10105
                     else -> 10104
-                }, targetId = toUserId
+                }, toUserId = toUserId
             )
             mViewModel.sendOftenMessage(this)
         }
@@ -1162,7 +1161,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 "/action/callVideo" -> {
                     TrackingHelper.saveTrackEvent(
                         10116,
-                        targetId = toUserId
+                        toUserId = toUserId
                     )
                     callVideo(VCScene.CHAT_MSG)
                 }

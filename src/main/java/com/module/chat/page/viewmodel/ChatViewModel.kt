@@ -58,7 +58,7 @@ import com.netease.nimlib.sdk.msg.model.CustomNotificationConfig
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.MessageReceipt
 import autodispose2.AutoDispose
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import app.api.ChatApi
 import app.api.ChatApi2
 import app.api.FriendApi
@@ -110,7 +110,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
     private val allDataList = mutableListOf<String>()
 
 
-    val messageLiveData = MutableLiveData<FetchResult<List<ChatInfoEntity>>?>()
+    val messageLiveData = MutableLiveData<FetchResult<List<ChatInfoEntity>>>()
     /**
      * One instance is reused for every emission. Each fetch overwrites its fields and posts the
      * same object again, so observers must read it when they are notified. typeIndex 0 puts rows
@@ -360,7 +360,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
 
                 override fun success(data: UserInfoBean) {
                     data.asUserInfoEntity(UserHelper.getUserId()).apply {
-                        UserInfoRepository.insertUser2(this)
+                        UserInfoRepository.INSTANCE.insertUser2(this)
                         // Posted because ioToIoTransformer leaves this callback on an IO thread.
                         userInfoLD.postValue(this)
                         userInfo.set(this)
@@ -395,7 +395,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
      */
     private fun saveEmptyDataInIO() {
         //第一个永远是 名片信息
-        val chatInfoDao = ChatInfoRepository.chatInfoDao()
+        val chatInfoDao = ChatInfoRepository.INSTANCE.chatInfoDao()
         val userCardCount = chatInfoDao.getUserCardCount(UserHelper.getUserId(), roomId)
         val safeNoticeCount = chatInfoDao.getSafeNoticeCount(UserHelper.getUserId(), roomId)
 
@@ -470,7 +470,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
         if (isFreeze) {
             sendSingleLiveEvent(CLEAR_ALL_MESSAGE)
         } else {
-            ChatInfoRepository.getUserNewestMessage2(UserHelper.getUserId(), roomId)
+            ChatInfoRepository.INSTANCE.getUserNewestMessage2(UserHelper.getUserId(), roomId)
                 .subscribe({
                     LogUtils.d(TAG, "getUserNewestMessage success")
                     // With no local messages the anchor is the current time. Otherwise the first
@@ -493,7 +493,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
      * anchor. The dedupe list is rebuilt from the older page.
      */
     private fun fetchMoreOldMsg(time: Long) {
-        ChatInfoRepository.getUserMessage(UserHelper.getUserId(), roomId, time, PAGE_SIZE, 0)
+        ChatInfoRepository.INSTANCE.getUserMessage(UserHelper.getUserId(), roomId, time, PAGE_SIZE, 0)
             .subscribe({
                 LogUtils.d(TAG, "fetchMoreMessageOld success")
                 allDataList.clear()
@@ -524,7 +524,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
     }
 
     private fun fetchMoreNewestMsg(time: Long) {
-        ChatInfoRepository.getUserMessage(UserHelper.getUserId(), roomId, time, PAGE_SIZE, 1)
+        ChatInfoRepository.INSTANCE.getUserMessage(UserHelper.getUserId(), roomId, time, PAGE_SIZE, 1)
             .subscribe({
                 LogUtils.d(TAG, "fetchMoreNestMsg success")
                 val nestMessage = mutableListOf<ChatInfoEntity>()
@@ -898,7 +898,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                         JSONUtils.jsonToObj(
                             data.body,
                             MessageBody::class.java
-                        )
+                        )!!
                     value.param?.apply {
                         msgid = data.msgid
                         content = sendSuccess.body
@@ -1333,7 +1333,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
 
                     // Failure falls back to the stored peer record. Nothing happens if none is
                     // stored.
-                    UserInfoRepository.getUserInfo2(UserHelper.getUserId(), roomId)
+                    UserInfoRepository.INSTANCE.getUserInfo2(UserHelper.getUserId(), roomId)
                         ?.let { userEntity ->
                             val beforeUser = fromUserInfo.get()
                             // The cover is replaced only by a non-null value that differs, so a
@@ -1379,7 +1379,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                         // The first load always sets, saves and updates the conversation record.
                         if (null == beforeUser) {
                             fromUserInfo.set(this)
-                            UserInfoRepository.insertUser2(this)
+                            UserInfoRepository.INSTANCE.insertUser2(this)
                             MessageHelper.updateConvertUserInfo(this)
                             fromUserInfoLD.postValue(this)
                         } else {
@@ -1387,7 +1387,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                             // re-emit. They are checked separately, so either can trigger without
                             // the other.
                             if (!UserInfoEntityKt.wasEqualBase(beforeUser, this)) {
-                                UserInfoRepository.insertUser2(this)
+                                UserInfoRepository.INSTANCE.insertUser2(this)
                                 MessageHelper.updateConvertUserInfo(this)
                             }
                             if (!UserInfoEntityKt.wasEqual(beforeUser, this)) {
@@ -1414,7 +1414,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
         // them, keeping the list in display order. isRefresh clears the list first and reports
         // First* statuses.
         clearUnReadMsg()
-        ChatInfoRepository.getUserMessage(
+        ChatInfoRepository.INSTANCE.getUserMessage(
             UserHelper.getUserId(), roomId, messageTime, PAGE_SIZE,
             index
         )

@@ -1,0 +1,11 @@
+@file:JvmName("MsgResponseExtKt")
+
+package com.lib.common.bean
+
+import com.lib.room.entity.ChatInfoEntity
+import com.netease.nimlib.sdk.msg.model.IMMessage
+
+/** Kotlin callers' extension forms of MsgResponseKt's conversions (ChatViewModel). */
+fun IMMessage.asValue(): Value? = MsgResponseKt.asValue(this)
+
+fun Value.asChatInfoEntity(message: IMMessage): ChatInfoEntity? = MsgResponseKt.asChatInfoEntity(this, message)
