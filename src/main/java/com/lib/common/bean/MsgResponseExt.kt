@@ -5,7 +5,9 @@ package com.lib.common.bean
 import com.lib.room.entity.ChatInfoEntity
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
-/** Kotlin callers' extension forms of MsgResponseKt's conversions (ChatViewModel). */
+/** Kotlin callers' forms of MsgResponseKt's conversions (ChatViewModel, ChatFragment). */
 fun IMMessage.asValue(): Value? = MsgResponseKt.asValue(this)
 
 fun Value.asChatInfoEntity(message: IMMessage): ChatInfoEntity? = MsgResponseKt.asChatInfoEntity(this, message)
+
+fun upDataInfo(chatInfoEntity: ChatInfoEntity, param: MsgParam): ChatInfoEntity = MsgResponseKt.upDataInfo(chatInfoEntity, param)

@@ -74,7 +74,7 @@ public final class AddCommonWordsActivity extends AppCompatActivity {
         inc.tvRight.setText(CONFIRM);
         inc.tvRight.setTextSize(12);
         inc.tvRight.setTextColor(getResources().getColor(R.color.color_bd));
-        inc.back.setOnClickListener(v -> {
+        inc.ivBack.setOnClickListener(v -> {
             finish();
         });
         inc.tvRight.setOnClickListener(v -> {

@@ -218,7 +218,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         SoftHideKeyBoardUtil.assistActivity(requireActivity())
         registerEventBus()
         mViewModel.init(toUserId)
-        MessageRepository.setChattingRoomId(toUserId)
+        MessageRepository.INSTANCE.setChattingRoomId(toUserId)
         mViewModel.apply {
             userInfoLD.observe(viewLifecycleOwner) {
                 mBinding.messageView.setUserInfo(it)
@@ -341,11 +341,11 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 }
 
                 2044 -> {
-                    VideoVerifyDialogs.showNoHeadDialog()
+                    VideoVerifyDialogs.instance.showNoHeadDialog()
                 }
 
                 2045 -> {
-                    VideoVerifyDialogs.showNoHeadMaleDialog()
+                    VideoVerifyDialogs.instance.showNoHeadMaleDialog()
                 }
             }
         }
@@ -811,7 +811,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         //查找点击对象在图片列表里面的位置
         messages.forEachIndexed { index, any ->
             val chatInfoEntity = any as ChatInfoEntity
-            urls.add(ImgUrlBean(chatInfoEntity.realPath ?: "", chatInfoEntity.content))
+            urls.add(ImgUrlBean(chatInfoEntity.getRealPath() ?: "", chatInfoEntity.content))
             if (bean.uuid == chatInfoEntity.uuid) {
                 position = index
             }
@@ -1003,7 +1003,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         // Runs on leaving the chat and marks this peer's messages as read. It also clears the
         // open-room mark set in initObserver.
         MessageHelper.readMsgByRoomId(UserHelper.getUserId(), toUserId)
-        MessageRepository.clearChattingAccount()
+        MessageRepository.INSTANCE.clearChattingAccount()
         topic = null
         // Drops queued gift animations so none start after destroy.
         svgaQueue.clear()

@@ -327,10 +327,10 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                     // shows the server message.
                     when (code) {
                         2025 -> {
-                            VideoVerifyDialogs.fetchIdVerifyStatus()
+                            VideoVerifyDialogs.instance.fetchIdVerifyStatus()
                         }
                         2026 -> {
-                            VideoVerifyDialogs.fetchVideoAlbumStatus()
+                            VideoVerifyDialogs.instance.fetchVideoAlbumStatus()
                         }
                         else -> {
                             ToastHelper.instance.show(msg)
@@ -1249,7 +1249,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
             if (find != null) {
                 allDataList.remove(find)
             }
-            sendSingleLiveEvent(DELETE_MESSAGE, data = message)
+            sendSingleLiveEvent(DELETE_MESSAGE, obj = message)
         }
     }
 

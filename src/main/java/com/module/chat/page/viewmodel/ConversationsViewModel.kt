@@ -110,7 +110,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
                 sortedList.forEach {
                     val userLastMessage = ChatInfoRepository.INSTANCE.chatInfoDao().getUserLastMessage(it.userId, it.fromUserId)
                     it.recentMsg = userLastMessage?.getMessageDes()
-                    it.isAccostTip = userLastMessage?.isAccostTip ?: false
+                    it.isAccostTip = userLastMessage?.isAccostTip() ?: false
                 }
                 return@map sortedList
             }
@@ -229,7 +229,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
     }
 
     fun updateRelationShip(userIds: List<Long>) {
-        ChatUserHelper.refreshUserEntities(userIds)
+        ChatUserHelper.refreshUserEntity(userIds)
     }
 
     fun updateConversation(fromUserId: Long) {
