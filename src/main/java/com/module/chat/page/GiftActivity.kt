@@ -63,15 +63,15 @@ class GiftActivity : BaseVMActivity<ChatVM, ChatActivityGiftBinding>() {
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(msg: MsgResponse) {
         LogUtils.d("VideoChatInstanceHolder 收到消息")
-        val value = msg.getValue()
-        // Messages without a value or param are dropped here, which is what makes the getValue()!!
+        val value = msg.value
+        // Messages without a value or param are dropped here, which is what makes the value!!
         // below non-null.
-        if (value?.getParam() == null) {
+        if (value?.param == null) {
             return
         }
         // Only type 3 with code 303 closes the page.
-        if (msg.getType() == 3) {
-            if (msg.getValue()!!.getCode() == 303) {
+        if (msg.type == 3) {
+            if (msg.value!!.code == 303) {
                 finish()
             }
         }

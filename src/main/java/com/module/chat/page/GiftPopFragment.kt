@@ -55,9 +55,9 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
      */
     private fun changeGiftPackCount(totalCount: Int){
         tabNames[1] = "背包($totalCount)"
-        getMBinding().tabGift.post {
-            if (getMBinding().tabGift.tabCount > 1) {
-                val tab = getMBinding().tabGift.getTabAt(1)
+        mBinding.tabGift.post {
+            if (mBinding.tabGift.tabCount > 1) {
+                val tab = mBinding.tabGift.getTabAt(1)
                 tab?.let {
                     // The tag is the binding stored by the TabLayoutMediator callback below.
                     var binding = it.tag as ChatGiftParentItemBinding
@@ -91,9 +91,9 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
     override fun destroyBinding() {
         super.destroyBinding()
         callback?.let {
-            getMBinding().vpGift.unregisterOnPageChangeCallback(it)
+            mBinding.vpGift.unregisterOnPageChangeCallback(it)
         }
-        getMBinding().vpGift.adapter = null
+        mBinding.vpGift.adapter = null
     }
 
     override fun getLayoutResId(): Int {
@@ -120,13 +120,13 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
             }
 
         }
-        mViewModel.getGiftPackInfo().observe(this) {
+        mViewModel.giftPackInfo.observe(this) {
             changeGiftPackCount(it.giftCounts)
         }
     }
 
     override fun initView() {
-        getMBinding().apply {
+        mBinding.apply {
             vm = mViewModel
             lifecycleOwner = this@GiftPopFragment
             tvGiftDetail.setOnClickListener {
@@ -162,7 +162,7 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
                 1
             }
         }
-        getMBinding().rvGiftCount.apply {
+        mBinding.rvGiftCount.apply {
             layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = mAdapter
@@ -181,7 +181,7 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
                 }
             }
         }
-        getMBinding().apply {
+        mBinding.apply {
             vpGift.apply {
                 // Keeps the neighbouring page alive, so with two pages both stay created.
                 offscreenPageLimit = 1
@@ -210,7 +210,7 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
                tabLayoutMediator = TabLayoutMediator(tabGift, vpGift,
                    { tab: TabLayout.Tab, position: Int ->
                 val itemBinding =  DataBindingUtil.inflate<ChatGiftParentItemBinding>(
-                    LayoutInflater.from(getMBinding().tabGift.context),
+                    LayoutInflater.from(mBinding.tabGift.context),
                     R.layout.chat_gift_parent_item,
                     null,
                     false
@@ -227,7 +227,7 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
             }
         }
         mAdapter.setList(giftNumStr)
-        getMBinding().executePendingBindings()
+        mBinding.executePendingBindings()
 
     }
 
@@ -262,7 +262,7 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
         LogUtils.d(TAG, "OnGiftSelect giftBean:$giftBean")
         mViewModel.curGiftBean.set(giftBean)
         giftBean?.let {
-            getMBinding().rvGiftCount.visibility = View.VISIBLE
+            mBinding.rvGiftCount.visibility = View.VISIBLE
             // groupBlushCounts is comma-separated. For "1,10,99" the list shows three options, and
             // the first one selects giftCount 1. If the string is blank, the previous list and
             // count stay.
@@ -292,7 +292,7 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
             mViewModel.showBox.set(it.wasBlindBox())
 
         } ?: run {
-            getMBinding().rvGiftCount.visibility = View.GONE
+            mBinding.rvGiftCount.visibility = View.GONE
             mAdapter.setList(giftNumStr)
             mAdapter.setSelectedPos(0)
             val num = giftNumStr[0]
@@ -318,8 +318,8 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
 
     override fun showBackPack() {
         // Posting lets the pager finish its layout first; page 1 is the backpack.
-        getMBinding().vpGift.post {
-            getMBinding().vpGift.currentItem = 1
+        mBinding.vpGift.post {
+            mBinding.vpGift.currentItem = 1
         }
     }
 

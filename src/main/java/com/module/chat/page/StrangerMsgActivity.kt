@@ -73,14 +73,14 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
 
     override fun initObserver() {
         registerEventBus()
-        mViewModel.getResultLiveData().observe(this) {
+        mViewModel.resultLiveData.observe(this) {
             // Every full result stops the refresh spinner and replaces all rows.
             mBinding.srlContainer.setRefreshing(false)
             mAdapter.setList(it)
         }
 
         // Single-conversation update. On an empty list it becomes the only row.
-        mViewModel.getStrangerLiveData().observe(this) {
+        mViewModel.strangerLiveData.observe(this) {
             if (mAdapter.data.isEmpty()) {
                 ArrayList<ConversationEntity>().apply {
                     add(it)
@@ -94,8 +94,8 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
             // A row matches only when both userId and fromUserId are equal. The last match wins,
             // and an update with no match is dropped rather than inserted.
             mAdapter.data.forEachIndexed { index, conversationEntity ->
-                if (it.getUserId() == conversationEntity.getUserId()
-                    && it.getFromUserId() == conversationEntity.getFromUserId()
+                if (it.userId == conversationEntity.userId
+                    && it.fromUserId == conversationEntity.fromUserId
                 ) {
                     position = index
                 }
@@ -142,14 +142,14 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
             setEmptyView(emptyBinding.root)
             setOnItemClickListener { adapter, view, position ->
                 mAdapter.getItem(position)?.run {
-                    AppNavigator.openChat(getFromUserId())
+                    AppNavigator.openChat(fromUserId)
                 }
             }
             setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.ivHeader) {
                     val item = mAdapter.getItem(position)
                     item?.run {
-                        AppNavigator.openUserProfile(getFromUserId(), wasMale())
+                        AppNavigator.openUserProfile(fromUserId, wasMale())
                     }
                 }
             }
@@ -173,10 +173,10 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
 
     private fun showDeleteDialog(conversation: ConversationEntity) {
         val alertDialog = ListAlertDialog(
-            customHeight = DpUtils.dp2px(150f),
-            actions = PopItemFactory.generateDeleteContent()
+            dialogWidth = DpUtils.dp2px(150f),
+            itemList = PopItemFactory.generateDeleteContent().toMutableList()
         )
-        alertDialog.setItemClickListener(object : AlertItemClickListener {
+        alertDialog.itemClickListener = object : AlertItemClickListener {
             override fun onClick(action: String) {
                 // Only the delete action removes the conversation; every action dismisses the
                 // dialog.
@@ -187,7 +187,7 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
                 }
                 alertDialog.dismiss()
             }
-        })
+        }
         alertDialog.show(supportFragmentManager)
     }
 
@@ -202,7 +202,7 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
                 override fun onClick(bean: ActionBean?) {
 
                     bean?.run {
-                        when(getType()){
+                        when(type){
                             // Type 1 marks everything read and type 2 deletes everything. Other
                             // types, or a null bean, do nothing.
                             1 -> {
@@ -228,12 +228,12 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
     fun onEvent(event: ChatMessageEvent?) {
         LogUtils.d("onEvent $event")
         event?.run {
-            when (getType()) {
+            when (type) {
                 1001, 1006 -> {
                     // A positive room id updates just that conversation; otherwise the whole list
                     // is refreshed.
-                    if (getRoomId() > 0L) {
-                        mViewModel.updateStranger(getRoomId())
+                    if (roomId > 0L) {
+                        mViewModel.updateStranger(roomId)
                     } else {
                         mViewModel.reFreshData()
                     }
@@ -245,10 +245,10 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RelationShipEvent?) {
         event?.run {
-            when (getType()) {
+            when (type) {
                 // Relationship types 100 and 101 refresh that user's relation.
                 100, 101 -> {
-                    mViewModel.updateRelationShip(getUserId())
+                    mViewModel.updateRelationShip(userId)
                 }
             }
         }
@@ -258,9 +258,9 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
     fun onEvent(event: FollowEvent?) {
         event?.run {
             // Only positive user ids trigger a relation refresh.
-            if (getUserId() > 0L) {
+            if (userId > 0L) {
                 //更新关注关系
-                mViewModel.updateRelationShip(getUserId())
+                mViewModel.updateRelationShip(userId)
             }
         }
     }
