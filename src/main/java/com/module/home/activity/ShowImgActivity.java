@@ -101,10 +101,10 @@ public final class ShowImgActivity extends BaseRxActivity<HomeActivityShowImgBin
         // The indicator starts transparent, and the drag listener later sets its alpha.
         getMBinding().tvPosition.setAlpha(0f);
         // Keeps up to five pages on each side of the current one alive.
-        getMBinding().viewpager.setOffscreenPageLimit(5);
+        getMBinding().viewPager.setOffscreenPageLimit(5);
 
-        getMBinding().galleryViewer.bindViewPager(getMBinding().viewpager);
-        getMBinding().viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        getMBinding().galleryViewer.bindViewPager(getMBinding().viewPager);
+        getMBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);

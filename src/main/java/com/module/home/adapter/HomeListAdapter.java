@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.media2.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import navigator.AppNavigator;
+import app.route.RouteNavigator;
 import preview.ImagePreviewHelper;
 
 /**
@@ -67,7 +67,7 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
             // passed as the second.
             imageUrlBeans.add(new ImgUrlBean(imgUrl == null ? "" : imgUrl, imgUrl));
         }
-        AppNavigator.openImagePreview(ImagePreviewHelper.buildImageInfos(imageViews, imageUrlBeans), index);
+        RouteNavigator.openShowImages(ImagePreviewHelper.buildImageInfos(imageViews, imageUrlBeans), index);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TestListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder holder, String img_url) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
         ImageLoader.loadImage(getContext(), img_url, imageView);
     }
