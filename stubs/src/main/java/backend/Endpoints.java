@@ -808,5 +808,14 @@ final class Endpoints {
             user(r.num("toUserid"));
             return null;
         }, "/app/video/chat/check");
+        on(r -> {
+            // Quick match: how many users of the other sex there are, and their pictures.
+            boolean male = r.me().has("sex") && r.me().get("sex").getAsInt() == 1;
+            List<JsonObject> pool = users.values().stream().filter(u -> u.get("userid").getAsLong() != r.myId()
+                    && (u.has("sex") && u.get("sex").getAsInt() == 1) != male).collect(Collectors.toList());
+            JsonArray pics = new JsonArray();
+            pool.stream().filter(u -> u.has("userPic")).forEach(u -> pics.add(u.get("userPic")));
+            return obj("number", pool.size(), "increment", 0, "userPics", pics);
+        }, "requestMatch");
     }
 }

@@ -43,4 +43,6 @@ public interface InTheCallContract$Presenter extends IBasePresenter<VideoChatRoo
   @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
   @Override
   void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+
+  void loadRoomInfo(long roomId);
 }

@@ -43,4 +43,10 @@ public interface MatchContract$Presenter extends IBasePresenter<MatchView> {
   @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
   @Override
   void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+
+  void requestMatch();
+
+  void cancelMatch();
+
+  void acceptMatch();
 }

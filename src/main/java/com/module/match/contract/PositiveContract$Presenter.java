@@ -43,4 +43,8 @@ public interface PositiveContract$Presenter extends IBasePresenter<VideoChatInvi
   @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
   @Override
   void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+
+  void sendVideoChatRequest(int source, int type, long userId);
+
+  void loadRoomInfo(long roomId);
 }

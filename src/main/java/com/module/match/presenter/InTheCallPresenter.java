@@ -13,7 +13,7 @@ import com.module.match.contract.InTheCallContract$Presenter;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -26,9 +26,9 @@ public final class InTheCallPresenter extends BasePresenter<VideoChatRoomView> i
     public void loadRoomInfo(long roomId) {
         // Results are delivered through ioToMainTransformer, then unwrapped to the payload.
         // Callbacks therefore receive a VideoChatRoomBean and never the raw response.
-        e_2 request = APIClient.Companion.getInstance().createService(ChatApi.class)
-                .videoChatRoomInfo(roomId).d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+        Flowable request = APIClient.Companion.getInstance().createService(ChatApi.class)
+                .videoChatRoomInfo(roomId).compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         // The message is only diagnostic text for a null chain.
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta…Util.handleFlowResults())");
@@ -51,7 +51,7 @@ public final class InTheCallPresenter extends BasePresenter<VideoChatRoomView> i
                         Intrinsics.checkNotNullParameter(msg, "msg");
                         VideoChatRoomView view = InTheCallPresenter.this.getView();
                         if (view != null) {
-                            view.onError(code, msg);
+                            view.onError2(code, msg);
                         }
                     }
                 });

@@ -11,7 +11,7 @@ import com.module.match.contract.MatchContract$Presenter;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -26,10 +26,10 @@ public final class MatchPresenter extends BasePresenter<MatchView> implements Ma
     public void requestMatch() {
         // The trailing null and mask 1 tell requestMatch to use the default for its first optional
         // argument.
-        e_2 request = MatchApi.DefaultImpls
+        Flowable request = MatchApi.DefaultImpls
                 .requestMatch(APIClient.Companion.getInstance().createService(MatchApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta…Util.handleFlowResults())");
         ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))
@@ -59,10 +59,10 @@ public final class MatchPresenter extends BasePresenter<MatchView> implements Ma
     public void cancelMatch() {
         // Uses checkResponseTransformer because the call returns no payload that is used. On
         // success nothing is done.
-        e_2 request = MatchApi.DefaultImpls
+        Flowable request = MatchApi.DefaultImpls
                 .cancelMatch(APIClient.Companion.getInstance().createService(MatchApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta….handleFlowBaseResults())");
         ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))
@@ -90,10 +90,10 @@ public final class MatchPresenter extends BasePresenter<MatchView> implements Ma
     public void acceptMatch() {
         // Same default-argument call shape as requestMatch. Success is silent, and a failure goes
         // to onError.
-        e_2 request = MatchApi.DefaultImpls
+        Flowable request = MatchApi.DefaultImpls
                 .acceptMatch(APIClient.Companion.getInstance().createService(MatchApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta….handleFlowBaseResults())");
         ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))

@@ -14,7 +14,7 @@ import com.module.match.contract.PositiveContract$Presenter;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -28,8 +28,8 @@ public final class PositivePresenter extends BasePresenter<VideoChatInviteView> 
         // The type, userId, source order differs from this method's source, type, userId
         // parameters. Keep the mapping if either signature changes.
         APIClient.Companion.getInstance().createService(ChatApi.class)
-                .callVideoChat(type, userId, source).d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer()).b(new ApiCallback<SendVideoChatBean>() {
+                .callVideoChat(type, userId, source).compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer()).subscribe(new ApiCallback<SendVideoChatBean>() {
 
             @Override
             public void success(SendVideoChatBean data) {
@@ -56,9 +56,9 @@ public final class PositivePresenter extends BasePresenter<VideoChatInviteView> 
     public void loadRoomInfo(long roomId) {
         // Same request and handling as InTheCallPresenter.loadRoomInfo, but delivered to an invite
         // view.
-        e_2 request = APIClient.Companion.getInstance().createService(ChatApi.class)
-                .videoChatRoomInfo(roomId).d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+        Flowable request = APIClient.Companion.getInstance().createService(ChatApi.class)
+                .videoChatRoomInfo(roomId).compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta…Util.handleFlowResults())");
         ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))

@@ -22,7 +22,7 @@ import com.module.match.contract.VideoChatContract$Presenter;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import app.network.ResponseTransformers;
 
@@ -67,9 +67,9 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
      */
     public static final void chargeCall(long roomId, VideoChatPresenter videoChatPresenter) {
         Intrinsics.checkNotNullParameter(videoChatPresenter, "this$0");
-        e_2 request = APIClient.Companion.getInstance()
-                .createService(ChatApi.class).chargeVideoChat(roomId).d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer());
+        Flowable request = APIClient.Companion.getInstance()
+                .createService(ChatApi.class).chargeVideoChat(roomId).compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta….handleFlowBaseResults())");
         ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(videoChatPresenter.bindLifecycle()))).subscribe(new ApiCallback<Object>() {
@@ -105,10 +105,10 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
 
     @Override
     public void loadUserWealth() {
-        e_2 request = ChatApi.DefaultImpls
+        Flowable request = ChatApi.DefaultImpls
                 .getUserWealthInfo(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.unwrapTransformer());
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta…Util.handleFlowResults())");
         ((FlowableSubscribeProxy) request.to(AutoDispose.autoDisposable(bindLifecycle())))
@@ -197,9 +197,9 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
     @Override
     public void updateCallStatus(long roomId, boolean positive) {
         APIClient.Companion.getInstance().createService(ChatApi.class)
-                .closeVideoChat(roomId, positive ? 1 : 2).d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
-                .b(new CallStatusCallback());
+                .closeVideoChat(roomId, positive ? 1 : 2).compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
+                .subscribe(new CallStatusCallback());
     }
 
     @Override
