@@ -4,6 +4,6 @@ import app.prefs.AppPrefs
 
 data class DynamicMsgEvent(val show: Boolean) {
     init {
-        AppPrefs.instance.dynamicUnRead = show
+        AppPrefs.dynamicUnRead = show
     }
 }
