@@ -19,7 +19,7 @@ import com.module.mine.adapter.CoinPayTypeAdapter
 import com.module.mine.bean.GiftAllowanceBean
 import com.module.mine.databinding.MineActivtiyCoinRechargeBinding
 import com.module.mine.presenter.CoinRechargePresenter
-import contract.CoinRechargeView
+import com.module.mine.contract.CoinRechargeView
 import app.dialog.FontLoader
 import app.dialog.PayDialogHelper
 import app.route.RouteNavigator

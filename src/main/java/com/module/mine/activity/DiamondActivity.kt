@@ -35,7 +35,7 @@ import app.dialog.VerifyIdHelper
 import app.media2.hide
 import app.media2.show
 import app.route.RouteNavigator
-import contract.DiamondView
+import com.module.mine.contract.DiamondView
 import toast.ToastHelper
 
 /**

@@ -13,7 +13,7 @@ import com.module.mine.adapter.EarningsReportAdapter
 import com.module.mine.bean.EarningsReportBean
 import com.module.mine.databinding.MineActivtiyEarningsReportBinding
 import com.module.mine.presenter.EarningsPresenter
-import ja.EarningsView
+import com.module.mine.contract.EarningsView
 
 @Route(path = "/mine/EarningsActivity")
 class EarningsReportActivity : BaseRxActivity<MineActivtiyEarningsReportBinding, EarningsPresenter>(),
@@ -30,7 +30,7 @@ class EarningsReportActivity : BaseRxActivity<MineActivtiyEarningsReportBinding,
 
         // Retry repeats the full report load. setListData or showErrorPage then switches the
         // pages.
-        mBinding.layoutError.btnRetry.setOnClickListener {
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener {
             mPresenter?.loadEarningsReport()
         }
     }
@@ -69,20 +69,20 @@ class EarningsReportActivity : BaseRxActivity<MineActivtiyEarningsReportBinding,
         if (!list.isNullOrEmpty()) {
             adapter?.setNewInstance(list)
             show(mBinding.rvBill)
-            hide(mBinding.layoutEmpty.llEmptyPage)
+            hide(mBinding.layoutEmpty.root)
         } else {
             hide(mBinding.rvBill)
-            show(mBinding.layoutEmpty.llEmptyPage)
+            show(mBinding.layoutEmpty.root)
         }
         // A successful callback always clears a previous error page.
-        hide(mBinding.layoutError.llEmptyPage)
+        hide(mBinding.layoutError.root)
     }
 
     /**
      * The message is not shown, and the list's visibility is left unchanged.
      */
     override fun showErrorPage(message: String) {
-        show(mBinding.layoutError.llEmptyPage)
-        hide(mBinding.layoutEmpty.llEmptyPage)
+        show(mBinding.layoutError.root)
+        hide(mBinding.layoutEmpty.root)
     }
 }

@@ -17,7 +17,7 @@ import app.media2.ImageLoader
 import app.media2.hide
 import app.media2.show
 import app.route.RouteNavigator
-import contract.GiftPackageView
+import com.module.mine.contract.GiftPackageView
 import toast.ToastHelper
 
 @Route(path = "/mine/GiftPackageActivity")
@@ -31,8 +31,8 @@ class GiftPackageActivity : BaseRxActivity<MineActivtiyGiftPackageBinding,GiftPa
      * was.
      */
     override fun showError(msg: String?) {
-        mBinding.layoutError.llEmptyPage.show()
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutError.root.show()
+        mBinding.layoutEmpty.root.hide()
     }
 
     override fun appendData(data: MutableList<GiftPackageBean>?) {
@@ -56,7 +56,7 @@ class GiftPackageActivity : BaseRxActivity<MineActivtiyGiftPackageBinding,GiftPa
         mBinding.ivBackWhite.setOnClickListener { onBackPressed() }
         mBinding.tvMore.setOnClickListener { RouteNavigator.openGiftPackageBill() }
         // Retry reloads from the first page. The error view is hidden once setListData runs.
-        mBinding.layoutError.retryButton.setOnClickListener { mPresenter?.refreshList() }
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener { mPresenter?.refreshList() }
     }
 
     override fun initData() {
@@ -93,8 +93,8 @@ class GiftPackageActivity : BaseRxActivity<MineActivtiyGiftPackageBinding,GiftPa
         StatusBarUtil.setPaddingSmart(this, mBinding.layoutTitleBar)
         StatusBarUtil.setPaddingSmart(this, mBinding.viewTopBg)
         // Both placeholders are drawn at half opacity.
-        mBinding.layoutEmpty.llEmptyPage.alpha = 0.5f
-        mBinding.layoutError.llEmptyPage.alpha = 0.5f
+        mBinding.layoutEmpty.root.alpha = 0.5f
+        mBinding.layoutError.root.alpha = 0.5f
         // The header avatar and name are requested separately from the list, for the logged-in
         // user.
         mPresenter?.loadUserInfo(UserHelper.getUserId())
@@ -107,13 +107,13 @@ class GiftPackageActivity : BaseRxActivity<MineActivtiyGiftPackageBinding,GiftPa
     override fun setListData(data: MutableList<GiftPackageBean>?) {
         if (data.isNullOrEmpty()){
             mBinding.rvList.hide()
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         }else{
             loadManager?.replaceData(data)
             mBinding.rvList.show()
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.root.hide()
         }
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
     }
 
     override fun showErrorMsg(msg: String?) {

@@ -14,7 +14,7 @@ import com.module.mine.adapter.GiftPackageBillListAdapter
 import com.module.mine.bean.GiftPackageBean
 import com.module.mine.databinding.MineActivtiyGiftPackageBillBinding
 import com.module.mine.presenter.GiftPackageBillPresenter
-import contract.GiftPackageBillView
+import com.module.mine.contract.GiftPackageBillView
 import toast.ToastHelper
 
 /**
@@ -83,14 +83,14 @@ class GiftPackageBillActivity : BaseRxActivity<MineActivtiyGiftPackageBillBindin
         // is hidden in both cases.
         if (list.isNullOrEmpty()) {
             mBinding.rvList.hide()
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         } else {
             loadManager?.replaceData(list)
 
             mBinding.rvList.show()
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.root.hide()
         }
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
     }
 
     override fun appendData(data: MutableList<GiftPackageBean>?) {
@@ -108,7 +108,7 @@ class GiftPackageBillActivity : BaseRxActivity<MineActivtiyGiftPackageBillBindin
      * msg is not shown. Only the error layout appears, and tapping it retries.
      */
     override fun showErrorPage(msg: String?) {
-        mBinding.layoutError.llEmptyPage.show()
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutError.root.show()
+        mBinding.layoutEmpty.root.hide()
     }
 }

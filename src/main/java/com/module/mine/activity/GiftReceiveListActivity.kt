@@ -16,7 +16,7 @@ import com.module.mine.bean.GiftListBean
 import com.module.mine.bean.GiftListInfoBean
 import com.module.mine.databinding.MineActivtiyGiftReceiveListBinding
 import com.module.mine.presenter.GiftReceiveListPresenter
-import contract.GiftReceiveListView
+import com.module.mine.contract.GiftReceiveListView
 import toast.ToastHelper
 
 @Route(path = "/mine/GiftReceiveListActivity")

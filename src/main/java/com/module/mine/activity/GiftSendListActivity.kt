@@ -16,7 +16,7 @@ import com.module.mine.bean.GiftListBean
 import com.module.mine.bean.GiftListInfoBean
 import com.module.mine.databinding.MineActivtiyGiftSendListBinding
 import com.module.mine.presenter.GiftSendListPresenter
-import contract.GiftSendListView
+import com.module.mine.contract.GiftSendListView
 import toast.ToastHelper
 
 @Route(path = "/mine/GiftSendListActivity")

@@ -18,7 +18,7 @@ import com.module.mine.adapter.RankProfileAdapter
 import com.module.mine.bean.RankListBean
 import com.module.mine.databinding.MineActivtiyRankProfileBinding
 import com.module.mine.presenter.RankProfilePresenter
-import contract.RankProfileView
+import com.module.mine.contract.RankProfileView
 import dialog.DialogBuilder
 import app.media2.hide
 import app.media2.loadImage
@@ -224,7 +224,7 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
     override fun setListData(list: MutableList<RankListBean>?) {
         if (list.isNullOrEmpty()) {
             mBinding.rvList.hide()
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         } else {
             // With three or fewer entries every entry goes to the top-three header, so the list
             // stays hidden and the empty page shows beneath the header.
@@ -232,7 +232,7 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
                 //全部列表只有前三名
                 bindTopThree(list)
                 mBinding.rvList.hide()
-                mBinding.layoutEmpty.llEmptyPage.show()
+                mBinding.layoutEmpty.root.show()
             } else {
                 //有前三名和其它名次列表
                 val topList = ArrayList<RankListBean>()
@@ -249,11 +249,11 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
                 bindTopThree(topList)
                 loadManager?.replaceData(left)
                 mBinding.rvList.show()
-                mBinding.layoutEmpty.llEmptyPage.hide()
+                mBinding.layoutEmpty.root.hide()
             }
         }
         // Any successful result hides the error layout, including an empty one.
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
     }
 
     override fun appendListData(list: MutableList<RankListBean>?) {
@@ -266,8 +266,8 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
     override fun showErrorLayout(showMessage: String?) {
         // The list's visibility is not changed here, so rows from an earlier load stay as they
         // were.
-        mBinding.layoutError.llEmptyPage.show()
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutError.root.show()
+        mBinding.layoutEmpty.root.hide()
     }
 
     override fun showErrorMsg(showMessage: String?) {

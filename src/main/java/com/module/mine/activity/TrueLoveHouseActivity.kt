@@ -26,7 +26,7 @@ import com.module.mine.databinding.MineActivityTrueLoveHouseBinding
 import com.module.mine.databinding.MineDialogLoveGiftBinding
 import com.module.mine.databinding.MineDialogLoveTipBinding
 import com.module.mine.presenter.TrueLoveHousePresenter
-import contract.TrueLoveHouseView
+import com.module.mine.contract.TrueLoveHouseView
 import dialogs.BottomSheetBuilder
 import dialog.DialogBuilder
 import app.media2.animateIn

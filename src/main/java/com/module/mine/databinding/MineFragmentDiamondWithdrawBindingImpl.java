@@ -60,7 +60,7 @@ public class MineFragmentDiamondWithdrawBindingImpl extends MineFragmentDiamondW
             );
         // Only the error binding becomes a child. The empty binding is not invalidated, rebound or
         // given the lifecycle owner by this class.
-        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.layoutError);
         this.mboundView0 = ((ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);
         this.mboundView1 = ((FrameLayout) bindings[1]);
@@ -75,7 +75,7 @@ public class MineFragmentDiamondWithdrawBindingImpl extends MineFragmentDiamondW
                 mDirtyFlags = 0x2L;
         }
         // Invalidation cascades to the error binding only.
-        errorLayout.invalidateAll();
+        layoutError.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class MineFragmentDiamondWithdrawBindingImpl extends MineFragmentDiamondW
             }
         }
         // Pending work in the error binding counts as pending here.
-        if (errorLayout.hasPendingBindings()) {
+        if (layoutError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class MineFragmentDiamondWithdrawBindingImpl extends MineFragmentDiamondW
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The error binding gets the same lifecycle owner as this one.
-        errorLayout.setLifecycleOwner(lifecycleOwner);
+        layoutError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class MineFragmentDiamondWithdrawBindingImpl extends MineFragmentDiamondW
             mDirtyFlags = 0;
         }
         // Flags are cleared first, so a change raised while the child binds is not lost.
-        executeBindingsOn(errorLayout);
+        executeBindingsOn(layoutError);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,7 +16,7 @@ import com.module.mine.activity.BrowsedActivity
 import com.module.mine.adapter.BrowsedAdapter
 import com.module.mine.databinding.MineFragmentBrowsedMeBinding
 import com.module.mine.presenter.BrowsedMePresenter
-import contract.BrowsedMeView
+import com.module.mine.contract.BrowsedMeView
 import app.media2.ImageLoader
 import ext.ViewHelper
 import org.greenrobot.eventbus.Subscribe
@@ -149,7 +149,7 @@ class BrowsedMeFragment : BaseFragment<MineFragmentBrowsedMeBinding, BrowsedMePr
             ViewHelper.hide(mBinding!!.layoutEmpty)
         }
         // Any successful load hides the error page, even an empty one.
-        ViewHelper.hide(mBinding!!.layoutError.llEmptyPage)
+        ViewHelper.hide(mBinding!!.layoutError.root)
     }
 
     // Shows up to three visitor avatars, plus the "more" marker when there are four or more.
@@ -200,6 +200,6 @@ class BrowsedMeFragment : BaseFragment<MineFragmentBrowsedMeBinding, BrowsedMePr
         ViewHelper.hide(mBinding!!.rvList)
         ViewHelper.hide(mBinding!!.layoutEmpty)
         ViewHelper.hide(mBinding!!.layoutNoVip)
-        ViewHelper.show(mBinding!!.layoutError.llEmptyPage)
+        ViewHelper.show(mBinding!!.layoutError.root)
     }
 }

@@ -12,7 +12,7 @@ import com.module.mine.R
 import com.module.mine.adapter.BrowsedAdapter
 import com.module.mine.databinding.MineFragmentBrowsedOtherBinding
 import com.module.mine.presenter.BrowsedOtherPresenter
-import contract.BrowsedOtherView
+import com.module.mine.contract.BrowsedOtherView
 import toast.ToastHelper
 
 /**
@@ -35,7 +35,7 @@ class BrowsedOtherFragment : BaseFragment<MineFragmentBrowsedOtherBinding, Brows
     }
 
     override fun initClick() {
-        mBinding.layoutError.btnRetry.setOnClickListener {
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener {
             mPresenter?.refresh()
         }
         mBinding.goFriendText.setOnClickListener {
@@ -91,7 +91,7 @@ class BrowsedOtherFragment : BaseFragment<MineFragmentBrowsedOtherBinding, Brows
             mBinding.rvList.hide()
             mBinding.layoutEmpty.show()
         }
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
     }
 
     override fun showErrorPage(msg: String?) {
@@ -100,7 +100,7 @@ class BrowsedOtherFragment : BaseFragment<MineFragmentBrowsedOtherBinding, Brows
         mBinding.refreshLayout.isRefreshing = false
         mBinding.rvList.hide()
         mBinding.layoutEmpty.hide()
-        mBinding.layoutError.llEmptyPage.show()
+        mBinding.layoutError.root.show()
     }
 
     override fun showErrorMsg(msg: String?) {

@@ -21,7 +21,7 @@ import com.module.mine.activity.ContractsActivity
 import com.module.mine.adapter.ContractsAdapter
 import com.module.mine.databinding.MineFragmentFollowBinding
 import com.module.mine.presenter.ContractsPresenter
-import contract.FollowView
+import com.module.mine.contract.FollowView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import videochat.VideoChatLauncher
@@ -62,7 +62,7 @@ class ContractsFragment : BaseFragment<MineFragmentFollowBinding, ContractsPrese
     }
 
     override fun initClick() {
-        mBinding.layoutError.btnRetry.setOnClickListener {
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener {
             mPresenter?.refresh()
         }
         mBinding.layoutEmpty.layoutIntimate.setOnClickListener {
@@ -170,17 +170,17 @@ class ContractsFragment : BaseFragment<MineFragmentFollowBinding, ContractsPrese
         mBinding.refreshLayout.isRefreshing = false
         if (!data.isNullOrEmpty()) {
             loadManager?.replaceData(data)
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.root.hide()
         } else {
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         }
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
     }
 
     override fun showErrorPage(msg: String?) {
         mBinding.refreshLayout.isRefreshing = false
-        mBinding.layoutError.llEmptyPage.show()
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutError.root.show()
+        mBinding.layoutEmpty.root.hide()
     }
 
     override fun showErrorMsg(msg: String?) {
@@ -211,7 +211,7 @@ class ContractsFragment : BaseFragment<MineFragmentFollowBinding, ContractsPrese
             if (!event.result) {
                 adapter?.data?.let {
                     if (it.size == 1) {
-                        mBinding.layoutEmpty.llEmptyPage.show()
+                        mBinding.layoutEmpty.root.show()
                     }
                 }
                 adapter?.removeAt(pos)

@@ -14,7 +14,7 @@ import com.module.mine.bean.BillCateListBean
 import com.module.mine.bean.BillListBean
 import com.module.mine.databinding.MineFragmentDiamondBillBinding
 import com.module.mine.presenter.DiamondBillPresenter
-import contract.DiamondBillView
+import com.module.mine.contract.DiamondBillView
 import app.media2.hide
 import app.media2.show
 import toast.ToastHelper
@@ -54,7 +54,7 @@ class DiamondBillFragment: BaseFragment<MineFragmentDiamondBillBinding, DiamondB
         mBinding.cateLayout.setOnClickListener {
             pickerView?.show()
         }
-        mBinding.layoutError.btnRetry.setOnClickListener {
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener {
             mPresenter?.loadBillCategories()
         }
     }
@@ -104,18 +104,18 @@ class DiamondBillFragment: BaseFragment<MineFragmentDiamondBillBinding, DiamondB
         mPresenter?.refresh(selectedType)
     }
 
-    override fun setListData(list: List<BillListBean>?) {
+    override fun setListData(list: MutableList<BillListBean>?) {
         // An empty result leaves the adapter's old rows in place but hidden behind the empty page.
         if (list.isNullOrEmpty()) {
             mBinding.rvBill.hide()
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         } else {
             loadManager?.replaceData(list)
             mBinding.rvBill.show()
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.root.hide()
         }
         // Any list result clears the error page.
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
     }
 
     override fun appendList(list: List<BillListBean>?) {
@@ -133,8 +133,8 @@ class DiamondBillFragment: BaseFragment<MineFragmentDiamondBillBinding, DiamondB
      * The message is not shown; only the page switches.
      */
     override fun showErrorPage(msg: String?) {
-        mBinding.layoutError.llEmptyPage.show()
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutError.root.show()
+        mBinding.layoutEmpty.root.hide()
     }
 
     private fun initPicker() {

@@ -13,7 +13,7 @@ import com.module.mine.bean.GuardListBean
 import com.module.mine.databinding.MineFragmentGuardBinding
 import com.module.mine.enums.GuardListType
 import com.module.mine.presenter.GuardListPresenter
-import contract.GuardListView
+import com.module.mine.contract.GuardListView
 import app.dialog.GuardDialog
 import app.media2.hide
 import app.media2.show
@@ -84,7 +84,7 @@ class GuardListFragment: BaseFragment<MineFragmentGuardBinding, GuardListPresent
 
     override fun initClick() {
 
-        mBinding.layoutError.btnRetry.setOnClickListener {
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener {
             mPresenter?.refresh()
         }
 
@@ -100,12 +100,12 @@ class GuardListFragment: BaseFragment<MineFragmentGuardBinding, GuardListPresent
     override fun setListData(list: List<GuardListBean>?) {
         // An empty result shows the empty page over the list; the adapter keeps its earlier rows.
         if (list.isNullOrEmpty()) {
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         } else {
             loadManager?.replaceData(list)
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.root.hide()
         }
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
     }
 
     override fun appendList(list: List<GuardListBean>?) {
@@ -120,8 +120,8 @@ class GuardListFragment: BaseFragment<MineFragmentGuardBinding, GuardListPresent
     }
 
     override fun showErrorPage(msg: String?) {
-        mBinding.layoutError.llEmptyPage.show()
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutError.root.show()
+        mBinding.layoutEmpty.root.hide()
     }
 
     /**

@@ -18,7 +18,7 @@ import com.module.mine.bean.RankListBean
 import com.module.mine.databinding.MineFragmentRankExaltedBinding
 import com.module.mine.databinding.MineHeadExaltedBinding
 import com.module.mine.presenter.RankExaltedPresenter
-import contract.RankExaltedView
+import com.module.mine.contract.RankExaltedView
 import toast.ToastHelper
 
 class RankExaltedFragment:BaseFragment<MineFragmentRankExaltedBinding,RankExaltedPresenter>() ,RankExaltedView{

@@ -22,7 +22,7 @@ import com.module.mine.bean.RankListBean
 import com.module.mine.databinding.MineFragmentRankTotalBinding
 import com.module.mine.databinding.MineHeadRankBinding
 import com.module.mine.presenter.RankTotalPresenter
-import contract.RankListView
+import com.module.mine.contract.RankListView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import toast.ToastHelper

@@ -12,7 +12,7 @@ import com.module.mine.presenter.WithdrawPresenter
 import app.media2.hide
 import app.media2.show
 import toast.ToastHelper
-import views.WithdrawView
+import com.module.mine.contract.WithdrawView
 
 /**
  * 描述：提现记录
@@ -24,7 +24,7 @@ class WithdrawFragment : BaseFragment<MineFragmentDiamondWithdrawBinding, Withdr
     override fun getLayoutRes(): Int  = R.layout.mine_fragment_diamond_withdraw
 
     override fun initClick() {
-        mBinding.layoutError.btnRetry.setOnClickListener { mPresenter?.reload() }
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener { mPresenter?.reload() }
     }
 
     override fun initData() {
@@ -49,18 +49,18 @@ class WithdrawFragment : BaseFragment<MineFragmentDiamondWithdrawBinding, Withdr
         mPresenter!!.attachView(mActivity,this)
     }
 
-    override fun setListData(list: List<WithdrawListBean>?) {
+    override fun setListData(list: MutableList<WithdrawListBean>?) {
         // A null or empty first page shows the empty view instead of the list. Both branches hide
         // the error page.
         if (!list.isNullOrEmpty()){
             loadManager?.replaceData(list)
-            show(mBinding.rvBill)
-            hide(mBinding.layoutEmpty.llEmptyPage)
+            mBinding.rvBill.show()
+            mBinding.layoutEmpty.root.hide()
         }else{
-            hide(mBinding.rvBill)
-            show(mBinding.layoutEmpty.llEmptyPage)
+            mBinding.rvBill.hide()
+            mBinding.layoutEmpty.root.show()
         }
-        hide(mBinding.layoutError.llEmptyPage)
+        mBinding.layoutError.root.hide()
     }
 
     override fun appendListData(list: List<WithdrawListBean>?) {
@@ -78,7 +78,7 @@ class WithdrawFragment : BaseFragment<MineFragmentDiamondWithdrawBinding, Withdr
      * The list's visibility is left as it was, and msg is not shown.
      */
     override fun showErrorPage(msg: String?) {
-        show(mBinding.layoutError.llEmptyPage)
-        hide(mBinding.layoutEmpty.llEmptyPage)
+        mBinding.layoutError.root.show()
+        mBinding.layoutEmpty.root.hide()
     }
 }
