@@ -44,7 +44,7 @@ import com.lib.common.eventbus.StickNotificationEvent
 import com.lib.common.eventbus.WXPayEvent
 import com.lib.common.eventtrack.TrackingHelper
 import com.lib.common.helper.VersionManager
-import com.lib.common.third.chat.msg.MessageHelper
+import com.lib.common.third.chat.MessageHelper
 import com.lib.common.videochat.VCCallService
 import com.lib.common.wait.WaitFloatingService
 import com.lib.common.widgets.dialog.NotificationOpenDialog
@@ -78,7 +78,7 @@ import gift.GiftAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import contract.MainView
+import com.module.home.contract.MainView
 import settings.NotificationSettings
 import process.ProcessState
 import toast.ToastHelper
@@ -89,7 +89,7 @@ import me.jessyan.autosize.AutoSizeCompat
  * and shared by showTab, updateTabStyles and the click handlers.
  */
 @Route(path = "/main/MainActivity")
-class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), MainView {
+class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter>(), MainView {
     /**
      * Lets the first onResume skip the banner refresh; every later resume refreshes it.
      */
@@ -186,16 +186,16 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
         //只有首页和消息页有轮播
         if (page == 2 || page == 3) {
-            show(mBinding.smallView)
+            mBinding.smallView.show()
         } else {
-            hide(mBinding.smallView)
+            mBinding.smallView.hide()
         }
 
         //控制免费聊按钮
         if (page == 2 && UserHelper.wasMale()) {
-            show(mBinding.layoutFreeVc)
+            mBinding.layoutFreeVc.show()
         } else {
-            hide(mBinding.layoutFreeVc)
+            mBinding.layoutFreeVc.hide()
         }
     }
 
@@ -435,7 +435,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         startVideoChatService()
 
         //检查版本号
-        VersionManager.checkVersion(true)
+        VersionManager.instance.checkVersion(true)
 
         AppInitializer(application).setCrashReportUser()
 
@@ -443,7 +443,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
         FilterCopyTask().execute("resource")
 
-        BeautyLicenseManager.refreshLicense()
+        BeautyLicenseManager.INSTANCE.downloadLicense(null)
 
         //TeenMode设置状态栏距离
         StatusBarUtil.setPaddingSmart(this, mBinding.layoutTeenMode.root)
@@ -476,9 +476,9 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
 
         //轮播view绑定生命周期
         mBinding.smallView.init(
-            getLifecycle(),
+            lifecycle,
             callback = object : SmallBannerView.OnTrackingCallback {
-                override fun onClick(pic: String) { //首页、消息页轮播图统计
+                override fun onClick(pic: String?) { //首页、消息页轮播图统计
                     // The banner is visible only on tabs 2 and 3, so only those report clicks.
                     if (tabIndex == 2) {
                         if (findHomeFragment is HomeFragment) {
@@ -486,10 +486,10 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
                             val homeFragment = findHomeFragment as HomeFragment
                             val pointId: Int =
                                 if (homeFragment.getCurrentTab() == 0) 10088 else 10152
-                            TrackingHelper.saveTrackEvent(pointId, content = pic)
+                            TrackingHelper.saveTrackEvent(pointId, floatPic = pic ?: "")
                         }
                     } else if (tabIndex == 3) {
-                        TrackingHelper.saveTrackEvent(10091, content = pic)
+                        TrackingHelper.saveTrackEvent(10091, floatPic = pic ?: "")
                     }
                 }
             }
@@ -510,7 +510,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         (build.view.findViewById<View>(R.id.tv_name) as TextView).setText(itemData.name)
         // The real-name badge is shown only for certified senders.
         if (itemData.wasCertification()) {
-            show(build.view.findViewById<View>(R.id.ll_real))
+            build.view.findViewById<View>(R.id.ll_real).show()
         }
         build.view.findViewById<View>(R.id.tv_exit).setOnClickListener(View.OnClickListener {
             TrackingHelper.saveTrackEvent(10154)
@@ -655,7 +655,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         }
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         AppConfig.setHaveOpenMain(true)
         showTab(page)
@@ -670,7 +670,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     override fun onResume() {
         super.onResume()
         MessageHelper.reFreshUnReadCount()
-        LocationReporter.refreshLocationIfNeeded()
+        LocationReporter.INSTANCE.refreshLocationIfNeeded()
 
         //跳转指定URL
         val targetUrl: String? = AppConfig.getStartRouterPath()
@@ -759,10 +759,10 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
         mBinding.animAwardAccost.playAnimation()
         mBinding.animAwardAccost.addAnimatorListener(object : AnimationEndListener() {
             override fun onAnimationEnd(animation: Animator) {
-                hide(mBinding.animAwardAccost)
+                mBinding.animAwardAccost.hide()
             }
         })
-        show(mBinding.animAwardAccost)
+        mBinding.animAwardAccost.show()
     }
 
     @Subscribe(threadMode = ThreadMode.POSTING)
@@ -797,12 +797,12 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: WXPayEvent) {
         // Only cancelled payments are tracked.
-        if (event.isCancel) {
-            val payTypeName: String = PayDialogHelper.getPayTypeName()
+        if (event.isCancel()) {
+            val payTypeName: String = PayDialogHelper.payTypeName
             TrackingHelper.saveTrackEvent(
                 10137,
-                source = PayDialogHelper.getTrackLabel(),
-                payType = payTypeName
+                source = PayDialogHelper.scene.value,
+                rechargeType = payTypeName
             )
         }
     }
@@ -814,12 +814,12 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter?>(), 
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(event: AliPayEvent) {
         // Cancelled and failed payments are tracked under the same id as WeChat cancellations.
-        if (event.isCancelOrError) {
-            val payTypeName: String = PayDialogHelper.getPayTypeName()
+        if (event.isCancelOrError()) {
+            val payTypeName: String = PayDialogHelper.payTypeName
             TrackingHelper.saveTrackEvent(
                 10137,
-                source = PayDialogHelper.getTrackLabel(),
-                payType = payTypeName
+                source = PayDialogHelper.scene.value,
+                rechargeType = payTypeName
             )
         }
     }
