@@ -98,7 +98,7 @@ class GiftReceiveListActivity : BaseRxActivity<MineActivtiyGiftReceiveListBindin
         // Counts are split across two views, e.g. 3 and 10 show as "3/" and "10".
         mBinding.tvIllumeCount.text = "${info.illumeCount}/"
         mBinding.tvTotalCount.text = "${info.totalCount}"
-        mBinding.tvRank.text = info.rank
+        mBinding.tvRank.text = info.getRank()
 
         val typeList = info.giftTypes
         if (!typeList.isNullOrEmpty()) {
@@ -106,7 +106,7 @@ class GiftReceiveListActivity : BaseRxActivity<MineActivtiyGiftReceiveListBindin
             // matched by type in setTypeList.
             typeList.forEach {
                 childList.add(GiftChildListBean(it, null))
-                mPresenter?.loadReceivedGifts(userId, it.type)
+                mPresenter?.loadGiftList(userId, it.type)
             }
         }
     }

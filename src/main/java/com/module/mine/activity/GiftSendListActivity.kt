@@ -55,7 +55,7 @@ class GiftSendListActivity : BaseRxActivity<MineActivtiyGiftSendListBinding, Gif
         mBinding.rvList.adapter = adapter
 
         // Uses the userId that showUserInfo stored, which is 0 if userInfo was absent.
-        mPresenter?.loadSentGiftInfo(userId)
+        mPresenter?.loadGiftInfo(userId)
     }
 
     override fun initPresenter() {
@@ -87,7 +87,7 @@ class GiftSendListActivity : BaseRxActivity<MineActivtiyGiftSendListBinding, Gif
         // Counts are split across two views, e.g. 3 and 10 show as "3/" and "10".
         mBinding.tvIllumeCount.text = "${info.illumeCount}/"
         mBinding.tvTotalCount.text = "${info.totalCount}"
-        mBinding.tvRank.text = info.rank
+        mBinding.tvRank.text = info.getRank()
 
         val typeList = info.giftTypes
         if (!typeList.isNullOrEmpty()) {
@@ -95,7 +95,7 @@ class GiftSendListActivity : BaseRxActivity<MineActivtiyGiftSendListBinding, Gif
             // matched by type in setTypeList.
             typeList.forEach {
                 childList.add(GiftChildListBean(it, null))
-                mPresenter?.loadSentGifts(userId, it.type)
+                mPresenter?.loadGiftList(userId, it.type)
             }
         }
 

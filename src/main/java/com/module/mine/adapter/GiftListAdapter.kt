@@ -12,7 +12,7 @@ import com.module.mine.bean.GiftListBean
 /**
  * @description：礼物列表适配器
  */
-class GiftListAdapter(list: MutableList<GiftChildListBean>) : BaseQuickAdapter<GiftChildListBean, BaseViewHolder>(R.layout.mine_item_gift_list, list) {
+class GiftListAdapter(list: MutableList<GiftChildListBean>?) : BaseQuickAdapter<GiftChildListBean, BaseViewHolder>(R.layout.mine_item_gift_list, list) {
 
     override fun convert(holder: BaseViewHolder, item: GiftChildListBean) {
         holder.setText(R.id.tv_cate, item.type?.name)
