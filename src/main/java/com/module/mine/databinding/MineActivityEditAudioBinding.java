@@ -22,16 +22,19 @@ public abstract class MineActivityEditAudioBinding extends ViewDataBinding {
   public final ImageView ivPlay;
 
   @NonNull
-  public final LinearLayoutCompat layoutAdd;
+  public final LinearLayoutCompat layoutSave;
 
   @NonNull
-  public final LinearLayoutCompat layoutImage;
+  public final LinearLayoutCompat layoutAgain;
 
   @NonNull
   public final MyCircleProgress progress;
 
   @NonNull
   public final TextView tvRecordAgain;
+
+  @NonNull
+  public final TextView tvTime;
 
   /**
    * The six kept views are assigned once and never change afterwards. Each is marked non-null.
@@ -44,8 +47,9 @@ public abstract class MineActivityEditAudioBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
     this.ivPlay = ivPlay;
-    this.layoutAdd = layoutAdd;
-    this.layoutImage = layoutImage;
+    this.layoutSave = layoutAdd;
+    this.layoutAgain = layoutImage;
+    this.tvTime = tvTime;
     this.progress = progress;
     this.tvRecordAgain = tvRecordAgain;
   }

@@ -26,26 +26,25 @@ public abstract class MineActivtiyVerifyAuditBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutImage;
     @NonNull
-    public final RoundImageView imageOne;
+    public final RoundImageView ivFront;
     @NonNull
-    public final RoundImageView imageTwo;
+    public final RoundImageView ivReverse;
     @NonNull
-    public final RoundImageView imageThree;
+    public final RoundImageView ivHand;
     /**
-     * The parameter order is fixed by the Impl's super call. rootLayout receives layoutImage, the
-     * image container, not the layout's root view.
+     * The parameter order is fixed by the Impl's super call. layoutImage is the image container.
      */
     public MineActivtiyVerifyAuditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, RoundImageView imageOne, RoundImageView imageTwo, RoundImageView imageThree, ImageView imageVerified, ConstraintLayout layoutImage, FrameLayout layoutTitleBar, LinearLayoutCompat layoutType, LinearLayoutCompat layoutUnType, TextView tvName, TextView tvStatus, TextView tvStatus1, View view4, View view5, View view6, View view7, View view8, View view9) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backImage = backImage;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.ivFront = imageOne;
+        this.ivReverse = imageTwo;
+        this.ivHand = imageThree;
         // iconImage is the imageVerified view.
         this.iconImage = imageVerified;
-        this.rootLayout = layoutImage;
+        this.layoutImage = layoutImage;
         this.nameText = tvName;
         this.statusText = tvStatus;
     }

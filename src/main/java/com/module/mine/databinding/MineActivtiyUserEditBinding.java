@@ -1,0 +1,282 @@
+package com.module.mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of the profile edit page, in the order the Impl passes them.
+ */
+public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView animAudioPlay;
+
+    @NonNull
+    public final android.widget.ImageView ivAudioMore;
+
+    @NonNull
+    public final android.widget.ImageView ivAudioState;
+
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final com.lib.base.widget.RoundImageView ivHead;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutIntro;
+
+    @NonNull
+    public final android.widget.FrameLayout layoutTitleBar;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutVoice;
+
+    @NonNull
+    public final android.view.View lineRealName;
+
+    @NonNull
+    public final android.view.View lineVideoAlbum;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llAlbum;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llAudio;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llBirthday;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llCar;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llEdu;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llGender;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llHead;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llHeight;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llHouse;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llIncome;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llJob;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llLive;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llName;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llRealName;
+
+    @NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llVideoAlbum;
+
+    @NonNull
+    public final android.widget.TextView mustStarAlbum;
+
+    @NonNull
+    public final android.widget.TextView mustStarHead;
+
+    @NonNull
+    public final android.widget.TextView mustStarRealName;
+
+    @NonNull
+    public final com.lib.base.widget.ObservableScrollView scrollView;
+
+    @NonNull
+    public final android.widget.TextView tvBirthday;
+
+    @NonNull
+    public final android.widget.TextView tvCar;
+
+    @NonNull
+    public final android.widget.TextView tvEdu;
+
+    @NonNull
+    public final android.widget.TextView tvGender;
+
+    @NonNull
+    public final android.widget.TextView tvGoAlbum;
+
+    @NonNull
+    public final android.widget.TextView tvGoAudio;
+
+    @NonNull
+    public final android.widget.TextView tvGoRealName;
+
+    @NonNull
+    public final android.widget.TextView tvGoVideoAlbum;
+
+    @NonNull
+    public final android.widget.TextView tvHeight;
+
+    @NonNull
+    public final android.widget.TextView tvHouse;
+
+    @NonNull
+    public final android.widget.TextView tvIncome;
+
+    @NonNull
+    public final android.widget.TextView tvIntro;
+
+    @NonNull
+    public final android.widget.TextView tvIntroEdit;
+
+    @NonNull
+    public final android.widget.TextView tvJob;
+
+    @NonNull
+    public final android.widget.TextView tvLive;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvTaskAlbum;
+
+    @NonNull
+    public final android.widget.TextView tvTaskAudio;
+
+    @NonNull
+    public final android.widget.TextView tvTaskBase;
+
+    @NonNull
+    public final android.widget.TextView tvTaskHead;
+
+    @NonNull
+    public final android.widget.TextView tvTaskRealName;
+
+    @NonNull
+    public final android.widget.TextView tvTaskVideoAlbum;
+
+    @NonNull
+    public final android.widget.TextView tvTopTitle;
+
+    @NonNull
+    public final android.widget.TextView tvVoiceTime;
+
+    protected MineActivtiyUserEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.airbnb.lottie.LottieAnimationView animAudioPlay,
+            android.widget.ImageView ivAudioMore,
+            android.widget.ImageView ivAudioState,
+            android.widget.ImageView ivBack,
+            com.lib.base.widget.RoundImageView ivHead,
+            android.widget.LinearLayout layoutIntro,
+            android.widget.FrameLayout layoutTitleBar,
+            androidx.appcompat.widget.LinearLayoutCompat layoutVoice,
+            android.view.View lineRealName,
+            android.view.View lineVideoAlbum,
+            androidx.appcompat.widget.LinearLayoutCompat llAlbum,
+            androidx.appcompat.widget.LinearLayoutCompat llAudio,
+            androidx.appcompat.widget.LinearLayoutCompat llBirthday,
+            androidx.appcompat.widget.LinearLayoutCompat llCar,
+            androidx.appcompat.widget.LinearLayoutCompat llEdu,
+            androidx.appcompat.widget.LinearLayoutCompat llGender,
+            androidx.appcompat.widget.LinearLayoutCompat llHead,
+            androidx.appcompat.widget.LinearLayoutCompat llHeight,
+            androidx.appcompat.widget.LinearLayoutCompat llHouse,
+            androidx.appcompat.widget.LinearLayoutCompat llIncome,
+            androidx.appcompat.widget.LinearLayoutCompat llJob,
+            androidx.appcompat.widget.LinearLayoutCompat llLive,
+            androidx.appcompat.widget.LinearLayoutCompat llName,
+            androidx.appcompat.widget.LinearLayoutCompat llRealName,
+            androidx.appcompat.widget.LinearLayoutCompat llVideoAlbum,
+            android.widget.TextView mustStarAlbum,
+            android.widget.TextView mustStarHead,
+            android.widget.TextView mustStarRealName,
+            com.lib.base.widget.ObservableScrollView scrollView,
+            android.widget.TextView tvBirthday,
+            android.widget.TextView tvCar,
+            android.widget.TextView tvEdu,
+            android.widget.TextView tvGender,
+            android.widget.TextView tvGoAlbum,
+            android.widget.TextView tvGoAudio,
+            android.widget.TextView tvGoRealName,
+            android.widget.TextView tvGoVideoAlbum,
+            android.widget.TextView tvHeight,
+            android.widget.TextView tvHouse,
+            android.widget.TextView tvIncome,
+            android.widget.TextView tvIntro,
+            android.widget.TextView tvIntroEdit,
+            android.widget.TextView tvJob,
+            android.widget.TextView tvLive,
+            android.widget.TextView tvName,
+            android.widget.TextView tvTaskAlbum,
+            android.widget.TextView tvTaskAudio,
+            android.widget.TextView tvTaskBase,
+            android.widget.TextView tvTaskHead,
+            android.widget.TextView tvTaskRealName,
+            android.widget.TextView tvTaskVideoAlbum,
+            android.widget.TextView tvTopTitle,
+            android.widget.TextView tvVoiceTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.animAudioPlay = animAudioPlay;
+        this.ivAudioMore = ivAudioMore;
+        this.ivAudioState = ivAudioState;
+        this.ivBack = ivBack;
+        this.ivHead = ivHead;
+        this.layoutIntro = layoutIntro;
+        this.layoutTitleBar = layoutTitleBar;
+        this.layoutVoice = layoutVoice;
+        this.lineRealName = lineRealName;
+        this.lineVideoAlbum = lineVideoAlbum;
+        this.llAlbum = llAlbum;
+        this.llAudio = llAudio;
+        this.llBirthday = llBirthday;
+        this.llCar = llCar;
+        this.llEdu = llEdu;
+        this.llGender = llGender;
+        this.llHead = llHead;
+        this.llHeight = llHeight;
+        this.llHouse = llHouse;
+        this.llIncome = llIncome;
+        this.llJob = llJob;
+        this.llLive = llLive;
+        this.llName = llName;
+        this.llRealName = llRealName;
+        this.llVideoAlbum = llVideoAlbum;
+        this.mustStarAlbum = mustStarAlbum;
+        this.mustStarHead = mustStarHead;
+        this.mustStarRealName = mustStarRealName;
+        this.scrollView = scrollView;
+        this.tvBirthday = tvBirthday;
+        this.tvCar = tvCar;
+        this.tvEdu = tvEdu;
+        this.tvGender = tvGender;
+        this.tvGoAlbum = tvGoAlbum;
+        this.tvGoAudio = tvGoAudio;
+        this.tvGoRealName = tvGoRealName;
+        this.tvGoVideoAlbum = tvGoVideoAlbum;
+        this.tvHeight = tvHeight;
+        this.tvHouse = tvHouse;
+        this.tvIncome = tvIncome;
+        this.tvIntro = tvIntro;
+        this.tvIntroEdit = tvIntroEdit;
+        this.tvJob = tvJob;
+        this.tvLive = tvLive;
+        this.tvName = tvName;
+        this.tvTaskAlbum = tvTaskAlbum;
+        this.tvTaskAudio = tvTaskAudio;
+        this.tvTaskBase = tvTaskBase;
+        this.tvTaskHead = tvTaskHead;
+        this.tvTaskRealName = tvTaskRealName;
+        this.tvTaskVideoAlbum = tvTaskVideoAlbum;
+        this.tvTopTitle = tvTopTitle;
+        this.tvVoiceTime = tvVoiceTime;
+    }
+}

@@ -1,0 +1,29 @@
+package com.module.mine.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of mine_activtiy_video_intro_audit that the code reaches.
+ */
+public abstract class MineActivtiyVideoIntroAuditBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final android.widget.ImageView ivMore;
+
+    @NonNull
+    public final android.widget.ImageView ivImg;
+
+    protected MineActivtiyVideoIntroAuditBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivMore, android.widget.ImageView ivImg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.ivMore = ivMore;
+        this.ivImg = ivImg;
+    }
+}
