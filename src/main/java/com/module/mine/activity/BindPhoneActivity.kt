@@ -13,7 +13,7 @@ import com.module.mine.R
 import com.module.mine.databinding.MineActivityBindPhoneBinding
 import com.module.mine.event.BindPhoneNumberSuccessEvent
 import com.module.mine.presenter.BindPhonePresenter
-import contract.BindPhoneView
+import com.module.mine.contract.BindPhoneView
 import org.greenrobot.eventbus.EventBus
 import toast.ToastHelper
 
@@ -96,7 +96,7 @@ class BindPhoneActivity : BaseRxActivity<MineActivityBindPhoneBinding, BindPhone
 
     override fun onBindSuccess() {
         // Listeners are notified before this screen closes.
-        EventBus.getDefault().l(BindPhoneNumberSuccessEvent())
+        EventBus.getDefault().post(BindPhoneNumberSuccessEvent())
         onBackPressed()
     }
 

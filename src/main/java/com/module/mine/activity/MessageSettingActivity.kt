@@ -12,7 +12,7 @@ import com.module.mine.viewmodel.MessageSettingViewModel
 @Route(path = "/mine/MessageSetting")
 class MessageSettingActivity : BaseVMActivity<MessageSettingViewModel, MineActivityMessageSettingBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId() = R.layout.mine_activity_message_setting
 

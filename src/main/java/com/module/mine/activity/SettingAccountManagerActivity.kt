@@ -71,9 +71,9 @@ class SettingAccountManagerActivity : BaseVMActivity<SettingAccountMangerViewMod
 
                 override fun onFailure(msg: String) {
                     dismissSimpleLoadingDialog()
-                    // The toast is posted through ThreadHelper.Dispatcher2 rather than shown from
+                    // The toast is posted through ThreadHelper rather than shown from
                     // inside the listener callback.
-                    ThreadHelper.Dispatcher2.post { ToastHelper.Instance.get().showToast(msg) }
+                    ThreadHelper.post { ToastHelper.Instance.get().showToast(msg) }
                 }
 
                 override fun onSuccess() {

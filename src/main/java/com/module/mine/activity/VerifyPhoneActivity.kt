@@ -15,7 +15,7 @@ class VerifyPhoneActivity : BaseVMActivity<VerifyPhoneViewModel, MineActivityVer
 
     override val mViewModel: VerifyPhoneViewModel by viewModels()
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId(): Int = R.layout.mine_activity_verify_phone
 

@@ -148,7 +148,7 @@ public class MineActivitySettingMessageBindingImpl extends MineActivitySettingMe
 
     @Override
     public void setViewModel(@Nullable SettingMessageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 7 (0x80) reruns the listener setup and re-registers all six observed fields
             // against the new view model.
@@ -263,7 +263,7 @@ public class MineActivitySettingMessageBindingImpl extends MineActivitySettingMe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SettingMessageViewModel viewModel = mViewModel;
+        SettingMessageViewModel viewModel = this.viewModel;
         SettingClickE noticeVibrateClick;
         SettingClickA chatVoiceClick;
         SettingClickB chatVibrateClick;

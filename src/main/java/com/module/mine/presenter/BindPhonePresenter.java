@@ -16,7 +16,7 @@ import app.api2.AppApi;
 
 import app.network.ResponseTransformers;
 
-import views.BindPhoneView;
+import com.module.mine.contract.BindPhoneView;
 
 public final class BindPhonePresenter extends BasePresenter<BindPhoneView> implements BindPhoneContract.Presenter {
 
@@ -25,8 +25,8 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
         // 签名: 手机号 + 类型 + 签名密钥
         String sign = MD5Utils.getMD5Value(phone + "2" + "YOUR_SN_SECRET").toLowerCase(Locale.ROOT);
         ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("2", phone, sign)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<Object>() {
                     @Override
@@ -41,7 +41,7 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
                     public void failure(int code, String msg) {
                         BindPhoneView view = getView();
                         if (view != null) {
-                            view.showError(code, msg);
+                            view.showMessage(code, msg);
                         }
                     }
                 });
@@ -50,8 +50,8 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
     @Override
     public void bindPhone(String phone, String code) {
         ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).bindMobile(phone, code)
-                .d(ResponseTransformers.ioToMainTransformer())
-                .d(ResponseTransformers.checkResponseTransformer())
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<Object>() {
                     @Override
@@ -66,7 +66,7 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
                     public void failure(int code, String msg) {
                         BindPhoneView view = getView();
                         if (view != null) {
-                            view.showError(code, msg);
+                            view.showMessage(code, msg);
                         }
                     }
                 });

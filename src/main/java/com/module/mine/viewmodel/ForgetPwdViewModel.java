@@ -8,7 +8,7 @@ import app.api.ChatApi;
 import app.network.ResponseTransformers;
 import app.route.RouteNavigator;
 
-import cc.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import com.lib.base.user.UserHelper;
 import com.lib.base.utils.LogUtils;
@@ -17,18 +17,18 @@ import com.lib.common.base.BaseViewModel;
 import com.lib.common.bean.UserBindInfo;
 import com.lib.network.APIClient;
 
-import dc.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
-import ec.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import pd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import callback.ApiCallback;
 
-import xd.p_2;
+import kotlin.text.StringsKt;
 
 import toast.ToastHelper;
 
@@ -80,7 +80,7 @@ public final class ForgetPwdViewModel extends BaseViewModel {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        addDisposable(this.countDownDisposable = e_2.q(0L, j, 0L, 1L, TimeUnit.SECONDS).y().u(b_2.c()).j(l -> onCountDownTick(this, j, l)).h(() -> onCountDownComplete(this, j)).A());
+        addDisposable(this.countDownDisposable = Flowable.intervalRange(0L, j, 0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).doOnNext(l -> onCountDownTick(this, j, l)).doOnComplete(() -> onCountDownComplete(this, j)).subscribe());
     }
 
     public static final void onCountDownTick(ForgetPwdViewModel forgetPwdViewModel, long j, Long l) {
@@ -105,7 +105,7 @@ public final class ForgetPwdViewModel extends BaseViewModel {
         }
         this.sendEnabled.set(false);
         String lowerCase = MD5Utils.getMD5Value(str + "4" + "YOUR_SMS_SIGN_SECRET").toLowerCase(Locale.ROOT);
-        APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("4", str, lowerCase).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ApiCallback<Object>() {
+        APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("4", str, lowerCase).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<Object>() {
             @Override
             public void failure(int i, String msg) {
                 ForgetPwdViewModel.this.getSendEnabled().set(true);
@@ -132,7 +132,7 @@ public final class ForgetPwdViewModel extends BaseViewModel {
 
     public final void loadUserInfo() {
         LogUtils.d(this.logTag, "requestUserInfo");
-        ChatApi.DefaultImpls.getBindInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.unwrapTransformer()).b(new ApiCallback<UserBindInfo>() {
+        ChatApi.DefaultImpls.getBindInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new ApiCallback<UserBindInfo>() {
             @Override
             public void success(UserBindInfo data) {
                 ForgetPwdViewModel.this.getUserInfo().set(data);
@@ -153,7 +153,7 @@ public final class ForgetPwdViewModel extends BaseViewModel {
         }
         String str2 = this.code.get();
         boolean z = true;
-        if (str2 == null || p_2.v(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = false;
         }
         if (!z) {
@@ -161,7 +161,7 @@ public final class ForgetPwdViewModel extends BaseViewModel {
             return;
         }
         String lowerCase = MD5Utils.getMD5Value(str + "4" + str2 + "YOUR_SMS_SIGN_SECRET").toLowerCase(Locale.ROOT);
-        APIClient.Companion.getInstance().createService(ChatApi.class).checkSms("4", str, str2, lowerCase).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new ApiCallback<Object>() {
+        APIClient.Companion.getInstance().createService(ChatApi.class).checkSms("4", str, str2, lowerCase).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<Object>() {
             @Override
             public void failure(int i, String msg) {
                 ToastHelper.Instance.getInstance().showToast(msg);

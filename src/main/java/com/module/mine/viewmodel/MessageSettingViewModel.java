@@ -10,7 +10,7 @@ import com.lib.common.third.chat.PushHelper;
 
 import a5.MessagePrefs;
 
-import zb.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Five notification switches. All start as true and show stored values only after reFreshData
@@ -31,7 +31,7 @@ public final class MessageSettingViewModel extends BaseViewModel {
         public MessageSettingMarker() {
         }
 
-        public MessageSettingMarker(f marker) {
+        public MessageSettingMarker(DefaultConstructorMarker marker) {
             this();
         }
     }

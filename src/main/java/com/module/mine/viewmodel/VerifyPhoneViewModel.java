@@ -88,8 +88,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         ChatApi.DefaultImpls.getBindInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle()))
-                .b(new ApiCallback<UserBindInfo>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<UserBindInfo>() {
                     @Override
                     public void failure(int code, String msg) {
                     }
@@ -160,8 +159,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         APIClient.Companion.getInstance().createService(ChatApi.class).sendSmsCode("2", mobile, md5)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle()))
-                .b(new ApiCallback<Object>() {
+                .to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {
                         ToastHelper.Instance.getInstance().showToast("发送成功");
@@ -195,8 +193,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         APIClient.Companion.getInstance().createService(AppApi.class).verifySmsCode(mobile, code)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle()))
-                .b(new VerifyCodeObserver());
+                .to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new VerifyCodeObserver());
     }
 
     public Disposable countDownDisposable;

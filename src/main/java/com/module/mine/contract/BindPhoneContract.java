@@ -6,13 +6,19 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.BindPhoneView;
 
 /**
  * Presenter for BindPhoneView. When it is added as a lifecycle observer, each method below runs on
  * the owner's matching Lifecycle event.
  */
-public interface BindPhoneContract$Presenter extends IBasePresenter<BindPhoneView> {
+public interface BindPhoneContract {
+
+    interface Presenter extends IBasePresenter<BindPhoneView> {
+
+    void sendVerifyCode(String phone);
+
+    void bindPhone(String phone, String code);
+
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner lifecycleOwner);
@@ -44,4 +50,5 @@ public interface BindPhoneContract$Presenter extends IBasePresenter<BindPhoneVie
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
+}
 }
