@@ -28,7 +28,7 @@ object UserInfoEntityProvider {
             userInfoList.forEach {
                 // Rows are keyed by fromUserId, the same id that getUserInfo looks up.
                 customUserInfoMap[it.fromUserId] =
-                    CustomUserInfo(it.userId, it.name, it.userPic)
+                    CustomUserInfo(it.fromUserId, it.name, it.userPic)
             }
         }
     }
@@ -74,7 +74,7 @@ object UserInfoEntityProvider {
             val userId = UserHelper.getUserId()
             entity = userInfoBean.asUserInfoEntity(userId)
 
-            userInfo = CustomUserInfo(userId = entity.userId, entity.name, entity.userPic)
+            userInfo = CustomUserInfo(userId = entity.fromUserId, entity.name, entity.userPic)
         } catch (e: Exception) {
             LogUtils.e("getUserInfo Exception:${e.message} ")
             return null
