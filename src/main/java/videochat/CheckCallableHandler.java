@@ -29,7 +29,7 @@ public final class CheckCallableHandler extends ApiCallback<Object> {
     @Override
     public void failure(int code, String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        EventReporter.reportDefault(EventReporter.instance, 0L, "速配：不可拨打视频聊：" + msg, userId, 0, 9, null);
+        EventReporter.reportEventDefault(EventReporter.INSTANCE, 0L, "速配：不可拨打视频聊：" + msg, userId, 0, 9, null);
         // Codes 5002, 5003 and any code not listed here pass msg to the callback.
         if (code == 5002) {
             LoadingDialog.INSTANCE.dismiss();
@@ -50,7 +50,7 @@ public final class CheckCallableHandler extends ApiCallback<Object> {
             if (state.getScene() == VCScene.CHAT_MSG || state.getScene() == VCScene.CHAT_MSG_INVITE) {
                 return;
             } else {
-                PayDialogHelper.instance.startPayFlow(PayScene.VIDEO_CHAT,userId);
+                PayDialogHelper.INSTANCE.startPayFlow(PayScene.VIDEO_CHAT,userId);
                 return;
             }
         } else {
@@ -66,7 +66,7 @@ public final class CheckCallableHandler extends ApiCallback<Object> {
     public void success(Object data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // The loading dialog stays up here because the chain continues with startCall.
-        EventReporter.reportDefault(EventReporter.instance, 0L, "速配：可以拨打拨打视频聊：发起视频聊", userId, 0, 9, null);
+        EventReporter.reportEventDefault(EventReporter.INSTANCE, 0L, "速配：可以拨打拨打视频聊：发起视频聊", userId, 0, 9, null);
         VideoChatCaller.INSTANCE.startCall(userId, callback);
     }
 }

@@ -26,7 +26,7 @@ public final class StartCallHandler extends ApiCallback<SendVideoChatBean> {
     @Override
     public void success(SendVideoChatBean data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        EventReporter.reportDefault(EventReporter.instance, data.getSid(), "速配：发起视频聊成功，获取用户信息", userId, 0, 8, null);
+        EventReporter.reportEventDefault(EventReporter.INSTANCE, data.getSid(), "速配：发起视频聊成功，获取用户信息", userId, 0, 8, null);
         // The user info starts as null and is filled in by UserInfoFetchHandler before the
         // callback sees the bean.
         VideoChatBean videoChatBean = new VideoChatBean(data, null);
@@ -38,7 +38,7 @@ public final class StartCallHandler extends ApiCallback<SendVideoChatBean> {
     @Override
     public void failure(int code, String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        EventReporter.reportDefault(EventReporter.instance, 0L, "速配：发起视频聊失败-" + msg, userId, 0, 9, null);
+        EventReporter.reportEventDefault(EventReporter.INSTANCE, 0L, "速配：发起视频聊失败-" + msg, userId, 0, 9, null);
         LoadingDialog.INSTANCE.dismiss();
         VideoChatCallback videoChatCallback = this.callback;
         if (videoChatCallback != null) {

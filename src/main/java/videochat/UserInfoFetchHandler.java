@@ -27,10 +27,10 @@ public final class UserInfoFetchHandler implements UserInfoCallback {
     @Override
     public void onSuccess(VideoChatUserInfoBean data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        EventReporter reporter = EventReporter.instance;
+        EventReporter reporter = EventReporter.INSTANCE;
         SendVideoChatBean callInfo = bean.getCallInfo();
         // If the call info is missing, the sid is reported as 0.
-        EventReporter.reportDefault(reporter, callInfo != null ? callInfo.getSid() : 0L, "速配：获取用户信息成功", userId, 0, 8, null);
+        EventReporter.reportEventDefault(reporter, callInfo != null ? callInfo.getSid() : 0L, "速配：获取用户信息成功", userId, 0, 8, null);
         LoadingDialog.INSTANCE.dismiss();
         // Set before onSuccess so the callback always receives a bean that has user info.
         bean.setUserInfo(data);
@@ -58,7 +58,7 @@ public final class UserInfoFetchHandler implements UserInfoCallback {
         Intrinsics.checkNotNullParameter(msg, "msg");
         // UserInfoHandler has already shown msg as a toast, so here it is only logged and
         // forwarded.
-        EventReporter.reportDefault(EventReporter.instance, 0L, "速配：获取用户信息失败-" + msg, userId, 0, 9, null);
+        EventReporter.reportEventDefault(EventReporter.INSTANCE, 0L, "速配：获取用户信息失败-" + msg, userId, 0, 9, null);
         LoadingDialog.INSTANCE.dismiss();
         VideoChatCallback videoChatCallback = callback;
         if (videoChatCallback != null) {

@@ -48,7 +48,7 @@ public final class VideoChatCaller {
             }
             @Override
             public final void onSuccess() {
-                EventReporter.reportDefault(EventReporter.instance, 0L, "速配：检查是否可以拨打视频聊：场景-" + VCScene.MATCH_SUCCESS, j, 0, 9, null);
+                EventReporter.reportEventDefault(EventReporter.INSTANCE, 0L, "速配：检查是否可以拨打视频聊：场景-" + VCScene.MATCH_SUCCESS, j, 0, 9, null);
                 VideoChatCaller.INSTANCE.checkCanCall(j, videoChatCallback);
             }
         });
@@ -58,10 +58,10 @@ public final class VideoChatCaller {
      * Sends the current scene, so it reflects whatever set the scene last.
      */
     public final void checkCanCall(long j, VideoChatCallback videoChatCallback) {
-        APIClient.Companion.getInstance().createService(ChatApi.class).checkVideoChat(VideoChatState.INSTANCE.getScene().getValue(), j, 0).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.checkResponseTransformer()).b(new CheckCallableHandler(j, videoChatCallback));
+        APIClient.Companion.getInstance().createService(ChatApi.class).checkVideoChat(VideoChatState.INSTANCE.getScene().getValue(), j, 0).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new CheckCallableHandler(j, videoChatCallback));
     }
 
     public final void startCall(long j, VideoChatCallback videoChatCallback) {
-        APIClient.Companion.getInstance().createService(ChatApi.class).callVideoChat(VideoChatState.INSTANCE.getScene().getValue(), j, 0).d(ResponseTransformers.ioToMainTransformer()).d(ResponseTransformers.unwrapTransformer()).b(new StartCallHandler(j, videoChatCallback));
+        APIClient.Companion.getInstance().createService(ChatApi.class).callVideoChat(VideoChatState.INSTANCE.getScene().getValue(), j, 0).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new StartCallHandler(j, videoChatCallback));
     }
 }
