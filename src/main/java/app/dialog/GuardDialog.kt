@@ -48,7 +48,7 @@ object GuardDialog {
     private var isGuardBlocked: Boolean = false
 
     private fun getActivity(): Activity {
-        return ActivityStack.getInstance().lastActivity
+        return ActivityStack.getInstance().lastActivity!!
     }
 
     /**
@@ -74,11 +74,11 @@ object GuardDialog {
         //初始化数据
         ImageLoader.loadImage(binding.ivHeadSelf, result.userPic, 40)
         ImageLoader.loadImage(binding.ivHeadOther, result.toUserPic, 40)
-        binding.tvSweetLevel.text = result.sweetLevel.toString()
+        binding.tvSweet.text = result.sweetLevel.toString()
         //守护类型显示
         when (result.type) {
             -1, 0 -> {
-                binding.tvGuardType.text = "守护TA"
+                binding.tvCurrent.text = "守护TA"
                 binding.ivHeadSelf.setBorderColor(Color.parseColor("#ffef4242"))
                 binding.ivHeadOther.setBorderColor(Color.parseColor("#ffef4242"))
                 binding.ivWingsLeftPrimary.show()
@@ -87,7 +87,7 @@ object GuardDialog {
                 binding.ivWingsRightLifelong.hide()
             }
             1 -> {
-                binding.tvGuardType.text = "当前为初爱守护"
+                binding.tvCurrent.text = "当前为初爱守护"
                 binding.ivHeadSelf.setBorderColor(Color.parseColor("#fff18eff"))
                 binding.ivHeadOther.setBorderColor(Color.parseColor("#fff18eff"))
                 binding.ivWingsLeftPrimary.hide()
@@ -96,7 +96,7 @@ object GuardDialog {
                 binding.ivWingsRightLifelong.show()
             }
             2 -> {
-                binding.tvGuardType.text = "当前为终身守护"
+                binding.tvCurrent.text = "当前为终身守护"
                 binding.ivHeadSelf.setBorderColor(Color.parseColor("#fff18eff"))
                 binding.ivHeadOther.setBorderColor(Color.parseColor("#fff18eff"))
                 binding.ivWingsLeftPrimary.hide()
@@ -110,7 +110,7 @@ object GuardDialog {
         }
         // The label is settled here for every type. Anything other than 1 or 2 reads "守护TA",
         // including types that the styling above leaves unchanged.
-        binding.tvGuardType.text = when (result.type) {
+        binding.tvCurrent.text = when (result.type) {
             1 -> "当前为初爱守护"
             2 -> "当前为终身守护"
             else -> "守护TA"
@@ -118,17 +118,17 @@ object GuardDialog {
         // Zero or negative days shows the perks text. For type 2 this line is later replaced by
         // the last item's timeDesc when not everything is blocked.
         if (result.days > 0) {
-            binding.tvGuardTime.text = "守护剩余${result.days}天"
+            binding.tvDays.text = "守护剩余${result.days}天"
         } else {
-            binding.tvGuardTime.text = "尊享守护权益"
+            binding.tvDays.text = "尊享守护权益"
         }
 
         //显示列表
-        binding.rvGuardList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        (binding.rvGuardList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        binding.rvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        (binding.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         //底部选择列表
         val listAdapter = GuardCateAdapter(result.sweetLevel, null)
-        binding.rvGuardList.adapter = listAdapter
+        binding.rvList.adapter = listAdapter
 
         // Gates the bottom button. An item click clears the block unless the current guard is type
         // 1 and the chosen item is also type 1. The type 1 branch below can block it again.
@@ -139,10 +139,10 @@ object GuardDialog {
             listAdapter.setChosePosition(item.type)
             if (result.type != 1 || item.type != 1) {
                 isClickAble = true
-                binding.tvOpenGuard.setBackgroundResource(R.drawable.gradient_f95254_ea58c0_27dp)
+                binding.tvRight.setBackgroundResource(R.drawable.gradient_f95254_ea58c0_27dp)
             } else {
                 isClickAble = false
-                binding.tvOpenGuard.setBackgroundResource(R.drawable.shape_b0_max)
+                binding.tvRight.setBackgroundResource(R.drawable.shape_b0_max)
             }
         }
         //判断是否所有权益都未解锁
@@ -155,29 +155,29 @@ object GuardDialog {
             }
         }
         if (isTotalBlock) {
-            binding.tvOpenGuard.text = "去聊天提升甜蜜度"
+            binding.tvRight.text = "去聊天提升甜蜜度"
         } else {
             //列表最后一项
             val item = result.configInfos[result.configInfos.size - 1]
             when (result.type) {
                 0 -> {
-                    binding.tvOpenGuard.text = "马上开通 成为守护TA的人"
+                    binding.tvRight.text = "马上开通 成为守护TA的人"
                 }
                 1 -> {
                     if (item.isBlock(result.sweetLevel)) {
                         isClickAble = false
-                        binding.tvOpenGuard.text = "马上开通 成为守护TA的人"
-                        binding.tvOpenGuard.setBackgroundResource(R.drawable.shape_b0_max)
+                        binding.tvRight.text = "马上开通 成为守护TA的人"
+                        binding.tvRight.setBackgroundResource(R.drawable.shape_b0_max)
                     } else {
-                        binding.tvOpenGuard.text = "马上开通 成为守护TA的人"
+                        binding.tvRight.text = "马上开通 成为守护TA的人"
                     }
                 }
                 2 -> {
                     binding.layoutOpen.hide()
                     binding.layoutLifelong.show()
-                    binding.tvGuardTitle.text = item.title
-                    binding.tvGuardTime.text = item.timeDesc
-                    binding.tvGuardDesc.text = item.desc
+                    binding.tvTitle.text = item.title
+                    binding.tvLifelongDays.text = item.timeDesc
+                    binding.tvIntro.text = item.desc
                 }
                 else -> {
                 }
@@ -195,14 +195,14 @@ object GuardDialog {
         }
         //显示可提升的item
         Collections.reverse(result.configInfos)
-        listAdapter.setNewInstance(result.configInfos)
+        listAdapter.setNewInstance(result.configInfos.toMutableList())
 
         //如何提升甜蜜度
-        binding.tvSweetIntro.setOnClickListener {
+        binding.layoutHelp.setOnClickListener {
             RouteNavigator.openWebView(AppConfigHelper.getSweetIntroUrl())
         }
         //底部按钮
-        binding.tvOpenGuard.setOnClickListener {
+        binding.tvRight.setOnClickListener {
             // When everything is blocked, the purchase route is skipped if isGuardBlocked is set,
             // but the sheet still closes.
             if (isTotalBlock) {
@@ -239,14 +239,14 @@ object GuardDialog {
                 false
             )
         //加载弹窗
-        val builder: DialogBuilder = DialogBuilder(getActivity()).setView(binding.layoutContent).setDialogWidth(55 + 240)
+        val builder: DialogBuilder = DialogBuilder(getActivity()).setView(binding.layoutRoot).setDialogWidth(55 + 240)
         val dialog: Dialog = builder.build()
 
         //初始化数据
         ImageLoader.loadImage(binding.ivHeadSelf, UserHelper.getUserHead(), 40)
         ImageLoader.loadImage(binding.ivHeadOther, headUrl, 40)
         binding.tvTitle.text = title
-        binding.tvTime.text = time
+        binding.tvDays.text = time
         binding.tvIntro.text = intro
         // Only type 2 gets the lifelong border and wings. Every other type uses the primary style.
         if (type == 2) {
@@ -265,7 +265,7 @@ object GuardDialog {
             binding.ivWingsRightLifelong.hide()
         }
         //点击关闭
-        binding.layoutContent.setOnClickListener {
+        binding.layoutRoot.setOnClickListener {
             dialog.dismiss()
         }
         //显示弹窗
