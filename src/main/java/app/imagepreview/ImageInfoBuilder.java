@@ -74,12 +74,12 @@ public final class ImageInfoBuilder {
      * Unlike the list version, a null bean or null origin URL throws here. The thumbnail URL is
      * passed through and may be null.
      */
-    public final ArrayList<ImgInfoBean> buildSingleImageInfo(View view, ImgUrlBean imgUrlBean) {
+    public static ArrayList<ImgInfoBean> buildSingleImageInfo(View view, ImgUrlBean imgUrlBean) {
         Objects.requireNonNull(imgUrlBean, "imgUrlBean is null");
         ArrayList<ImgInfoBean> arrayList = new ArrayList<>();
         String originUrl = imgUrlBean.getOriginUrl();
         Objects.requireNonNull(originUrl);
-        arrayList.add(createImageInfo(view, originUrl, imgUrlBean.getThumbnailUrl()));
+        arrayList.add(INSTANCE.createImageInfo(view, originUrl, imgUrlBean.getThumbnailUrl()));
         return arrayList;
     }
 }

@@ -382,7 +382,7 @@ object DynamicImageBinder {
     }
 
     fun openSinglePreview(view: View, data: ImgUrlBean) {
-        RouteNavigator.openShowImages(ImageInfoBuilder.INSTANCE.buildSingleImageInfo(view, data), 0)
+        RouteNavigator.openShowImages(ImageInfoBuilder.buildSingleImageInfo(view, data), 0)
     }
 
     fun playVideo(coverPath: String, videoPath: String) {

@@ -53,6 +53,8 @@ data class UserInfoBean(
     var sweetLevel: Int = 0,
     var sweetRatio: Int = 0,
     var freeze: Boolean = false,
+    /** The server lets this user video-chat for free. */
+    var isFreeVideoChat: Boolean = false,
     var guardType: Int = -1,
     var toGuardType: Int = -1,
 ) : Serializable, VideoUrlInfo {
@@ -67,6 +69,8 @@ data class UserInfoBean(
         get() = userCertification == 1
 
     fun wasBlack(): Boolean = isBlack == 1
+
+    fun wasShowHeadDialog(): Boolean = isShowHeadDialog == 1
 
     fun wasSuperVip(): Boolean = isSuperVip == 1
 

@@ -40,13 +40,43 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
   @Nullable
   protected java.lang.Boolean mShowError;
 
+  /** The callers' other names for btnRetry, and the empty-state picture. */
+  @NonNull
+  public final android.widget.TextView btnReload;
+
+  @NonNull
+  public final android.widget.TextView btnAction;
+
+  @NonNull
+  public final android.widget.TextView buttonCallback;
+
+  @NonNull
+  public final android.widget.ImageView imageView;
+
   protected LayoutEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btnRetry, android.widget.TextView tvEmpty, android.widget.TextView tvErrorContent, android.widget.TextView tvErrorTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRetry = btnRetry;
     this.tvEmpty = tvEmpty;
     this.tvErrorContent = tvErrorContent;
     this.tvErrorTitle = tvErrorTitle;
+    this.btnReload = btnRetry;
+    this.btnAction = btnRetry;
+    this.buttonCallback = btnRetry;
+    this.imageView = _root.findViewById(R.id.iv_empty);
   }
+
+  // The setters under the names the callers use.
+  public void setEmptyTips(@Nullable String text) { setEmptyText(text); }
+  public void setEmptyTip(@Nullable String text) { setEmptyText(text); }
+  public void setEmptyType(@Nullable String text) { setEmptyText(text); }
+  public void setErrorTips(@Nullable String text) { setErrorContent(text); }
+  public void setErrorTip(@Nullable String text) { setErrorContent(text); }
+  public void setErrorMessage(@Nullable String text) { setErrorContent(text); }
+  public void setTipsContent(@Nullable String text) { setErrorContent(text); }
+  public void setButtonText(@Nullable String text) { setRetryText(text); }
+  public void setTipsButtonText(@Nullable String text) { setRetryText(text); }
+  public void setShowButton(@Nullable Boolean show) { setShowError(show); }
+  public void setNetError(@Nullable Boolean show) { setShowError(show); }
 
   public abstract void setEmptyText(@Nullable java.lang.String emptyText);
 

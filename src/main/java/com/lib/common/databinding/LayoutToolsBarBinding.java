@@ -29,6 +29,16 @@ public abstract class LayoutToolsBarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvRight;
 
+  /** More of the callers' names: the right text, the back button and the bar itself. */
+  @NonNull
+  public final android.widget.TextView rightFirstText;
+
+  @NonNull
+  public final android.widget.ImageView actionBack;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutTitleBarInner;
+
   protected LayoutToolsBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIcon, android.widget.TextView titleText, android.widget.TextView tvRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
@@ -36,6 +46,9 @@ public abstract class LayoutToolsBarBinding extends ViewDataBinding {
     this.ivBack = backIcon;
     this.tvTitle = titleText;
     this.tvRight = tvRight;
+    this.rightFirstText = tvRight;
+    this.actionBack = backIcon;
+    this.layoutTitleBarInner = (androidx.constraintlayout.widget.ConstraintLayout) _root;
   }
 
   @NonNull

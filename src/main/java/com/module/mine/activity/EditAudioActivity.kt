@@ -264,7 +264,7 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
 
     private fun uploadAudio(file: Uri, str: String) {
         // Upload comes first; the returned fileId is then submitted with the duration.
-        FileUploader.instance.uploadUri(this, 16, file, object : UploadCallback {
+        FileUploader.instance.uploadFile(this, 16, file, object : UploadCallback() {
             override fun onSuccess(fileId: String, fileUrl: String) {
                 submitAudio(fileId, str)
             }

@@ -67,8 +67,8 @@ class VideoAlbumAddActivity : BaseRxActivity<MineActivtiyVideoAlbumAddBinding, I
         // The number sent with the upload differs from the editor's 7. The callback's String
         // parameter of the same name hides this value inside the callback.
         val fieldId = 1
-        FileUploader.uploadUri(this,
-            fieldId, imageUri, object : UploadCallback {
+        FileUploader.instance.uploadUri(this,
+            fieldId, imageUri, object : UploadCallback() {
                 override fun onProgress(progress: Int) {
                     LogUtils.d("进度：$progress")
                 }

@@ -88,8 +88,8 @@ class VideoAlbumEditActivity : BaseRxActivity<MineActivtiyVideoAlbumEditBinding,
     private fun uploadFile(imageUri: Uri){
         // This differs from the 1 used by the add screen.
         val fieldId = 7
-        FileUploader.uploadUri(this,
-            fieldId, imageUri, object : UploadCallback {
+        FileUploader.instance.uploadUri(this,
+            fieldId, imageUri, object : UploadCallback() {
                 override fun onProgress(progress: Int) {
                     LogUtils.d("进度：$progress")
                 }

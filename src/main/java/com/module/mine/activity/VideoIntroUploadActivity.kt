@@ -69,7 +69,7 @@ class VideoIntroUploadActivity : BaseRxActivity<MineActivtiyVideoIntroUploadBind
     }
 
     fun uploadFile(isVideo:Boolean, uri:Uri){
-        FileUploader.uploadUri(this, 4, uri, IntroUploadCallback(isVideo))
+        FileUploader.instance.uploadUri(this, 4, uri, IntroUploadCallback(isVideo))
     }
 
     open fun extractFrame(videoUri: Uri?): Bitmap? {

@@ -62,7 +62,7 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
     }
 
     private fun uploadImageFile(uri: Uri) {
-        FileUploader.uploadUri(activity, 14, uri, object : UploadCallback{
+        FileUploader.instance.uploadUri(activity, 14, uri, object : UploadCallback() {
             override fun onSuccess(fieldId: String, url: String) {
                 imageUrl = url
                 imageReady = true
@@ -114,7 +114,7 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
     }
 
     private fun uploadAudio(uri: Uri) {
-        FileUploader.uploadUri(activity, 15, uri, object : UploadCallback {
+        FileUploader.instance.uploadUri(activity, 15, uri, object : UploadCallback() {
             override fun onSuccess(fieldId: String, url: String) {
                 audioUrl = url
                 audioReady = true

@@ -85,7 +85,7 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
             .compressObserver {
                 onSuccess = { files ->
                     files.forEach {
-                        FileUploader.upLoadFile(activity,5, it, object : UploadCallback() {
+                        FileUploader.instance.uploadFile(activity,5, it, object : UploadCallback() {
                             override fun onSuccess(fieldId: String, url: String) {
                                 completedNum++
                                 view?.onImageUploaded(fieldId, url)

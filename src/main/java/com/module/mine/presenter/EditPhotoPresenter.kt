@@ -83,7 +83,7 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
             .compressObserver {
                 onSuccess = { files ->
                     files.forEach {
-                        FileUploader.upLoadFile(activity,5, it, object : UploadCallback() {
+                        FileUploader.instance.uploadFile(activity,5, it, object : UploadCallback() {
                             override fun onSuccess(fieldId: String, url: String) {
                                 completedNum++
                                 view?.onImageUploaded(fieldId, url)

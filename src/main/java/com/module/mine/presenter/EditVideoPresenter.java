@@ -162,7 +162,7 @@ public final class EditVideoPresenter extends BasePresenter<EditVideoView> imple
         } else {
             this.videoUploaded = false;
         }
-        FileUploader.INSTANCE.uploadUri(getActivity(), 6, uri, new VideoUploadCallback(isCover, this));
+        FileUploader.instance.uploadUri(getActivity(), 6, uri, new VideoUploadCallback(isCover, this));
     }
 
     public final void publishVideo(String videoFieldId, String coverFieldId) {

@@ -70,7 +70,7 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
             .compressObserver {
                 onSuccess = { files ->
                     for (file in files) {
-                        FileUploader.uploadFile(
+                        FileUploader.instance.uploadFile(
                             activity,
                             9,
                             file,

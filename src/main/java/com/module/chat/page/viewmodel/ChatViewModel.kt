@@ -1042,11 +1042,11 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
 
     // ———————————————————————————— 拉黑 ————————————————————————————-———————————————————————————-
     fun addBlack() {
-        BlacklistManager.addToBlacklist(roomId)
+        BlacklistManager.INSTANCE.addToBlacklist(roomId)
     }
 
     fun cancelBlack() {
-        BlacklistManager.removeFromBlacklist(roomId)
+        BlacklistManager.INSTANCE.removeFromBlacklist(roomId)
     }
     // ———————————————————————————— 其他工具 ————————————————————————————-————————————————————————————-
     /**
@@ -1325,7 +1325,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
         // postValue.
         APIClient.instance
             .createService(ChatApi::class.java)
-            .chatUserInfo(roomId, 1)
+            .getChatUserInfo(roomId, 1)
             .compose(ResponseTransformers.ioToIoTransformer())
             .compose(ResponseTransformers.unwrapTransformer())
             .subscribe(object : ApiCallback<UserInfoBean>() {
