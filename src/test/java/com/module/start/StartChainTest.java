@@ -15,10 +15,12 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
-import com.module.home.activity.MainActivity;
 import com.module.start.activity.AdditionalInfoActivity;
 import com.module.start.activity.LoginActivity;
 import com.module.start.activity.SplashActivity;
@@ -31,6 +33,8 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.activity.AppContextHolder;
+import app.bootstrap.AppInitializer;
 import app.prefs.AppPrefs;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -48,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -58,6 +61,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
+    private String mainScreen;
+
     /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
     @BeforeClass
     public static void backend() throws Exception {
@@ -65,22 +70,27 @@ public class StartChainTest {
     }
 
 
+    /** A logged-out user on a fresh install; the start HeartApp makes when the manifest doesn't name it yet. */
     @Before
     public void loggedOut() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppContextHolder.setApplication(app);
+        if (app.getClass() == Application.class) new AppInitializer(app).onCreate();
         UserHelper.logout();
+        mainScreen = mainScreen();
     }
 
     /** Each test has its own Application: ARouter, a process-wide singleton, starts again with it. */
     @After
     public void releaseRouter() {
         ARouter.openDebug();
-        ARouter.destroy();
+        ARouter.getInstance().destroy();
     }
 
     @Test
     public void consentIsAskedOnceAndRemembered() {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
         consent.findViewById(R.id.tv_right).performClick();
@@ -88,7 +98,7 @@ public class StartChainTest {
 
         ShadowDialog.reset();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -108,7 +118,7 @@ public class StartChainTest {
         ((EditText) login.findViewById(R.id.et_code)).setText(code);
         login.findViewById(R.id.tv_login).performClick();
         Intent main = waitForStart();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(mainScreen, main.getComponent().getClassName());
         assertTrue(UserHelper.loginSuccess());
     }
 
@@ -136,7 +146,7 @@ public class StartChainTest {
         tagLayout.getChildAt(0).performClick();
         tagAdd.findViewById(R.id.tv_next).performClick();
         Intent main = waitForStart();
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(mainScreen, main.getComponent().getClassName());
     }
 
     @Test
@@ -144,13 +154,33 @@ public class StartChainTest {
         AppPrefs.INSTANCE.setSplashAgree(true);
         UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
         Robolectric.buildActivity(SplashActivity.class).setup();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent main = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertNotNull(main);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(mainScreen, main.getComponent().getClassName());
     }
 
     // ---- helpers
+
+    /**
+     * The class the main screen's route (/main/MainActivity) opens: home's MainActivity, or, while
+     * that isn't built, a plain Activity registered under the route.
+     */
+    private static String mainScreen() {
+        String main = "com.module.home.activity.MainActivity";
+        try {
+            Class.forName(main);
+            return main;
+        } catch (ClassNotFoundException e) {
+            try {
+                LogisticsCenter.addRouteGroupDynamic("main", atlas -> atlas.put("/main/MainActivity",
+                        RouteMeta.build(RouteType.ACTIVITY, android.app.Activity.class, "/main/MainActivity", "main", null, -1, Integer.MIN_VALUE)));
+            } catch (Exception x) {
+                throw new AssertionError(x);
+            }
+            return android.app.Activity.class.getName();
+        }
+    }
 
     /** Types the phone, asks for the code and returns the one the backend logged. */
     private static String sendCode(LoginActivity login, String phone) {

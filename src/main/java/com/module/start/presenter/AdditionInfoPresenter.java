@@ -208,7 +208,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         public void success(@NonNull RegisterTokenResponse data) {
             String loginToken = data.getLoginToken();
             Intrinsics.checkNotNull(loginToken);
-            LoginManager.instance.loginWithToken(loginType,
+            LoginManager.loginWithToken(loginType,
                 data.getUserid(),
                 loginToken,
                 unionid,
