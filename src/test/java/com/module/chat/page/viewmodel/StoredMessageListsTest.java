@@ -35,7 +35,7 @@ import backend.BackendServer;
  * server gives none.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StrangerViewModelTest {
+public class StoredMessageListsTest {
     private static final long ME = 6001L;
 
     /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
