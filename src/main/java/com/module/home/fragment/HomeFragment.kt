@@ -35,7 +35,7 @@ class HomeFragment : BaseFragment<HomeFragmentHomeBinding, HomeContract.Presente
         "优选"
     )
 
-    companion object
+    companion object {}
 
     override fun getLayoutRes(): Int {
         return R.layout.home_fragment_home

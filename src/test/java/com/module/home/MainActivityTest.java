@@ -1,0 +1,102 @@
+package com.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import android.graphics.Typeface;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.home.activity.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The main screen: five bottom tabs, each showing its own page; a tap on a tab shows its page,
+ * hides the one before and marks the tab's title.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() {
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.destroy();
+    }
+
+    @Test
+    public void showsItsTabsAndSwitchesBetweenThem() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+        ViewGroup bottom = main.findViewById(R.id.layout_bottom);
+        assertEquals(5, bottom.getChildCount());
+        int[] titles = {R.id.tv_firend, R.id.tv_dynamic, R.id.tv_vc, R.id.tv_message, R.id.tv_mine};
+
+        // the first tab's page is shown at start
+        List<Fragment> pages = new ArrayList<>();
+        pages.add(shownPage(main));
+        assertSame(Typeface.DEFAULT_BOLD, ((TextView) main.findViewById(titles[0])).getTypeface());
+
+        for (int tab = 1; tab < 5; tab++) {
+            bottom.getChildAt(tab).performClick();
+            ShadowLooper.idleMainLooper();
+            Fragment page = shownPage(main);
+            for (Fragment before : pages) {
+                assertNotSame("tab " + tab + " shows a page of its own", before, page);
+            }
+            pages.add(page);
+            assertSame(Typeface.DEFAULT_BOLD, ((TextView) main.findViewById(titles[tab])).getTypeface());
+            assertSame(Typeface.DEFAULT, ((TextView) main.findViewById(titles[tab - 1])).getTypeface());
+        }
+
+        // back to the first tab: its page again, the others hidden
+        bottom.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertSame(pages.get(0), shownPage(main));
+    }
+
+    /** The one page of the tab container that is not hidden. */
+    private static Fragment shownPage(MainActivity main) {
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.frame_layout && !f.isHidden()) {
+                assertEquals("one page shown", null, shown);
+                shown = f;
+            }
+        }
+        assertFalse("a page is shown", shown == null);
+        return shown;
+    }
+}
