@@ -16,7 +16,7 @@ import com.module.mine.bean.GiftListBean
 import com.module.mine.bean.GiftListInfoBean
 import com.module.mine.databinding.MineActivtiyGiftReceiveListBinding
 import com.module.mine.presenter.GiftReceiveListPresenter
-import contract.GiftReceiveListView
+import com.module.mine.contract.GiftReceiveListView
 import toast.ToastHelper
 
 @Route(path = "/mine/GiftReceiveListActivity")
@@ -98,7 +98,7 @@ class GiftReceiveListActivity : BaseRxActivity<MineActivtiyGiftReceiveListBindin
         // Counts are split across two views, e.g. 3 and 10 show as "3/" and "10".
         mBinding.tvIllumeCount.text = "${info.illumeCount}/"
         mBinding.tvTotalCount.text = "${info.totalCount}"
-        mBinding.tvRank.text = info.rank
+        mBinding.tvRank.text = info.getRank()
 
         val typeList = info.giftTypes
         if (!typeList.isNullOrEmpty()) {
@@ -106,7 +106,7 @@ class GiftReceiveListActivity : BaseRxActivity<MineActivtiyGiftReceiveListBindin
             // matched by type in setTypeList.
             typeList.forEach {
                 childList.add(GiftChildListBean(it, null))
-                mPresenter?.loadReceivedGifts(userId, it.type)
+                mPresenter?.loadGiftList(userId, it.type)
             }
         }
     }
