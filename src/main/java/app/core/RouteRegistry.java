@@ -45,6 +45,7 @@ public final class RouteRegistry {
             "/dynamic/DynamicDetailActivity", "com.module.dynamic.activity.DynamicDetailActivity",
             "/dynamic/DynamicMsgActivity", "com.module.dynamic.activity.DynamicMsgActivity",
             "/dynamic/LocationAddActivity", "com.module.dynamic.activity.LocationAddActivity",
+            "/dynamic/PreviewImgActivity", "com.module.dynamic.activity.PreviewImgActivity",
             "/dynamic/ProfileDynamicActivity", "com.module.dynamic.activity.ProfileDynamicActivity",
             "/dynamic/PublishActivity", "com.module.dynamic.activity.PublishActivity",
             "/dynamic/fragment/HomeFragment", "com.module.dynamic.fragment.DynamicFragment",

@@ -6,18 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
+import com.lib.common.bean.CommentInfoBean;
 import com.lib.common.bean.DynamicCommentBean;
 import com.lib.common.bean.DynamicListBean;
 import com.lib.common.eventbus.DynamicZanEvent;
 import com.lib.network.APIClient;
 import com.module.dynamic.bean.event.CommentNumChangeEvent;
+import com.module.dynamic.comment.CommentActivity;
 import com.module.dynamic.presenter.DynamicDetailPresenter;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,14 +40,14 @@ import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import app.api.DynamicApi;
+import app.core.RouteRegistry;
 import app.dynamic.view.DynamicCommentView;
 import backend.BackendServer;
-import dynamic.comment.CommentRepository;
 import praise.DynamicZanHelper;
 
 /**
- * Liking and commenting a post: the like and comment helpers reach the backend stand-in, announce
- * the change, and the detail page's presenter reads it back.
+ * Liking and commenting a post: the like helper and the comment screen reach the backend stand-in,
+ * the change is announced, and the detail page's presenter reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicLikeCommentTest {
@@ -71,7 +77,10 @@ public class DynamicLikeCommentTest {
     }
 
     @Test
-    public void likeAndCommentShowOnTheDetailPage() {
+    public void likeAndCommentShowOnTheDetailPage() throws Exception {
+        // the screens read their extras through ARouter's injectors
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
         UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
         EventBus.getDefault().register(this);
@@ -83,7 +92,13 @@ public class DynamicLikeCommentTest {
         waitFor(() -> zanEvent != null);
         assertEquals(new DynamicZanEvent(id, true), zanEvent);
 
-        CommentRepository.INSTANCE.addComment(id, "Nice post");
+        // the comment screen as the detail page opens it, for a comment on the post itself
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class)
+                .putExtra("commentInfoBean", new CommentInfoBean(id, null, 0, 0));
+        CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, open).setup().get();
+        ((EditText) comment.findViewById(R.id.editContent)).setText("Nice post");
+        comment.findViewById(R.id.tv_send).performClick();
+        assertTrue(comment.isFinishing());
         waitFor(() -> commentEvent != null);
         assertTrue(commentEvent.isAdd());
         assertEquals("Nice post", commentEvent.getData().getContent());
