@@ -50,7 +50,7 @@ public final class MatchActivity
             if (isFinishing() || isDestroyed()) {
                 return;
             }
-            getMBinding().headShowView.showNext();
+            getMBinding().headShowView.addNextHead();
             sendEmptyMessageDelayed(100, randomInRange(2000, 4000));
         }
     };
@@ -62,7 +62,7 @@ public final class MatchActivity
     public final Handler numberHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            getMBinding().tvPeopleNum.setNumber(pickRandomNumber()).startRoll();
+            getMBinding().tvPeopleNum.setIntTarget(pickRandomNumber()).startRise();
             sendEmptyMessageDelayed(101, randomInRange(3000, 6000));
         }
     };
@@ -218,7 +218,7 @@ public final class MatchActivity
         this.matchBean = matchBean;
 
         //初始化
-        getMBinding().tvPeopleNum.setNumber(pickRandomNumber()).startRoll();
+        getMBinding().tvPeopleNum.setIntTarget(pickRandomNumber()).startRise();
         numberHandler.sendEmptyMessageDelayed(101, randomInRange(3000, 6000));
 
         MatchBean bean = this.matchBean;
@@ -232,8 +232,8 @@ public final class MatchActivity
             return;
         }
 
-        getMBinding().headShowView.setHeadUrls(bean.getUserPics());
-        getMBinding().headShowView.showNext();
+        getMBinding().headShowView.addUrls(bean.getUserPics());
+        getMBinding().headShowView.addNextHead();
         pictureHandler.sendEmptyMessageDelayed(100, randomInRange(2000, 4000));
     }
 
