@@ -63,26 +63,26 @@ class EarningsReportActivity : BaseRxActivity<MineActivtiyEarningsReportBinding,
 
     // ======================== EarningsView 回调 ========================
 
-    override fun setListData(list: List<EarningsReportBean>?) {
+    override fun setListData(list: MutableList<EarningsReportBean>?) {
         // A null list is treated like an empty one: the list is hidden, the empty page is shown,
         // and old adapter data stays in place.
         if (!list.isNullOrEmpty()) {
             adapter?.setNewInstance(list)
-            show(mBinding.rvBill)
-            hide(mBinding.layoutEmpty.root)
+            mBinding.rvBill.show()
+            mBinding.layoutEmpty.root.hide()
         } else {
-            hide(mBinding.rvBill)
-            show(mBinding.layoutEmpty.root)
+            mBinding.rvBill.hide()
+            mBinding.layoutEmpty.root.show()
         }
         // A successful callback always clears a previous error page.
-        hide(mBinding.layoutError.root)
+        mBinding.layoutError.root.hide()
     }
 
     /**
      * The message is not shown, and the list's visibility is left unchanged.
      */
     override fun showErrorPage(message: String) {
-        show(mBinding.layoutError.root)
-        hide(mBinding.layoutEmpty.root)
+        mBinding.layoutError.root.show()
+        mBinding.layoutEmpty.root.hide()
     }
 }

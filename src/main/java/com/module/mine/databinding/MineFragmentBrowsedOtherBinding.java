@@ -12,19 +12,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lib.common.databinding.ViewErrorNormalBinding;
 
 /**
- * Typed handles to the views of the browsed-other fragment layout. errorLayout is the binding of
+ * Typed handles to the views of the browsed-other fragment layout. layoutError is the binding of
  * an included layout, not a View.
  */
 public abstract class MineFragmentBrowsedOtherBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout layoutEmpty;
 
   @NonNull
-  public final ViewErrorNormalBinding errorLayout;
+  public final ViewErrorNormalBinding layoutError;
 
   @NonNull
-  public final RecyclerView listRecyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -36,13 +36,13 @@ public abstract class MineFragmentBrowsedOtherBinding extends ViewDataBinding {
    * Arguments are positional, so callers must pass views in exactly this order.
    */
   public MineFragmentBrowsedOtherBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout emptyLayout, ViewErrorNormalBinding errorLayout,
-      RecyclerView listRecyclerView, SwipeRefreshLayout refreshLayout, TextView goFriendText) {
+      int _localFieldCount, LinearLayout layoutEmpty, ViewErrorNormalBinding layoutError,
+      RecyclerView rvList, SwipeRefreshLayout refreshLayout, TextView goFriendText) {
     // _localFieldCount is how many observed fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
-    this.errorLayout = errorLayout;
-    this.listRecyclerView = listRecyclerView;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutError = layoutError;
+    this.rvList = rvList;
     this.refreshLayout = refreshLayout;
     this.goFriendText = goFriendText;
   }

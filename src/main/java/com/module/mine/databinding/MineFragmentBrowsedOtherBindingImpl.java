@@ -60,7 +60,7 @@ public class MineFragmentBrowsedOtherBindingImpl extends MineFragmentBrowsedOthe
             , (TextView) bindings[5]
             );
         // Registers the error binding as a child, so its changes reach onFieldChange here.
-        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.layoutError);
         this.mboundView0 = ((ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -73,7 +73,7 @@ public class MineFragmentBrowsedOtherBindingImpl extends MineFragmentBrowsedOthe
                 mDirtyFlags = 0x2L;
         }
         // Invalidation cascades to the included error binding so both rebind together.
-        errorLayout.invalidateAll();
+        layoutError.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class MineFragmentBrowsedOtherBindingImpl extends MineFragmentBrowsedOthe
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (errorLayout.hasPendingBindings()) {
+        if (layoutError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class MineFragmentBrowsedOtherBindingImpl extends MineFragmentBrowsedOthe
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        errorLayout.setLifecycleOwner(lifecycleOwner);
+        layoutError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class MineFragmentBrowsedOtherBindingImpl extends MineFragmentBrowsedOthe
             mDirtyFlags = 0;
         }
         // Flags are cleared first, so a change raised while the child binds is not lost.
-        executeBindingsOn(errorLayout);
+        executeBindingsOn(layoutError);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,19 +11,19 @@ import com.lib.common.databinding.ViewEmptyIntimateBinding;
 import com.lib.common.databinding.ViewErrorNormalBinding;
 
 /**
- * Typed handles to the views of the follow fragment layout. emptyLayout and errorLayout are
+ * Typed handles to the views of the follow fragment layout. layoutEmpty and layoutError are
  * bindings of included layouts, not Views.
  */
 public abstract class MineFragmentFollowBinding extends ViewDataBinding {
 
   @NonNull
-  public final ViewEmptyIntimateBinding emptyLayout;
+  public final ViewEmptyIntimateBinding layoutEmpty;
 
   @NonNull
-  public final ViewErrorNormalBinding errorLayout;
+  public final ViewErrorNormalBinding layoutError;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -32,13 +32,13 @@ public abstract class MineFragmentFollowBinding extends ViewDataBinding {
    * Arguments are positional, so an implementing class must pass views in exactly this order.
    */
   public MineFragmentFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewEmptyIntimateBinding emptyLayout, ViewErrorNormalBinding errorLayout,
-      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+      ViewEmptyIntimateBinding layoutEmpty, ViewErrorNormalBinding layoutError,
+      RecyclerView rvList, SwipeRefreshLayout refreshLayout) {
     // _localFieldCount is how many observed fields the implementing class tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyLayout = emptyLayout;
-    this.errorLayout = errorLayout;
-    this.recyclerView = recyclerView;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutError = layoutError;
+    this.rvList = rvList;
     this.refreshLayout = refreshLayout;
   }
 }

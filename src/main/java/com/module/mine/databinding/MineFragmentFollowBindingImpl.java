@@ -104,7 +104,7 @@ public class MineFragmentFollowBindingImpl extends MineFragmentFollowBinding  {
         return false;
     }
     /**
-     * Only a change to the errorLayout property sets flag 0 (0x1). Any other property is reported
+     * Only a change to the layoutError property sets flag 0 (0x1). Any other property is reported
      * as not handled.
      */
     public final boolean onChangeLayoutError(com.lib.common.databinding.ViewErrorNormalBinding LayoutError, int fieldId) {
