@@ -47,17 +47,17 @@ class RankListActivity : BaseVMActivity<RankListViewModel, MineActivityRankListB
     }
 
     override fun initView() {
-        mBinding.a.setOnClickListener { finish() }
+        mBinding.ivBack.setOnClickListener { finish() }
         pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
             }
         }
         // Keeps up to three pages on each side of the current one alive rather than recreating
         // them on swipe.
-        mBinding.c.offscreenPageLimit = 3
-        mBinding.c.isUserInputEnabled = true
-        mBinding.c.registerOnPageChangeCallback(pageChangeCallback!!)
-        mBinding.b.addOnTabSelectedListener(TabSelectedListener())
+        mBinding.vpRank.offscreenPageLimit = 3
+        mBinding.vpRank.isUserInputEnabled = true
+        mBinding.vpRank.registerOnPageChangeCallback(pageChangeCallback!!)
+        mBinding.tabRank.addOnTabSelectedListener(TabSelectedListener())
 
         mBinding.lifecycleOwner = this
         mBinding.executePendingBindings()
@@ -65,24 +65,24 @@ class RankListActivity : BaseVMActivity<RankListViewModel, MineActivityRankListB
 
     private fun setupTabs(list: List<GiftTab>) {
         // 1. 创建 fragment
-        fragmentAdapter.fragmentList = list.map {
+        fragmentAdapter.setFragmentList(list.map {
             // One page per tab in list order, so a tab's position indexes the same entry in list
             // at 342.
-            RankFragment.newInstance(it.type)
-        }
+            RankFragment.create(it.type)
+        })
         // 2. 配置 vp2
-        mBinding.c.adapter = fragmentAdapter
+        mBinding.vpRank.adapter = fragmentAdapter
         // 3. 配置 tablayout
         tabLayoutMediator = TabLayoutMediator(
-            mBinding.b, mBinding.c
+            mBinding.tabRank, mBinding.vpRank
         ) { tab, position ->
             val tabItemBinding = DataBindingUtil.inflate<MineRankTabItemBinding>(
-                LayoutInflater.from(mBinding.b.context), R.layout.mine_rank_tab_item, null, false
+                LayoutInflater.from(mBinding.tabRank.context), R.layout.mine_rank_tab_item, null, false
             )
-            tabItemBinding.item = list[position]
+            tabItemBinding.setItem(list[position])
             // TabSelectedListener only reacts to later selection changes, so the initial selected
             // flag is taken from the pager's current item here.
-            tabItemBinding.selected = position == mBinding.c.currentItem
+            tabItemBinding.setSelected(position == mBinding.vpRank.currentItem)
             tabItemBinding.executePendingBindings()
 
             tab.customView = tabItemBinding.root
@@ -98,11 +98,11 @@ class RankListActivity : BaseVMActivity<RankListViewModel, MineActivityRankListB
      */
     override fun onDestroy() {
         pageChangeCallback?.let {
-            mBinding.c.unregisterOnPageChangeCallback(it)
+            mBinding.vpRank.unregisterOnPageChangeCallback(it)
         }
         pageChangeCallback = null
         fragmentAdapter.clearFragment()
-        mBinding.c.adapter = null
+        mBinding.vpRank.adapter = null
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
         super.onDestroy()
@@ -113,11 +113,11 @@ class RankListActivity : BaseVMActivity<RankListViewModel, MineActivityRankListB
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab) {
-            (tab.tag as MineRankTabItemBinding).selected = false
+            (tab.tag as MineRankTabItemBinding).setSelected(false)
         }
 
         override fun onTabSelected(tab: TabLayout.Tab) {
-            (tab.tag as MineRankTabItemBinding).selected = true
+            (tab.tag as MineRankTabItemBinding).setSelected(true)
         }
     }
 }

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class MineRankFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
 
     public MineRankFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , RecyclerView rvList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.rvList = rvList;
     }
 }

@@ -121,12 +121,12 @@ class RankFragment : BaseVMFragment<RankItemViewModel, MineRankFragmentBinding>(
         ) as LayoutEmptyBinding
         dataEmptyBinding.setEmptyText("暂时还没有排名哦～")
         dataEmptyBinding.setErrorTitle("网络异常")
-        dataEmptyBinding.setErrorText("网络不给力，请检查网络")
+        dataEmptyBinding.setErrorContent("网络不给力，请检查网络")
         dataEmptyBinding.setRetryText("重新加载")
         // The error state starts hidden, and retry calls reFreshData.
         dataEmptyBinding.setShowError(false)
 
-        dataEmptyBinding.tvRetry.setOnClickListener {
+        dataEmptyBinding.btnRetry.setOnClickListener {
             mViewModel.reFreshData()
         }
         // Applies the texts now so the view is filled before it is first shown.
