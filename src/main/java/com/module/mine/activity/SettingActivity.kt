@@ -38,7 +38,7 @@ class SettingActivity : BaseVMActivity<SettingViewModel, MineActivitySettingBind
             llTeenMode.setOnClickListener {
                 // While VideoVerifyDialogs reports waiting, the teen mode page is not opened and
                 // only a toast is shown.
-                if (VideoVerifyDialogs.isWaiting()) {
+                if (VideoVerifyDialogs.instance.isWaiting) {
                     ToastHelper.instance.showToast("正在进行视频接单")
                     return@setOnClickListener
                 }
@@ -122,7 +122,7 @@ class SettingActivity : BaseVMActivity<SettingViewModel, MineActivitySettingBind
             // Only event code 1000 opens the VIP dialog, and a null event or any other code is
             // ignored.
             if (it?.what == 1000) {
-                VipDialogHelper.showVipDialog()
+                VipDialogHelper.instance.showVipDialog()
             }
         }
     }

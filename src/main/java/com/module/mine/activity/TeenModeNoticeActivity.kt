@@ -14,7 +14,7 @@ import com.lib.common.base.DataViewModel
 import com.module.mine.R
 import com.module.mine.databinding.MineActivityTeenModeNoticeBinding
 import app.dialog.TeenModeManager
-import keyboard.KeyboardUtils
+import input.KeyboardUtils
 import app.route.RouteNavigator
 import session.SessionHelper
 import settings.NotificationSettings

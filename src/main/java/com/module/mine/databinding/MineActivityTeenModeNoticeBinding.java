@@ -31,7 +31,7 @@ public abstract class MineActivityTeenModeNoticeBinding extends ViewDataBinding{
         this.llNoticeContainer = llNoticeContainer;
         this.tvNoticeFirst = tvNoticeFirst;
         this.tvNoticeSecond = tvNoticeSecond;
-        this.verificationCodeInput = verificationCodeInput;
+        this.vcInput = verificationCodeInput;
     }
     @NonNull
     public final LinearLayout llNoticeContainer;
@@ -43,7 +43,7 @@ public abstract class MineActivityTeenModeNoticeBinding extends ViewDataBinding{
     public final TextView tvNoticeSecond;
 
     @NonNull
-    public final VerificationCodeInput verificationCodeInput;
+    public final VerificationCodeInput vcInput;
 
 
 }

@@ -52,7 +52,7 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
 
     fun loadUserInfo() {
         APIClient.instance.instance(ChatApi::class.java)
-            .mineUserInfo()
+            .getMineUserInfo("")
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
@@ -66,9 +66,9 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
             })
     }
 
-    internal fun clearCacheSource(emitter: FlowableEmitter<Boolean?>) {
+    internal fun clearCacheSource(emitter: FlowableEmitter<Boolean>) {
         try {
-            CacheManager.clearCache()
+            CacheManager.INSTANCE.clearCache()
             emitter.onNext(true)
             emitter.onComplete()
         } catch (e: Exception) {
@@ -89,7 +89,7 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun refreshCacheSize() {
-        cacheSize.set(CacheManager.cacheSize)
+        cacheSize.set(CacheManager.INSTANCE.cacheSize)
     }
 
     fun requestHideOnline(action: Int, value: Int) {
@@ -124,11 +124,11 @@ class SettingViewModel(application: Application) : BaseViewModel(application) {
     fun clearCache() {
         this.showLoading()
         addDisposable(
-            Flowable.create<Boolean?>(
-                { emitter: FlowableEmitter<Boolean?> -> this.clearCacheSource(emitter) },
+            Flowable.create<Boolean>(
+                { emitter: FlowableEmitter<Boolean> -> this.clearCacheSource(emitter) },
                 BackpressureStrategy.BUFFER
             )
-                .compose(ResponseTransformers.ioToMainTransformerAlt<Boolean?>())
+                .compose(ResponseTransformers.ioToMainTransformerAlt<Boolean>())
                 .subscribe(
                     { result: Boolean? -> this.onCacheCleared(result) },
                     { error: Throwable? -> this.onCacheClearFailed(error) })
