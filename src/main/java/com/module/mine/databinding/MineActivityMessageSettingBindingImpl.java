@@ -397,7 +397,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         }
         @Override
         public Unit invoke() {
-            value.onVibrateClick();
+            value.toggleVibrate();
             return Unit.INSTANCE;
         }
     }
@@ -412,7 +412,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         }
         @Override
         public Unit invoke() {
-            value.onBannerClick();
+            value.toggleBanner();
             return Unit.INSTANCE;
         }
     }
@@ -427,7 +427,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         }
         @Override
         public Unit invoke() {
-            value.onVoiceClick();
+            value.toggleVoice();
             return Unit.INSTANCE;
         }
     }
@@ -442,7 +442,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         }
         @Override
         public Unit invoke() {
-            value.onPushClick();
+            value.togglePush();
             return Unit.INSTANCE;
         }
     }
@@ -457,7 +457,7 @@ public class MineActivityMessageSettingBindingImpl extends MineActivityMessageSe
         }
         @Override
         public Unit invoke() {
-            value.onDetailNotifyClick();
+            value.toggleDetailNotify();
             return Unit.INSTANCE;
         }
     }

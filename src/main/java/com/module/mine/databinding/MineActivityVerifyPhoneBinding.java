@@ -30,14 +30,14 @@ public abstract class MineActivityVerifyPhoneBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondTipText;
     @NonNull
-    public final TextView actionText;
+    public final TextView tvActionText;
 
     @Bindable
     public VerifyPhoneViewModel mViewModel;
 
     /**
      * Parameter names do not match the fields they fill: phone sets phoneEdit, tipText sets
-     * firstTipText, forgetText sets secondTipText, and phoneText sets actionText. Callers pass
+     * firstTipText, forgetText sets secondTipText, and phoneText sets tvActionText. Callers pass
      * views by position, so keep this order.
      */
     public MineActivityVerifyPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -49,7 +49,7 @@ public abstract class MineActivityVerifyPhoneBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         this.firstTipText = tipText;
         this.secondTipText = forgetText;
-        this.actionText = phoneText;
+        this.tvActionText = phoneText;
     }
     public abstract void setViewModel(@Nullable VerifyPhoneViewModel viewModel);
 }

@@ -52,7 +52,7 @@ public final class AccountMangerViewModel extends BaseViewModel {
         LogUtils.d(this.tag, "requestUserInfo");
         // On success the response replaces userBindInfo. Failures are ignored, so the field keeps
         // its previous value, which is null before the first success.
-        AccountApiHelper.getUserInfo(APIClient.Companion.getInstance().createService(AccountApi.class), null, 1, null).e(SchedulerHelper.ioScheduler()).e(SchedulerHelper.mainScheduler()).subscribe(new ApiCallback<UserBindInfo>() {
+        AccountApiHelper.getUserInfo(APIClient.Companion.getInstance().createService(AccountApi.class), null, 1, null).compose(SchedulerHelper.ioScheduler()).compose(SchedulerHelper.mainForCallback()).subscribe(new ApiCallback<UserBindInfo>() {
             @Override
             public void success(UserBindInfo data) {
                 AccountMangerViewModel.this.getUserBindInfo().set(data);
@@ -67,7 +67,7 @@ public final class AccountMangerViewModel extends BaseViewModel {
     public final void requestVerifyId() {
         // This works the same way as requestUserInfo: only a successful response overwrites
         // verifyIdInfo.
-        AccountApiHelper.getVerifyId(APIClient.Companion.getInstance().createService(AccountApi.class), null, 1, null).e(SchedulerHelper.ioScheduler()).e(SchedulerHelper.mainScheduler()).subscribe(new ApiCallback<VerifyIdBean>() {
+        AccountApiHelper.getVerifyId(APIClient.Companion.getInstance().createService(AccountApi.class), null, 1, null).compose(SchedulerHelper.ioScheduler()).compose(SchedulerHelper.mainForCallback()).subscribe(new ApiCallback<VerifyIdBean>() {
             @Override
             public void success(VerifyIdBean data) {
                 AccountMangerViewModel.this.getVerifyIdInfo().set(data);

@@ -85,7 +85,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         LogUtils.d(this.logTag, "requestUserInfo");
         // The request is bound to bindLifecycle(). On failure nothing is reset, so userInfo and
         // mobileEncr keep their previous values.
-        ChatApi.DefaultImpls.getBindInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
+        APIClient.Companion.getInstance().createService(ChatApi.class).getBindInfo("")
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<UserBindInfo>() {
@@ -156,7 +156,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         String md5Data = MD5Utils.getMD5Value(mobile + "2" + "YOUR_API_SN");
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String md5 = md5Data.toLowerCase(Locale.ROOT);
-        APIClient.Companion.getInstance().createService(ChatApi.class).sendSmsCode("2", mobile, md5)
+        APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("2", mobile, md5)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<Object>() {
@@ -190,7 +190,8 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
             ToastHelper.Instance.getInstance().showToast("请输入验证码");
             return;
         }
-        APIClient.Companion.getInstance().createService(AppApi.class).verifySmsCode(mobile, code)
+        String sign = MD5Utils.getMD5Value(mobile + "2" + "YOUR_API_SN").toLowerCase(Locale.ROOT);
+        APIClient.Companion.getInstance().createService(ChatApi.class).checkSms("2", mobile, code, sign)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
                 .to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new VerifyCodeObserver());
