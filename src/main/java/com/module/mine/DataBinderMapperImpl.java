@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.module.mine.databinding.MineActivityAccostTemplateNewBindingImpl;
+import com.module.mine.databinding.MineActivityAccountMangerBindingImpl;
+import com.module.mine.databinding.MineActivityMessageSettingBindingImpl;
 import com.module.mine.databinding.MineActivityAccountCancelBindingImpl;
 import com.module.mine.databinding.MineActivityBindPhoneBindingImpl;
 import com.module.mine.databinding.MineActivityBlacklistBindingImpl;
@@ -211,10 +213,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINERANKFRAGMENT = 87;
   private static final int LAYOUT_MINERANKTABITEM = 88;
   /**
-   * 89 is the highest local id. It matches the initial capacities of layoutIds and layoutIdByTag.
+   * 89 is the highest local id of the generated list; 90 and 91 follow it. The maps grow past their
+   * initial capacities of 89.
    * Any id above 100 would give a block index of 2, and getDataBinder has no branch for that.
    */
   private static final int LAYOUT_MINEVIEWRANKEXALTEDFOOT = 89;
+  // The account manager and message settings pages have bindings but were left out of this list.
+  private static final int LAYOUT_MINEACTIVITYACCOUNTMANGER = 90;
+  private static final int LAYOUT_MINEACTIVITYMESSAGESETTING = 91;
 
   /**
    * Keyed by layout resource id, valued by local id. The capacity of 89 equals the number of puts
@@ -315,6 +321,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.module.mine.R.layout.mine_rank_fragment, LAYOUT_MINERANKFRAGMENT);
     layoutIds.put(com.module.mine.R.layout.mine_rank_tab_item, LAYOUT_MINERANKTABITEM);
     layoutIds.put(com.module.mine.R.layout.mine_view_rank_exalted_foot, LAYOUT_MINEVIEWRANKEXALTEDFOOT);
+    layoutIds.put(com.module.mine.R.layout.mine_activity_account_manger, LAYOUT_MINEACTIVITYACCOUNTMANGER);
+    layoutIds.put(com.module.mine.R.layout.mine_activity_message_setting, LAYOUT_MINEACTIVITYMESSAGESETTING);
   }
 
   /**
@@ -457,6 +465,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/mine_rank_fragment_0", com.module.mine.R.layout.mine_rank_fragment);
       layoutIdByTag.put("layout/mine_rank_tab_item_0", com.module.mine.R.layout.mine_rank_tab_item);
       layoutIdByTag.put("layout/mine_view_rank_exalted_foot_0", com.module.mine.R.layout.mine_view_rank_exalted_foot);
+      layoutIdByTag.put("layout/mine_activity_account_manger_0", com.module.mine.R.layout.mine_activity_account_manger);
+      layoutIdByTag.put("layout/mine_activity_message_setting_0", com.module.mine.R.layout.mine_activity_message_setting);
     }
   }
 
@@ -1096,7 +1106,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mine_view_rank_exalted_foot is invalid. Received: " + tag);
       }
-      // Reached only for ids outside 51 to 89.
+      case  LAYOUT_MINEACTIVITYACCOUNTMANGER: {
+        if ("layout/mine_activity_account_manger_0".equals(tag)) {
+          return new MineActivityAccountMangerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activity_account_manger is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MINEACTIVITYMESSAGESETTING: {
+        if ("layout/mine_activity_message_setting_0".equals(tag)) {
+          return new MineActivityMessageSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activity_message_setting is invalid. Received: " + tag);
+      }
+      // Reached only for ids outside 51 to 91.
       default:
         return null;
     }
