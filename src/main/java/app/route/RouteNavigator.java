@@ -1626,4 +1626,10 @@ public final class RouteNavigator {
     public static final void toMyVideo() {
         openVideoAlbum();
     }
+
+    /** The live list, on the route LiveFragment declares ("/live/fragment//LiveFragment"). */
+    public static final Fragment getLiveFragment() {
+        Object object = ARouter.getInstance().build("/live/fragment//LiveFragment").navigation();
+        return object == null ? new Fragment() : (Fragment) object;
+    }
 }
