@@ -49,7 +49,7 @@ public final class ReceiveCallListener extends EmptyUserInfoCallback {
         // While VideoVerifyDialogs reports waiting, the call goes only to the wait manager, and no
         // screen or event is produced.
         if (VideoVerifyDialogs.instance.isWaiting()) {
-            VideoChatWaitManager.COMPANION.getInstance().enterWait(sid, data);
+            VideoChatWaitManager.Companion.getInstance().enterWait(sid, data);
             return;
         }
         // The service check uses the last activity in ActivityStack. If VCCallService is not

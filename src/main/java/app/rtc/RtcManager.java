@@ -178,7 +178,7 @@ public final class RtcManager {
                 } else {
                     BeautyEffectManager engine = RtcManager.this.beautyEngine;
                     if (engine != null) {
-                        engine.setBeautyParam(index, value);
+                        engine.setEffectStrength(index, value);
                     }
                 }
             }

@@ -48,7 +48,8 @@ import app.heartbeat.SessionAckHeartMessageManager;
 import app.network.ResponseTransformers;
 import app.route.RouteNavigator;
 import app.route.ThreadHelper;
-import session.SessionHelper;
+import com.lib.common.third.chat.YIMLogin;
+import com.netease.nimlib.sdk.StatusCode;
 import toast.ToastHelper;
 import videochat.VideoChatActions;
 
@@ -406,8 +407,9 @@ public final class VideoChatWaitManager {
      * 记录等待会话 sid 与对方信息并发起接听。
      */
     public void enterWait(long waitSid, VideoChatUserInfoBean data) {
-        if (!SessionHelper.isSessionActive()) {
-            SessionHelper.startSession();
+        // Calls reach the waiting user over IM: its session is logged in first.
+        if (YIMLogin.getStatus() != StatusCode.LOGINED) {
+            YIMLogin.loginIM(null);
         }
         this.waitSid = waitSid;
         this.peerInfo = data;
@@ -421,6 +423,11 @@ public final class VideoChatWaitManager {
         public VideoChatWaitManager getInstance() {
             return instance;
         }
+    }
+
+    /** The form the Kotlin callers use. */
+    public static VideoChatWaitManager getInstance() {
+        return INSTANCE;
     }
 
     /**
@@ -512,7 +519,7 @@ public final class VideoChatWaitManager {
             localTrack.play(surfaceView);
         }
 
-        VideoVerifyDialogs.INSTANCE.handleWait(false);
+        VideoVerifyDialogs.instance.handleWait(false);
         requestWaitId();
         started = true;
     }
@@ -526,8 +533,9 @@ public final class VideoChatWaitManager {
      */
     public void startWaiting() {
         clearSecondaryCallback();
-        if (!SessionHelper.isSessionActive()) {
-            SessionHelper.startSession();
+        // Calls reach the waiting user over IM: its session is logged in first.
+        if (YIMLogin.getStatus() != StatusCode.LOGINED) {
+            YIMLogin.loginIM(null);
         }
         hideFloatingWindow();
         RouteNavigator.openVideoWait(true);
@@ -575,7 +583,7 @@ public final class VideoChatWaitManager {
         LogUtils.d("Wait 销毁1");
         // Unregistering comes first so that no message or switch event re-enters during teardown.
         EventBus.getDefault().unregister(this);
-        VideoVerifyDialogs.INSTANCE.resetWaiting();
+        VideoVerifyDialogs.instance.resetWaiting();
         //关闭消息发送
         SessionAckHeartMessageManager.Companion.getInstance().stop();
         cancelRemoteWait();
