@@ -35,7 +35,7 @@ class WaitFloatingService : LifecycleService(), WaitOverlayCallback {
     private fun addFloatingView() {
         // Registers this service so the countdown and face-state callbacks below update the
         // overlay.
-        VideoChatWaitManager.getInstance().setSecondaryCallback(this)
+        VideoChatWaitManager.SingletonHolder.instance.setSecondaryCallback(this)
         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         val metric = DisplayMetrics()
         windowManager?.defaultDisplay?.getMetrics(metric)
@@ -67,14 +67,14 @@ class WaitFloatingService : LifecycleService(), WaitOverlayCallback {
         windowManager?.addView(floatingView, layoutParams)
         // 点击这里不退出匹配，继续匹配
         floatingView?.setOnClickListener {
-            VideoChatWaitManager.getInstance().startWaiting()
+            VideoChatWaitManager.SingletonHolder.instance.startWaiting()
         }
         tipLayout = floatingView?.findViewById<View>(R.id.layout_tip)
         timeText = floatingView?.findViewById<TextView>(R.id.tv_time)
         FontLoader.INSTANCE.applyProtipoFont(timeText)
         tipView = floatingView?.findViewById<View>(R.id.view_tip)
         val previewView = floatingView?.findViewById<FrameLayout>(R.id.local_video_view_container)
-        VideoChatWaitManager.getInstance().attachPreview(true, previewView)
+        VideoChatWaitManager.SingletonHolder.instance.attachPreview(true, previewView)
     }
 
     override fun onCreate() {
