@@ -100,7 +100,15 @@ public class RunApp {
         if (next != null) report.append("screen started next: ").append(next.getComponent().getClassName()).append('\n');
 
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (dialog != null && dialog.isShowing()) {
+            // the dialog's window drawn over the screen, centred as the device shows it
+            View d = dialog.getWindow().getDecorView();
+            canvas.drawARGB(77, 0, 0, 0);
+            canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
         File png = new File(outDir, "screenshot-" + cls.getSimpleName() + ".png");
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
