@@ -69,13 +69,13 @@ class AccostNoReplyActivity : BaseVMActivity<AccostNoReplyViewModel, ChatActivit
             null,
             false
         )
-        emptyBinding.setEmptyTips("这里好像是空的,去其它地方看看吧!")
+        emptyBinding.setEmptyText("这里好像是空的,去其它地方看看吧!")
         emptyBinding.setErrorTitle("网络异常")
-        emptyBinding.setErrorTips("网络不给力，请检查网络")
+        emptyBinding.setErrorContent("网络不给力，请检查网络")
         emptyBinding.setRetryText("重新加载")
         // The error state starts hidden, so an empty list shows the empty tip first.
         emptyBinding.setShowError(false)
-        emptyBinding.btnReload.setOnClickListener {
+        emptyBinding.btnRetry.setOnClickListener {
         }
         emptyBinding.executePendingBindings()
         return emptyBinding
@@ -87,10 +87,10 @@ class AccostNoReplyActivity : BaseVMActivity<AccostNoReplyViewModel, ChatActivit
     private fun popManagerDialog() {
         ConversationHelper.popManagerDialog(supportFragmentManager,
             listener = object : ConversationManagerDialog.OnActionBeanClickListener {
-                override fun onClick(actionBean: ActionBean) {
+                override fun onClick(actionBean: ActionBean?) {
                     // 1 marks all read, 2 enters selection mode, 3 deletes read conversations, 4
                     // deletes everything.
-                    when (actionBean.type) {
+                    when (actionBean?.type) {
                         1 -> {
 
                             mViewModel.readAllMessage()
@@ -111,7 +111,7 @@ class AccostNoReplyActivity : BaseVMActivity<AccostNoReplyViewModel, ChatActivit
 
     private fun readAllConvert() {
 
-        mAdapter.getData().forEach {
+        mAdapter.data.forEach {
 
             // Every row's unread count is zeroed, so the whole list is redrawn.
             it.unReadCount = 0
@@ -150,7 +150,7 @@ class AccostNoReplyActivity : BaseVMActivity<AccostNoReplyViewModel, ChatActivit
 
     override fun delete() {
 
-        val deleteData = mAdapter.getData().filter { it.selected }
+        val deleteData = mAdapter.data.filter { it.selected }
 
         // Selection mode is left only when something was actually deleted.
         if (deleteData.isNotEmpty()) {

@@ -171,11 +171,11 @@ class BulletinMessageActivity :
 
     private fun showDeleteDialog(entity: BulletinMessageEntity) {
         val pop: ListAlertDialog = ListAlertDialog(
-            width = DpUtils.dp(150f),
-            items = generateDiLogUtilsContent()
+            dialogWidth = DpUtils.dp(150f),
+            itemList = generateDiLogUtilsContent()
         )
         pop.setContent(generateDiLogUtilsContent())
-        pop.setItemClickListener(object : AlertItemClickListener {
+        pop.itemClickListener = object : AlertItemClickListener {
             override fun onClick(action: String) {
                 // This action string must match the id built in generateDiLogUtilsContent. Any
                 // other item just closes the dialog.
@@ -184,7 +184,7 @@ class BulletinMessageActivity :
                 }
                 pop.dismiss()
             }
-        })
+        }
         pop.show(supportFragmentManager)
     }
 

@@ -366,10 +366,10 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
             lifecycle,
             toUserId,
             object : FloatImageView.OnTrackingCallback {
-                override fun onClick(pic: String) {
+                override fun onClick(pic: String?) {
                     TrackingHelper.saveTrackEvent(
                         10118,
-                        floatPic = pic
+                        floatPic = pic.orEmpty()
                     )
                 }
             })

@@ -61,9 +61,9 @@ class OfficeMessageActivity :
             null,
             false
         )
-        emptyBinding.setEmptyTip("这里好像是空的,去其它地方看看吧!")
+        emptyBinding.setEmptyText("这里好像是空的,去其它地方看看吧!")
         emptyBinding.setErrorTitle("网络异常")
-        emptyBinding.setErrorTip("网络不给力，请检查网络")
+        emptyBinding.setErrorContent("网络不给力，请检查网络")
         emptyBinding.setRetryText("重新加载")
         // The error block starts hidden, so an empty list shows only the empty tip.
         emptyBinding.setShowError(false)
@@ -95,7 +95,7 @@ class OfficeMessageActivity :
                 tvTitle.text = TITLE
                 tvRight.visibility = View.GONE
                 tvRight.text = "管理"
-                actionBack.setOnClickListener {
+                ivBack.setOnClickListener {
                     finish()
                 }
                 tvRight.setOnClickListener { showPopTools(it) }
@@ -172,7 +172,7 @@ class OfficeMessageActivity :
                 layoutManager = LinearLayoutManager(this@OfficeMessageActivity)
                 addItemDecoration(
                     SpaceItemDecoration(
-                        top = ScreenUtils.dip2px(10f)
+                        ScreenUtils.dip2px(10f), 0, 0, 0
                     )
                 )
                 (itemAnimator as SimpleItemAnimator?)?.changeDuration = 0
@@ -209,8 +209,8 @@ class OfficeMessageActivity :
 
     private fun showDeleteDialog(message: SystemMessageEntity) {
         ListAlertDialog(
-            width = DensityUtils.dp(150f),
-            items = PopItemFactory.generateDeleteContent()
+            dialogWidth = DensityUtils.dp(150f),
+            itemList = PopItemFactory.generateDeleteContent().toMutableList()
         ).apply {
             itemClickListener = object : AlertItemClickListener {
                 override fun onClick(action: String) {

@@ -56,9 +56,9 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
             , R.layout.layout_empty, null, false)
         binding.setEmptyText("这里好像是空的,去其它地方看看吧!")
         binding.setErrorTitle("网络异常")
-        binding.setErrorMessage("网络不给力，请检查网络")
+        binding.setErrorContent("网络不给力，请检查网络")
         binding.setRetryText("重新加载")
-        binding.setNetError(false)
+        binding.setShowError(false)
 
         binding.btnRetry.setOnClickListener { }
         binding.executePendingBindings()

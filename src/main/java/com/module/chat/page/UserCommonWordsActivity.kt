@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.binding.BindToolbar
 import com.lib.base.utils.LogUtils
 import com.lib.common.databinding.LayoutEmptyBinding
+import com.module.chat.R
 import com.module.chat.databinding.ChatUserCommonWordsBinding
 import com.module.chat.page.adapter.CommonWordAdapter
 import com.module.chat.page.viewmodel.CommonWordsViewModel
@@ -49,9 +50,9 @@ class UserCommonWordsActivity:AppCompatActivity() {
         emptyBinding.setEmptyText("这里好像是空的,去添加些常用语吧!")
         emptyBinding.setErrorTitle("网络异常")
         emptyBinding.setErrorContent("网络不给力，请检查网络")
-        emptyBinding.setButtonText("去添加")
+        emptyBinding.setRetryText("去添加")
         emptyBinding.setShowError(false)
-        emptyBinding.btnAction.setOnClickListener {
+        emptyBinding.btnRetry.setOnClickListener {
             jumpAddCommonWord()
         }
         emptyBinding.executePendingBindings()
@@ -101,14 +102,14 @@ class UserCommonWordsActivity:AppCompatActivity() {
         }
         binding.layoutToolbar.run {
             titleText.text = TITLE
-            rightFirstText.text = ADD
-            rightFirstText.textSize = 12F
-            rightFirstText.setTextColor(resources.getColor(R.color.color_bd))
+            tvRight.text = ADD
+            tvRight.textSize = 12F
+            tvRight.setTextColor(resources.getColor(R.color.color_bd))
 
             backIcon.setOnClickListener {
                 finish()
             }
-            rightFirstText.setOnClickListener {
+            tvRight.setOnClickListener {
             }
         }
         binding.srlContainer.setOnRefreshListener {
@@ -173,8 +174,8 @@ class UserCommonWordsActivity:AppCompatActivity() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.white)
-        BindToolbar.setStatusBarMargin(binding.layoutToolbar.layoutTitleBarInner, true)
-        BindToolbar.setStatusBarDarkMode(binding.layoutToolbar.layoutTitleBarInner, true)
+        BindToolbar.setStatusBarMargin(binding.layoutToolbar.root, true)
+        BindToolbar.setStatusBarDarkMode(binding.layoutToolbar.root, true)
         initView()
     }
 

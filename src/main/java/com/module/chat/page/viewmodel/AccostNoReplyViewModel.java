@@ -135,7 +135,7 @@ public final class AccostNoReplyViewModel extends BaseViewModel {
      * 刷新用户和好友的关系
      */
     public final void updateRelationShip(List<Long> receiverIdList) {
-        ChatUserHelper.INSTANCE.refreshUserEntities(receiverIdList);
+        ChatUserHelper.INSTANCE.refreshUserEntity(receiverIdList);
     }
 
 
