@@ -39,7 +39,7 @@ class TopicFragment : BaseFragment<ChatFragmentHotTopicBinding, TopicPresenter>(
             EventBus.getDefault().post(OftenPhraseChoseEvent(1, topicBean.content))
         }
         // Retry repeats the first load with the same toUserId.
-        mBinding!!.layoutError.btnRetry.setOnClickListener { mPresenter?.getTopicListData(toUserId) }
+        mBinding!!.layoutError.tvEmptyConfirm.setOnClickListener { mPresenter?.getTopicListData(toUserId) }
     }
 
     override fun initData() {
@@ -71,13 +71,13 @@ class TopicFragment : BaseFragment<ChatFragmentHotTopicBinding, TopicPresenter>(
         // hidden in every case.
         if (data == null || data.isEmpty()) {
             mBinding!!.rvList.hide()
-            mBinding!!.layoutEmpty.llEmptyPage.show()
+            mBinding!!.layoutEmpty.root.show()
         } else {
             listAdapter.setNewInstance(data.toMutableList())
             mBinding!!.rvList.show()
-            mBinding!!.layoutEmpty.llEmptyPage.hide()
+            mBinding!!.layoutEmpty.root.hide()
         }
-        mBinding!!.layoutError.llEmptyPage.hide()
+        mBinding!!.layoutError.root.hide()
     }
 
     /**
@@ -94,8 +94,8 @@ class TopicFragment : BaseFragment<ChatFragmentHotTopicBinding, TopicPresenter>(
         // Only error code 1002 switches to the error page. Other codes leave the views as they
         // are.
         if (errorCode == 1002) {
-            mBinding!!.layoutError.llEmptyPage.show()
-            mBinding!!.layoutEmpty.llEmptyPage.hide()
+            mBinding!!.layoutError.root.show()
+            mBinding!!.layoutEmpty.root.hide()
         }
     }
 

@@ -70,6 +70,7 @@ import app.dialog.BlacklistManager
 import app.dialog.VideoVerifyDialogs
 import app.activity.AppContextHolder
 import app.data.ChatInfoRepository
+import app.data.ConversationRepository
 import app.data.UserInfoRepository
 import callback.ApiCallback
 import scheduler.SchedulerHelper
@@ -130,7 +131,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
      * Keeps only messages that parse to a Value and belong to this room. It splits them into rows
      * to show and receipts for the user's own sends.
      */
-    private val receiveMsgObserver: Observer<List<IMMessage>> = Observer<List<IMMessage>> { list ->
+    private val receiveMsgObserver: Observer<MutableList<IMMessage>> = Observer<MutableList<IMMessage>> { list ->
         val messageList = mutableListOf<ChatInfoEntity>()
         val fileList = mutableListOf<Value>()
         LogUtils.d(TAG, "receiveMsgObserver message size:${list.size} ")
@@ -225,7 +226,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
     }
 
     private val messageReceiptObserver =
-        Observer<List<MessageReceipt?>> { receipts ->
+        Observer<MutableList<MessageReceipt>> { receipts ->
             val sessionId = getSessionId()
             for (receipt in receipts) {
                 LogUtils.d(TAG, "messageReceiptObserver MessageReceipt :${JSONUtils.objToJson(receipt)} ")
@@ -261,7 +262,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
         }
     }
     private val customNotificationObserver =
-        Observer<CustomNotification?>
+        Observer<CustomNotification>
         { notification ->
             LogUtils.d(TAG, "customNotificationObserver notification:$notification ")
             val accounts = getSessionId()
@@ -768,7 +769,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                     param.errorTips = "上传失败"
                     // The stored message is rewritten with the current attachment and marked
                     // failed, so it can be resent.
-                    val failMessage = MsgSendHelper.updateAttachment(message, fileValue)
+                    val failMessage = with(MsgSendHelper) { message.updateAttachment(fileValue) }
                     failMessage.status = MsgStatusEnum.fail
                     MsgSendHelper.saveMessageToLocalEx(failMessage)
                 }
@@ -879,7 +880,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                             // Otherwise a new failed row is created.
                             val showMessage =
                                 if (message != null) {
-                                    MsgSendHelper.updateAttachment(message, value)
+                                    with(MsgSendHelper) { message.updateAttachment(value) }
                                     message
                                 } else {
                                     MsgSendHelper.createIMMessageByValue(value)
@@ -911,7 +912,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                         LogUtils
                             .d(TAG, "sendMessage sendMessage success value$value ")
                         val updateMessage =
-                            MsgSendHelper.updateAttachment(message, value)
+                            with(MsgSendHelper) { message.updateAttachment(value) }
 
                         val chatInfoEntity =
                             value.asChatInfoEntity(updateMessage)
@@ -1139,7 +1140,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
         // time.
         val curRoomId = roomId
         SchedulerHelper.runOnIo {
-            val unReadConversation = MessageHelper
+            val unReadConversation = ConversationRepository.INSTANCE.conversationDao()
                 .getUnReadConversation(UserHelper.getUserId(), curRoomId)
             unReadChat.set(unReadConversation)
             haveNextUnRead.set(unReadConversation.isNotEmpty())
