@@ -53,7 +53,7 @@ public class MainActivityTest {
     public void logout() {
         UserHelper.logout();
         ARouter.openDebug();
-        ARouter.destroy();
+        ARouter.getInstance().destroy();
     }
 
     @Test

@@ -85,14 +85,14 @@ public final class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeEntity
                 if (binding != null) {
                     // The banner adapter is set up once per banner view. Later binds only reapply
                     // the visible and paused state.
-                    if ((RecommendBannerAdapter) binding.banner.getAdapter() != null) {
+                    if ((RecommendBannerAdapter) binding.bannerView.getAdapter() != null) {
                         // startLoop() is used only when the banner is visible and not paused;
                         // otherwise stopLoop() is used.
-                        if (bannerVisible && !bannerPaused) binding.banner.startLoop();
-                        else binding.banner.stopLoop();
+                        if (bannerVisible && !bannerPaused) binding.bannerView.startLoop();
+                        else binding.bannerView.stopLoop();
                     } else {
                         RecommendBannerAdapter adapter = new RecommendBannerAdapter();
-                        binding.banner.setAdapter(adapter).setAutoPlay(true).setCanLoop(true).setOnPageClickListener((data, pos) -> {
+                        binding.bannerView.setAdapter(adapter).setAutoPlay(true).setCanLoop(true).setOnPageClickListener((data, pos) -> {
                             // Set up once per view, so this listener reads the banner list of the
                             // first item bound to this view.
                             List<BannerBean> bannerBeans = item.getBanner();
@@ -104,8 +104,8 @@ public final class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeEntity
                                 BannerNavigator.INSTANCE.navigate(bannerBean);
                             }
                         }).create(item.getBanner());
-                        if (bannerVisible && !bannerPaused) binding.banner.startLoop();
-                        else binding.banner.stopLoop();
+                        if (bannerVisible && !bannerPaused) binding.bannerView.startLoop();
+                        else binding.bannerView.stopLoop();
                     }
                 }
                 break;
