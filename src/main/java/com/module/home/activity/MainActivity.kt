@@ -538,7 +538,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter>(), M
             WaitFloatingService::class.java.getName()
         )
         if (isBubbleServiceWork) {
-            VideoChatWaitManager.getInstance().stop()
+            VideoChatWaitManager.getInstance().cancelWait()
             ProcessState.setExiting(true)
         }
         ActivityStack.instance.setCurrentActivity(null)
