@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // com.lib.common's and com.lib.base's through collectDependencies.
         addMapper(new com.module.start.DataBinderMapperImpl());
         addMapper(new com.module.dynamic.DataBinderMapperImpl());
+        addMapper(new com.module.match.DataBinderMapperImpl());
     }
 }
