@@ -1,0 +1,74 @@
+package com.module.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.match.activity.MatchActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+
+/**
+ * The quick-match screen: opening it sends a match request to the backend stand-in, shows the
+ * matching state, and learns how many users of the other sex are there to match.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MatchActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+    }
+
+    @Test
+    public void openingTheScreenStartsAMatchRequest() throws Exception {
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
+
+        MatchActivity activity = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        assertTrue(activity.isMatching);
+        assertEquals(View.VISIBLE, activity.getMBinding().layoutFindGirl.getVisibility());
+
+        waitFor(() -> activity.matchBean != null);
+        assertFalse("the stand-in's data has users to match", activity.matchBean.getNumber() == 0);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
