@@ -93,10 +93,10 @@ class SettlementPassiveActivity : BaseRxActivity<MatchActivtiySettlementPassiveB
     private fun loadSettlement() {
         APIClient.instance.createService(SettlementApi::class.java)
             .getSettlementInfo(sessionId)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.unwrapTransformer())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
-            .b(object : ApiCallback<SettlementBean>() {
+            .subscribe(object : ApiCallback<SettlementBean>() {
                 override fun success(data: SettlementBean) {
                     showSettlement(data)
                 }

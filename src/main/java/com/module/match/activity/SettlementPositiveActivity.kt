@@ -78,10 +78,10 @@ class SettlementPositiveActivity : BaseRxActivity<MatchActivtiySettlementPositiv
                 APIClient.instance
                     .createService(ApiService::class.java)
                     .getSettlement(sessionId)
-                    .d(ResponseTransformers.ioToMainTransformer())
-                    .d(ResponseTransformers.unwrapTransformer())
+                    .compose(ResponseTransformers.ioToMainTransformer())
+                    .compose(ResponseTransformers.unwrapTransformer())
                     .to(AutoDispose.autoDisposable(bindLifecycle()))
-                    .b(object : ApiCallback<SettlementBean>() {
+                    .subscribe(object : ApiCallback<SettlementBean>() {
                         override fun success(result: SettlementBean) {
                             result.apply {
                                 mBinding.tvTime.text = "彼此陪伴：" + DateUtils.second2Hour(callTime)
