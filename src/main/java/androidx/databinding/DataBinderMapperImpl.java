@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.module.start.DataBinderMapperImpl());
         addMapper(new com.module.home.DataBinderMapperImpl());
         addMapper(new com.module.dynamic.DataBinderMapperImpl());
+        addMapper(new com.module.match.DataBinderMapperImpl());
     }
 }
