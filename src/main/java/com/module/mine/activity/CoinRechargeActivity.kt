@@ -55,16 +55,16 @@ class CoinRechargeActivity : BaseRxActivity<MineActivtiyCoinRechargeBinding, Coi
         registerEventBus()
         StatusBarUtil.setPaddingSmart(this, mBinding.layoutTitleBar)
         StatusBarUtil.setPaddingSmart(this, mBinding.viewTopBg)
-        FontLoader.applyDinFont(mBinding.tvCoin)
-        mBinding.tvCustomerService.text = "如有其他疑问，请联系QQ客服-" + AppConfigHelper.getQQCustomerServiceNumber()
+        FontLoader.INSTANCE.applyDinFont(mBinding.tvMyCoins)
+        mBinding.tvServices.text = "如有其他疑问，请联系QQ客服-" + AppConfigHelper.getQQCustomerServiceNumber()
     }
 
     override fun initClick() {
         mBinding.ivBack.setOnClickListener { onBackPressed() }
-        mBinding.tvRecord.setOnClickListener { RouteNavigator.openCoinRecord() }
-        mBinding.tvAllowanceTip.setOnClickListener { showAllowanceDialog() }
-        mBinding.tvAgreement.setOnClickListener { RouteNavigator.openWebView(AppConfigHelper.getRechargeAgreementUrl()) }
-        mBinding.tvRecharge.setOnClickListener {
+        mBinding.tvMore.setOnClickListener { RouteNavigator.openCoinRecord() }
+        mBinding.layoutAllowance.setOnClickListener { showAllowanceDialog() }
+        mBinding.tvRechargePolicy.setOnClickListener { RouteNavigator.openWebView(AppConfigHelper.getRechargeAgreementUrl()) }
+        mBinding.tvRight.setOnClickListener {
 
             // If either list is empty, the click returns before any payment settings are touched.
             if (payTypeAdapter?.data?.size==0){
@@ -76,20 +76,20 @@ class CoinRechargeActivity : BaseRxActivity<MineActivtiyCoinRechargeBinding, Coi
             // PayDialogHelper is one shared object. The pay type name, track label and scene are
             // written onto it before startPayment is called.
             val payConfig = PayDialogHelper
-            payConfig.setPayTypeName(payTypeAdapter?.choseTypeName ?: "")
-            payConfig.setTrackLabel(priceAdapter?.chosePrice ?: "")
-            payConfig.setScene(PayScene.RECHARGE_PAGE)
+            payConfig.payTypeName = payTypeAdapter?.choseTypeName ?: ""
+            payConfig.trackLabel = priceAdapter?.chosePrice ?: ""
+            payConfig.scene = PayScene.RECHARGE_PAGE
             payConfig.startPayment(payTypeAdapter?.chosePayType ?: 0, priceAdapter?.choseProductId ?: "", payTypeAdapter?.chosePayUrl ?: "")
         }
     }
 
     override fun initData() {
-        mPresenter?.getUserWealth()
+        mPresenter?.loadUserWealth()
         // The price list is not requested here. It is requested once pay types arrive, starting
         // with the first type.
-        mPresenter?.getPayTypeList()
-        mPresenter?.getGiftAllowance()
-        TrackingHelper.saveTrackEvent(10134, scene = PayScene.RECHARGE_PAGE.value)
+        mPresenter?.loadPayTypes()
+        mPresenter?.loadGiftAllowance()
+        TrackingHelper.saveTrackEvent(10134, source = PayScene.RECHARGE_PAGE.value)
     }
 
     override fun showGiftAllowance(data: GiftAllowanceBean) {
@@ -97,7 +97,7 @@ class CoinRechargeActivity : BaseRxActivity<MineActivtiyCoinRechargeBinding, Coi
     }
 
     override fun showUserWealth(data: UserWealthBean) {
-        mBinding.tvCoin.text = data.energy.toString()
+        mBinding.tvMyCoins.text = data.energy.toString()
     }
 
     override fun showPayPriceList(vipPriceListBean: MutableList<PayPriceListBean>) {
@@ -128,7 +128,7 @@ class CoinRechargeActivity : BaseRxActivity<MineActivtiyCoinRechargeBinding, Coi
         priceAdapter?.setOnItemClickListener { adapter, view, position ->
             if (priceAdapter?.chosePosition == position) return@setOnItemClickListener
             val price = priceAdapter?.data?.get(position)?.price ?: ""
-            TrackingHelper.saveTrackEvent(10135, compareValue = price, scene = PayScene.RECHARGE_PAGE.value)
+            TrackingHelper.saveTrackEvent(10135, rechargeAmount = price, source = PayScene.RECHARGE_PAGE.value)
             priceAdapter?.chosePosition = position
         }
     }
@@ -144,20 +144,20 @@ class CoinRechargeActivity : BaseRxActivity<MineActivtiyCoinRechargeBinding, Coi
         // The span count equals the number of pay types, so they share one row. For example, 3
         // types give 3 columns.
         val layoutManager = StaggeredGridLayoutManager(payTypeListBean.size, StaggeredGridLayoutManager.VERTICAL)
-        mBinding.rvPayType.layoutManager = layoutManager
-        (mBinding.rvPayType.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.rvType.layoutManager = layoutManager
+        (mBinding.rvType.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         payTypeAdapter = CoinPayTypeAdapter(payTypeListBean)
-        mBinding.rvPayType.adapter = payTypeAdapter
+        mBinding.rvType.adapter = payTypeAdapter
         payTypeAdapter?.setOnItemClickListener { adapter, view, position ->
             val itemData = adapter.data[position] as PayTypeListBean
             // Tapping the current pay type does nothing. Any other type reloads prices, and
             // setupPriceList then builds a new priceAdapter.
             if (payTypeAdapter?.chosePosition == position) return@setOnItemClickListener
             payTypeAdapter?.chosePosition = position
-            mPresenter?.getPayPriceList(itemData.type)
+            mPresenter?.loadPriceList(itemData.type)
         }
         // The first type's prices are requested as soon as the list is set up, before any tap.
-        mPresenter?.getPayPriceList(payTypeListBean[0].type)
+        mPresenter?.loadPriceList(payTypeListBean[0].type)
     }
 
     /**
@@ -182,7 +182,7 @@ class CoinRechargeActivity : BaseRxActivity<MineActivtiyCoinRechargeBinding, Coi
         // Only type 5 with code 511 or 512 reloads the balance shown in tvCoin.
         if (msgResponse.type == 5) {
             if (msgResponse.value?.code == 512 || msgResponse.value?.code == 511) {
-                mPresenter?.getUserWealth()
+                mPresenter?.loadUserWealth()
             }
         }
     }

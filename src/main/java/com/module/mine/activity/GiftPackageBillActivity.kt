@@ -42,7 +42,7 @@ class GiftPackageBillActivity : BaseRxActivity<MineActivtiyGiftPackageBillBindin
             onBackPressed()
         }
 
-        mBinding.layoutError.ivEmpty.setOnClickListener {
+        mBinding.layoutError.root.setOnClickListener {
             mPresenter?.refreshList()
         }
     }
@@ -73,7 +73,7 @@ class GiftPackageBillActivity : BaseRxActivity<MineActivtiyGiftPackageBillBindin
         mBinding.layoutEmpty.tvMsg.setBackgroundResource(R.drawable.gradient_f7d095_f9a165_max)
         mBinding.layoutEmpty.tvMsg.text = "去充值"
         mBinding.layoutEmpty.tvMsg.setOnClickListener {
-            PayDialogHelper.instance.showPayDialogForScene(PayScene.GIFT_PACKAGE_EMPTY)
+            PayDialogHelper.startPayFlow(PayScene.GIFT_PACKAGE_EMPTY)
         }
         mBinding.layoutEmpty.tvMsg.show()
     }
