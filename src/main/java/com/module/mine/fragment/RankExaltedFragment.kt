@@ -34,7 +34,7 @@ class RankExaltedFragment:BaseFragment<MineFragmentRankExaltedBinding,RankExalte
          */
         private fun onHeadClick(list:MutableList<RankListBean>,view:View) {
             RouteNavigator.openProfileSelf(
-                list.get(0).getUserid()
+                list.get(0).userid
             )
         }
 
@@ -45,12 +45,12 @@ class RankExaltedFragment:BaseFragment<MineFragmentRankExaltedBinding,RankExalte
      */
     private fun bindHeader(list: MutableList<RankListBean>?) {
         if (list == null || list.isNullOrEmpty()) return
-        headViewBinding.tvName.setText(list?.get(0)?.getName())
+        headViewBinding.tvName.setText(list?.get(0)?.name)
         // Placeholder entries carry userid 0, so only real users get a photo and a click target.
         // The rest show the empty-rank drawable.
-        if (list.get(0).getUserid() > 0) {
-            ImageLoader.loadImage(headViewBinding.ivHead, list?.get(0)?.getUserPic(), 80)
-            headViewBinding.layoutHead.setOnClickListener { onHeadClick(list,it) }
+        if (list.get(0).userid > 0) {
+            ImageLoader.loadImage(headViewBinding.ivHead, list?.get(0)?.userPic, 80)
+            headViewBinding.root.setOnClickListener { onHeadClick(list,it) }
         } else {
             headViewBinding.ivHead.setImageResource(R.drawable.mine_profile_rank_empty)
         }
@@ -74,8 +74,8 @@ class RankExaltedFragment:BaseFragment<MineFragmentRankExaltedBinding,RankExalte
         adapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as RankListBean
             // Padding rows have userid 0 and open nothing.
-            if (item.getUserid() > 0) {
-                RouteNavigator.openProfileSelf(item.getUserid())
+            if (item.userid > 0) {
+                RouteNavigator.openProfileSelf(item.userid)
             }
         }
     }
