@@ -19,13 +19,17 @@ import com.lib.common.bean.UserWealthBean;
 import com.module.mine.bean.BillCateListBean;
 import com.module.mine.bean.BillListBean;
 import com.module.mine.bean.GiftAllowanceBean;
+import com.module.mine.bean.GiftListBean;
+import com.module.mine.bean.GiftListInfoBean;
 import com.module.mine.bean.TrueLoveBean;
 import com.module.mine.bean.TrueLoveGiftBean;
 import com.module.mine.contract.CoinBillView;
 import com.module.mine.contract.CoinRechargeView;
+import com.module.mine.contract.GiftReceiveListView;
 import com.module.mine.contract.TrueLoveHouseView;
 import com.module.mine.presenter.CoinBillPresenter;
 import com.module.mine.presenter.CoinRechargePresenter;
+import com.module.mine.presenter.GiftReceiveListPresenter;
 import com.module.mine.presenter.TrueLoveHousePresenter;
 
 import java.util.List;
@@ -45,7 +49,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The wallet side of "mine": a gift bought in the true-love house costs coins, the coin balance
- * shows it and the coin bill lists it; all against the backend stand-in.
+ * shows it, the coin bill lists it and the receiver's gift wall counts it; all against the backend
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCoinPresenterTest {
@@ -95,6 +100,22 @@ public class GiftCoinPresenterTest {
 
         assertEquals(150, cost);
         assertEquals(before - 150, balance());
+    }
+
+    @Test
+    public void giftWallCountsTheReceivedGifts() {
+        sendHeartTo10001(1);
+
+        WallView view = new WallView();
+        GiftReceiveListPresenter presenter = new GiftReceiveListPresenter();
+        presenter.setLifecycleOwner(activity);
+        presenter.attachView(activity, view);
+        presenter.loadGiftInfo(10001L);
+        waitFor(() -> view.info != null || view.error != null);
+
+        assertNull(view.error, view.error);
+        assertTrue(view.info.getTotalCount() >= 1);
+        assertFalse(view.info.getGiftTypes().isEmpty());
     }
 
     /** Buys Hearts (50 coins each) for user 10001 in the true-love house; returns what the view was told. */
@@ -190,6 +211,25 @@ public class GiftCoinPresenterTest {
         @Override
         public void onError(int errorCode, String msg) {
             error = errorCode + " " + msg;
+        }
+    }
+
+    private static final class WallView extends NoDialogs implements GiftReceiveListView {
+        GiftListInfoBean info;
+        String error;
+
+        @Override
+        public void showErrorMsg(String msg) {
+            error = msg;
+        }
+
+        @Override
+        public void showGiftInfo(GiftListInfoBean info) {
+            this.info = info;
+        }
+
+        @Override
+        public void setTypeList(int type, List<GiftListBean> list) {
         }
     }
 
