@@ -14,7 +14,7 @@ import com.module.mine.R
 import com.module.mine.databinding.MineActivityTagEditBinding
 import com.module.mine.presenter.TagEditPresenter
 import com.lib.common.R as CommonR
-import contract.TagEditView
+import com.module.mine.contract.TagEditView
 import app.dialog.TagViewFactory
 import loading.LoadingDialog
 import org.greenrobot.eventbus.EventBus
@@ -100,7 +100,7 @@ class TagEditActivity : BaseRxActivity<MineActivityTagEditBinding,TagEditPresent
      */
     override fun showTags(tags: List<TagBean>?) {
         tags?.forEach { tag ->
-            val textView = TagViewFactory.createTagView(
+            val textView = TagViewFactory.createClickableTag(
                 this,
                 tag.labelId,
                 tag.labelName ?: "",
@@ -128,7 +128,7 @@ class TagEditActivity : BaseRxActivity<MineActivityTagEditBinding,TagEditPresent
     override fun onUpdateSuccess() {
         LoadingDialog.dismissLoading()
         // The event carries updateTags = true and is posted before the page finishes.
-        EventBus.getDefault().post(UpdateUserInfoEvent(updateTags = true))
+        EventBus.getDefault().post(UpdateUserInfoEvent(null, null, false, false, false, true))
         finish()
     }
 

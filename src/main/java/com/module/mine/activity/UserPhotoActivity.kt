@@ -20,7 +20,7 @@ import com.module.mine.R
 import com.module.mine.adapter.PhotoListAdapter
 import com.module.mine.databinding.MineActivtiyUserPhotoBinding
 import com.module.mine.presenter.UserPhotoPresenter
-import contract.UserPhotoView
+import com.module.mine.contract.UserPhotoView
 import toast.ToastHelper
 
 @Route(path = "/mine/UserPhotoActivity")

@@ -16,7 +16,7 @@ import com.module.mine.adapter.VideoListAdapter
 import com.module.mine.bean.UserVideoListBean
 import com.module.mine.databinding.MineActivtiyUserVideoBinding
 import com.module.mine.presenter.UserVideoPresenter
-import contract.UserVideoView
+import com.module.mine.contract.UserVideoView
 import toast.ToastHelper
 
 @Route(path = "/mine/UserVideoActivity")

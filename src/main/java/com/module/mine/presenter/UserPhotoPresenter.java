@@ -18,7 +18,7 @@ import app.network.ResponseTransformers;
 
 import app.api2.AppApi;
 
-import views.UserPhotoView;
+import com.module.mine.contract.UserPhotoView;
 
 /**
  * 个人相册
@@ -83,7 +83,7 @@ implements UserPhotoContract.Presenter {
                             if(null != view) view.showError(msg);
                         }else{
                             UserPhotoView view = getView();
-                            if(null != view) view.showLoadMoreError(msg);
+                            if(null != view) view.showToast(msg);
                         }
                     }
                 });

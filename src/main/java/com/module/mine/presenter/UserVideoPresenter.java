@@ -18,7 +18,7 @@ import app.network.ResponseTransformers;
 
 import app.api2.AppApi;
 
-import views.UserVideoView;
+import com.module.mine.contract.UserVideoView;
 
 /**
  * 用户视频
@@ -83,7 +83,7 @@ implements UserVideoContract.Presenter {
                             if(null != view) view.showError(msg);
                         }else{
                             UserVideoView view = getView();
-                            if(null != view) view.showLoadMoreError(msg);
+                            if(null != view) view.showToast(msg);
                         }
                     }
                 });
