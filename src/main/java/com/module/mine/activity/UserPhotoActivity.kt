@@ -56,8 +56,8 @@ class UserPhotoActivity : BaseRxActivity<MineActivtiyUserPhotoBinding, UserPhoto
                     imgUrls = adapter!!.getImgUrls())
             }
         }
-        mBinding.layoutError.refreshButton.setOnClickListener {
-            getMPresenter()?.refreshPhotos(userId)
+        mBinding.errorBinding.tvEmptyConfirm.setOnClickListener {
+            mPresenter?.refreshPhotos(userId)
         }
     }
 
@@ -72,7 +72,7 @@ class UserPhotoActivity : BaseRxActivity<MineActivtiyUserPhotoBinding, UserPhoto
      * The message is not shown; only the error layout appears.
      */
     override fun showError(message: String) {
-        mBinding.layoutError.llEmptyPage.show()
+        mBinding.errorBinding.root.show()
     }
 
     override fun showToast(message: String) {
@@ -82,15 +82,15 @@ class UserPhotoActivity : BaseRxActivity<MineActivtiyUserPhotoBinding, UserPhoto
     override fun initData() {
         // Three-column vertical staggered grid.
         layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        mBinding.rvPrivatePhoto.layoutManager = layoutManager
-        (mBinding.rvPrivatePhoto.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.photoList.layoutManager = layoutManager
+        (mBinding.photoList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter = PhotoListAdapter(null)
-        mBinding.rvPrivatePhoto.adapter = adapter
+        mBinding.photoList.adapter = adapter
         // The !! calls depend on the layout manager and adapter being created just above.
         loadManager =
-            PhotoLoadManager(mActivity, layoutManager!!, mBinding.rvPrivatePhoto, adapter!!)
+            PhotoLoadManager(mActivity, layoutManager!!, mBinding.photoList, adapter!!)
         // The first page is requested only after the list is fully wired.
-        getMPresenter()?.refreshPhotos(userId)
+        mPresenter?.refreshPhotos(userId)
     }
 
     /**
@@ -112,8 +112,8 @@ class UserPhotoActivity : BaseRxActivity<MineActivtiyUserPhotoBinding, UserPhoto
     }
 
     override fun initPresenter() {
-        setMPresenter(UserPhotoPresenter())
-        getMPresenter()!!.attachView(this, this)
+        mPresenter = UserPhotoPresenter()
+        mPresenter!!.attachView(this, this)
     }
 
     override fun initUI() {
@@ -123,14 +123,14 @@ class UserPhotoActivity : BaseRxActivity<MineActivtiyUserPhotoBinding, UserPhoto
 
     override fun setListData(list: List<UserPhotoListBean>?) {
         // On an empty result the old items stay, and the empty page is shown over them.
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.errorBinding.root.hide()
         if (list.isNullOrEmpty()) {
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.emptyBinding.root.show()
         } else {
             // The adapter's collected images are reset before the new list is bound.
             adapter?.clearImages()
-            loadManager?.replaceData(list)
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            loadManager?.replaceData(list.toMutableList())
+            mBinding.emptyBinding.root.hide()
         }
     }
 
@@ -145,7 +145,7 @@ class UserPhotoActivity : BaseRxActivity<MineActivtiyUserPhotoBinding, UserPhoto
          * currentPage is ignored; only userId is passed for the next page.
          */
         override fun loadNextPage(currentPage: Int) {
-            getMPresenter()?.loadMorePhotos(userId)
+            mPresenter?.loadMorePhotos(userId)
         }
     }
 }

@@ -42,7 +42,7 @@ class UserVideoActivity : BaseRxActivity<MineActivtiyUserVideoBinding, UserVideo
             setOnItemClickListener { adapter, _, position ->
                 val video = adapter.data[position] as UserVideoListBean
                 // 如果是付费点
-                if (video.isLock && video.gold != 0L) {
+                if (video.isLock() && video.gold != 0L) {
                     unlockVideo(video.gold, position, video.fileId ?: "")
                 } else {
                     // Both the cover and the URL must be non-null here; the !! throws for an
@@ -51,8 +51,8 @@ class UserVideoActivity : BaseRxActivity<MineActivtiyUserVideoBinding, UserVideo
                 }
             }
         }
-        mBinding.layoutError.refreshButton.setOnClickListener {
-            getMPresenter()?.refreshVideos(userId)
+        mBinding.errorBinding.tvEmptyConfirm.setOnClickListener {
+            mPresenter?.refreshVideos(userId)
         }
     }
 
@@ -66,7 +66,7 @@ class UserVideoActivity : BaseRxActivity<MineActivtiyUserVideoBinding, UserVideo
      * The message is ignored; only the error layout is shown.
      */
     override fun showError(message: String) {
-        mBinding.layoutError.llEmptyPage.show()
+        mBinding.errorBinding.root.show()
     }
 
     override fun showToast(message: String) {
@@ -75,21 +75,21 @@ class UserVideoActivity : BaseRxActivity<MineActivtiyUserVideoBinding, UserVideo
 
     override fun initData() {
         layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        mBinding.rvPrivatePhoto.layoutManager = layoutManager
-        (mBinding.rvPrivatePhoto.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.mediaList.layoutManager = layoutManager
+        (mBinding.mediaList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter = VideoListAdapter(null)
-        mBinding.rvPrivatePhoto.adapter = adapter
+        mBinding.mediaList.adapter = adapter
         // The !! calls rely on the layout manager and adapter created just above.
-        loadManager = VideoLoadManager(mActivity, layoutManager!!, mBinding.rvPrivatePhoto, adapter!!)
-        getMPresenter()?.refreshVideos(userId)
+        loadManager = VideoLoadManager(mActivity, layoutManager!!, mBinding.mediaList, adapter!!)
+        mPresenter?.refreshVideos(userId)
     }
 
     private fun unlockVideo(gold: Long, photoPosition: Int, fileId: String) {
     }
 
     override fun initPresenter() {
-        setMPresenter(UserVideoPresenter())
-        getMPresenter()!!.attachView(this, this)
+        mPresenter = UserVideoPresenter()
+        mPresenter!!.attachView(this, this)
     }
 
     override fun initUI() {
@@ -100,12 +100,12 @@ class UserVideoActivity : BaseRxActivity<MineActivtiyUserVideoBinding, UserVideo
     override fun setListData(list: List<UserVideoListBean>?) {
         // An empty result keeps any old items and shows the empty page. Unlike the photo list,
         // nothing is cleared before replaceData.
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.errorBinding.root.hide()
         if (list.isNullOrEmpty()) {
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.emptyBinding.root.show()
         } else {
-            loadManager?.replaceData(list)
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            loadManager?.replaceData(list.toMutableList())
+            mBinding.emptyBinding.root.hide()
         }
     }
 
@@ -119,7 +119,7 @@ class UserVideoActivity : BaseRxActivity<MineActivtiyUserVideoBinding, UserVideo
          * currentPage is unused; the presenter gets only userId.
          */
         override fun loadNextPage(currentPage: Int) {
-            getMPresenter()?.loadMoreVideos(userId)
+            mPresenter?.loadMoreVideos(userId)
         }
     }
 }
