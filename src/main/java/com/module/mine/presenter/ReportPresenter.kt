@@ -11,7 +11,7 @@ import com.lib.network.APIClient
 import com.module.mine.contract.ReportContract
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
-import report.ReportView
+import com.module.mine.contract.ReportView
 import app.network.ResponseTransformers
 
 /**
@@ -39,7 +39,7 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
             .subscribe(object : ApiCallback<Any>() {
                 public override fun failure(code: Int, msg: String) {
                     if (view != null) {
-                        view!!.showError(msg)
+                        view!!.showMessage(msg)
                     }
                 }
 
@@ -56,7 +56,7 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
      */
     override fun uploadImage(pathList: List<Uri>) {
         if (view != null) {
-            view!!.showLoadingDialog("", false)
+            view!!.showSimpleLoadingDialog("", false)
         }
         uploadedFieldIds.clear()
         val count = intArrayOf(0)
@@ -78,7 +78,7 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
                                 override fun onSuccess(fieldId: String, url: String) {
                                     count[0] = count[0] + 1
                                     if (view != null) {
-                                        view!!.onImageUploaded(fieldId, url)
+                                        view!!.onUploadSuccess(fieldId, url)
                                     }
                                     uploadedFieldIds.add(fieldId)
                                     if (count[0] == pathList.size) {
@@ -92,7 +92,7 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
                                 override fun onError(error: String?) {
                                     count[0] = count[0] + 1
                                     if (view != null) {
-                                        view!!.showError(error)
+                                        view!!.showMessage(error)
                                     }
                                     if (count[0] == pathList.size && view != null) {
                                         view!!.dismissSimpleLoadingDialog()
@@ -104,9 +104,9 @@ class ReportPresenter : BasePresenter<ReportView?>(), ReportContract.Presenter {
                 onError = { error, _ ->
                     if (view != null) {
                         view!!.dismissSimpleLoadingDialog()
-                        view!!.showError(error.message)
+                        view!!.showMessage(error.message)
                     }
                 }
-            }.n()
+            }.launch()
     }
 }
