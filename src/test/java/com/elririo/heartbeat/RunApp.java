@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.elririo.heartbeat.app.HeartApp.class)
 public class RunApp {
 
     /** The app talks to the backend stand-in (README), unless -Dapi.base.url names another server. */
