@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", application = com.elririo.heartbeat.app.HeartApp.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RunApp {
 
     /** The app talks to the backend stand-in (README), unless -Dapi.base.url names another server. */

@@ -51,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,7 +59,6 @@ import org.robolectric.shadows.ShadowToast;
  * LoginActivity, AdditionalInfoActivity, TagAddActivity) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.elririo.heartbeat.app.HeartApp.class)
 public class StartChainTest {
 
     private String mainScreen;
