@@ -9,7 +9,8 @@ import app.dialog.EventReporter;
 import app.heartbeat.SessionHeartMessageManager;
 import app.route.RouteNavigator;
 import app.rtc2.RtcManager;
-import app.session.SessionHelper;
+import com.lib.common.third.chat.YIMLogin;
+import com.netease.nimlib.sdk.StatusCode;
 import toast.ToastHelper;
 import app.ui.callback.ViewCallback;
 
@@ -73,7 +74,7 @@ public final class VoiceChatManager implements ViewCallback {
         // startCall registers only when not already registered, so a call never ends up registered
         // twice.
         EventBus.getDefault().unregister(this);
-        SessionHeartMessageManager.companion.getInstance().stop();
+        SessionHeartMessageManager.Companion.getInstance().stop();
 
         // The null check lets endCall run again after rtcClient is cleared without failing here.
         if (rtcClient != null) {
@@ -120,7 +121,7 @@ public final class VoiceChatManager implements ViewCallback {
 
         log("接通成功");
         this.connected = true;
-        SessionHeartMessageManager.companion.getInstance().setSessionId(this.sessionId);
+        SessionHeartMessageManager.Companion.getInstance().setSessionId(this.sessionId);
         if (this.callback != null) {
             this.callback.onConnected();
         }
@@ -154,7 +155,7 @@ public final class VoiceChatManager implements ViewCallback {
         Intrinsics.checkNotNullParameter(content, "content");
         // Every log line carries the current sessionId and userId, so call it after startCall has
         // set them.
-        EventReporter.reportEvent$default(EventReporter.instance, this.sessionId, "视频聊页面: "+content, this.userId, 0, 8, null);
+        EventReporter.reportEventDefault(EventReporter.INSTANCE, this.sessionId, "视频聊页面: "+content, this.userId, 0, 8, null);
     }
 
     public final void reset() {
@@ -172,8 +173,9 @@ public final class VoiceChatManager implements ViewCallback {
     public final void joinRoom() {
         this.reset();
 
-        if (!SessionHelper.isInitialized()) {
-            SessionHelper.initialize();
+        // The call's events arrive over IM: its session is logged in first.
+        if (YIMLogin.getStatus() != StatusCode.LOGINED) {
+            YIMLogin.loginIM(null);
         }
 
         this.hideFloatingWindow();
