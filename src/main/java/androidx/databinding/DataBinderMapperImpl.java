@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // the mappers of the modules that compile stand in for it; com.module.start's reaches
         // com.lib.common's and com.lib.base's through collectDependencies.
         addMapper(new com.module.start.DataBinderMapperImpl());
+        addMapper(new com.module.chat.DataBinderMapperImpl());
         addMapper(new com.module.dynamic.DataBinderMapperImpl());
     }
 }

@@ -31,6 +31,14 @@ public final class ConversationRepository {
 
 
     /**
+     * The user's conversation with the newest recentTime, or null when the user has none.
+     */
+    public static ConversationEntity getLatestConversation(long userId) {
+        List<ConversationEntity> list = INSTANCE.conversationDao().getConversationList(userId);
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /**
      * Returns null when no row matches userId and id.
      */
     public static ConversationEntity getConversationOrNull(long userId, long id) {
