@@ -1,0 +1,135 @@
+package com.module.chat.page.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.common.bean.FetchResult;
+import com.lib.common.bean.LoadData;
+import com.lib.room.AppDatabase;
+import com.lib.room.entity.ChatInfoEntity;
+import com.lib.room.entity.ConversationEntity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import backend.BackendServer;
+
+/**
+ * The two chat jobs: the conversation list shows the user's stored conversations after the
+ * built-in entries, and a text sent in a chat reaches the server and shows in that chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private static final long ME = 10004L;
+
+    /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppContextHolder.setApplication(app);
+        UserHelper.saveUserBean(new UserBean("mobile_code", "t", ME, null, "k", 1, "yx", "yx", false, false, false));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static ConversationEntity conversation(long userId, long fromUserId, long time) {
+        return new ConversationEntity(userId, fromUserId, 4, null, 0, "u" + fromUserId, null, 0, 0L, 2,
+                0, 0, "hi " + fromUserId, time, null, 0L, false, 0, 0, false, false, 0L);
+    }
+
+    @Test
+    public void conversationListShowsTheStoredConversationsNewestFirst() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance().getConversationDao()
+                .insertConversations(Arrays.asList(
+                        conversation(ME, 8801L, 1_000L),
+                        conversation(ME, 8802L, 2_000L),
+                        conversation(ME + 1, 8803L, 3_000L)))).get();
+
+        ConversationsViewModel viewModel = new ConversationsViewModel(app);
+        viewModel.updateMessage();
+        waitFor(() -> viewModel.getHistoryLiveData().getValue() != null);
+
+        LoadData<List<ConversationEntity>> shown = viewModel.getHistoryLiveData().getValue();
+        assertNotNull(shown);
+        List<Long> ids = new ArrayList<>();
+        for (ConversationEntity entity : shown.getData()) {
+            ids.add(entity.getFromUserId());
+        }
+        // The system and "seen me" entries come first, then the stored ones, newest first.
+        assertEquals(Arrays.asList(-1000L, -1003L, 8802L, 8801L), ids);
+    }
+
+    @Test
+    public void sentTextIsShownInTheChat() throws Exception {
+        ChatViewModel viewModel = new ChatViewModel(app);
+        // The chat screen's lifecycle, which the view model binds its requests to.
+        viewModel.setLifecycleOwner(new LifecycleOwner() {
+            private final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+            {
+                registry.setCurrentState(Lifecycle.State.RESUMED);
+            }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        });
+        viewModel.init(8901L);
+        viewModel.reFreshData();
+        viewModel.sendTextMessage("hello there");
+
+        BooleanSupplier shown = () -> {
+            FetchResult<List<ChatInfoEntity>> result = viewModel.getMessageLiveData().getValue();
+            if (result == null || result.getTypeIndex() != 1 || result.getData() == null) {
+                return false;
+            }
+            for (ChatInfoEntity entity : result.getData()) {
+                if ("hello there".equals(entity.getContent())) {
+                    return true;
+                }
+            }
+            return false;
+        };
+        waitFor(shown);
+        assertTrue(shown.getAsBoolean());
+        ChatInfoEntity sent = viewModel.getMessageLiveData().getValue().getData().get(0);
+        assertEquals(101, sent.getMessageType());
+        assertEquals(ME, sent.getFromUserId());
+        assertEquals(8901L, sent.getToUserId());
+    }
+}
