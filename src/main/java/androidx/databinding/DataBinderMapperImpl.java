@@ -11,6 +11,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // com.lib.common's and com.lib.base's through collectDependencies.
         addMapper(new com.module.start.DataBinderMapperImpl());
         addMapper(new com.module.chat.DataBinderMapperImpl());
+        addMapper(new com.module.home.DataBinderMapperImpl());
         addMapper(new com.module.dynamic.DataBinderMapperImpl());
+        addMapper(new com.module.match.DataBinderMapperImpl());
     }
 }

@@ -1,9 +1,8 @@
-package com.module.match;
+package com.module.mine;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,8 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
-import com.lib.common.wait.bean.MatchBean;
-import com.module.match.presenter.MatchPresenter;
+import com.module.mine.contract.ReportView;
+import com.module.mine.presenter.ReportPresenter;
+
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import backend.BackendServer;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -23,18 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import app.activity.AppContextHolder;
-import app.videochat.view.MatchView;
-import backend.BackendServer;
-
 /**
- * The quick-match screen's presenter: a match request reaches the backend stand-in and the screen
- * is told how many users of the other sex are there to match.
+ * The report page's presenter: a report on another user is accepted by the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MatchPresenterTest {
+public class ReportPresenterTest {
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -47,21 +44,20 @@ public class MatchPresenterTest {
     }
 
     @Test
-    public void matchRequestReportsTheOtherSexCount() {
+    public void reportOnAnotherUserIsAccepted() {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
         UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecordingView view = new RecordingView();
-        MatchPresenter presenter = new MatchPresenter();
+        ReportPresenter presenter = new ReportPresenter();
         presenter.setLifecycleOwner(activity);
         presenter.attachView(activity, view);
 
-        presenter.requestMatch();
-        waitFor(() -> view.matched != null || view.error != null);
+        presenter.submitReport(10002L, "1", "2", "spam messages", "");
+        waitFor(() -> view.reported || view.message != null);
 
-        assertNull(view.error, view.error);
-        assertNotNull(view.matched);
-        assertFalse("the stand-in's data has users to match", view.matched.getNumber() == 0);
+        assertNull(view.message);
+        assertTrue(view.reported);
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -77,23 +73,22 @@ public class MatchPresenterTest {
         }
     }
 
-    private static final class RecordingView implements MatchView {
-        MatchBean matched;
-        String error;
+    private static final class RecordingView implements ReportView {
+        boolean reported;
+        String message;
 
         @Override
-        public void onMatchStatus(String msg) {
-            error = msg;
+        public void onReportSuccess() {
+            reported = true;
         }
 
         @Override
-        public void onMatched(MatchBean bean) {
-            matched = bean;
+        public void showMessage(String msg) {
+            message = msg;
         }
 
         @Override
-        public void onError(int code, String msg) {
-            error = msg;
+        public void onUploadSuccess(String fileId, String url) {
         }
 
         @Override
