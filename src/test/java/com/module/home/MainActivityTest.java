@@ -16,10 +16,12 @@ import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
 import backend.BackendServer;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -45,7 +48,10 @@ public class MainActivityTest {
     }
 
     @Before
-    public void loggedIn() {
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
         UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
     }
 
@@ -59,7 +65,7 @@ public class MainActivityTest {
     @Test
     public void showsItsTabsAndSwitchesBetweenThem() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(500));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         ViewGroup bottom = main.findViewById(R.id.layout_bottom);
         assertEquals(5, bottom.getChildCount());
         int[] titles = {R.id.tv_firend, R.id.tv_dynamic, R.id.tv_vc, R.id.tv_message, R.id.tv_mine};
