@@ -618,7 +618,8 @@ final class Endpoints {
         long author = post.get("authorId").getAsLong();
         if (author != from) {
             flat(add("msg", author, "messageId", "messageType", type, "content", content, "dynamicId",
-                    post.get("dynamicId").getAsString()), user(from));
+                    post.get("dynamicId").getAsString()), user(from))
+                    .addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
         }
     }
 
@@ -627,6 +628,8 @@ final class Endpoints {
             JsonObject p = add("post", "", null, "dynamicId", String.valueOf(seq++), "authorId", r.myId(), "dynamicType",
                     r.num("dynamicType", 0), "content", r.str("content", 1), "picInfos", r.str("picInfos", 2),
                     "videoInfo", r.str("videoInfo", 3), "city", r.str("city", 4));
+            // the dynamic screens read a post's, comment's and notice's time as epoch seconds
+            p.addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
             BackendServer.log("post " + p.get("dynamicId").getAsString() + " by " + r.myId());
             return null;
         }, "postDynamic");
@@ -652,6 +655,7 @@ final class Endpoints {
             JsonObject p = post(r.str("dynamicId", 0));
             JsonObject c = flat(add("comment", p.get("dynamicId").getAsString(), "commentId", "content",
                     r.str("content", 1)), r.me());
+            c.addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
             notice(p, r.myId(), 2, r.str("content", 1));
             return c;
         }, "addComment", "sendComment");
