@@ -127,7 +127,7 @@ class CoinRechargeActivity : BaseRxActivity<MineActivtiyCoinRechargeBinding, Coi
         // when the choice changes.
         priceAdapter?.setOnItemClickListener { adapter, view, position ->
             if (priceAdapter?.chosePosition == position) return@setOnItemClickListener
-            val price = priceAdapter?.data?.get(position)?.price ?: ""
+            val price = priceAdapter?.data?.get(position)?.getPrice() ?: ""
             TrackingHelper.saveTrackEvent(10135, rechargeAmount = price, source = PayScene.RECHARGE_PAGE.value)
             priceAdapter?.chosePosition = position
         }
