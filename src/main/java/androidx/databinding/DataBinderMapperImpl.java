@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.module.home.DataBinderMapperImpl());
         addMapper(new com.module.dynamic.DataBinderMapperImpl());
         addMapper(new com.module.match.DataBinderMapperImpl());
+        addMapper(new com.module.live.DataBinderMapperImpl());
     }
 }
