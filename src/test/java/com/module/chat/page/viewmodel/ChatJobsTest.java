@@ -73,11 +73,14 @@ public class ChatJobsTest {
 
     @Test
     public void conversationListShowsTheStoredConversationsNewestFirst() throws Exception {
+        // A user of its own: the database outlives a test, and the other test stores a chat for ME.
+        long me = ME + 10;
+        UserHelper.saveUserBean(new UserBean("mobile_code", "t", me, null, "k", 1, "yx", "yx", false, false, false));
         Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance().getConversationDao()
                 .insertConversations(Arrays.asList(
-                        conversation(ME, 8801L, 1_000L),
-                        conversation(ME, 8802L, 2_000L),
-                        conversation(ME + 1, 8803L, 3_000L)))).get();
+                        conversation(me, 8801L, 1_000L),
+                        conversation(me, 8802L, 2_000L),
+                        conversation(me + 1, 8803L, 3_000L)))).get();
 
         ConversationsViewModel viewModel = new ConversationsViewModel(app);
         viewModel.updateMessage();
