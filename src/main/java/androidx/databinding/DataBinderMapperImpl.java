@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.module.dynamic.DataBinderMapperImpl());
         addMapper(new com.module.match.DataBinderMapperImpl());
         addMapper(new com.module.live.DataBinderMapperImpl());
+        addMapper(new com.module.mine.DataBinderMapperImpl());
     }
 }

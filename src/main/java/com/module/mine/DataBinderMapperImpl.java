@@ -55,6 +55,7 @@ import com.module.mine.databinding.MineActivtiyMyPackageBindingImpl;
 import com.module.mine.databinding.MineActivtiyMyVerifyBindingImpl;
 import com.module.mine.databinding.MineActivtiyNoDisplayBindingImpl;
 import com.module.mine.databinding.MineActivtiyProfileOtherBindingImpl;
+import com.module.mine.databinding.MineActivtiyProfileBindingImpl;
 import com.module.mine.databinding.MineActivtiyProfileSelfBindingImpl;
 import com.module.mine.databinding.MineActivtiyRankProfileBindingImpl;
 import com.module.mine.databinding.MineActivtiyRankTotalBindingImpl;
@@ -221,6 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The account manager and message settings pages have bindings but were left out of this list.
   private static final int LAYOUT_MINEACTIVITYACCOUNTMANGER = 90;
   private static final int LAYOUT_MINEACTIVITYMESSAGESETTING = 91;
+  // ProfileActivity's page, tagged for its binding but left out of the list as well.
+  private static final int LAYOUT_MINEACTIVTIYPROFILE = 92;
 
   /**
    * Keyed by layout resource id, valued by local id. The capacity of 89 equals the number of puts
@@ -323,6 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.module.mine.R.layout.mine_view_rank_exalted_foot, LAYOUT_MINEVIEWRANKEXALTEDFOOT);
     layoutIds.put(com.module.mine.R.layout.mine_activity_account_manger, LAYOUT_MINEACTIVITYACCOUNTMANGER);
     layoutIds.put(com.module.mine.R.layout.mine_activity_message_setting, LAYOUT_MINEACTIVITYMESSAGESETTING);
+    layoutIds.put(com.module.mine.R.layout.mine_activtiy_profile, LAYOUT_MINEACTIVTIYPROFILE);
   }
 
   /**
@@ -467,6 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/mine_view_rank_exalted_foot_0", com.module.mine.R.layout.mine_view_rank_exalted_foot);
       layoutIdByTag.put("layout/mine_activity_account_manger_0", com.module.mine.R.layout.mine_activity_account_manger);
       layoutIdByTag.put("layout/mine_activity_message_setting_0", com.module.mine.R.layout.mine_activity_message_setting);
+      layoutIdByTag.put("layout/mine_activtiy_profile_0", com.module.mine.R.layout.mine_activtiy_profile);
     }
   }
 
@@ -1118,7 +1123,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mine_activity_message_setting is invalid. Received: " + tag);
       }
-      // Reached only for ids outside 51 to 91.
+      case  LAYOUT_MINEACTIVTIYPROFILE: {
+        if ("layout/mine_activtiy_profile_0".equals(tag)) {
+          return new MineActivtiyProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activtiy_profile is invalid. Received: " + tag);
+      }
+      // Reached only for ids outside 51 to 92.
       default:
         return null;
     }
