@@ -52,8 +52,36 @@ public abstract class DialogMakeSweetFriendBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSweetTitle;
 
-  protected DialogMakeSweetFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clSweet, androidx.constraintlayout.widget.ConstraintLayout clSweetContent, de.hdodenhof.circleimageview.CircleImageView ivFriend, de.hdodenhof.circleimageview.CircleImageView ivMine, com.lib.base.widget.RoundImageView ivPrivilegeCoin, android.widget.ImageView ivSweetMiddle, android.widget.LinearLayout llFriend, android.widget.LinearLayout llMine, android.widget.TextView tvConfirm, android.widget.TextView tvPrivilegeDes, android.widget.TextView tvPrivilegeTitle, android.widget.TextView tvSweetLevel, android.widget.TextView tvSweetTitle) {
+  @NonNull
+  public final android.widget.ImageView whiteHeart;
+
+  @NonNull
+  public final android.widget.FrameLayout leftAvatarLayout;
+
+  @NonNull
+  public final android.widget.FrameLayout rightAvatarLayout;
+
+  @NonNull
+  public final android.widget.TextView tvLevel;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvBtn;
+
+  protected DialogMakeSweetFriendBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clSweet, androidx.constraintlayout.widget.ConstraintLayout clSweetContent, de.hdodenhof.circleimageview.CircleImageView ivFriend, de.hdodenhof.circleimageview.CircleImageView ivMine, com.lib.base.widget.RoundImageView ivPrivilegeCoin, android.widget.ImageView ivSweetMiddle, android.widget.LinearLayout llFriend, android.widget.LinearLayout llMine, android.widget.TextView tvConfirm, android.widget.TextView tvPrivilegeDes, android.widget.TextView tvPrivilegeTitle, android.widget.TextView tvSweetLevel, android.widget.TextView tvSweetTitle, android.widget.ImageView whiteHeart, android.widget.FrameLayout leftAvatarLayout, android.widget.FrameLayout rightAvatarLayout, android.widget.TextView tvLevel, android.widget.TextView tvTitle, android.widget.TextView tvDesc, android.widget.TextView tvBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.whiteHeart = whiteHeart;
+    this.leftAvatarLayout = leftAvatarLayout;
+    this.rightAvatarLayout = rightAvatarLayout;
+    this.tvLevel = tvLevel;
+    this.tvTitle = tvTitle;
+    this.tvDesc = tvDesc;
+    this.tvBtn = tvBtn;
     this.clSweet = clSweet;
     this.clSweetContent = clSweetContent;
     this.ivFriend = ivFriend;

@@ -30,7 +30,7 @@ public class DialogMakeSweetFriendBindingImpl extends DialogMakeSweetFriendBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1–13 hold views located by id. Slot 0 is the root, which is mapped by its tag.
+        // Slots 1–20 hold views located by id. Slot 0 is the root, which is mapped by its tag.
         sViewsWithIds.put(R.id.tvSweetTitle, 1);
         sViewsWithIds.put(R.id.tvSweetLevel, 2);
         sViewsWithIds.put(R.id.clSweetContent, 3);
@@ -44,6 +44,13 @@ public class DialogMakeSweetFriendBindingImpl extends DialogMakeSweetFriendBindi
         sViewsWithIds.put(R.id.llMine, 11);
         sViewsWithIds.put(R.id.ivMine, 12);
         sViewsWithIds.put(R.id.ivSweetMiddle, 13);
+        sViewsWithIds.put(R.id.whiteHeart, 14);
+        sViewsWithIds.put(R.id.leftAvatarLayout, 15);
+        sViewsWithIds.put(R.id.rightAvatarLayout, 16);
+        sViewsWithIds.put(R.id.tvLevel, 17);
+        sViewsWithIds.put(R.id.tvTitle, 18);
+        sViewsWithIds.put(R.id.tvDesc, 19);
+        sViewsWithIds.put(R.id.tvBtn, 20);
     }
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -52,8 +59,8 @@ public class DialogMakeSweetFriendBindingImpl extends DialogMakeSweetFriendBindi
 
 
     public DialogMakeSweetFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 slots: the root at 0 and the thirteen id-mapped views at 1–13.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        // 21 slots: the root at 0 and the twenty id-mapped views at 1–20.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     public DialogMakeSweetFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter order, not slot order. For example, the
@@ -72,6 +79,13 @@ public class DialogMakeSweetFriendBindingImpl extends DialogMakeSweetFriendBindi
                 , (TextView) bindings[5]
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.FrameLayout) bindings[15]
+            , (android.widget.FrameLayout) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Only the root carries a layout tag to clear.

@@ -43,8 +43,24 @@ public abstract class LayoutDialogMaleReceiveRewardBinding extends ViewDataBindi
   @NonNull
   public final android.widget.TextView tvRewardTips;
 
-  protected LayoutDialogMaleReceiveRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRewardCoin, android.widget.ImageView ivRewardConfirm, android.widget.ImageView ivRewardDes, android.widget.ImageView ivRewardDesTop, android.widget.ImageView ivRewardHeader, android.widget.ImageView ivRewardHeaderLeaf, android.widget.LinearLayout llContent, android.widget.TextView tvContent, android.widget.TextView tvKnow, android.widget.TextView tvRewardTips) {
+  @NonNull
+  public final android.widget.TextView tvRewardGold;
+
+  @NonNull
+  public final android.widget.ImageView ivRewardIcon;
+
+  @NonNull
+  public final android.widget.TextView btnTaskCenter;
+
+  @NonNull
+  public final android.widget.TextView btnClose;
+
+  protected LayoutDialogMaleReceiveRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRewardCoin, android.widget.ImageView ivRewardConfirm, android.widget.ImageView ivRewardDes, android.widget.ImageView ivRewardDesTop, android.widget.ImageView ivRewardHeader, android.widget.ImageView ivRewardHeaderLeaf, android.widget.LinearLayout llContent, android.widget.TextView tvContent, android.widget.TextView tvKnow, android.widget.TextView tvRewardTips, android.widget.TextView tvRewardGold, android.widget.ImageView ivRewardIcon, android.widget.TextView btnTaskCenter, android.widget.TextView btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvRewardGold = tvRewardGold;
+    this.ivRewardIcon = ivRewardIcon;
+    this.btnTaskCenter = btnTaskCenter;
+    this.btnClose = btnClose;
     this.ivRewardCoin = ivRewardCoin;
     this.ivRewardConfirm = ivRewardConfirm;
     this.ivRewardDes = ivRewardDes;

@@ -19,7 +19,7 @@ public class LayoutDialogMaleReceiveRewardBindingImpl extends LayoutDialogMaleRe
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 10 are looked up by id. Slot 0 is the root, found by its tag, which the
+        // Slots 1 to 14 are looked up by id. Slot 0 is the root, found by its tag, which the
         // constructor clears.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivRewardHeaderLeaf, 1);
@@ -32,14 +32,18 @@ public class LayoutDialogMaleReceiveRewardBindingImpl extends LayoutDialogMaleRe
         sViewsWithIds.put(R.id.tvRewardTips, 8);
         sViewsWithIds.put(R.id.ivRewardConfirm, 9);
         sViewsWithIds.put(R.id.tvKnow, 10);
+        sViewsWithIds.put(R.id.tvRewardGold, 11);
+        sViewsWithIds.put(R.id.ivRewardIcon, 12);
+        sViewsWithIds.put(R.id.btnTaskCenter, 13);
+        sViewsWithIds.put(R.id.btnClose, 14);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public LayoutDialogMaleReceiveRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 slots, indices 0 to 10. This count must stay above the highest index in
+        // 15 slots, indices 0 to 14. This count must stay above the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public LayoutDialogMaleReceiveRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, since nothing in this layout is watched for changes.
@@ -54,6 +58,10 @@ public class LayoutDialogMaleReceiveRewardBindingImpl extends LayoutDialogMaleRe
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
