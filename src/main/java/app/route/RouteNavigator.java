@@ -382,6 +382,24 @@ public final class RouteNavigator {
     }
 
     /**
+     * 公告详情 (the detail screen reads it as its "bulletin_key" extra)
+     */
+    public static final void openBulletin(com.lib.room.entity.BulletinMessageEntity messageEntity) {
+        ARouter.getInstance().build("/message/stranger/detail")
+                .withObject("bulletin_key", messageEntity)
+                .navigation();
+    }
+
+    /**
+     * 查看单张图片
+     */
+    public static final void openImage(String url) {
+        ArrayList<ImgInfoBean> images = new ArrayList<>();
+        images.add(new ImgInfoBean(url, url, new com.lib.picture.zoom.model.ImgSrcLocBean(0, 0, 0, 0)));
+        openShowImages(images, 0);
+    }
+
+    /**
      * 陌生人详情
      */
     public static final void openStrangerDetail(SystemMessageEntity messageEntity) {
