@@ -6,15 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        // Until com.elririo.heartbeat.DataBinderMapperImpl compiles (it names every module's mapper),
-        // the mappers of the modules that compile stand in for it; com.module.start's reaches
-        // com.lib.common's and com.lib.base's through collectDependencies.
-        addMapper(new com.module.start.DataBinderMapperImpl());
-        addMapper(new com.module.chat.DataBinderMapperImpl());
-        addMapper(new com.module.home.DataBinderMapperImpl());
-        addMapper(new com.module.dynamic.DataBinderMapperImpl());
-        addMapper(new com.module.match.DataBinderMapperImpl());
-        addMapper(new com.module.live.DataBinderMapperImpl());
-        addMapper(new com.module.mine.DataBinderMapperImpl());
+        addMapper(new com.elririo.heartbeat.DataBinderMapperImpl());
     }
 }
