@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.bootstrap.AppInitializer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -64,8 +63,6 @@ public class RunApp {
 
         String other = System.getProperty("runapp.activity", "");
         String route = System.getProperty("runapp.route", "");
-        // a manifest without its Application (HeartApp) gets the start that HeartApp's delegate makes
-        if (app.getClass() == Application.class) new AppInitializer(app).onCreate();
         Intent launch;
         if (!route.isEmpty()) {
             // the screen a route names, as the app's own navigation opens it (ARouter)

@@ -15,9 +15,6 @@ import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
@@ -34,7 +31,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.activity.AppContextHolder;
-import app.bootstrap.AppInitializer;
 import app.prefs.AppPrefs;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -70,12 +66,11 @@ public class StartChainTest {
     }
 
 
-    /** A logged-out user on a fresh install; the start HeartApp makes when the manifest doesn't name it yet. */
+    /** A logged-out user on a fresh install. */
     @Before
     public void loggedOut() {
         Application app = ApplicationProvider.getApplicationContext();
         AppContextHolder.setApplication(app);
-        if (app.getClass() == Application.class) new AppInitializer(app).onCreate();
         UserHelper.logout();
         mainScreen = mainScreen();
     }
@@ -162,24 +157,9 @@ public class StartChainTest {
 
     // ---- helpers
 
-    /**
-     * The class the main screen's route (/main/MainActivity) opens: home's MainActivity, or, while
-     * that isn't built, a plain Activity registered under the route.
-     */
+    /** The class the main screen's route (/main/MainActivity) opens. */
     private static String mainScreen() {
-        String main = "com.module.home.activity.MainActivity";
-        try {
-            Class.forName(main);
-            return main;
-        } catch (ClassNotFoundException e) {
-            try {
-                LogisticsCenter.addRouteGroupDynamic("main", atlas -> atlas.put("/main/MainActivity",
-                        RouteMeta.build(RouteType.ACTIVITY, android.app.Activity.class, "/main/MainActivity", "main", null, -1, Integer.MIN_VALUE)));
-            } catch (Exception x) {
-                throw new AssertionError(x);
-            }
-            return android.app.Activity.class.getName();
-        }
+        return "com.module.home.activity.MainActivity";
     }
 
     /** Types the phone, asks for the code and returns the one the backend logged. */
