@@ -57,6 +57,9 @@ data class UserInfoBean(
     var isFreeVideoChat: Boolean = false,
     var guardType: Int = -1,
     var toGuardType: Int = -1,
+    /** The one-line intro the relation and visitor lists show; viewTime: when the visit was (seconds). */
+    var userInfo: String? = null,
+    var viewTime: String? = null,
 ) : Serializable, VideoUrlInfo {
     /** The intro video is what the live list plays. */
     override val videoUrl: String? get() = videoIntroduceUrl

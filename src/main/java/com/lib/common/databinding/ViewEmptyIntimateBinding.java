@@ -25,11 +25,20 @@ public final class ViewEmptyIntimateBinding implements ViewBinding {
   @NonNull
   public final TextView tvEmptyDescription;
 
+  /** The intro link and the message entry the close-friend list shows when empty. */
+  @NonNull
+  public final View layoutIntimate;
+
+  @NonNull
+  public final TextView tvMsg;
+
   private ViewEmptyIntimateBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivEmpty,
-      @NonNull TextView tvEmptyDescription) {
+      @NonNull TextView tvEmptyDescription, @NonNull View layoutIntimate, @NonNull TextView tvMsg) {
     this.rootView = rootView;
     this.ivEmpty = ivEmpty;
     this.tvEmptyDescription = tvEmptyDescription;
+    this.layoutIntimate = layoutIntimate;
+    this.tvMsg = tvMsg;
   }
 
   @Override
@@ -56,7 +65,8 @@ public final class ViewEmptyIntimateBinding implements ViewBinding {
       id = R.id.tvEmptyDescription;
       TextView tvEmptyDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyDescription != null) {
-        return new ViewEmptyIntimateBinding((ConstraintLayout) rootView, ivEmpty, tvEmptyDescription);
+        return new ViewEmptyIntimateBinding((ConstraintLayout) rootView, ivEmpty, tvEmptyDescription,
+            rootView.findViewById(R.id.layoutIntimate), rootView.findViewById(R.id.tvMsg));
       }
     }
     String missingId = rootView.getResources().getResourceName(id);

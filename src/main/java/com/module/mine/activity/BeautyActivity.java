@@ -120,7 +120,7 @@ public final class BeautyActivity extends BaseRxActivity<MineActivtiyBeautyBindi
     public final void initBeautyEngine() {
         // 创建美颜引擎
         beautyEngine = new BeautyEffectManager.BeautyConfigBuilder(this)
-                .setModelDir(LicenseFileLocator.INSTANCE.getLicensePath())
+                .setModelDir(LicenseFileLocator.instance.getLicensePath())
                 .setStyleName("M_SenseME_Face_Video_5.3.3.model")
                 .build();
         if (beautyEngine == null || !beautyEngine.isReady()) {
@@ -162,7 +162,7 @@ public final class BeautyActivity extends BaseRxActivity<MineActivtiyBeautyBindi
         // 美颜效果设置
         getMBinding().beautyView.setCallProgressCallback(new BeautyChangeCallback() {
             @Override
-            public void onProgressChanged(BeautyView.CATEGORY cate, int idx, float val) {
+            public void onBeautyChanged(BeautyView.CATEGORY cate, int idx, float val) {
                 // The filter category sets the overall filter intensity; every other category sets
                 // the strength of item idx.
                 if (cate == BeautyView.CATEGORY.BEAUTY_FILTER) {
@@ -177,7 +177,7 @@ public final class BeautyActivity extends BaseRxActivity<MineActivtiyBeautyBindi
             }
 
             @Override
-            public void onFilterSelected(String type, float strength) {
+            public void onFilterChanged(String type, float strength) {
                 // An empty type clears the style. Otherwise the path is resolved under
                 // filter_portrait, and the strength is applied after the style is set.
                 boolean isEmpty = type.length() == 0;

@@ -58,7 +58,7 @@ class ContractsActivity : BaseRxActivity<MineActivtiyContractsBinding, IBasePres
         registerARouter()
         registerEventBus()
         // The dot shows the stored unread-follow flag as it is when the screen opens.
-        if (AppPrefs.isFollowUnRead()) {
+        if (AppPrefs.followUnRead) {
             mBinding.viewDotMsg.show()
         }else{
             mBinding.viewDotMsg.hide()
@@ -153,7 +153,7 @@ class ContractsActivity : BaseRxActivity<MineActivtiyContractsBinding, IBasePres
         }
     }
 
-    private fun hideDotMsg(){
+    fun hideDotMsg(){
         mBinding.viewDotMsg.hide()
     }
 

@@ -156,7 +156,7 @@ class DiamondActivity : BaseRxActivity<MineActivtiyDiamondBinding, DiamondPresen
             }
         })
 
-        FontLoader.applyDinFont(mBinding.tvDiamond)
+        FontLoader.INSTANCE.applyDinFont(mBinding.tvDiamond)
 
         //钻石数量
         mBinding.tvDiamond.text = diamond.toString()

@@ -14,6 +14,7 @@ import app.network.ResponseTransformers;
 import callback.ApiCallback;
 
 import autodispose2.AutoDispose;
+import autodispose2.FlowableSubscribeProxy;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -63,8 +64,8 @@ public final class GuardActivity extends BaseRxActivity<MineActivtiyGuardBinding
 
     @Override
     public void initData() {
-        fragments.add(new GuardListFragment().withScene(GuardListType.POSITIVE));
-        fragments.add(new GuardListFragment().withScene(GuardListType.PASSIVE));
+        fragments.add(GuardListFragment.Companion.withScene(GuardListType.POSITIVE));
+        fragments.add(GuardListFragment.Companion.withScene(GuardListType.PASSIVE));
         MyPagerAdapter mAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         getMBinding().viewPager.setAdapter(mAdapter);
         // The listener is registered before setCurrentItem. updateTabColors is also called
@@ -110,12 +111,12 @@ public final class GuardActivity extends BaseRxActivity<MineActivtiyGuardBinding
      * stays null and the help dialog does not open.
      */
     public final void loadIntro() {
-        AppApi.ApiDefaults.getGuardInfo(
+        ((FlowableSubscribeProxy) AppApi.Defaults.getGuardInfoWithDefaults(
                 APIClient.Companion.getInstance().createService(AppApi.class),
                 null, 1, null
         ).compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle()))
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<GuardIntroBean>>() {
                     @Override
                     public void success(BaseResponseWrapper<GuardIntroBean> data) {

@@ -52,11 +52,11 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
 
     override fun initClick() {
         mBinding.ivBack.setOnClickListener { onBackClick(it) }
-        mBinding.ivRule.setOnClickListener { onRuleClick(it) }
+        mBinding.ivMore.setOnClickListener { onRuleClick(it) }
         // This registers only if the adapter already exists. While adapter is null, item clicks
         // get no listener.
         adapter?.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
-        mBinding.layoutError.tvRetry.setOnClickListener { onRetryClick(it) }
+        mBinding.playErrorLayout.tvEmptyConfirm.setOnClickListener { onRetryClick(it) }
     }
 
     override fun initData() {
@@ -85,7 +85,7 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
         StatusBarUtil.setPaddingSmart(this, mBinding.layoutTitleBar)
         StatusBarUtil.setPaddingSmart(this, mBinding.viewTopBg)
 
-        mBinding.tvContributionTitle.text = if (isMale) "我为谁贡献" else "谁为我贡献"
+        mBinding.tvTopTitle.text = if (isMale) "我为谁贡献" else "谁为我贡献"
     }
 
     /**
@@ -172,10 +172,10 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
                 // is only ever shown here, never hidden again.
                 if (!isMale) {
                     mBinding.layoutCharm1.show()
-                    mBinding.tvCharm1.text = bean.charmLevel.toString()
+                    mBinding.tvCharmTop1.text = bean.charmLevel.toString()
                 } else {
                     mBinding.layoutRiches1.show()
-                    mBinding.tvRiches1.text = bean.vipLevel.toString()
+                    mBinding.tvRichesTop1.text = bean.vipLevel.toString()
                 }
 
                 // The listener captures this bean, so a later bind to the same slot replaces it
@@ -191,10 +191,10 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
                 mBinding.tvValue2.text = "${bean.value}金币"
                 if (!isMale) {
                     mBinding.layoutCharm2.show()
-                    mBinding.tvCharm2.text = bean.charmLevel.toString()
+                    mBinding.tvCharmTop2.text = bean.charmLevel.toString()
                 } else {
                     mBinding.layoutRiches2.show()
-                    mBinding.tvRiches2.text = bean.vipLevel.toString()
+                    mBinding.tvRichesTop2.text = bean.vipLevel.toString()
                 }
 
                 mBinding.ivContributionHead2.setOnClickListener {
@@ -208,10 +208,10 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
                 mBinding.tvValue3.text = "${bean.value}金币"
                 if (!isMale) {
                     mBinding.layoutCharm3.show()
-                    mBinding.tvCharm3.text = bean.charmLevel.toString()
+                    mBinding.tvCharmTop3.text = bean.charmLevel.toString()
                 } else {
                     mBinding.layoutRiches3.show()
-                    mBinding.tvRiches3.text = bean.vipLevel.toString()
+                    mBinding.tvRichesTop3.text = bean.vipLevel.toString()
                 }
 
                 mBinding.ivContributionHead3.setOnClickListener {
@@ -253,7 +253,7 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
             }
         }
         // Any successful result hides the error layout, including an empty one.
-        mBinding.layoutError.root.hide()
+        mBinding.playErrorLayout.root.hide()
     }
 
     override fun appendListData(list: MutableList<RankListBean>?) {
@@ -266,7 +266,7 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
     override fun showErrorLayout(showMessage: String?) {
         // The list's visibility is not changed here, so rows from an earlier load stay as they
         // were.
-        mBinding.layoutError.root.show()
+        mBinding.playErrorLayout.root.show()
         mBinding.layoutEmpty.root.hide()
     }
 
@@ -280,8 +280,8 @@ class RankProfileActivity : BaseRxActivity<MineActivtiyRankProfileBinding, RankP
     private fun showRuleDialog() {
         val dialogBuilder = DialogBuilder(this).setWidth(315).setLayout(R.layout.mine_dialog_rank_profile)
         val dialog = dialogBuilder.create()
-        dialogBuilder.getRootView().findViewById<TextView>(R.id.tv_content).text = if (isMale) "排名根据我贡献的金币排序" else "排名根据为我贡献的金币排序"
-        dialogBuilder.getRootView().findViewById<View>(R.id.tv_right).setOnClickListener { onDialogCloseClick(dialog, it) }
+        dialogBuilder.getContentView().findViewById<TextView>(R.id.tv_content).text = if (isMale) "排名根据我贡献的金币排序" else "排名根据为我贡献的金币排序"
+        dialogBuilder.getContentView().findViewById<View>(R.id.tv_right).setOnClickListener { onDialogCloseClick(dialog, it) }
         dialog.show()
     }
 

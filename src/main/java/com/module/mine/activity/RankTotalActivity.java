@@ -59,26 +59,26 @@ public final class RankTotalActivity extends BaseRxActivity<MineActivtiyRankTota
         currentTab = tab;
         // Index 0 uses its own highlight drawable, chose2; indices 1 and 2 share chose.
         if (tab == 0) {
-            getMBinding().e.setBackgroundResource(R.drawable.mine_gradient_rank_chose2);
-            getMBinding().e.setAlpha(1f);
-            getMBinding().d.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
-            getMBinding().d.setAlpha(0.6f);
-            getMBinding().f.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
-            getMBinding().f.setAlpha(0.6f);
+            getMBinding().tvExalted.setBackgroundResource(R.drawable.mine_gradient_rank_chose2);
+            getMBinding().tvExalted.setAlpha(1f);
+            getMBinding().tvCharm.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
+            getMBinding().tvCharm.setAlpha(0.6f);
+            getMBinding().tvRiches.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
+            getMBinding().tvRiches.setAlpha(0.6f);
         } else if (tab == 1) {
-            getMBinding().d.setBackgroundResource(R.drawable.mine_gradient_rank_chose);
-            getMBinding().d.setAlpha(1f);
-            getMBinding().f.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
-            getMBinding().f.setAlpha(0.6f);
-            getMBinding().e.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
-            getMBinding().e.setAlpha(0.6f);
+            getMBinding().tvCharm.setBackgroundResource(R.drawable.mine_gradient_rank_chose);
+            getMBinding().tvCharm.setAlpha(1f);
+            getMBinding().tvRiches.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
+            getMBinding().tvRiches.setAlpha(0.6f);
+            getMBinding().tvExalted.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
+            getMBinding().tvExalted.setAlpha(0.6f);
         } else if (tab == 2) {
-            getMBinding().f.setBackgroundResource(R.drawable.mine_gradient_rank_chose);
-            getMBinding().f.setAlpha(1f);
-            getMBinding().d.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
-            getMBinding().d.setAlpha(0.6f);
-            getMBinding().e.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
-            getMBinding().e.setAlpha(0.6f);
+            getMBinding().tvRiches.setBackgroundResource(R.drawable.mine_gradient_rank_chose);
+            getMBinding().tvRiches.setAlpha(1f);
+            getMBinding().tvCharm.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
+            getMBinding().tvCharm.setAlpha(0.6f);
+            getMBinding().tvExalted.setBackgroundResource(R.drawable.mine_gradient_rank_unchose);
+            getMBinding().tvExalted.setAlpha(0.6f);
         }
     }
 
@@ -90,7 +90,7 @@ public final class RankTotalActivity extends BaseRxActivity<MineActivtiyRankTota
     @Override
     public void initUI() {
         setStatus(true);
-        StatusBarUtil.INSTANCE.setPaddingSmart(this, getMBinding().c);
+        StatusBarUtil.INSTANCE.setPaddingSmart(this, getMBinding().layoutTitleBar);
         registerARouter();
     }
 
@@ -98,20 +98,20 @@ public final class RankTotalActivity extends BaseRxActivity<MineActivtiyRankTota
     public void initClick() {
         // Header clicks only move the pager. Styling follows through onPageSelected, so taps and
         // swipes take the same path.
-        getMBinding().a.setOnClickListener(view -> {
+        getMBinding().ivBack.setOnClickListener(view -> {
             onBackPressed();
         });
-        getMBinding().b.setOnClickListener(view -> {
-            showRankTipDialog(getMBinding().g.getCurrentItem());
+        getMBinding().ivMore.setOnClickListener(view -> {
+            showRankTipDialog(getMBinding().viewPager.getCurrentItem());
         });
-        getMBinding().e.setOnClickListener(view -> {
-            getMBinding().g.setCurrentItem(0);
+        getMBinding().tvExalted.setOnClickListener(view -> {
+            getMBinding().viewPager.setCurrentItem(0);
         });
-        getMBinding().d.setOnClickListener(view -> {
-            getMBinding().g.setCurrentItem(1);
+        getMBinding().tvCharm.setOnClickListener(view -> {
+            getMBinding().viewPager.setCurrentItem(1);
         });
-        getMBinding().f.setOnClickListener(view -> {
-            getMBinding().g.setCurrentItem(2);
+        getMBinding().tvRiches.setOnClickListener(view -> {
+            getMBinding().viewPager.setCurrentItem(2);
         });
     }
 
@@ -120,26 +120,26 @@ public final class RankTotalActivity extends BaseRxActivity<MineActivtiyRankTota
         // This order fixes the page indices: 0 exalted, 1 total with true, 2 total with false. The
         // click handlers, selectTab and the tip dialog all rely on it.
         fragments.add(new RankExaltedFragment().newInstance());
-        fragments.add(new RankTotalFragment().newInstance(true));
-        fragments.add(new RankTotalFragment().newInstance(false));
+        fragments.add(RankTotalFragment.Companion.newInstance(true));
+        fragments.add(RankTotalFragment.Companion.newInstance(false));
         MyPagerAdapter homePagerAdapter = new MyPagerAdapter(getSupportFragmentManager(), fragments, titles);
-        getMBinding().g.setAdapter(homePagerAdapter);
-        getMBinding().g.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        getMBinding().viewPager.setAdapter(homePagerAdapter);
+        getMBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int i) {
                 selectTab(i);
                 // The tip control is hidden on page 0, so the tip dialog opens only from pages 1
                 // and 2.
                 if (i == 0) {
-                    ViewExtKt.hide(getMBinding().b);
+                    ViewExtKt.hide(getMBinding().ivMore);
                 } else {
-                    ViewExtKt.show(getMBinding().b);
+                    ViewExtKt.show(getMBinding().ivMore);
                 }
             }
         });
         // Style the header first, then move the pager to the requested start page.
         selectTab(this.position);
-        getMBinding().g.setCurrentItem(this.position);
+        getMBinding().viewPager.setCurrentItem(this.position);
     }
 
     public final void showRankTipDialog(int position) {

@@ -164,8 +164,8 @@ public final class ContractsAdapter extends BaseQuickAdapter<UserInfoBean, BaseV
             view = holder.getView(R.id.fl_follow);
             ViewExtKt.show(view);
             // On a fans list the follow frame toggles between its unfollow and follow states by
-            // isFollow_2, so exactly one is visible.
-            if (item.isFollow_2()) {
+            // isFollow, so exactly one is visible.
+            if (item.isFollow() == 1) {
                 view = holder.getView(R.id.ll_unfollow);
                 ViewExtKt.show(view);
                 view = holder.getView(R.id.ll_follow);

@@ -68,7 +68,7 @@ public final class RankTotalAdapter extends BaseQuickAdapter<RankListBean, BaseV
         ViewExtKt.hide(holder.getView(R.id.ll_follow));
 
         // Exactly one of follow and unfollow ends up visible, chosen by isFollowing.
-        if (item.isFollowing()) {
+        if (item.isFollowed()) {
             ViewExtKt.show(holder.getView(R.id.ll_unfollow));
             ViewExtKt.hide(holder.getView(R.id.ll_follow));
         } else {

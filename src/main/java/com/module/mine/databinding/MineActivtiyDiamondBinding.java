@@ -34,7 +34,7 @@ public abstract class MineActivtiyDiamondBinding extends ViewDataBinding {
   public final android.widget.FrameLayout layoutEarnings;
 
   @NonNull
-  public final android.widget.FrameLayout layoutExchange;
+  public final com.lib.base.widget.MoveLayout layoutExchange;
 
   @NonNull
   public final android.widget.FrameLayout layoutGoBind;
@@ -52,7 +52,7 @@ public abstract class MineActivtiyDiamondBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvMoney;
 
   @NonNull
-  public final android.view.View scrollView;
+  public final androidx.core.widget.NestedScrollView scrollView;
 
   @NonNull
   public final android.widget.TextView tvChatTime;
@@ -114,13 +114,13 @@ public abstract class MineActivtiyDiamondBinding extends ViewDataBinding {
       android.widget.FrameLayout layoutAlipayWithdraw,
       android.widget.FrameLayout layoutCardWithdraw,
       android.widget.FrameLayout layoutEarnings,
-      android.widget.FrameLayout layoutExchange,
+      com.lib.base.widget.MoveLayout layoutExchange,
       android.widget.FrameLayout layoutGoBind,
       android.widget.FrameLayout layoutGoVerify,
       android.widget.FrameLayout layoutRealInfo,
       android.widget.FrameLayout layoutTitleBar,
       androidx.recyclerview.widget.RecyclerView rvMoney,
-      android.view.View scrollView,
+      androidx.core.widget.NestedScrollView scrollView,
       android.widget.TextView tvChatTime,
       android.widget.TextView tvDiamond,
       android.widget.TextView tvEarnIntegral,

@@ -22,35 +22,35 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class MineFragmentBrowsedMeBinding extends ViewDataBinding {
 
   @NonNull
-  public final CircleImageView avatarOne;
+  public final CircleImageView ivHeadNoVip1;
 
   @NonNull
-  public final CircleImageView avatarThree;
+  public final CircleImageView ivHeadNoVip3;
 
   @NonNull
-  public final ImageView avatarMore;
+  public final ImageView ivHeadNoVipMore;
 
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout layoutEmpty;
 
   /**
    * This is the binding of an included layout, not a View. Update or rebind it through its own
    * methods.
    */
   @NonNull
-  public final ViewErrorNormalBinding errorLayout;
+  public final ViewErrorNormalBinding layoutError;
 
   @NonNull
-  public final LinearLayout noVipLayout;
+  public final LinearLayout layoutNoVip;
 
   @NonNull
-  public final LinearLayout numLayout;
+  public final LinearLayout layoutNum;
 
   @NonNull
-  public final FrameLayout tipLayout;
+  public final FrameLayout layoutTip;
 
   @NonNull
-  public final RecyclerView listRecyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -65,30 +65,30 @@ public abstract class MineFragmentBrowsedMeBinding extends ViewDataBinding {
   public final TextView noVipNumText;
 
   @NonNull
-  public final CircleImageView avatarTwo;
+  public final CircleImageView ivHeadNoVip2;
 
   /**
-   * Parameter order differs from field order: avatarTwo is second here but declared last. Callers
+   * Parameter order differs from field order: ivHeadNoVip2 is second here but declared last. Callers
    * must pass views in this parameter order, because the arguments are positional.
    */
   public MineFragmentBrowsedMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarOne, CircleImageView avatarTwo, CircleImageView avatarThree,
-      ImageView avatarMore, LinearLayout emptyLayout, ViewErrorNormalBinding errorLayout,
-      LinearLayout noVipLayout, LinearLayout numLayout, FrameLayout tipLayout,
-      RecyclerView listRecyclerView, SwipeRefreshLayout refreshLayout, TextView goEditText,
+      CircleImageView ivHeadNoVip1, CircleImageView ivHeadNoVip2, CircleImageView ivHeadNoVip3,
+      ImageView ivHeadNoVipMore, LinearLayout layoutEmpty, ViewErrorNormalBinding layoutError,
+      LinearLayout layoutNoVip, LinearLayout layoutNum, FrameLayout layoutTip,
+      RecyclerView rvList, SwipeRefreshLayout refreshLayout, TextView goEditText,
       TextView goVipText, TextView noVipNumText) {
     // _localFieldCount is the number of observed fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarOne = avatarOne;
-    this.avatarTwo = avatarTwo;
-    this.avatarThree = avatarThree;
-    this.avatarMore = avatarMore;
-    this.emptyLayout = emptyLayout;
-    this.errorLayout = errorLayout;
-    this.noVipLayout = noVipLayout;
-    this.numLayout = numLayout;
-    this.tipLayout = tipLayout;
-    this.listRecyclerView = listRecyclerView;
+    this.ivHeadNoVip1 = ivHeadNoVip1;
+    this.ivHeadNoVip2 = ivHeadNoVip2;
+    this.ivHeadNoVip3 = ivHeadNoVip3;
+    this.ivHeadNoVipMore = ivHeadNoVipMore;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutError = layoutError;
+    this.layoutNoVip = layoutNoVip;
+    this.layoutNum = layoutNum;
+    this.layoutTip = layoutTip;
+    this.rvList = rvList;
     this.refreshLayout = refreshLayout;
     this.goEditText = goEditText;
     this.goVipText = goVipText;

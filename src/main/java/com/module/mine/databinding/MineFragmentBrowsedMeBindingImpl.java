@@ -41,7 +41,7 @@ public class MineFragmentBrowsedMeBindingImpl extends MineFragmentBrowsedMeBindi
             new int[] {com.lib.common.R.layout.view_error_normal});
         // Maps each view id to its slot. The constructor casts by these slots, so changing one
         // requires changing the other. For example, iv_head_no_vip_1 to 3 fill slots 9 to 11,
-        // which become avatarOne to avatarThree.
+        // which become ivHeadNoVip1 to ivHeadNoVip3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_tip, 3);
         sViewsWithIds.put(R.id.srl_container, 4);
@@ -85,7 +85,7 @@ public class MineFragmentBrowsedMeBindingImpl extends MineFragmentBrowsedMeBindi
             , (TextView) bindings[14]
             );
         // Registers the error binding as a child, so its changes reach onFieldChange here.
-        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.layoutError);
         this.mboundView0 = ((ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);
         this.mboundView1 = ((FrameLayout) bindings[1]);
@@ -100,7 +100,7 @@ public class MineFragmentBrowsedMeBindingImpl extends MineFragmentBrowsedMeBindi
                 mDirtyFlags = 0x2L;
         }
         // Invalidation cascades to the included error binding so both rebind together.
-        errorLayout.invalidateAll();
+        layoutError.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class MineFragmentBrowsedMeBindingImpl extends MineFragmentBrowsedMeBindi
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (errorLayout.hasPendingBindings()) {
+        if (layoutError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class MineFragmentBrowsedMeBindingImpl extends MineFragmentBrowsedMeBindi
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included binding the same lifecycle owner, so its observers follow the same
         // lifecycle.
-        errorLayout.setLifecycleOwner(lifecycleOwner);
+        layoutError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class MineFragmentBrowsedMeBindingImpl extends MineFragmentBrowsedMeBindi
         }
         // Flags are cleared before the child runs, so a change raised while the child binds marks
         // this binding dirty again.
-        executeBindingsOn(errorLayout);
+        executeBindingsOn(layoutError);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,7 +17,7 @@ import com.module.mine.adapter.BrowsedAdapter
 import com.module.mine.databinding.MineFragmentBrowsedMeBinding
 import com.module.mine.presenter.BrowsedMePresenter
 import com.module.mine.contract.BrowsedMeView
-import app.media2.ImageLoader
+import app.media2.loadImageCircle
 import app.media2.ViewExtKt as ViewHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -40,7 +40,7 @@ class BrowsedMeFragment : BaseFragment<MineFragmentBrowsedMeBinding, BrowsedMePr
     }
 
     override fun initClick() {
-        mBinding!!.layoutError.retryView.setOnClickListener { mPresenter?.refresh() }
+        mBinding!!.layoutError.tvEmptyConfirm.setOnClickListener { mPresenter?.refresh() }
         mBinding!!.layoutTip.setOnClickListener { RouteNavigator.openWebView(AppConfigHelper.getSuperVipUrl()) }
         mBinding!!.goVipText.setOnClickListener { RouteNavigator.openWebView(AppConfigHelper.getSuperVipUrl()) }
         mBinding!!.goEditText.setOnClickListener { RouteNavigator.openHelpCenter() }
@@ -111,7 +111,7 @@ class BrowsedMeFragment : BaseFragment<MineFragmentBrowsedMeBinding, BrowsedMePr
         }
     }
 
-    override fun setListData(data: List<UserInfoBean>?) {
+    override fun setListData(data: MutableList<UserInfoBean>?) {
         mBinding!!.refreshLayout.isRefreshing = false
         // A null or empty first page shows the empty layout and never reaches the adapter.
         if (data == null || data.isEmpty()) {
@@ -163,15 +163,15 @@ class BrowsedMeFragment : BaseFragment<MineFragmentBrowsedMeBinding, BrowsedMePr
         ViewHelper.hide(mBinding!!.ivHeadNoVipMore)
         if (count >= 1 && data.size >= 1) {
             ViewHelper.show(mBinding!!.ivHeadNoVip1)
-            ImageLoader.loadAvatar(mBinding!!.ivHeadNoVip1, data[0].userPic, size = 40, isCircle = true)
+            loadImageCircle(mBinding!!.ivHeadNoVip1, data[0].userPic, 40)
         }
         if (count >= 2 && data.size >= 2) {
             ViewHelper.show(mBinding!!.ivHeadNoVip2)
-            ImageLoader.loadAvatar(mBinding!!.ivHeadNoVip2, data[1].userPic, size = 40, isCircle = true)
+            loadImageCircle(mBinding!!.ivHeadNoVip2, data[1].userPic, 40)
         }
         if (count >= 3 && data.size >= 3) {
             ViewHelper.show(mBinding!!.ivHeadNoVip3)
-            ImageLoader.loadAvatar(mBinding!!.ivHeadNoVip3, data[2].userPic, size = 40, isCircle = true)
+            loadImageCircle(mBinding!!.ivHeadNoVip3, data[2].userPic, 40)
         }
         if (count >= 4 && data.size >= 4) {
             ViewHelper.show(mBinding!!.ivHeadNoVipMore)

@@ -220,7 +220,7 @@ class ContractsFragment : BaseFragment<MineFragmentFollowBinding, ContractsPrese
             // On the fans list, the row keeps its place and only its follow state is updated and
             // redrawn.
             adapter?.data?.let {
-                it[pos].isFollow = event.result
+                it[pos].isFollow = event.resultInt()
                 adapter?.notifyItemChanged(pos)
             }
         }

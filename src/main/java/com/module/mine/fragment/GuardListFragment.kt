@@ -97,7 +97,7 @@ class GuardListFragment: BaseFragment<MineFragmentGuardBinding, GuardListPresent
         mPresenter?.refresh()
     }
 
-    override fun setListData(list: List<GuardListBean>?) {
+    override fun setListData(list: MutableList<GuardListBean>?) {
         // An empty result shows the empty page over the list; the adapter keeps its earlier rows.
         if (list.isNullOrEmpty()) {
             mBinding.layoutEmpty.root.show()
@@ -137,7 +137,7 @@ class GuardListFragment: BaseFragment<MineFragmentGuardBinding, GuardListPresent
         if (listType == GuardListType.PASSIVE) {
             RouteNavigator.openProfileSelf(bean.userid)
         } else {
-            GuardDialog.showGuardDialog(bean.userid)
+            GuardDialog.startGuard(bean.userid)
         }
     }
 

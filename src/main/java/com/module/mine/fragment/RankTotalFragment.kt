@@ -104,18 +104,18 @@ class RankTotalFragment : BaseFragment<MineFragmentRankTotalBinding, RankTotalPr
         mBinding.tvName.text = info.name
         mBinding.tvValue.text = info.value
         if (isCharmMode) {
-            show(mBinding.layoutCharm)
-            mBinding.tvCharmLevel.text = info.charmLevel.toString()
+            mBinding.layoutCharm.show()
+            mBinding.tvCharmTop.text = info.charmLevel.toString()
         } else {
-            show(mBinding.layoutRiches)
-            mBinding.tvVipLevel.text = info.vipLevel.toString()
+            mBinding.layoutRiches.show()
+            mBinding.tvRichesTop.text = info.vipLevel.toString()
         }
         // A ranking above 0 shows the position. Zero or less shows the unranked label instead.
         if (info.ranking > 0) {
-            show(mBinding.tvInRank)
+            mBinding.tvInRank.show()
             mBinding.tvInRank.text = "上榜排名: ${info.ranking}"
         } else {
-            show(mBinding.tvUnRank)
+            mBinding.tvUnRank.show()
         }
     }
 
@@ -186,10 +186,10 @@ class RankTotalFragment : BaseFragment<MineFragmentRankTotalBinding, RankTotalPr
         StatusBarUtil.setPaddingSmart(mActivity, headViewBinding.layoutTop)
         if (isCharmMode) {
             mBinding.viewTopBg.setBackgroundResource(R.drawable.mine_rank_total_charm_top)
-            mBinding.layoutBg.setBackgroundColor(Color.parseColor("#FF110D24"))
+            mBinding.root.setBackgroundColor(Color.parseColor("#FF110D24"))
         } else {
             mBinding.viewTopBg.setBackgroundResource(R.drawable.mine_rank_total_riches_top)
-            mBinding.layoutBg.setBackgroundColor(Color.parseColor("#FF24150C"))
+            mBinding.root.setBackgroundColor(Color.parseColor("#FF24150C"))
         }
         // rankType mirrors isCharmMode: 0 is charm and 1 is riches. Both presenter loads in this
         // fragment send this value.
@@ -206,12 +206,12 @@ class RankTotalFragment : BaseFragment<MineFragmentRankTotalBinding, RankTotalPr
         headViewBinding.ivFollowAdd1.alpha = 0.15f
         headViewBinding.ivFollowAdd2.alpha = 0.15f
         headViewBinding.ivFollowAdd3.alpha = 0.15f
-        headViewBinding.tvFollow1.alpha = 0.15f
-        headViewBinding.tvFollow2.alpha = 0.15f
-        headViewBinding.tvFollow3.alpha = 0.15f
-        headViewBinding.layoutFollow1.isClickable = false
-        headViewBinding.layoutFollow2.isClickable = false
-        headViewBinding.layoutFollow3.isClickable = false
+        headViewBinding.tvFollowState1.alpha = 0.15f
+        headViewBinding.tvFollowState2.alpha = 0.15f
+        headViewBinding.tvFollowState3.alpha = 0.15f
+        headViewBinding.layoutFollowState1.isClickable = false
+        headViewBinding.layoutFollowState2.isClickable = false
+        headViewBinding.layoutFollowState3.isClickable = false
         if (rankListBean.isNullOrEmpty()) {
             headViewBinding.ivContributionHead1.setImageResource(R.drawable.mine_profile_rank_empty)
             headViewBinding.ivContributionHead2.setImageResource(R.drawable.mine_profile_rank_empty)
@@ -249,22 +249,22 @@ class RankTotalFragment : BaseFragment<MineFragmentRankTotalBinding, RankTotalPr
                 ImageLoader.loadImage(headViewBinding.ivContributionHead1, rank.userPic, 40)
                 headViewBinding.tvName1.text = rank.name
                 headViewBinding.tvValue1.text = "${rank.value}$label"
-                if (rank.isFollow()) {
-                    hide(headViewBinding.ivFollowAdd1)
-                    headViewBinding.tvFollow1.text = "已关注"
+                if (rank.isFollowed) {
+                    headViewBinding.ivFollowAdd1.hide()
+                    headViewBinding.tvFollowState1.text = "已关注"
                 } else {
-                    show(headViewBinding.ivFollowAdd1)
-                    headViewBinding.tvFollow1.text = "关注"
+                    headViewBinding.ivFollowAdd1.show()
+                    headViewBinding.tvFollowState1.text = "关注"
                 }
                 headViewBinding.ivFollowAdd1.alpha = 1f
-                headViewBinding.tvFollow1.alpha = 1f
-                headViewBinding.layoutFollow1.isClickable = true
+                headViewBinding.tvFollowState1.alpha = 1f
+                headViewBinding.layoutFollowState1.isClickable = true
                 if (isCharmMode) {
-                    show(headViewBinding.layoutCharm1)
-                    headViewBinding.tvCharmLevel1.text = rank.charmLevel.toString()
+                    headViewBinding.layoutCharm1.show()
+                    headViewBinding.tvCharmTop1.text = rank.charmLevel.toString()
                 } else {
-                    show(headViewBinding.layoutRiches1)
-                    headViewBinding.tvVipLevel1.text = rank.vipLevel.toString()
+                    headViewBinding.layoutRiches1.show()
+                    headViewBinding.tvRichesTop1.text = rank.vipLevel.toString()
                 }
                 headViewBinding.ivContributionHead1.setOnClickListener {
                     RouteNavigator.openProfileSelf(rank.userid)
@@ -272,8 +272,8 @@ class RankTotalFragment : BaseFragment<MineFragmentRankTotalBinding, RankTotalPr
                 // isFollow() is read when the click happens, not when the slot is bound. onEvent
                 // writes the new follow value into this same object, so the next click does the
                 // opposite action.
-                headViewBinding.layoutFollow1.setOnClickListener {
-                    if (rank.isFollow()) {
+                headViewBinding.layoutFollowState1.setOnClickListener {
+                    if (rank.isFollowed) {
                         FollowManager.instance.unfollow(rank.userid)
                     } else {
                         FollowManager.instance.follow(rank.userid)
@@ -285,28 +285,28 @@ class RankTotalFragment : BaseFragment<MineFragmentRankTotalBinding, RankTotalPr
                 ImageLoader.loadImage(headViewBinding.ivContributionHead2, rank.userPic, 40)
                 headViewBinding.tvName2.text = rank.name
                 headViewBinding.tvValue2.text = "${rank.value}$label"
-                if (rank.isFollow()) {
-                    hide(headViewBinding.ivFollowAdd2)
-                    headViewBinding.tvFollow2.text = "已关注"
+                if (rank.isFollowed) {
+                    headViewBinding.ivFollowAdd2.hide()
+                    headViewBinding.tvFollowState2.text = "已关注"
                 } else {
-                    show(headViewBinding.ivFollowAdd2)
-                    headViewBinding.tvFollow2.text = "关注"
+                    headViewBinding.ivFollowAdd2.show()
+                    headViewBinding.tvFollowState2.text = "关注"
                 }
                 headViewBinding.ivFollowAdd2.alpha = 1f
-                headViewBinding.tvFollow2.alpha = 1f
-                headViewBinding.layoutFollow2.isClickable = true
+                headViewBinding.tvFollowState2.alpha = 1f
+                headViewBinding.layoutFollowState2.isClickable = true
                 if (isCharmMode) {
-                    show(headViewBinding.layoutCharm2)
-                    headViewBinding.tvCharmLevel2.text = rank.charmLevel.toString()
+                    headViewBinding.layoutCharm2.show()
+                    headViewBinding.tvCharmTop2.text = rank.charmLevel.toString()
                 } else {
-                    show(headViewBinding.layoutRiches2)
-                    headViewBinding.tvVipLevel2.text = rank.vipLevel.toString()
+                    headViewBinding.layoutRiches2.show()
+                    headViewBinding.tvRichesTop2.text = rank.vipLevel.toString()
                 }
                 headViewBinding.ivContributionHead2.setOnClickListener {
                     RouteNavigator.openProfileSelf(rank.userid)
                 }
-                headViewBinding.layoutFollow2.setOnClickListener {
-                    if (rank.isFollow()) {
+                headViewBinding.layoutFollowState2.setOnClickListener {
+                    if (rank.isFollowed) {
                         FollowManager.instance.unfollow(rank.userid)
                     } else {
                         FollowManager.instance.follow(rank.userid)
@@ -318,28 +318,28 @@ class RankTotalFragment : BaseFragment<MineFragmentRankTotalBinding, RankTotalPr
                 ImageLoader.loadImage(headViewBinding.ivContributionHead3, rank.userPic, 40)
                 headViewBinding.tvName3.text = rank.name
                 headViewBinding.tvValue3.text = "${rank.value}$label"
-                if (rank.isFollow()) {
-                    hide(headViewBinding.ivFollowAdd3)
-                    headViewBinding.tvFollow3.text = "已关注"
+                if (rank.isFollowed) {
+                    headViewBinding.ivFollowAdd3.hide()
+                    headViewBinding.tvFollowState3.text = "已关注"
                 } else {
-                    show(headViewBinding.ivFollowAdd3)
-                    headViewBinding.tvFollow3.text = "关注"
+                    headViewBinding.ivFollowAdd3.show()
+                    headViewBinding.tvFollowState3.text = "关注"
                 }
                 headViewBinding.ivFollowAdd3.alpha = 1f
-                headViewBinding.tvFollow3.alpha = 1f
-                headViewBinding.layoutFollow3.isClickable = true
+                headViewBinding.tvFollowState3.alpha = 1f
+                headViewBinding.layoutFollowState3.isClickable = true
                 if (isCharmMode) {
-                    show(headViewBinding.layoutCharm3)
-                    headViewBinding.tvCharmLevel3.text = rank.charmLevel.toString()
+                    headViewBinding.layoutCharm3.show()
+                    headViewBinding.tvCharmTop3.text = rank.charmLevel.toString()
                 } else {
-                    show(headViewBinding.layoutRiches3)
-                    headViewBinding.tvVipLevel3.text = rank.vipLevel.toString()
+                    headViewBinding.layoutRiches3.show()
+                    headViewBinding.tvRichesTop3.text = rank.vipLevel.toString()
                 }
                 headViewBinding.ivContributionHead3.setOnClickListener {
                     RouteNavigator.openProfileSelf(rank.userid)
                 }
-                headViewBinding.layoutFollow3.setOnClickListener {
-                    if (rank.isFollow()) {
+                headViewBinding.layoutFollowState3.setOnClickListener {
+                    if (rank.isFollowed) {
                         FollowManager.instance.unfollow(rank.userid)
                     } else {
                         FollowManager.instance.follow(rank.userid)
@@ -366,7 +366,7 @@ class RankTotalFragment : BaseFragment<MineFragmentRankTotalBinding, RankTotalPr
                 }
             }
             if (index != -1) {
-                rankList!![index].follow = event.resultInt()
+                rankList!![index].isFollow = event.resultInt()
                 bindTopRank(index, rankList!![index])
             }
         }
