@@ -66,6 +66,7 @@ final class Endpoints {
         posts();
         wallet();
         calls();
+        visitsGuardsEarnings();
     }
 
     // ---- generic helpers ----
@@ -821,5 +822,57 @@ final class Endpoints {
             pool.stream().filter(u -> u.has("userPic")).forEach(u -> pics.add(u.get("userPic")));
             return obj("number", pool.size(), "increment", 0, "userPics", pics);
         }, "requestMatch");
+    }
+
+    // ---- visitors' times, guards, today's earnings (part mmoney) ----
+
+    private final Map<String, Long> seenAt = new HashMap<>();          // "viewer:viewed" -> seconds
+
+    private void visitsGuardsEarnings() {
+        Handler see = s.handlers.get("/app/see/view");
+        on(r -> {
+            seenAt.put(r.myId() + ":" + r.num("toUserid"), System.currentTimeMillis() / 1000);
+            return see.on(r);
+        }, "/app/see/view");
+        for (String path : new String[]{"/app/see/my/user/list", "/app/see/user/list"}) {
+            Handler h = s.handlers.get(path);
+            boolean mine = path.contains("/my/");
+            on(r -> {
+                JsonArray out = s.gson.toJsonTree(h.on(r)).getAsJsonArray();
+                for (JsonElement e : out) {
+                    long other = e.getAsJsonObject().get("userid").getAsLong();
+                    Long t = seenAt.get(mine ? other + ":" + r.myId() : r.myId() + ":" + other);
+                    if (t != null) {
+                        e.getAsJsonObject().addProperty("viewTime", String.valueOf(t));
+                    }
+                }
+                return out;
+            }, path);
+        }
+        on(r -> {
+            long to = user(r.num("toUserId")).get("userid").getAsLong();
+            int type = (int) r.num("type");
+            list("guardMy", r.myId()).removeIf(g -> g.get("userid").getAsLong() == to);
+            list("guardMe", to).removeIf(g -> g.get("userid").getAsLong() == r.myId());
+            add("guardMy", r.myId(), null, "userid", to, "type", type, "days", type == 2 ? 0 : 30);
+            add("guardMe", to, null, "userid", r.myId(), "type", type, "days", type == 2 ? 0 : 30);
+            return null;
+        }, "/app/guard/add");
+        for (String kind : new String[]{"guardMy", "guardMe"}) {
+            on(r -> page(r, list(kind, r.myId()).stream().filter(g -> users.containsKey(g.get("userid").getAsLong()))
+                    .map(g -> {
+                        JsonObject v = view(users.get(g.get("userid").getAsLong()), r.myId());
+                        v.add("type", g.get("type"));
+                        v.add("days", g.get("days"));
+                        return v;
+                    }).collect(Collectors.toList())), kind.equals("guardMy") ? "/app/guard/my/list" : "/app/guard/me/list");
+        }
+        on(r -> {
+            String today = now().substring(0, 10);
+            long earned = list("bill", r.myId()).stream().filter(b -> b.get("wealthType").getAsLong() == 2
+                    && b.get("value").getAsLong() > 0 && b.get("createTime").getAsString().startsWith(today))
+                    .mapToLong(b -> b.get("value").getAsLong()).sum();
+            return obj("integral", earned, "earnIntegral", earned, "onlineTime", 0, "chatTime", 0, "time", today);
+        }, "/app/user/income/today/report");
     }
 }
