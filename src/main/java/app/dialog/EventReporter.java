@@ -15,6 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EventReporter {
     public static final EventReporter INSTANCE;
+    /** The name the match screens read it under. */
+    public static final EventReporter instance;
+
+    /** The match screens' name for reportEventDefault. */
+    public static void report(EventReporter reporter, long sid, String content, Long toUserId, int type, int mask, Object param) {
+        reportEventDefault(reporter, sid, content, toUserId, type, mask, param);
+    }
 
     // Default-argument bridge: each mask bit replaces the matching argument with its default
     public static void reportEventDefault(EventReporter reporter, long sid, String content, Long toUserId, int type, int mask, Object param) {
@@ -69,5 +76,6 @@ public final class EventReporter {
     static {
         EventReporter eventReporter = new EventReporter();
         INSTANCE = eventReporter;
+        instance = eventReporter;
     }
 }

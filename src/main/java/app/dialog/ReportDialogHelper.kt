@@ -41,7 +41,7 @@ object ReportDialogHelper {
      * The loading dialog shown here stays up until the report dialog is shown, the list comes back
      * empty, or the request fails.
      */
-    private fun fetchReportTypes(callback: UploadListener?) {
+    fun fetchReportTypes(callback: UploadListener?) {
         LoadingDialog.show()
         APIClient.getInstance().createService(ChatApi::class.java)
             .reportTypeList()

@@ -1650,4 +1650,21 @@ public final class RouteNavigator {
         Object object = ARouter.getInstance().build("/live/fragment//LiveFragment").navigation();
         return object == null ? new Fragment() : (Fragment) object;
     }
+
+    /** The image viewer (ShowImageActivity) with the images built by ImageInfoBuilder. */
+    public static final void toImagePreview(ArrayList<ImgInfoBean> images, int position) {
+        openShowImages(images, position);
+    }
+
+    /** The coin bill; the female tasks open it on its gift-allowance tab. */
+    public static final void toMyGold(Activity activity, boolean isChoseGiftAllowance) {
+        ARouter.getInstance().build("/mine/CoinBillActivity")
+                .withBoolean("isChoseGiftAllowance", isChoseGiftAllowance)
+                .navigation(activity);
+    }
+
+    /** The template screen (AccostTemplateNewActivity); it reads no extras, so it opens empty. */
+    public static final void openModify(com.lib.common.bean.ChatUpTemplateBean template) {
+        openAccostTemplate();
+    }
 }

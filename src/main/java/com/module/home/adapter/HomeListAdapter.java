@@ -15,7 +15,7 @@ import java.util.List;
 import app.media2.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 import app.route.RouteNavigator;
-import preview.ImagePreviewHelper;
+import app.imagepreview.ImageInfoBuilder;
 
 /**
  * Image grid adapter. imageUrls and imageViews are parallel lists, index-for-index, fed to the
@@ -67,7 +67,7 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
             // passed as the second.
             imageUrlBeans.add(new ImgUrlBean(imgUrl == null ? "" : imgUrl, imgUrl));
         }
-        RouteNavigator.openShowImages(ImagePreviewHelper.buildImageInfos(imageViews, imageUrlBeans), index);
+        RouteNavigator.openShowImages(ImageInfoBuilder.buildImageInfos(imageViews, imageUrlBeans), index);
     }
 
     @Override

@@ -62,8 +62,8 @@ class SettlementPassiveActivity : BaseRxActivity<MatchActivtiySettlementPassiveB
     }
 
     private fun onConfirmClick(ignored: View) {
-        RouteNavigator.openMatch(userId)
-        // Opens the match screen for this user, then closes this one.
+        RouteNavigator.openMatch(this)
+        // Opens the match screen, then closes this one.
         onBackPressed()
     }
 

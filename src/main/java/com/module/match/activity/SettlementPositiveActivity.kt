@@ -19,8 +19,8 @@ import app.media2.hide
 import app.media2.show
 import app.network.ResponseTransformers
 import app.route.RouteNavigator.openCoinRecharge
-import route.openSettlementPassive
-import route.openUserEdit
+import app.route.RouteNavigator.openChat
+import app.route.RouteNavigator.openProfileSelf
 import toast.ToastHelper
 import videochat.EmptyUserInfoCallback
 import videochat.UserInfoRepository
@@ -48,17 +48,17 @@ class SettlementPositiveActivity : BaseRxActivity<MatchActivtiySettlementPositiv
         mBinding.ivBack.setOnClickListener { onBackPressed() }
 
         mBinding.ivHead.setOnClickListener {
-            openUserEdit(userId)
+            openProfileSelf(userId)
         }
 
         mBinding.tvAction.setOnClickListener {
             // The label set from isCoinsNotEnough picks the route. Any other label, including the
-            // one the layout shows before the settlement loads, opens the passive settlement
-            // screen.
+            // one the layout shows before the settlement loads ("发消息" once loaded), opens the
+            // chat with this user.
             if (mBinding.tvAction.text == "去充值") {
                 openCoinRecharge()
             } else {
-                openSettlementPassive(userId)
+                openChat(userId)
             }
             // This screen closes after either route is opened.
             onBackPressed()

@@ -16,8 +16,8 @@ import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.route.RouteNavigator as VerifyNavigator
-import u5.AuthorizeManager
-import x5.AuthorizeCallback
+import app.login.LoginManager
+import app.listener.WechatLogoutListener
 
 @Route(path = "/mine/AccountManager")
 class AccountManagerActivity : BaseVMActivity<AccountMangerViewModel, MineActivityAccountMangerBinding>() {
@@ -95,8 +95,8 @@ class AccountManagerActivity : BaseVMActivity<AccountMangerViewModel, MineActivi
         showSimpleLoadingDialog("正在授权")
         // Every outcome dismisses the loading dialog. Only the error toast is posted to the main
         // thread.
-        AuthorizeManager.authorize(object : AuthorizeCallback {
-            override fun onError(msg: String) {
+        LoginManager.clearWechatAuth(object : WechatLogoutListener {
+            override fun onFailure(msg: String) {
                 dismissSimpleLoadingDialog()
                 ThreadHelper.post {
                     ToastHelper.get().showToast(msg)

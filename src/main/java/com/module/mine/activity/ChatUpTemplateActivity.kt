@@ -25,7 +25,7 @@ import com.module.mine.viewmodel.ChatUpListViewModel
 
 import app.imagepreview.ImageInfoBuilder
 import app.route.RouteNavigator
-import navigator.ChatUpEditNavigator
+import app.route.RouteNavigator as ChatUpEditNavigator
 import loadmore.CustomLoadMoreView
 
 import org.greenrobot.eventbus.Subscribe

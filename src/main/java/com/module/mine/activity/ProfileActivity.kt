@@ -46,7 +46,7 @@ import app.route.RouteNavigator as AppNavigator
 import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import preview.ImagePreviewHelper
+import app.imagepreview.ImageInfoBuilder
 import app.dialog.ReportDialogHelper
 import social.FollowManager
 import toast.ToastHelper
@@ -806,12 +806,12 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
     }
 
     private fun showPhotoPreview(position: Int, list: List<View>, data: List<ImgUrlBean>) {
-        val options = ImagePreviewHelper.buildPreview(list, data)
+        val options = ImageInfoBuilder.buildImageInfos(list, data)
         AppNavigator.toImagePreview(options, position)
     }
 
     private fun showAvatarPreview(view: View, imgUrlBean: ImgUrlBean) {
-        val builder1 = ImagePreviewHelper.buildSinglePreview(view, imgUrlBean)
+        val builder1 = ImageInfoBuilder.buildSingleImageInfo(view, imgUrlBean)
         AppNavigator.toImagePreview(builder1, 0)
     }
 

@@ -2,7 +2,7 @@ package com.module.mine.presenter;
 
 import android.net.Uri;
 
-import api.UserApi;
+import app.api.ChatApi;
 
 import autodispose2.AutoDispose;
 
@@ -99,8 +99,8 @@ implements UserEditContract.Presenter {
 
     @Override
     public void loadVerifyVideoAlbum() {
-        final UserApi client = APIClient.Companion.getInstance().createService(UserApi.class);
-        Flowable<VerifyVideoAlbumBean> flowable = UserApi.DefaultImpls.stateVideoAlbum(client,  null, 1, null)
+        final ChatApi client = APIClient.Companion.getInstance().createService(ChatApi.class);
+        Flowable<VerifyVideoAlbumBean> flowable = ChatApi.DefaultImpls.stateVideoAlbum$default(client,  null, 1, null)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
         flowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<VerifyVideoAlbumBean>() {
@@ -121,7 +121,7 @@ implements UserEditContract.Presenter {
 
     @Override
     public void loadUserInfo(long userId) {
-        final UserApi client = APIClient.Companion.getInstance().createService(UserApi.class);
+        final ChatApi client = APIClient.Companion.getInstance().createService(ChatApi.class);
         Flowable<UserInfoBean> flowable = client.userInfo(userId)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
