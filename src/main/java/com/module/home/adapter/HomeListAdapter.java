@@ -31,7 +31,7 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
     public final <E> void replaceElement(List<E> list, E oldElement, E newElement) {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (Intrinsics.a(oldElement, list.get(i))) {
+            if (Intrinsics.areEqual(oldElement, list.get(i))) {
                 list.set(i, newElement);
             }
         }
@@ -45,7 +45,7 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
 
         // If the URL repeats, the last matching index wins.
         for (int i = 0; i < size; i++) {
-            if (Intrinsics.a(imageUrls.get(i), img_url)) {
+            if (Intrinsics.areEqual(imageUrls.get(i), img_url)) {
                 element = imageViews.get(i);
                 hadSameImgPath = true;
             }
@@ -72,7 +72,7 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     public void convert(BaseViewHolder holder, final String img_url) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         int adapterPosition = holder.getAdapterPosition();
         holder.getView(R.id.view_left).setVisibility(8);
         holder.getView(R.id.view_left_p).setVisibility(8);
@@ -91,10 +91,10 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
         final RoundImageView imageView = (RoundImageView) holder.getView(R.id.iv_img);
         putImage(img_url, imageView);
         imageView.setOnClickListener(v -> {
-            Intrinsics.e(HomeListAdapter.this, "this$0");
-            Intrinsics.e(holder, "$holder");
+            Intrinsics.checkNotNullParameter(HomeListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "$holder");
             List imageViews = new ArrayList();
-            Intrinsics.d(v, "it");
+            Intrinsics.checkNotNullExpressionValue(v, "it");
             imageViews.add(v);
             List urls = new ArrayList();
             urls.add(img_url != null ? img_url : "");
