@@ -36,7 +36,7 @@ import com.module.match.R;
 import com.module.match.databinding.MatchActivtiySuccessBinding;
 import com.module.match.presenter.InTheCallPresenter;
 
-import reactivex.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -294,7 +294,7 @@ public final class MatchSuccessActivity extends BaseRxActivity<MatchActivtiySucc
   }
 
   @Override
-  public void onError(int type, String failMsg) {
+  public void onError2(int type, String failMsg) {
     EventReporter.report(EventReporter.instance, sessionId, "速配成功页面：请求失败-" + failMsg, userId, 0, 8, null);
     ToastHelper.Instance.get().showToast(failMsg);
   }
@@ -303,7 +303,7 @@ public final class MatchSuccessActivity extends BaseRxActivity<MatchActivtiySucc
   public void onBackPressed() {
     EventReporter.report(EventReporter.instance, sessionId, "速配成功页面：点击返回", userId, 0, 8, null);
     // Cancels the outgoing call for this session before closing.
-    VideoChatActions.cancelCall(VideoChatActions.INSTANCE, sessionId, null, 2, null);
+    VideoChatActions.rejectDefault(VideoChatActions.INSTANCE, sessionId, null, 2, null);
     finish();
   }
 

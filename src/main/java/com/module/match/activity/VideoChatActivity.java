@@ -57,9 +57,9 @@ import java.util.TimeZone;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import contract.IVideoChatView;
+import app.videochat.view.CoinsView;
+import app.callback.RtcCallback;
 import app.widget.BottomSheetBuilder;
-import gift.GiftView;
 import app.heartbeat.SessionHeartMessageManager;
 import app.dialog.EventReporter;
 import app.dialog.FollowManager;
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 @Route(path = "/match/VideoChatQiNiuActivity")
 public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoChatBinding,
-        VideoChatPresenter> implements IVideoChatView, GiftView {
+        VideoChatPresenter> implements CoinsView, RtcCallback {
 
     @Autowired
     public long sid;
@@ -159,7 +159,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
         getMBinding().ivMore.setOnClickListener(v -> showMoreDialog());
 
         // 关注
-        getMBinding().ivFollowState.setOnClickListener(v -> FollowManager.INSTANCE.follow(userId));
+        getMBinding().ivFollowState.setOnClickListener(v -> FollowManager.instance.follow(userId));
 
         // 点击开启摄像头
         getMBinding().llOpenCamera.setOnClickListener(v -> {
@@ -279,7 +279,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     }
 
     @Override
-    public void onCallEnded() {
+    public void onRemoteUserLeft() {
         finish();
     }
 
@@ -425,10 +425,10 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     }
 
     @Override
-    public void onConnected() {
+    public void onRemoteVideoPlaying() {
         EventReporter.report(EventReporter.INSTANCE, sid, "视频聊页面：接通成功", userId, 0, 8, null);
         // The heartbeat runs from connection until onDestroy stops it.
-        SessionHeartMessageManager.Companion.getInstance().start(sid);
+        SessionHeartMessageManager.Companion.getInstance().setSessionId(sid);
 
         ViewExtKt.animateInDefault(getMBinding().tvVcTip, R.anim.alpha_in_300, null, 0L, 6, null);
         // The tip fades in, then fades out 4000 ms later. The posted runnable is not cancelled if
@@ -437,7 +437,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     }
 
     @Override
-    public void onJoinRoomSuccess() {
+    public void onRoomConnected() {
         EventReporter.report(EventReporter.INSTANCE, sid, "视频聊页面：加入房间成功", userId, 0, 8, null);
         LogUtils.d("加入房间成功");
 
@@ -448,17 +448,17 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     }
 
     @Override
-    public void onRemoteStreamStopped() {
+    public void onRemoteVideoUnpublished() {
         LogUtils.d("远端摄像头停止推流");
     }
 
     @Override
-    public void onRemoteMicStopped() {
+    public void onRemoteAudioUnpublished() {
         LogUtils.d("远端麦克风停止推流");
     }
 
     @Override
-    public void onMcMuteChanged(boolean muted) {
+    public void onMicMuteChanged(boolean muted) {
         // While muted, the mute icon pulses. Unmuting clears the animation before hiding it.
         if (muted) {
             // 麦克风静音
@@ -475,7 +475,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
 
 
     @Override
-    public void onCameraVisibilityChanged(boolean visible) {
+    public void onCameraMuteChanged(boolean visible) {
         if (visible) {
             ViewExtKt.show(getMBinding().llOpenCamera);
         } else {
@@ -484,7 +484,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     }
 
     @Override
-    public void onPeerCameraStateChanged(boolean existed) {
+    public void onRemoteVideoMuteChanged(boolean existed) {
         if (existed) {
             ToastHelper.Companion.getInstance().show("对方已关闭摄像头");
         } else {
@@ -493,7 +493,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     }
 
     @Override
-    public void onPeerAudioMuteChanged(boolean muted) {
+    public void onRemoteAudioMuteChanged(boolean muted) {
         if (muted) {
             ToastHelper.Companion.getInstance().show("对方已静音");
         } else {
@@ -960,7 +960,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
                         long showTime = msg.getValue().getParam() == null ? 0 :
                                 msg.getValue().getParam().getShowTime();
                         if (getMPresenter() != null) {
-                            getMPresenter().positiveCountDown(verts, showTime);
+                            getMPresenter().startPositiveCountDown(verts, showTime);
                         }
                         break;
                     }
@@ -972,7 +972,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
                         long showTime = msg.getValue().getParam() == null ? 0 :
                                 msg.getValue().getParam().getShowTime();
                         if (getMPresenter() != null) {
-                            getMPresenter().passiveCountDown(verts, showTime);
+                            getMPresenter().startPassiveCountDown(verts, showTime);
                         }
                         break;
                     }

@@ -450,7 +450,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
             case 5: {
                 Value wealthValue = msg.getValue();
                 // Only codes 511 and 512 of type 5 trigger a wealth reload.
-                if (wealthValue == null || wealthValue.getCode() == null
+                if (wealthValue == null
                         || (wealthValue.getCode() != 511
                         && wealthValue.getCode() != 512)) break;
                 if (getMPresenter() != null) {
@@ -536,7 +536,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
     }
 
     @Override
-    public void negativeCoinsNotEnoughCountDown(int currentSeconds, int totalSeconds) {
+    public void passiveCoinsNotEnoughCountDown(int currentSeconds, int totalSeconds) {
         LogUtils.d("(被叫)金币不足倒计时：" + currentSeconds + " - 视频聊时间: " + getMBinding().time.getText());
         if (currentSeconds == 0) {
             ViewExtKt.animateOutDefault(getMBinding().layoutPassiveNotEnough, R.anim.alpha_out_300, null, 0L, 6, null);

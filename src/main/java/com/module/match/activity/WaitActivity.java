@@ -63,10 +63,10 @@ public final class WaitActivity
 
     @Override
     public void initClick() {
-        getMBinding().b.setOnClickListener(v -> onBackPressed());
+        getMBinding().ivHangUp.setOnClickListener(v -> onBackPressed());
         // The loading dialog stays up until release succeeds. The beauty screen then opens and the
         // wait is cancelled through onBackPressed.
-        getMBinding().d.setOnClickListener(v -> {
+        getMBinding().layoutBeauty.setOnClickListener(v -> {
             DialogHelper.showLoading(this);
             VideoChatWaitManager.Companion.getInstance().release(new VideoChatWaitManager.OnSuccessListener() {
                 @Override
@@ -80,7 +80,7 @@ public final class WaitActivity
 
         // Minimizing needs a live surface view and, from API 23, overlay permission. If either is
         // missing, the activity stays open and the wait is untouched.
-        getMBinding().a.setOnClickListener(v -> {
+        getMBinding().ivFloat.setOnClickListener(v -> {
             if (VideoChatWaitManager.Companion.getInstance().getSurfaceView() == null) {
                 ToastHelper.Instance.getInstance().showToast("小窗模式异常,请稍后再试");
                 return;
@@ -113,31 +113,31 @@ public final class WaitActivity
     public void initUI() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setStatus(true);
-        StatusBarUtil.INSTANCE.setMarginSmart(this, getMBinding().h);
+        StatusBarUtil.INSTANCE.setMarginSmart(this, getMBinding().layoutTop);
         registerARouter();
-        FontLoader.INSTANCE.applyProtipoFont(getMBinding().p);
+        FontLoader.INSTANCE.applyProtipoFont(getMBinding().tvTime);
         // Registers this activity for the dismiss, countdown and face-state callbacks below.
         VideoChatWaitManager.Companion.getInstance().setCallback(this);
         // Coming back from the small window reuses the running preview. Otherwise the container
         // must be set before startPreview is called.
         if (isFloatingIn) {
-            VideoChatWaitManager.Companion.getInstance().attachPreview(false, getMBinding().i);
+            VideoChatWaitManager.Companion.getInstance().attachPreview(false, getMBinding().localVideoViewContainer);
         } else {
-            VideoChatWaitManager.Companion.getInstance().setContainer(getMBinding().i);
+            VideoChatWaitManager.Companion.getInstance().setContainer(getMBinding().localVideoViewContainer);
             VideoChatWaitManager.Companion.getInstance().startPreview();
         }
         /* 用于显示人脸提示 */
         if (!isFloatingIn) {
             // The face hint fades in and fades out again after 4000 ms, only on a fresh entry.
-            ViewExtKt.animateInDefault(getMBinding().k, R.anim.alpha_in_300, null, 0L, 6, null);
+            ViewExtKt.animateInDefault(getMBinding().tvFaceTip, R.anim.alpha_in_300, null, 0L, 6, null);
             new Handler(Looper.getMainLooper()).postDelayed(
-                    () -> ViewExtKt.animateOutDefault(getMBinding().k, R.anim.alpha_out_300, null, 0L, 6, null),
+                    () -> ViewExtKt.animateOutDefault(getMBinding().tvFaceTip, R.anim.alpha_out_300, null, 0L, 6, null),
                     4000);
         }
         /* 用于显示滚动文字 */
-        getMBinding().n
+        getMBinding().tvOfficeTip
                 .initScrollTextView(getWindowManager(), getString(R.string.match_wait_vc_tip), 2.0f);
-        getMBinding().n.starScroll();
+        getMBinding().tvOfficeTip.starScroll();
     }
 
     /**
@@ -165,17 +165,17 @@ public final class WaitActivity
 
     @Override
     public void onCountdownTick(String time) {
-        getMBinding().p.setText(time);
+        getMBinding().tvTime.setText(time);
     }
 
     @Override
     public void onFaceStateChanged(boolean hasFace) {
         if (hasFace) {
-            ViewExtKt.animateInDefault(getMBinding().g, R.anim.alpha_in_300, null, 0L, 6, null);
-            ViewExtKt.animateInDefault(getMBinding().q, R.anim.alpha_in_300, null, 0L, 6, null);
+            ViewExtKt.animateInDefault(getMBinding().layoutTip, R.anim.alpha_in_300, null, 0L, 6, null);
+            ViewExtKt.animateInDefault(getMBinding().waveView, R.anim.alpha_in_300, null, 0L, 6, null);
         } else {
-            ViewExtKt.animateOutDefault(getMBinding().g, R.anim.alpha_out_300, null, 0L, 6, null);
-            ViewExtKt.animateOutDefault(getMBinding().q, R.anim.alpha_out_300, null, 0L, 6, null);
+            ViewExtKt.animateOutDefault(getMBinding().layoutTip, R.anim.alpha_out_300, null, 0L, 6, null);
+            ViewExtKt.animateOutDefault(getMBinding().waveView, R.anim.alpha_out_300, null, 0L, 6, null);
         }
     }
 
@@ -184,18 +184,18 @@ public final class WaitActivity
      * show their VIP level and everyone else shows a charm level.
      */
     public final void bindUserInfo(VideoChatUserInfoBean data) {
-        ImageLoader.loadImage(getMBinding().c, data.getUserPic(), 40);
-        getMBinding().m.setText(data.getName());
-        getMBinding().l.setText(data.getVideoChatPrice() + "金币/分钟");
+        ImageLoader.loadImage(getMBinding().ivHead, data.getUserPic(), 40);
+        getMBinding().tvName.setText(data.getName());
+        getMBinding().tvGoldMinute.setText(data.getVideoChatPrice() + "金币/分钟");
         /* 豪 */
         if (data.isMale()) {
-            ViewExtKt.show(getMBinding().f);
-            getMBinding().o.setText(String.valueOf(data.getVipLevel()));
+            ViewExtKt.show(getMBinding().layoutRiches);
+            getMBinding().tvRichesTop.setText(String.valueOf(data.getVipLevel()));
         }
         /* 魅 */
         else {
-            ViewExtKt.show(getMBinding().e);
-            getMBinding().j.setText(String.valueOf(data.getCharmLevel()));
+            ViewExtKt.show(getMBinding().layoutCharm);
+            getMBinding().tvCharmTop.setText(String.valueOf(data.getCharmLevel()));
         }
     }
 

@@ -43,4 +43,22 @@ public interface VideoChatContract$Presenter extends IBasePresenter<CoinsView> {
   @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
   @Override
   void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
+
+  void loadCallUserInfo(long uid, long targetUid);
+
+  void loadUserWealth();
+
+  void startPassiveCountDown(long seconds, long limit);
+
+  void startPositiveCountDown(long seconds, long limit);
+
+  void startChronometer(android.widget.Chronometer chronometer);
+
+  void startChronometerFrom(android.widget.Chronometer chronometer, long base);
+
+  void startTimeoutCountDown(long seconds);
+
+  void updateCallStatus(long roomId, boolean positive);
+
+  void runChargeAsync(long roomId);
 }

@@ -13,10 +13,10 @@ public abstract class MatchActivtiySuccessBinding extends ViewDataBinding {
     public final android.widget.ImageView ivBack;
 
     @NonNull
-    public final android.widget.ImageView ivHeadMe;
+    public final de.hdodenhof.circleimageview.CircleImageView ivHeadMe;
 
     @NonNull
-    public final com.lib.base.widget.RoundImageView ivHeadOther;
+    public final de.hdodenhof.circleimageview.CircleImageView ivHeadOther;
 
     @NonNull
     public final android.widget.FrameLayout layoutCharmMe;
@@ -25,10 +25,10 @@ public abstract class MatchActivtiySuccessBinding extends ViewDataBinding {
     public final android.widget.FrameLayout layoutCharmOther;
 
     @NonNull
-    public final android.widget.FrameLayout layoutFind;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutFind;
 
     @NonNull
-    public final android.widget.FrameLayout layoutMe;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutMe;
 
     @NonNull
     public final com.opensource.svgaplayer.SVGAImageView layoutOther;
@@ -66,7 +66,7 @@ public abstract class MatchActivtiySuccessBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvVipOther;
 
-    protected MatchActivtiySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivHeadMe, com.lib.base.widget.RoundImageView ivHeadOther, android.widget.FrameLayout layoutCharmMe, android.widget.FrameLayout layoutCharmOther, android.widget.FrameLayout layoutFind, android.widget.FrameLayout layoutMe, com.opensource.svgaplayer.SVGAImageView layoutOther, androidx.appcompat.widget.LinearLayoutCompat layoutTime, android.widget.FrameLayout layoutVipMe, android.widget.FrameLayout layoutVipOther, android.widget.TextView tvCharmMe, android.widget.TextView tvCharmOther, android.widget.TextView tvMatchName, android.widget.TextView tvNameMe, android.widget.TextView tvNameOther, android.widget.TextView tvTime, android.widget.TextView tvVipMe, android.widget.TextView tvVipOther) {
+    protected MatchActivtiySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, de.hdodenhof.circleimageview.CircleImageView ivHeadMe, de.hdodenhof.circleimageview.CircleImageView ivHeadOther, android.widget.FrameLayout layoutCharmMe, android.widget.FrameLayout layoutCharmOther, androidx.appcompat.widget.LinearLayoutCompat layoutFind, androidx.appcompat.widget.LinearLayoutCompat layoutMe, com.opensource.svgaplayer.SVGAImageView layoutOther, androidx.appcompat.widget.LinearLayoutCompat layoutTime, android.widget.FrameLayout layoutVipMe, android.widget.FrameLayout layoutVipOther, android.widget.TextView tvCharmMe, android.widget.TextView tvCharmOther, android.widget.TextView tvMatchName, android.widget.TextView tvNameMe, android.widget.TextView tvNameOther, android.widget.TextView tvTime, android.widget.TextView tvVipMe, android.widget.TextView tvVipOther) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.ivHeadMe = ivHeadMe;

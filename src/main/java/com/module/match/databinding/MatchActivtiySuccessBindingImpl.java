@@ -53,12 +53,12 @@ public class MatchActivtiySuccessBindingImpl extends MatchActivtiySuccessBinding
     private MatchActivtiySuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (com.lib.base.widget.RoundImageView) bindings[3]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.FrameLayout) bindings[7]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[7]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[8]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[9]
             , (android.widget.FrameLayout) bindings[10]

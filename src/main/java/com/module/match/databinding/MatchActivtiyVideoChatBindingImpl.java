@@ -96,7 +96,7 @@ public class MatchActivtiyVideoChatBindingImpl extends MatchActivtiyVideoChatBin
             , (android.widget.FrameLayout) bindings[24]
             , (com.lib.common.widgets.gift.RewardLayout) bindings[25]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[26]
-            , (android.widget.TextView) bindings[27]
+            , (android.widget.Chronometer) bindings[27]
             , (android.widget.TextView) bindings[28]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[30]

@@ -77,7 +77,7 @@ public class MatchActivtiyVoiceChatBindingImpl extends MatchActivtiyVoiceChatBin
             , (android.widget.ProgressBar) bindings[16]
             , (com.lib.common.widgets.gift.RewardLayout) bindings[17]
             , (com.opensource.svgaplayer.SVGAImageView) bindings[18]
-            , (android.widget.TextView) bindings[19]
+            , (android.widget.Chronometer) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]

@@ -33,7 +33,7 @@ public final class PassiveCountDownListener implements CountDownTimerInputUtils.
         if (view != null) {
             // Sends 0 seconds. Mask 2 makes the second argument fall back to its default instead
             // of limit.
-            CoinsView.DefaultImpls.passiveCoinsNotEnoughCountDown$default(view, 0, 0, 2, null);
+            CoinsView.DefaultImpls.passiveCoinsNotEnoughCountDown(view, 0, 0, 2, null);
         }
     }
 }

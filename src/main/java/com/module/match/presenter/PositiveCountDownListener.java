@@ -34,7 +34,7 @@ public final class PositiveCountDownListener implements CountDownTimerInputUtils
         CoinsView view = (CoinsView) this.presenter.getView();
         if (view != null) {
             // Reports 0 seconds, and mask 2 leaves the limit argument at its default.
-            CoinsView.DefaultImpls.positiveCoinsNotEnoughCountDown$default(view, 0, 0, 2, null);
+            CoinsView.DefaultImpls.positiveCoinsNotEnoughCountDown(view, 0, 0, 2, null);
         }
     }
 }

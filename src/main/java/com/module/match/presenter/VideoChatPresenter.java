@@ -68,7 +68,7 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
     public static final void chargeCall(long roomId, VideoChatPresenter videoChatPresenter) {
         Intrinsics.checkNotNullParameter(videoChatPresenter, "this$0");
         Flowable request = APIClient.Companion.getInstance()
-                .createService(ChatApi.class).chargeVideoChat(roomId).compose(ResponseTransformers.ioToMainTransformer())
+                .createService(ChatApi.class).videoChatReady(roomId).compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
                 "APIClient.instance.insta….handleFlowBaseResults())");
@@ -106,7 +106,7 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
     @Override
     public void loadUserWealth() {
         Flowable request = ChatApi.DefaultImpls
-                .getUserWealthInfo(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
+                .getUserWealthInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
         Intrinsics.checkNotNullExpressionValue(request,
@@ -206,7 +206,7 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
     public void runChargeAsync(long roomId) {
         // The charge request is started from ThreadHelper.dispatcher. ioToMainTransformer still
         // delivers callbacks on the main thread.
-        ThreadHelper.dispatcher.execute(() -> chargeCall(roomId, this));
+        ThreadHelper.getDispatcher().execute(() -> chargeCall(roomId, this));
     }
 
     @Override
