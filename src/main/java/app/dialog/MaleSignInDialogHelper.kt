@@ -114,7 +114,7 @@ object MaleSignInDialogHelper {
         dialog.show()
     }
 
-    private fun requestSignIn(callback: SignInAwardListener?, dismissListener: DismissListener?) {
+    fun requestSignIn(callback: SignInAwardListener?, dismissListener: DismissListener?) {
         APIClient.getInstance().createService(ChatApi::class.java)
             .maleSignInSubmit()
             .compose(ResponseTransformers.ioToMainTransformer())

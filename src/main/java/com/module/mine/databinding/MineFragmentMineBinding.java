@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MineFragmentMineBinding extends ViewDataBinding {
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView animAwardCenter;
+    public final com.airbnb.lottie.LottieAnimationView lottieAward;
 
     @NonNull
-    public final android.view.View clickRecharge;
+    public final android.view.View layoutCoins;
 
     @NonNull
-    public final android.view.View clickWithdraw;
+    public final android.view.View layoutDiamond;
 
     @NonNull
     public final android.widget.ImageView ivAward;
@@ -69,7 +69,7 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     public final android.widget.LinearLayout layoutRiches;
 
     @NonNull
-    public final android.view.View layoutScrollAward;
+    public final android.view.View layoutTaskAward;
 
     @NonNull
     public final com.lib.base.widget.shadow.ShadowLayout layoutSignIn;
@@ -78,7 +78,7 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat layoutState;
 
     @NonNull
-    public final com.lib.base.widget.shadow.ShadowLayout layoutVip;
+    public final com.lib.base.widget.shadow.ShadowLayout viewSuperVip;
 
     @NonNull
     public final android.widget.LinearLayout layoutVipTop;
@@ -87,31 +87,31 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     public final android.widget.LinearLayout layoutWithdraw;
 
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llAward;
+    public final androidx.appcompat.widget.LinearLayoutCompat layoutTaskCenter;
 
     @NonNull
-    public final android.widget.FrameLayout llBrowsedMe;
+    public final android.widget.FrameLayout llBrowsed;
 
     @NonNull
     public final android.widget.FrameLayout llFans;
 
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llFeedback;
+    public final androidx.appcompat.widget.LinearLayoutCompat llService;
 
     @NonNull
     public final android.widget.LinearLayout llFollow;
 
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llGift;
+    public final androidx.appcompat.widget.LinearLayoutCompat llPackage;
 
     @NonNull
-    public final android.widget.LinearLayout llIntimate;
+    public final android.widget.LinearLayout llSweet;
 
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llInvite;
 
     @NonNull
-    public final android.widget.LinearLayout llMutual;
+    public final android.widget.LinearLayout llFriend;
 
     @NonNull
     public final android.widget.LinearLayout llNum;
@@ -120,7 +120,7 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat llOther;
 
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llSet;
+    public final androidx.appcompat.widget.LinearLayoutCompat llSetting;
 
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llVerify;
@@ -147,10 +147,10 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     public final com.lib.base.widget.VerticalTextview tvAwardMaleScroll;
 
     @NonNull
-    public final android.widget.TextView tvBrowsedMe;
+    public final android.widget.TextView tvBrowsedNum;
 
     @NonNull
-    public final android.widget.TextView tvCharm;
+    public final android.widget.TextView tvCharmLevel;
 
     @NonNull
     public final android.widget.TextView tvCoinsNumBig;
@@ -174,31 +174,31 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     public final android.widget.TextView tvEdit;
 
     @NonNull
-    public final android.widget.TextView tvFans;
+    public final android.widget.TextView tvFansNum;
 
     @NonNull
-    public final android.widget.TextView tvFollow;
+    public final android.widget.TextView tvFollowNum;
 
     @NonNull
-    public final android.widget.TextView tvGiftTitle;
+    public final android.widget.TextView tvPackage;
 
     @NonNull
-    public final android.widget.TextView tvGoVip;
+    public final android.widget.TextView tvVipAction;
 
     @NonNull
     public final android.widget.TextView tvGuardTip;
 
     @NonNull
-    public final android.widget.TextView tvIntimate;
+    public final android.widget.TextView tvSweetNum;
 
     @NonNull
-    public final android.widget.TextView tvMutual;
+    public final android.widget.TextView tvFriendNum;
 
     @NonNull
     public final android.widget.TextView tvName;
 
     @NonNull
-    public final android.widget.TextView tvRiches;
+    public final android.widget.TextView tvVipLevel;
 
     @NonNull
     public final android.widget.TextView tvState;
@@ -207,13 +207,13 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     public final android.widget.TextView tvVerifyTip;
 
     @NonNull
-    public final android.widget.TextView tvVipIntro;
+    public final android.widget.TextView tvVipExpireTime;
 
     @NonNull
-    public final android.widget.TextView tvWithdrawNum;
+    public final android.widget.TextView tvMoney;
 
     @NonNull
-    public final android.widget.FrameLayout viewBar;
+    public final android.widget.FrameLayout viewTitleBar;
 
     @NonNull
     public final android.view.View viewBottomBig;
@@ -222,13 +222,13 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     public final android.view.View viewBottomSmall;
 
     @NonNull
-    public final android.view.View viewHeadClick;
+    public final android.view.View viewUserInfo;
 
     @NonNull
     public final android.view.View viewPosition;
 
     @NonNull
-    public final android.view.View viewTop;
+    public final android.view.View layoutTop;
 
     @NonNull
     public final android.view.View viewTopBg;
@@ -237,9 +237,9 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     public final android.view.View viewVipTop;
 
     protected MineFragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.airbnb.lottie.LottieAnimationView animAwardCenter,
-            android.view.View clickRecharge,
-            android.view.View clickWithdraw,
+            com.airbnb.lottie.LottieAnimationView lottieAward,
+            android.view.View layoutCoins,
+            android.view.View layoutDiamond,
             android.widget.ImageView ivAward,
             android.widget.ImageView ivFreeGoldCoins,
             com.lib.base.widget.RoundImageView ivHead,
@@ -256,24 +256,24 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
             android.widget.LinearLayout layoutRechargeBig,
             android.widget.LinearLayout layoutRechargeSmall,
             android.widget.LinearLayout layoutRiches,
-            android.view.View layoutScrollAward,
+            android.view.View layoutTaskAward,
             com.lib.base.widget.shadow.ShadowLayout layoutSignIn,
             androidx.appcompat.widget.LinearLayoutCompat layoutState,
-            com.lib.base.widget.shadow.ShadowLayout layoutVip,
+            com.lib.base.widget.shadow.ShadowLayout viewSuperVip,
             android.widget.LinearLayout layoutVipTop,
             android.widget.LinearLayout layoutWithdraw,
-            androidx.appcompat.widget.LinearLayoutCompat llAward,
-            android.widget.FrameLayout llBrowsedMe,
+            androidx.appcompat.widget.LinearLayoutCompat layoutTaskCenter,
+            android.widget.FrameLayout llBrowsed,
             android.widget.FrameLayout llFans,
-            androidx.appcompat.widget.LinearLayoutCompat llFeedback,
+            androidx.appcompat.widget.LinearLayoutCompat llService,
             android.widget.LinearLayout llFollow,
-            androidx.appcompat.widget.LinearLayoutCompat llGift,
-            android.widget.LinearLayout llIntimate,
+            androidx.appcompat.widget.LinearLayoutCompat llPackage,
+            android.widget.LinearLayout llSweet,
             androidx.appcompat.widget.LinearLayoutCompat llInvite,
-            android.widget.LinearLayout llMutual,
+            android.widget.LinearLayout llFriend,
             android.widget.LinearLayout llNum,
             androidx.appcompat.widget.LinearLayoutCompat llOther,
-            androidx.appcompat.widget.LinearLayoutCompat llSet,
+            androidx.appcompat.widget.LinearLayoutCompat llSetting,
             androidx.appcompat.widget.LinearLayoutCompat llVerify,
             android.view.View positionDot,
             android.view.View redDotBrowsedMe,
@@ -282,8 +282,8 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
             com.lib.base.widget.ObservableScrollView scrollView,
             android.widget.TextView tvAwardFemaleTip,
             com.lib.base.widget.VerticalTextview tvAwardMaleScroll,
-            android.widget.TextView tvBrowsedMe,
-            android.widget.TextView tvCharm,
+            android.widget.TextView tvBrowsedNum,
+            android.widget.TextView tvCharmLevel,
             android.widget.TextView tvCoinsNumBig,
             android.widget.TextView tvCoinsNumSmall,
             android.widget.TextView tvCoinsTitle,
@@ -291,31 +291,31 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
             android.widget.TextView tvDiamondRecharge,
             android.widget.TextView tvDiamondTitle,
             android.widget.TextView tvEdit,
-            android.widget.TextView tvFans,
-            android.widget.TextView tvFollow,
-            android.widget.TextView tvGiftTitle,
-            android.widget.TextView tvGoVip,
+            android.widget.TextView tvFansNum,
+            android.widget.TextView tvFollowNum,
+            android.widget.TextView tvPackage,
+            android.widget.TextView tvVipAction,
             android.widget.TextView tvGuardTip,
-            android.widget.TextView tvIntimate,
-            android.widget.TextView tvMutual,
+            android.widget.TextView tvSweetNum,
+            android.widget.TextView tvFriendNum,
             android.widget.TextView tvName,
-            android.widget.TextView tvRiches,
+            android.widget.TextView tvVipLevel,
             android.widget.TextView tvState,
             android.widget.TextView tvVerifyTip,
-            android.widget.TextView tvVipIntro,
-            android.widget.TextView tvWithdrawNum,
-            android.widget.FrameLayout viewBar,
+            android.widget.TextView tvVipExpireTime,
+            android.widget.TextView tvMoney,
+            android.widget.FrameLayout viewTitleBar,
             android.view.View viewBottomBig,
             android.view.View viewBottomSmall,
-            android.view.View viewHeadClick,
+            android.view.View viewUserInfo,
             android.view.View viewPosition,
-            android.view.View viewTop,
+            android.view.View layoutTop,
             android.view.View viewTopBg,
             android.view.View viewVipTop) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.animAwardCenter = animAwardCenter;
-        this.clickRecharge = clickRecharge;
-        this.clickWithdraw = clickWithdraw;
+        this.lottieAward = lottieAward;
+        this.layoutCoins = layoutCoins;
+        this.layoutDiamond = layoutDiamond;
         this.ivAward = ivAward;
         this.ivFreeGoldCoins = ivFreeGoldCoins;
         this.ivHead = ivHead;
@@ -332,24 +332,24 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
         this.layoutRechargeBig = layoutRechargeBig;
         this.layoutRechargeSmall = layoutRechargeSmall;
         this.layoutRiches = layoutRiches;
-        this.layoutScrollAward = layoutScrollAward;
+        this.layoutTaskAward = layoutTaskAward;
         this.layoutSignIn = layoutSignIn;
         this.layoutState = layoutState;
-        this.layoutVip = layoutVip;
+        this.viewSuperVip = viewSuperVip;
         this.layoutVipTop = layoutVipTop;
         this.layoutWithdraw = layoutWithdraw;
-        this.llAward = llAward;
-        this.llBrowsedMe = llBrowsedMe;
+        this.layoutTaskCenter = layoutTaskCenter;
+        this.llBrowsed = llBrowsed;
         this.llFans = llFans;
-        this.llFeedback = llFeedback;
+        this.llService = llService;
         this.llFollow = llFollow;
-        this.llGift = llGift;
-        this.llIntimate = llIntimate;
+        this.llPackage = llPackage;
+        this.llSweet = llSweet;
         this.llInvite = llInvite;
-        this.llMutual = llMutual;
+        this.llFriend = llFriend;
         this.llNum = llNum;
         this.llOther = llOther;
-        this.llSet = llSet;
+        this.llSetting = llSetting;
         this.llVerify = llVerify;
         this.positionDot = positionDot;
         this.redDotBrowsedMe = redDotBrowsedMe;
@@ -358,8 +358,8 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.tvAwardFemaleTip = tvAwardFemaleTip;
         this.tvAwardMaleScroll = tvAwardMaleScroll;
-        this.tvBrowsedMe = tvBrowsedMe;
-        this.tvCharm = tvCharm;
+        this.tvBrowsedNum = tvBrowsedNum;
+        this.tvCharmLevel = tvCharmLevel;
         this.tvCoinsNumBig = tvCoinsNumBig;
         this.tvCoinsNumSmall = tvCoinsNumSmall;
         this.tvCoinsTitle = tvCoinsTitle;
@@ -367,25 +367,25 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
         this.tvDiamondRecharge = tvDiamondRecharge;
         this.tvDiamondTitle = tvDiamondTitle;
         this.tvEdit = tvEdit;
-        this.tvFans = tvFans;
-        this.tvFollow = tvFollow;
-        this.tvGiftTitle = tvGiftTitle;
-        this.tvGoVip = tvGoVip;
+        this.tvFansNum = tvFansNum;
+        this.tvFollowNum = tvFollowNum;
+        this.tvPackage = tvPackage;
+        this.tvVipAction = tvVipAction;
         this.tvGuardTip = tvGuardTip;
-        this.tvIntimate = tvIntimate;
-        this.tvMutual = tvMutual;
+        this.tvSweetNum = tvSweetNum;
+        this.tvFriendNum = tvFriendNum;
         this.tvName = tvName;
-        this.tvRiches = tvRiches;
+        this.tvVipLevel = tvVipLevel;
         this.tvState = tvState;
         this.tvVerifyTip = tvVerifyTip;
-        this.tvVipIntro = tvVipIntro;
-        this.tvWithdrawNum = tvWithdrawNum;
-        this.viewBar = viewBar;
+        this.tvVipExpireTime = tvVipExpireTime;
+        this.tvMoney = tvMoney;
+        this.viewTitleBar = viewTitleBar;
         this.viewBottomBig = viewBottomBig;
         this.viewBottomSmall = viewBottomSmall;
-        this.viewHeadClick = viewHeadClick;
+        this.viewUserInfo = viewUserInfo;
         this.viewPosition = viewPosition;
-        this.viewTop = viewTop;
+        this.layoutTop = layoutTop;
         this.viewTopBg = viewTopBg;
         this.viewVipTop = viewVipTop;
     }

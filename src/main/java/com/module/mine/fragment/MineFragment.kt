@@ -36,7 +36,7 @@ import app.media2.ViewExtKt as ViewHelper
 import app.prefs.AppPrefs
 import app.dialog.MaleSignInDialogHelper
 import app.dialog.SignInAwardListener
-import contract.MineView
+import com.module.mine.contract.MineView
 import dialog.DialogBuilder
 import toast.ToastHelper
 import org.greenrobot.eventbus.Subscribe
@@ -61,7 +61,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
 
     override fun showAwardTip(neophyteTaskBean: FemaleNeophyteTaskBean) {
         //后台开关 & remark不为空时显示
-        if (neophyteTaskBean.isShow && !neophyteTaskBean.myIntegralRemark.isNullOrEmpty()) {
+        if (neophyteTaskBean.isShow() && !neophyteTaskBean.myIntegralRemark.isNullOrEmpty()) {
             ViewHelper.show(mBinding.tvAwardFemaleTip)
             mBinding.tvAwardFemaleTip.text = neophyteTaskBean.myIntegralRemark
         } else {
@@ -80,7 +80,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
         // sets it.
         if (!isMaleUser) {
             //每次切到我的页面时，检测红点
-            if (AppPrefs.isFollowUnRead()) {
+            if (AppPrefs.followUnRead) {
                 ViewHelper.show(mBinding.redDotFans)
             } else {
                 ViewHelper.hide(mBinding.redDotFans)
@@ -161,7 +161,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
             ViewHelper.hide(mBinding.layoutSignIn)
         } else {
             // This replaces the adapter data rather than appending to it.
-            signInAdapter?.setNewInstance(items)
+            signInAdapter?.setNewInstance(items.toMutableList())
             ViewHelper.show(mBinding.layoutSignIn)
         }
     }
@@ -284,14 +284,14 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
         initScrollListener()
         initRecyclerView()
 
-        ImageLoader.loadLocalDrawable(R.drawable.mine_gif_super_vip,mBinding.ivVipText)
+        ImageLoader.INSTANCE.loadLocalDrawable(R.drawable.mine_gif_super_vip,mBinding.ivVipText)
 
         if (isMaleUser) {
             mBinding.tvPackage.text = "我的背包"
             ViewHelper.show(mBinding.layoutRiches)
             ViewHelper.hide(mBinding.layoutCharm)
             mBinding.lottieAward.setAnimation("home_award_male.json")
-            mBinding.lottieAward.t()
+            mBinding.lottieAward.playAnimation()
             ViewHelper.show(mBinding.llFollow)
         } else {
             mBinding.tvPackage.text = "背包礼物"
@@ -299,13 +299,13 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
             ViewHelper.show(mBinding.layoutCharm)
             ViewHelper.hide(mBinding.ivFreeGoldCoins)
             mBinding.lottieAward.setAnimation("home_award.json")
-            mBinding.lottieAward.t()
+            mBinding.lottieAward.playAnimation()
             ViewHelper.show(mBinding.llFans)
         }
 
         if (!isMaleUser) {
             //检测红点
-            if (AppPrefs.isFollowUnRead()) {
+            if (AppPrefs.followUnRead) {
                 ViewHelper.show(mBinding.redDotFans)
             } else {
                 ViewHelper.hide(mBinding.redDotFans)
@@ -376,7 +376,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
         userInfo = info
         ImageLoader.loadImage(mBinding.ivHead, info.userPic, 40)
         mBinding.tvName.text = info.name
-        if (info.isSuperVip) {
+        if (info.isSuperVipFlag) {
             ViewHelper.show(mBinding.ivVip)
             ViewHelper.show(mBinding.layoutVipTop)
             mBinding.tvVipAction.text = "去领金币"
@@ -387,13 +387,13 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
         }
         mBinding.tvVipExpireTime.text = info.vipExpireTimeDesc.toString()
         // The free coins icon shows only for male users who have not yet taken the coins.
-        if (info.isGetCoin || !isMaleUser) {
+        if (info.isGetCoinFlag || !isMaleUser) {
             ViewHelper.hide(mBinding.ivFreeGoldCoins)
         } else {
             ViewHelper.show(mBinding.ivFreeGoldCoins)
         }
 
-        if (info.isHideOnline) {
+        if (info.isHideOnlineFlag) {
             mBinding.tvState.text = "离线"
             mBinding.tvState.setTextColor(
                 ContextCompat.getColor(
@@ -421,12 +421,12 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
         mBinding.tvFollowNum.text = info.focusCount.toString() + ""
         mBinding.tvCoinsNumSmall.text = info.energy.toString()
         mBinding.tvCoinsNumBig.text = info.energy.toString()
-        mBinding.tvDiamondNum.text = info.getIntegral().toString()
+        mBinding.tvDiamondNum.text = info.integral.toString()
         mBinding.tvVipLevel.text = info.vipLevel.toString()
         mBinding.tvCharmLevel.text = info.charmLevel.toString()
         // For example, 12.5f shows "≈12.5元". Zero shows the fixed text "≈0元".
-        if (info.getMoney() != 0f) {
-            mBinding.tvMoney.text = "≈" + info.getMoney() + "元"
+        if (info.money != 0f) {
+            mBinding.tvMoney.text = "≈" + info.money + "元"
         } else {
             mBinding.tvMoney.text = "≈0元"
         }
@@ -462,8 +462,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
         // is saved when no stored bean exists.
         val bean = UserHelper.getUserBean()
         if (null != bean) {
-            bean.isGuildAdmin = info.isShowGuild
-            bean.isSuperVip = info.isSuperVip
+            bean.isGuildAdmin = info.isShowGuildFlag
+            bean.isSuperVip = info.isSuperVipFlag
             bean.userPic = info.userPic
             UserHelper.saveUserBean(bean)
         }
@@ -475,7 +475,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
 
         // Awards are fetched on every showUserInfo while the flag is set. The list arrives through
         // onSignInAwardList.
-        if (info.isShowManSignTask) {
+        if (info.isShowManSignTaskFlag) {
             MaleSignInDialogHelper.fetchSignInAwards(this)
         }
     }

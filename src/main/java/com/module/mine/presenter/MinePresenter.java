@@ -19,9 +19,9 @@ import autodispose2.AutoDispose;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import io.reactivex.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import ui.MineView;
+import com.module.mine.contract.MineView;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class MinePresenter extends BasePresenter<MineView> implements Mine
         // defaulted. That means the null passed with it is ignored, and the trailing null fills
         // the unused marker slot.
         Flowable<FemaleNeophyteTaskBean> compose =
-                ChatApi.DefaultImpls.femaleNeophyteInfo(APIClient.Companion.getInstance().
+                ChatApi.DefaultImpls.femaleNeophyteInfo$default(APIClient.Companion.getInstance().
                         createService(ChatApi.class), null, 1, null)
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.unwrapTransformer());
@@ -53,7 +53,7 @@ public final class MinePresenter extends BasePresenter<MineView> implements Mine
                 Intrinsics.checkNotNullParameter(femaleNeophyteTaskBean, "data");
                 MineView view = MinePresenter.this.getView();
                 if (view != null) {
-                    view.showNeophyteTask(femaleNeophyteTaskBean);
+                    view.showAwardTip(femaleNeophyteTaskBean);
                 }
             }
 
@@ -73,9 +73,9 @@ public final class MinePresenter extends BasePresenter<MineView> implements Mine
         // first argument takes the default.
         Flowable<BaseResponseWrapper<List<TaskUnFinishedListBean>>> compose =
                 (UserHelper.wasMale() ?
-                        AppApi.DefaultImpls.maleTaskUnFinished(APIClient.Companion.getInstance().
+                        AppApi.Defaults.getTaskManUnFinishedListWithDefaults(APIClient.Companion.getInstance().
                                 createService(AppApi.class), null, 1, null)
-                        : AppApi.DefaultImpls.femaleTaskUnFinished(APIClient.Companion.getInstance().
+                        : AppApi.Defaults.getTaskUnFinishedListWithDefaults(APIClient.Companion.getInstance().
                         createService(AppApi.class), null, 1, null))
                 .compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(compose, "client\n            .comp….handleFlowBaseResults())");
@@ -88,7 +88,7 @@ public final class MinePresenter extends BasePresenter<MineView> implements Mine
                 MineView view = MinePresenter.this.getView();
                 if (view!=null){
                     // getInfo() is passed as is. An absent list is left to showUnfinishedTasks.
-                    view.showUnfinishedTasks(baseResponseWrapper.getInfo());
+                    view.showTaskScroll(baseResponseWrapper.getInfo());
                 }
             }
 
@@ -110,7 +110,7 @@ public final class MinePresenter extends BasePresenter<MineView> implements Mine
         // Mask 1 again: the first argument takes its default, and the null given for it is
         // ignored.
         Flowable<UserInfoMineBean> compose =
-                ChatApi.DefaultImpls.getMineUserInfo(APIClient.Companion.getInstance().
+                ChatApi.DefaultImpls.getMineUserInfo$default(APIClient.Companion.getInstance().
                         createService(ChatApi.class), null, 1, null)
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.unwrapTransformer());
