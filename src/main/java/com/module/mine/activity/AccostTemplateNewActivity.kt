@@ -30,7 +30,7 @@ import com.lib.common.eventbus.AccostTemplateAddSuccessEvent
 import com.module.mine.R
 import com.module.mine.databinding.MineActivityAccostTemplateNewBinding
 import com.module.mine.presenter.AccostTemplateNewPresenter
-import contract.AccostTemplateNewView
+import com.module.mine.contract.AccostTemplateNewView
 import dialog.DialogBuilder
 import org.greenrobot.eventbus.EventBus
 import java.io.File
@@ -69,8 +69,8 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
                 MSG_RECORDING -> {
                     val elapsed = System.currentTimeMillis() - recordStartTime
                     val progress = (elapsed * 1f / MAX_RECORD_TIME * 100).toInt()
-                    mBinding.g.setCurrent(progress)
-                    mBinding.k.text = "${elapsed / 1000}s"
+                    mBinding.progress.setCurrent(progress)
+                    mBinding.tvTime.text = "${elapsed / 1000}s"
                     // The recording tick repeats every 10 ms until elapsed passes MAX_RECORD_TIME
                     // - 10 (7990 ms) or goes negative, then stops on its own. That timer is what
                     // enforces the 8 s upper limit. Example: 4000 ms elapsed gives 4000 / 8000 *
@@ -88,7 +88,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
                     // With recordDuration 4000 that is 55%.
                     val elapsed = (System.currentTimeMillis() - playStartTime) + pausedElapsed
                     val progress = (elapsed * 1f / recordDuration)
-                    mBinding.g.setCurrent((progress * 100).toInt())
+                    mBinding.progress.setCurrent((progress * 100).toInt())
                     // Playback is marked finished by this timer at recordDuration - 10, not by the
                     // MediaPlayer completion callback.
                     if (elapsed in 0L..recordDuration - 10) {
@@ -121,19 +121,19 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
     }
 
     public override fun initClick() {
-        mBinding.c.setOnClickListener { view -> onBackClick(view) }
-        mBinding.f.setOnClickListener { view -> onPhotoClick(view) }
-        mBinding.d.setOnClickListener { view -> onDeleteClick(view) }
-        mBinding.b.setOnClickListener { view -> onRecordButtonClick(view) }
-        mBinding.j.setOnClickListener { view -> onRerecordClick(view) }
-        mBinding.i.setOnClickListener { view -> onSubmitClick(view) }
+        mBinding.ivBack.setOnClickListener { view -> onBackClick(view) }
+        mBinding.layoutAdd.setOnClickListener { view -> onPhotoClick(view) }
+        mBinding.ivDelete.setOnClickListener { view -> onDeleteClick(view) }
+        mBinding.ivAudioState.setOnClickListener { view -> onRecordButtonClick(view) }
+        mBinding.tvRecordAgain.setOnClickListener { view -> onRerecordClick(view) }
+        mBinding.tvPub.setOnClickListener { view -> onSubmitClick(view) }
     }
 
     public override fun initData() {
-        mBinding.h.text = "0/50"
+        mBinding.tvContentLimit.text = "0/50"
         // The title is limited to 50 characters. The callback keeps hasText in step with the
         // length.
-        EditUtils.setExitLimitNum(mBinding.a, mBinding.h, 50) { this.onTitleLengthChanged(it) }
+        EditUtils.setExitLimitNum(mBinding.editContent, mBinding.tvContentLimit, 50) { this.onTitleLengthChanged(it) }
         mediaPlayer = MediaPlayer()
         recorder = AudioRecorder()
         recorder.setRecorderListener(object : AudioRecorder.RecorderListener {
@@ -147,8 +147,8 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
                 // recordStartTime is set before the first tick is queued, so elapsed starts near
                 // zero.
                 progressHandler.sendEmptyMessageDelayed(MSG_RECORDING, 10)
-                mBinding.k.text = "0s"
-                show(mBinding.k)
+                mBinding.tvTime.text = "0s"
+                mBinding.tvTime.show()
             }
 
             override fun onStop() {
@@ -160,21 +160,21 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
                     recordEndTime = System.currentTimeMillis()
                     recordDuration = recordEndTime - recordStartTime
                     LogUtils.d("录音时长：$recordDuration")
-                    mBinding.g.setCurrent(0)
+                    mBinding.progress.setCurrent(0)
                     // Recordings shorter than 2000 ms are discarded and the state goes back to
                     // INIT, so the button starts a new recording. The 8 s cap comes from the
                     // auto-stop in the tick.
                     if (recordEndTime - recordStartTime < 2000) {
                         state = AudioState.INIT
-                        hide(mBinding.k)
+                        mBinding.tvTime.hide()
                         ToastHelper.Instance.get().show("录制时长不满足2~8秒")
                         return@runOnMainThread
                     }
                     hasRecording = true
                     updateSubmitAlpha()
                     state = AudioState.RECORDED
-                    mBinding.k.text = "${(recordEndTime - recordStartTime) / 1000}s"
-                    show(mBinding.j)
+                    mBinding.tvTime.text = "${(recordEndTime - recordStartTime) / 1000}s"
+                    mBinding.tvRecordAgain.show()
                     try {
                         val file = File(playAudioPath)
                         if (!file.exists()) {
@@ -210,15 +210,15 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         updateSubmitAlpha()
         recordFilePath = PathUtils.getRootPath()!!
         playAudioPath = recordFilePath + File.separator + fileName
-        mBinding.g.setCurrent(0)
-        mBinding.g.setInnerCircleColor("#FFA15DEA")
-        mBinding.g.setOutCircleColor("#00ffffff")
+        mBinding.progress.setCurrent(0)
+        mBinding.progress.setInnerCircleColor("#FFA15DEA")
+        mBinding.progress.setOutCircleColor("#00ffffff")
     }
 
     public override fun onDestroy() {
         super.onDestroy()
         deleteAudioFile()
-        mediaPlayer.start()
+        mediaPlayer.stop()
         mediaPlayer.release()
     }
 
@@ -248,14 +248,14 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
             val size = ScreenUtils.dip2px(101f)
             val path = FileUtils.getRealFilePath(uri)
             val bitmap = BitmapThumbnailUtils.createImage(path, size)
-            mBinding.e.setImageBitmap(bitmap)
+            mBinding.ivPhoto.setImageBitmap(bitmap)
         } catch (e: Exception) {
             e.printStackTrace()
-            mBinding.e.setImageURI(uri)
+            mBinding.ivPhoto.setImageURI(uri)
         }
-        show(mBinding.e)
-        show(mBinding.d)
-        hide(mBinding.f)
+        mBinding.ivPhoto.show()
+        mBinding.ivDelete.show()
+        mBinding.layoutAdd.hide()
     }
 
     /**
@@ -269,7 +269,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         pausedElapsed = 0
         playStartTime = System.currentTimeMillis()
         state = AudioState.PLAYING
-        mBinding.b.setImageResource(R.drawable.mine_audio_record_pause)
+        mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_pause)
         progressHandler.sendEmptyMessageDelayed(MSG_PLAYING, 10)
     }
 
@@ -281,7 +281,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         mediaPlayer.start()
         playStartTime = System.currentTimeMillis()
         state = AudioState.PLAYING
-        mBinding.b.setImageResource(R.drawable.mine_audio_record_pause)
+        mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_pause)
         progressHandler.sendEmptyMessageDelayed(MSG_PLAYING, 10)
     }
 
@@ -296,7 +296,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         // Saved so the playing tick can add it back after resume.
         pausedElapsed = System.currentTimeMillis() - playStartTime
         state = AudioState.PAUSE
-        mBinding.b.setImageResource(R.drawable.mine_audio_record_play)
+        mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_play)
         progressHandler.removeMessages(MSG_PLAYING)
     }
 
@@ -307,8 +307,8 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         LogUtils.d("播放完成")
         state = AudioState.RECORDED
         pausedElapsed = 0
-        mBinding.g.setCurrent(0)
-        mBinding.b.setImageResource(R.drawable.mine_audio_record_play)
+        mBinding.progress.setCurrent(0)
+        mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_play)
         progressHandler.removeMessages(MSG_PLAYING)
     }
 
@@ -319,9 +319,9 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
     private fun onDeleteClick(v: View) {
         hasPhoto = false
         updateSubmitAlpha()
-        hide(mBinding.e)
-        hide(mBinding.d)
-        show(mBinding.f)
+        mBinding.ivPhoto.hide()
+        mBinding.ivDelete.hide()
+        mBinding.layoutAdd.show()
     }
 
     private fun onRecordButtonClick(v: View) {
@@ -338,10 +338,10 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         // Rerecord only resets the UI and flags. The old file stays until the next recording start
         // deletes it.
         state = AudioState.INIT
-        mBinding.b.setImageResource(R.drawable.mine_audio_record_start_normal)
-        mBinding.g.setCurrent(0)
-        hide(mBinding.k)
-        makeInvisible(mBinding.j)
+        mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_start_normal)
+        mBinding.progress.setCurrent(0)
+        mBinding.tvTime.hide()
+        mBinding.tvRecordAgain.makeInvisible()
         hasRecording = false
         updateSubmitAlpha()
     }
@@ -357,7 +357,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         // The duration is sent as whole seconds, truncated. Example: 5900 ms is sent as "5".
         val recordSec = if (recordDuration > 0) (recordDuration / 1000).toString() else "0"
         mPresenter?.saveTemplate(
-            mBinding.a.text.toString(),
+            mBinding.editContent.text.toString(),
             if (hasPhoto) photoUri else null,
             mp3Uri,
             recordSec
@@ -386,7 +386,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
                             // The state is set only after n() returns. If it throws, the state
                             // stays INIT and the message is shown instead.
                             state = AudioState.RECORDING
-                            mBinding.b.setImageResource(R.drawable.mine_audio_record_doing)
+                            mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_doing)
                         } catch (e: Exception) {
                             ToastHelper.Instance.get().show(e.message)
                         }
@@ -412,7 +412,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         // The stop call and the icon change are skipped when l() returns false.
         if (recorder.isRecording) {
             recorder.stopRecording()
-            mBinding.b.setImageResource(R.drawable.mine_audio_record_play)
+            mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_play)
         }
     }
 
@@ -424,13 +424,13 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
             .gravity(Gravity.BOTTOM)
             .style(R.style.DialogAnimBottom)
         val dialog = builder.build()
-        val ivHead = builder.contentView().findViewById<ImageView>(R.id.iv_head)
+        val ivHead = builder.contentView.findViewById<ImageView>(R.id.iv_head)
         if (UserHelper.wasMale()) {
             ivHead.setImageResource(R.drawable.ic_edit_head_male_yes_ex)
         } else {
             ivHead.setImageResource(R.drawable.ic_edit_head_female_yes_ex)
         }
-        builder.contentView().findViewById<View>(R.id.tv_album).setOnClickListener { view -> onAlbumOptionClick(dialog, view) }
+        builder.contentView.findViewById<View>(R.id.tv_album).setOnClickListener { view -> onAlbumOptionClick(dialog, view) }
         dialog.show()
     }
 
@@ -438,7 +438,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
     private fun updateSubmitAlpha() {
         // The alpha mirrors the hasPhoto check in onSubmitClick. Text and recording do not affect
         // it.
-        mBinding.i.alpha = if (hasPhoto) 1.0f else 0.4f
+        mBinding.tvPub.alpha = if (hasPhoto) 1.0f else 0.4f
     }
 
     override fun showError(msg: String?) {

@@ -47,8 +47,7 @@ class ChatUpTemplateActivity :
     val emptyBinding by lazy {
         emptyDataView
     }
-    override val layoutResId: Int
-        get() = R.layout.mine_activity_chat_up_template
+    override fun getLayoutResId(): Int = R.layout.mine_activity_chat_up_template
 
     override fun initObserver() {
         registerEventBus()
@@ -146,7 +145,7 @@ class ChatUpTemplateActivity :
                     // The check icon and its label both toggle the same item.
                     R.id.ivCheckedStatus, R.id.tvCheckDes -> {
                         listAdapter.getItem(position)?.let {
-                            mViewModel.toggleChecked(it)
+                            mViewModel.updateTemplateStatus(it, 1)
                         }
                     }
                     R.id.tvManagerDelete -> {
@@ -161,13 +160,13 @@ class ChatUpTemplateActivity :
                             // A null photo URL is passed on as an empty string.
                             imgBean.add(
                                 ImgUrlBean(
-                                    item.photoUrl ?: "", null
+                                    item.getPhotoUrl() ?: "", null
                                 )
                             )
                             RouteNavigator.openShowImages(
                                 ImageInfoBuilder.buildImageInfos(
                                     null, imgBean
-                                ), currentIndex = 0
+                                ), 0
                             )
                         }
                     }
@@ -257,12 +256,12 @@ class ChatUpTemplateActivity :
                     null,
                     false
                 )
-            emptyBinding.emptyMessage = "这里好像是空的,去其它地方看看吧!"
-            emptyBinding.errorTitle = "网络异常"
-            emptyBinding.errorMessage = "网络不给力，请检查网络"
-            emptyBinding.retryText = "重新加载"
-            emptyBinding.isRetryVisible = false
-            emptyBinding.retryButton.setOnClickListener { view ->
+            emptyBinding.setEmptyText("这里好像是空的,去其它地方看看吧!")
+            emptyBinding.setErrorTitle("网络异常")
+            emptyBinding.setErrorContent("网络不给力，请检查网络")
+            emptyBinding.setRetryText("重新加载")
+            emptyBinding.setShowError(false)
+            emptyBinding.btnRetry.setOnClickListener { view ->
             }
             // Applies the bound strings right away, before the view is attached as the empty view.
             emptyBinding.executePendingBindings()

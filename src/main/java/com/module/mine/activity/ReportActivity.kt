@@ -17,7 +17,7 @@ import com.module.mine.adapter.ReportPhotoAdapter
 import com.module.mine.bean.ReportPhotoListBean
 import com.module.mine.databinding.MineActivtiyReportBinding
 import com.module.mine.presenter.ReportPresenter
-import contract.ReportView
+import com.module.mine.contract.ReportView
 import app.dialog.ReportDialogHelper
 import app.dialog.UploadListener
 import app.imagepreview.ImageInfoBuilder
@@ -59,7 +59,7 @@ class ReportActivity : BaseRxActivity<MineActivtiyReportBinding, ReportPresenter
             LogUtils.d("\u5269\u4f59\u53ef\u4e0a\u4f20\u5f20\u6570\uff1a" + remainingSlots)
             // Zero means the picks fill the list exactly to the cap, so all of them are uploaded.
             if (remainingSlots >= 0) {
-                mPresenter?.uploadImages(uris as MutableList<Uri>)
+                mPresenter?.uploadImage(uris as MutableList<Uri>)
                 return@registerForActivityResult
             }
             // This equals MAX_PHOTO_COUNT - currentCount. In the example, 5 + (-2) = 3, so only
@@ -68,7 +68,7 @@ class ReportActivity : BaseRxActivity<MineActivtiyReportBinding, ReportPresenter
             val limitedUris = uris.subList(0, maxCount)
             LogUtils.d("\u6709\u6548\u7684\u56fe\u7247\u4e2a\u6570\uff1a" + maxCount + " + \u6709\u6548\u7684\u56fe\u7247\u5217\u8868\uff1a" + limitedUris)
             ToastHelper.Instance.get().showToast("\u4e0a\u4f20\u6570\u91cf\u6700\u59276\u5f20")
-            mPresenter?.uploadImages(limitedUris as MutableList<Uri>)
+            mPresenter?.uploadImage(limitedUris as MutableList<Uri>)
         }
 
     override fun initClick() {
@@ -159,7 +159,7 @@ class ReportActivity : BaseRxActivity<MineActivtiyReportBinding, ReportPresenter
         (mBinding.listView.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
         photoAdapter = ReportPhotoAdapter(null)
         mBinding.listView.setAdapter(photoAdapter)
-        photoAdapter?.setAnimationEnable(false)
+        photoAdapter?.animationEnable = false
         photoAdapter?.addChildClickViewIds(R.id.iv_delete)
         photoAdapter?.setOnItemChildClickListener { _, view, position -> photoAdapter?.removeAt(position) }
         photoAdapter?.setOnItemClickListener { baseQuickAdapter, view, i ->

@@ -35,14 +35,13 @@ class ChatUpTemplateListAdapter(private var audioEnabled: Boolean = true) :
     }
 
     override fun convert(
-        baseDataBindingHolder: BaseDataBindingHolder<MineItemChatUpTemplateBinding?>,
+        baseDataBindingHolder: BaseDataBindingHolder<MineItemChatUpTemplateBinding>,
         item: ChatUpTemplateBean,
     ) {
         baseDataBindingHolder.dataBinding?.let {
-            it.item = item
+            it.template = item
             // Rows are shown 1-based, so the first item shows 1, not 0.
-            it.position = baseDataBindingHolder.absoluteAdapterPosition + 1
-            it.audioEnabled = audioEnabled
+            it.templateNum = baseDataBindingHolder.absoluteAdapterPosition + 1
             it.executePendingBindings()
         }
     }
@@ -61,7 +60,7 @@ class ChatUpTemplateListAdapter(private var audioEnabled: Boolean = true) :
         if (!this::soundPlayer.isInitialized) {// 如果没有初始化播放器，则先初始化
             soundPlayer = MediaPlayer()
         }
-        val aacFileName: String? = data[position].audioUrl// 聊天语音地址
+        val aacFileName: String? = data[position].getAudioUrl()// 聊天语音地址
         if (aacFileName.isNullOrEmpty()) return
 
         // A second tap on the row that is playing stops it instead of restarting it.
@@ -89,7 +88,7 @@ class ChatUpTemplateListAdapter(private var audioEnabled: Boolean = true) :
         }
 
         try {
-            soundPlayer.setDataSource(data[position].audioUrl)// 使用MediaPlayer来播放音频文件
+            soundPlayer.setDataSource(data[position].getAudioUrl())// 使用MediaPlayer来播放音频文件
             // Blocks the calling thread until the source is ready to play.
             soundPlayer.prepare()// 同步准备播放
             soundPlayer.isLooping = false

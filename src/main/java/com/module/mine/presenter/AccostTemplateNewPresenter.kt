@@ -12,7 +12,7 @@ import autodispose2.AutoDispose
 import app.network.ResponseTransformers
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
-import views.AccostTemplateNewView
+import com.module.mine.contract.AccostTemplateNewView
 
 /**
  * Uploads an optional image and an optional audio file, then submits the template once both are
@@ -75,7 +75,7 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
             override fun onError(error: String?) {
                 imageUrl = ""
                 view?.dismissSimpleLoadingDialog()
-                view?.onTemplateSaveFailed(error)
+                view?.showError(error)
             }
 
         })
@@ -95,19 +95,19 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
 
         APIClient.instance.createService(AppApi::class.java)
             .addAccostTemplate(content, pictureMsg, voiceMsg)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
-            .b(object : ApiCallback<Any>(){
+            .subscribe(object : ApiCallback<Any>(){
                 // Both outcomes close the loading dialog opened in saveTemplate.
                 override fun failure(code: Int, msg: String) {
                     view?.dismissSimpleLoadingDialog()
-                    view?.onTemplateSaveFailed(msg)
+                    view?.showError(msg)
                 }
 
                 override fun success(data: Any) {
                     view?.dismissSimpleLoadingDialog()
-                    view?.onTemplateSaved()
+                    view?.onSaveSuccess()
                 }
 
             })
@@ -126,7 +126,7 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
             override fun onError(error: String?) {
                 audioUrl = ""
                 view?.dismissSimpleLoadingDialog()
-                view?.onTemplateSaveFailed(error)
+                view?.showError(error)
             }
 
         })

@@ -6,13 +6,16 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.AccostTemplateNewView;
-
 /**
  * Presenter for AccostTemplateNewView. When it is added as a lifecycle observer, each method below
  * runs on the owner's matching Lifecycle event.
  */
-public interface AccostTemplateNewContract$Presenter extends IBasePresenter<AccostTemplateNewView> {
+public interface AccostTemplateNewContract {
+
+    interface Presenter extends IBasePresenter<AccostTemplateNewView> {
+
+    void saveTemplate(String content, android.net.Uri imageUri, android.net.Uri audioUri, String audioTime);
+
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner lifecycleOwner);
@@ -44,4 +47,5 @@ public interface AccostTemplateNewContract$Presenter extends IBasePresenter<Acco
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
+}
 }
