@@ -95,7 +95,7 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
                 adapter?.removeChosen()
                 // Deleting the last photo shows the empty page and leaves select mode.
                 if (adapter?.data?.isEmpty() == true) {
-                    show(mBinding.layoutEmpty.llEmptyPage)
+                    mBinding.layoutEmpty.llEmptyPage.show()
                     exitSelectMode()
                 }
             }
@@ -124,9 +124,9 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
                 // exitSelectMode.
                 selectMode = true
                 adapter?.editMode = true
-                show(mBinding.tvCancel)
-                show(mBinding.tvAllChose)
-                animateIn(mBinding.llDelete, R.anim.push_bottom_in)
+                mBinding.tvCancel.show()
+                mBinding.tvAllChose.show()
+                mBinding.llDelete.animateIn(R.anim.push_bottom_in)
             }
             true
         }
@@ -183,8 +183,8 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
     override fun initUI() {
         setStatus()
         registerARouter()
-        hide(mBinding.tvCancel)
-        hide(mBinding.tvAllChose)
+        mBinding.tvCancel.hide()
+        mBinding.tvAllChose.hide()
     }
 
     override fun onBackPressed() {
@@ -198,18 +198,18 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
 
 
     override fun setListData(list: MutableList<UserPhotoListBean>?) {
-        hide(mBinding.layoutError.llEmptyPage)
+        mBinding.layoutError.llEmptyPage.hide()
         // Null or empty shows the empty page but leaves existing adapter data untouched.
         if (list == null || list.isEmpty()) {
-            show(mBinding.layoutEmpty.llEmptyPage)
+            mBinding.layoutEmpty.llEmptyPage.show()
         } else {
             adapter?.setNewInstance(list)
-            hide(mBinding.layoutEmpty.llEmptyPage)
+            mBinding.layoutEmpty.llEmptyPage.hide()
         }
     }
 
     override fun showErrorPage(message: String) {
-        show(mBinding.layoutError.llEmptyPage)
+        mBinding.layoutError.llEmptyPage.show()
     }
 
     override fun showToast(message: String) {
@@ -218,15 +218,15 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
 
     private fun exitSelectMode() {
         selectMode = false
-        hide(mBinding.tvCancel)
-        hide(mBinding.tvAllChose)
-        animateOut(mBinding.llDelete, R.anim.push_bottom_out)
+        mBinding.tvCancel.hide()
+        mBinding.tvAllChose.hide()
+        mBinding.llDelete.animateOut(R.anim.push_bottom_out)
         adapter?.editMode = false
     }
 
     // ======================== EditAlbumView 回调 ========================
     override fun onUploadSuccess(fileId: String, url: String) {
-        hide(mBinding.layoutEmpty.llEmptyPage)
+        mBinding.layoutEmpty.llEmptyPage.hide()
         // Appending counts the photo toward the six-photo cap checked in requestPickImages and
         // pickImages.
         adapter?.addData(UserPhotoListBean("", fileId, 0L, 0, url, false))

@@ -115,7 +115,7 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
                 // count from the actual start.
                 uiHandler.sendEmptyMessageDelayed(256, 10)
                 mBinding.tvTime.text = "0s"
-                show(mBinding.tvTime)
+                mBinding.tvTime.show()
             }
 
             override fun onStop() {
@@ -152,13 +152,13 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
         // until the next recording or onDestroy deletes it.
         if (recordEndTime - recordStartTime < 5000) {
             activity.state = AudioState.INIT
-            hide(mBinding.tvTime)
+            mBinding.tvTime.hide()
             ToastHelper.Instance.get().showToast("录制时长不满足5~30秒")
         } else {
             activity.state = AudioState.RECORDED
             mBinding.tvTime.text = "${((recordEndTime - recordStartTime) / 1000).toInt()}s"
-            show(mBinding.layoutAgain)
-            show(mBinding.layoutSave)
+            mBinding.layoutAgain.show()
+            mBinding.layoutSave.show()
             activity.soundPlayer.apply {
                 try {
                     val audioFile = File(playAudioPath)
@@ -211,9 +211,9 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
         state = AudioState.INIT
         mBinding.ivPlay.setImageResource(R.drawable.mine_audio_record_start_normal)
         mBinding.progress.setCurrent(0)
-        hide(mBinding.tvTime)
-        hide(mBinding.layoutAgain)
-        hide(mBinding.layoutSave)
+        mBinding.tvTime.hide()
+        mBinding.layoutAgain.hide()
+        mBinding.layoutSave.hide()
     }
 
     private fun handleSaveClick(view: View) {
@@ -264,7 +264,7 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
 
     private fun uploadAudio(file: Uri, str: String) {
         // Upload comes first; the returned fileId is then submitted with the duration.
-        FileUploader.instance.uploadFile(this, 16, file, object : UploadCallback() {
+        FileUploader.instance.uploadUri(this, 16, file, object : UploadCallback() {
             override fun onSuccess(fileId: String, fileUrl: String) {
                 submitAudio(fileId, str)
             }
@@ -277,10 +277,10 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
     }
 
     private fun submitAudio(fileId: String, str: String) {
-        APIClient.instance.instance(AppApi::class.java).editVoiceSign(fileId, str)
+        APIClient.instance.createService(AppApi::class.java).editVoiceSign(fileId, str)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer())
-            .autoDispose(bindLifecycle())
+            .autoDispose(bindLifecycle()!!)
             .subscribe(object : ApiCallback<Any>() {
                 override fun failure(code: Int, msg: String) {
                     dismissSimpleLoadingDialog()

@@ -77,10 +77,10 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
         LoadingDialog.show()
         APIClient.instance.createService(AppApi::class.java)
             .searchGuild(code)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
-            .b(object: ApiCallback<BaseResponseWrapper<GuildBean>>(){
+            .subscribe(object : ApiCallback<BaseResponseWrapper<GuildBean>>(){
                 override fun success(data: BaseResponseWrapper<GuildBean>) {
                     // The loading dialog is dismissed on both success and failure, so it never
                     // outlives the request.
@@ -128,10 +128,10 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
         LoadingDialog.show()
         APIClient.instance.createService(AppApi::class.java)
             .joinGuild(code)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
-            .b(object: ApiCallback<Any>(){
+            .subscribe(object : ApiCallback<Any>(){
                 override fun success(data: Any) {
                     LoadingDialog.dismiss()
                    // After a successful join the screen leaves through onBackPressed, which also

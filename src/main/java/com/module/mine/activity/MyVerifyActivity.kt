@@ -49,10 +49,10 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
     @SuppressLint("AutoDispose")
     override fun onResume() {
         super.onResume()
-        APIClient.getInstance().createService(ChatApi::class.java).verifyVideoAlbumInfo()
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.unwrapTransformer<UserVerifyBean>())
-            .b(object : ApiCallback<UserVerifyBean>() {
+        APIClient.getInstance().createService(ChatApi::class.java).userVerifyInfo("")
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer<UserVerifyBean>())
+            .subscribe(object : ApiCallback<UserVerifyBean>() {
                 // On failure nothing is updated, so the views keep whatever the layout or the last
                 // successful response set.
                 override fun failure(code: Int, msg: String) {
@@ -73,7 +73,7 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
         // When wasMale is true, only e and g are updated and c is hidden. f, h and i are never
         // touched in this branch.
         if (UserHelper.wasMale()) {
-            if (bean.isCompleteRealName) {
+            if (bean.isCompleteRealName()) {
                 mBinding.e.text = "已认证"
                 mBinding.e.setBackgroundResource(R.drawable.shape_bd_max)
                 mBinding.e.isClickable = false
@@ -92,11 +92,11 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
                 mBinding.g.setBackgroundResource(R.drawable.shape_bd_max)
                 mBinding.g.isClickable = false
             }
-            show(mBinding.b)
-            show(mBinding.d)
-            hide(mBinding.c)
+            mBinding.b.show()
+            mBinding.d.show()
+            mBinding.c.hide()
         } else {
-            if (bean.isCompleteRealName) {
+            if (bean.isCompleteRealName()) {
                 mBinding.e.text = "已认证"
                 mBinding.e.setBackgroundResource(R.drawable.shape_bd_max)
                 mBinding.e.isClickable = false
@@ -149,7 +149,7 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
             }
             // Same done and pending rules as the real-name block above, applied to f and i with
             // coverTaskDesc.
-            if (bean.isCompleteCover) {
+            if (bean.isCompleteCover()) {
                 mBinding.f.text = "已认证"
                 mBinding.f.setBackgroundResource(R.drawable.shape_bd_max)
                 mBinding.f.isClickable = false
@@ -188,9 +188,9 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
                 }
             }
             // b and d are shown in both branches; only c depends on wasMale.
-            show(mBinding.b)
-            show(mBinding.d)
-            show(mBinding.c)
+            mBinding.b.show()
+            mBinding.d.show()
+            mBinding.c.show()
         }
     }
 }

@@ -97,15 +97,15 @@ class VerifyFaceInputActivity : BaseRxActivity<MineActivtiyVerifyFaceInputBindin
     private fun submitVerify(realName: String, IdCard: String) {
         // The first argument is always 0 here.
         APIClient.instance.createService(AppApi::class.java)
-            .submitVerifyInfo(0, realName, IdCard, faceImg)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.unwrapTransformer())
+            .submitVerifyInfo(0, realName, IdCard, faceImg, "", "", "")
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
-            .b(object : ApiCallback<VerifySuccessBean>() {
+            .subscribe(object : ApiCallback<VerifySuccessBean>() {
                 override fun success(data: VerifySuccessBean) {
                     dismissSimpleLoadingDialog()
                     ToastHelper.instance.showToast("认证成功")
-                    EventBus.getDefault().l(VerifyRealNameEvent())
+                    EventBus.getDefault().post(VerifyRealNameEvent())
                     // With jumpCover == 1 this screen stays open behind the dialog, because
                     // neither dialog button calls finish().
                     if (data.jumpCover == 1) {
@@ -120,7 +120,7 @@ class VerifyFaceInputActivity : BaseRxActivity<MineActivtiyVerifyFaceInputBindin
                     ToastHelper.instance.showToast(msg)
                     // VerifyRealNameEvent is sent on failure as well as on success, so it does not
                     // signal that verification succeeded.
-                    EventBus.getDefault().l(VerifyRealNameEvent())
+                    EventBus.getDefault().post(VerifyRealNameEvent())
                 }
             })
     }

@@ -137,7 +137,7 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
     }
     private fun uploadImage(uri: Uri) {
         // 调用图片上传
-        showLoadingDialog("", false)
+        showSimpleLoadingDialog("", false)
         FileUploader.instance.uploadUri(this, 8,uri,object : UploadCallback() {
             override fun onProgress(progress: Int) {
                 LogUtils.d("进度：$progress")

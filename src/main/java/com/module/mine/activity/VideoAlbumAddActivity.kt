@@ -94,7 +94,7 @@ class VideoAlbumAddActivity : BaseRxActivity<MineActivtiyVideoAlbumAddBinding, I
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable<VerifyIdBean>(bindLifecycle()))
-            .subscribe(object : ApiCallback<VerifyIdBean>{
+            .subscribe(object : ApiCallback<VerifyIdBean>(){
                 override fun success(data: VerifyIdBean) {
                     LoadingDialog.dismiss()
                     // Only checkType 1 goes on to the permission request and the image picker.
@@ -135,10 +135,10 @@ class VideoAlbumAddActivity : BaseRxActivity<MineActivtiyVideoAlbumAddBinding, I
             // the audit screen. Any other value only closes the dialog.
             when(bean.checkType){
                 2 -> {
-                    VideoVerifyDialogs.showIdCardDialog(true, bean.liveLic)
+                    VideoVerifyDialogs.instance.showIdCardDialog(true, bean.liveLic)
                 }
                 3 -> {
-                    VideoVerifyDialogs.showIdCardDialog(false, null)
+                    VideoVerifyDialogs.instance.showIdCardDialog(false, null)
                 }
                 4 -> {
                     ToastHelper.instance.showToast("实名认证正在审核中，请耐心等待")
@@ -161,7 +161,7 @@ class VideoAlbumAddActivity : BaseRxActivity<MineActivtiyVideoAlbumAddBinding, I
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable<VerifyVideoAlbumBean>(bindLifecycle()))
-            .subscribe(object : ApiCallback<VerifyVideoAlbumBean> {
+            .subscribe(object : ApiCallback<VerifyVideoAlbumBean>() {
                 override fun success(data: VerifyVideoAlbumBean) {
                     dismissSimpleLoadingDialog()
                     // A null coverPic throws here, after the loading dialog is already gone.

@@ -109,7 +109,7 @@ class VideoAlbumEditActivity : BaseRxActivity<MineActivtiyVideoAlbumEditBinding,
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer())
             .to(AutoDispose.autoDisposable<VerifyVideoAlbumBean>(bindLifecycle()))
-            .subscribe(object : ApiCallback<VerifyVideoAlbumBean> {
+            .subscribe(object : ApiCallback<VerifyVideoAlbumBean>() {
                 override fun success(data: VerifyVideoAlbumBean) {
                     val url = data.coverPic!!
                     RouteNavigator.openVideoAlbumAudit(url)

@@ -116,12 +116,12 @@ class VideoIntroUploadActivity : BaseRxActivity<MineActivtiyVideoIntroUploadBind
         if(uri != null) {
             var bitmap = extractFrame(uri);
             if (bitmap != null) {
-                showLoadingDialog("")
+                showSimpleLoadingDialog("")
                 coverUploaded  = false;
                 videoUploaded  = false;
                 var coverUri = BitmapUtils.bitmap2uri(this, bitmap)
                 uploadFile(true, uri)
-                uploadFile(false, coverUri)
+                uploadFile(false, coverUri!!)
             } else {
                 ToastHelper.Instance.get().showToast("视频封面异常")
             }
@@ -137,10 +137,10 @@ class VideoIntroUploadActivity : BaseRxActivity<MineActivtiyVideoIntroUploadBind
         APIClient.getInstance()
             .createService(AppApi::class.java)
             .addUserVideoIntro(videoFieldId, coverFieldId)
-            .d(ResponseTransformers.ioToMainTransformer())
-            .d(ResponseTransformers.checkResponseTransformer())
-            .H(a_2.a<Any>(bindLifecycle()))
-            .b(object : ApiCallback<Any>() {
+            .compose(ResponseTransformers.ioToMainTransformer())
+            .compose(ResponseTransformers.checkResponseTransformer())
+            .to(AutoDispose.autoDisposable(bindLifecycle()))
+            .subscribe(object : ApiCallback<Any>() {
                 override fun success(data: Any) {
                     RouteNavigator.openVideoIntroAudit(coverUrl, videoUrl)
                     onBackPressed()
