@@ -1,0 +1,137 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.common.bean.UserInfoBean;
+import com.lib.network.APIClient;
+import com.module.mine.activity.DiamondActivity;
+import com.module.mine.fragment.BrowsedMeFragment;
+import com.module.mine.fragment.RankTotalFragment;
+
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.api2.AppApi;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The money and visitor screens of "mine" against the backend stand-in: the diamond screen, the
+ * charm rank and "who viewed me".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyScreensTest {
+
+    /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void app() {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void diamondScreenShowsTheBalanceAndTheWithdrawAmounts() {
+        signIn(10001L, 2); // Lina: 5200 diamonds in the stand-in's data file
+        DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class).setup().get();
+        RecyclerView amounts = screen.getMBinding().rvMoney;
+        TextView diamonds = screen.getMBinding().tvDiamond;
+
+        waitFor(() -> amounts.getAdapter().getItemCount() == 3 && "5200".contentEquals(diamonds.getText()));
+
+        layOut(amounts);
+        TextView first = amounts.getChildAt(0).findViewById(R.id.tv_money);
+        assertEquals("￥10", first.getText().toString());
+    }
+
+    @Test
+    public void charmRankPutsTheTopUsersInTheHeader() {
+        signIn(10004L, 1);
+        RankTotalFragment rank = RankTotalFragment.Companion.newInstance(true);
+        RecyclerView list = host(rank).findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+
+        waitFor(() -> adapter.hasHeaderLayout()
+                && !((TextView) adapter.getHeaderLayout().findViewById(R.id.tv_name_1)).getText().toString().isEmpty());
+
+        // Yue has the highest charm level of the users the stand-in serves
+        assertEquals("Yue", ((TextView) adapter.getHeaderLayout().findViewById(R.id.tv_name_1)).getText().toString());
+    }
+
+    @Test
+    public void browsedMeListsWhoViewedMeAndWhen() throws Exception {
+        signIn(10005L, 1);
+        APIClient.Companion.getInstance().createService(AppApi.class).addSeeView(10002L).blockingFirst();
+        UserHelper.logout();
+
+        signIn(10002L, 2);
+        RecyclerView list = host(new BrowsedMeFragment()).findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        UserInfoBean first = (UserInfoBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        assertEquals(10005L, first.getUserid());
+        layOut(list);
+        assertEquals("刚刚", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    private static void signIn(long userId, int sex) {
+        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
+    }
+
+    private static View host(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment.requireView();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
