@@ -18,14 +18,21 @@ import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
+import com.lib.base.enums.ContractsType;
 import com.module.mine.activity.DiamondActivity;
+import com.module.mine.bean.GuardListBean;
+import com.module.mine.enums.GuardListType;
+import com.module.mine.fragment.ContractsFragment;
+import com.module.mine.fragment.GuardListFragment;
 import com.module.mine.fragment.BrowsedMeFragment;
 import com.module.mine.fragment.RankTotalFragment;
 
 import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
+import app.api.ChatApi;
 import app.api2.AppApi;
+import app.dialog.FollowManager;
 import backend.BackendServer;
 
 import org.junit.After;
@@ -38,8 +45,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The money and visitor screens of "mine" against the backend stand-in: the diamond screen, the
- * charm rank and "who viewed me".
+ * The money, visitor and relation screens of "mine" against the backend stand-in: the diamond
+ * screen, the charm rank, "who viewed me", the guard lists and the fans list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyScreensTest {
@@ -104,6 +111,46 @@ public class MoneyScreensTest {
         assertEquals(10005L, first.getUserid());
         layOut(list);
         assertEquals("刚刚", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void aGuardOpenedForMeShowsInMyGuardians() {
+        signIn(10004L, 1);
+        APIClient.Companion.getInstance().createService(ChatApi.class).addGuard(1, 10003L).blockingFirst();
+        UserHelper.logout();
+
+        signIn(10003L, 2);
+        RecyclerView list = host(GuardListFragment.Companion.withScene(GuardListType.PASSIVE)).findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+
+        GuardListBean guard = (GuardListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        assertEquals(10004L, guard.getUserid());
+        assertEquals(30, guard.getDays());
+    }
+
+    /** On the fans list a fan followed back keeps its row; the row's follow state turns to 1. */
+    @Test
+    public void followingAFanBackFlipsItsRowOnTheFansList() {
+        signIn(10005L, 1);
+        APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10003L).blockingFirst();
+        UserHelper.logout();
+
+        signIn(10003L, 2);
+        ContractsFragment fans = new ContractsFragment();
+        fans.scene = ContractsType.FANS.getValue();
+        RecyclerView list = host(fans).findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getItemCount() > 0);
+        int row = 0;
+        while (((UserInfoBean) adapter.getData().get(row)).getUserid() != 10005L) {
+            row++;
+        }
+        UserInfoBean fan = (UserInfoBean) adapter.getData().get(row);
+        assertEquals(0, fan.isFollow());
+
+        FollowManager.instance.follow(10005L);
+        waitFor(() -> fan.isFollow() == 1);
+        assertEquals(fan, adapter.getData().get(row));
     }
 
     private static void signIn(long userId, int sex) {
