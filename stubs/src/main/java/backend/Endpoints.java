@@ -838,7 +838,7 @@ final class Endpoints {
         }, "requestMatch");
     }
 
-    // ---- visitors' times, guards, today's earnings (part mmoney) ----
+    // ---- visitors' times, guards, today's earnings, the true-love house (part mmoney) ----
 
     private final Map<String, Long> seenAt = new HashMap<>();          // "viewer:viewed" -> seconds
 
@@ -888,5 +888,47 @@ final class Endpoints {
                     .mapToLong(b -> b.get("value").getAsLong()).sum();
             return obj("integral", earned, "earnIntegral", earned, "onlineTime", 0, "chatTime", 0, "time", today);
         }, "/app/user/income/today/report");
+        on(r -> {
+            long luxury = luxury(r.myId(), target(r));
+            JsonArray houses = new JsonArray();
+            int level = 0;
+            for (int i = 0; i < HOUSES.length; i++) {
+                boolean reached = luxury >= LUXURY[i];
+                level = reached ? i + 1 : level;
+                long ratio = Math.min(100, luxury * 100 / LUXURY[i]);
+                houses.add(obj("houseLevel", i + 1, "houseName", HOUSES[i], "unlock", reached ? 1 : 0, "taskList",
+                        java.util.Collections.singletonList(obj("title", "赠送礼物", "content", "豪华度 " + luxury + "/" + LUXURY[i], "ratio", ratio))));
+            }
+            JsonObject to = user(target(r));
+            return obj("houseLevel", level, "name", r.me().get("name"), "userPic", r.me().get("userPic"),
+                    "toName", to.get("name"), "toUserPic", to.get("userPic"), "configList", houses);
+        }, "/app/love/house/info");
+        on(r -> {
+            long luxury = luxury(r.myId(), target(r));
+            long next = java.util.Arrays.stream(LUXURY).filter(l -> l > luxury).findFirst().orElse(luxury);
+            JsonArray gifts = new JsonArray();
+            for (JsonElement g : s.catalogue.get("/app/gift/list/get").getAsJsonArray()) {
+                JsonObject o = g.getAsJsonObject();
+                gifts.add(obj("giftId", o.get("giftId"), "giftName", o.get("giftName"), "gold", o.get("gold"),
+                        "luxury", o.get("gold"), "picUrl", o.get("picUrl")));
+            }
+            return obj("needGold", next - luxury, "giftList", gifts);
+        }, "/app/love/house/gift/info");
+    }
+
+    private static final String[] HOUSES = {"小木屋", "海边别墅", "城堡"};
+    private static final long[] LUXURY = {100, 500, 2000};
+
+    /** The gold of the gifts the two users sent each other: their house's luxury. */
+    private long luxury(long a, long b) {
+        long sum = 0;
+        for (long[] p : new long[][]{{a, b}, {b, a}}) {
+            for (JsonObject g : list("giftSent", p[0])) {
+                if (g.get("to").getAsLong() == p[1]) {
+                    sum += gift(g.get("giftId").getAsLong()).get("gold").getAsLong() * g.get("giftCount").getAsLong();
+                }
+            }
+        }
+        return sum;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
 import com.lib.base.enums.ContractsType;
 import com.module.mine.activity.DiamondActivity;
+import com.module.mine.activity.TrueLoveHouseActivity;
 import com.module.mine.bean.GuardListBean;
 import com.module.mine.enums.GuardListType;
 import com.module.mine.fragment.ContractsFragment;
@@ -46,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The money, visitor and relation screens of "mine" against the backend stand-in: the diamond
- * screen, the charm rank, "who viewed me", the guard lists and the fans list.
+ * screen, the charm rank, "who viewed me", the guard lists, the fans list and the true-love house.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyScreensTest {
@@ -151,6 +153,21 @@ public class MoneyScreensTest {
         FollowManager.instance.follow(10005L);
         waitFor(() -> fan.isFollow() == 1);
         assertEquals(fan, adapter.getData().get(row));
+    }
+
+    @Test
+    public void trueLoveHouseShowsTheCoupleAndTheHouseTask() {
+        signIn(10004L, 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueLoveHouseActivity.class).putExtra("toUserId", 10002L);
+        TrueLoveHouseActivity house = Robolectric.buildActivity(TrueLoveHouseActivity.class, intent).setup().get();
+
+        waitFor(() -> house.getLoveData() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Mei", house.getMBinding().tvNameLeft.getText().toString());
+        assertEquals("Hao", house.getMBinding().tvNameRight.getText().toString());
+        assertEquals("小木屋", house.getMBinding().tvHouseName.getText().toString());
+        assertTrue(house.getMBinding().tvProgressIntro1.getText().toString().startsWith("豪华度 "));
     }
 
     private static void signIn(long userId, int sex) {

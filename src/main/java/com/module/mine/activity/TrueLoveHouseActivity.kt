@@ -108,7 +108,7 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
             mBinding.tvLuxury.animateOut(R.anim.alpha_out_300)
         }, 2000L)
         val animation: Animation = AnimationUtils.loadAnimation(this, R.anim.scale_love_house)
-        mBinding.bannerView.startAnimation(animation)
+        mBinding.banner.startAnimation(animation)
         mPresenter?.loadTrueLove(toUserId)
     }
 
@@ -127,21 +127,21 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
     @SuppressLint("ClickableViewAccessibility")
     override fun initClick() {
         // Consumes every touch so the task bars only display progress and cannot be dragged.
-        mBinding.seekbarTask1.setOnTouchListener { v, event -> true }
-        mBinding.seekbarTask2.setOnTouchListener { v, event -> true }
+        mBinding.seekBar1.setOnTouchListener { v, event -> true }
+        mBinding.seekBar2.setOnTouchListener { v, event -> true }
         mBinding.ivBack.setOnClickListener { onBackPressed() }
-        mBinding.ivTip.setOnClickListener { showTipDialog() }
-        mBinding.ivPrev.setOnClickListener { mBinding.bannerView.currentItem = prevPosition }
-        mBinding.ivNext.setOnClickListener { mBinding.bannerView.currentItem = nextPosition }
+        mBinding.tvTip.setOnClickListener { showTipDialog() }
+        mBinding.ivChangeLeft.setOnClickListener { mBinding.banner.currentItem = prevPosition }
+        mBinding.ivChangeRight.setOnClickListener { mBinding.banner.currentItem = nextPosition }
         // Opens the exchange screen and closes this one.
-        mBinding.tvExchange.setOnClickListener {
+        mBinding.tvChat.setOnClickListener {
             RouteNavigator.openTrueLoveExchange(toUserId)
             onBackPressed()
         }
         mBinding.layoutRight.setOnClickListener {
             mPresenter?.loadGiftList(toUserId)
         }
-        mBinding.layoutNext.setOnClickListener { mBinding.bannerView.currentItem = nextPosition }
+        mBinding.layoutNext.setOnClickListener { mBinding.banner.currentItem = nextPosition }
     }
 
     override fun initData() {
@@ -157,8 +157,8 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
 
     override fun initUI() {
         setStatus(true)
-        StatusBarUtils.setPaddingSmart(this, mBinding.layoutTitle)
-        StatusBarUtils.setPaddingSmart(this, mBinding.viewTopBar)
+        StatusBarUtils.setPaddingSmart(this, mBinding.layoutTop)
+        StatusBarUtils.setPaddingSmart(this, mBinding.viewPaddingTop)
         registerARouter()
         startLeftCloudAnim(mBinding.ivCloud1)
         startRightCloudAnim(mBinding.ivCloud2)
@@ -171,10 +171,10 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
     val prevPosition: Int
         get() {
             val nextPageIndex: Int
-            nextPageIndex = if (mBinding.bannerView.currentItem == 0)
+            nextPageIndex = if (mBinding.banner.currentItem == 0)
                 houseCount
             else
-                mBinding.bannerView.currentItem
+                mBinding.banner.currentItem
             return nextPageIndex - 1
         }
 
@@ -183,18 +183,18 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
      */
     val nextPosition: Int
         get() {
-            return if (mBinding.bannerView.currentItem == houseCount - 1) {
+            return if (mBinding.banner.currentItem == houseCount - 1) {
                 0
             } else {
-                mBinding.bannerView.currentItem + 1
+                mBinding.banner.currentItem + 1
             }
         }
 
     fun initViewPager() {
-        mBinding.bannerView.setOffScreenPageLimit(4)
+        mBinding.banner.setOffScreenPageLimit(4)
         houseAdapter = com.module.mine.adapter.LoveHoseAdapter()
         //初始化小屋轮播
-        mBinding.bannerView.setLifecycleRegistry(lifecycle).setIndicatorVisibility(8).setAutoPlay(false).setCanLoop(true).setAdapter(houseAdapter)
+        mBinding.banner.setLifecycleRegistry(lifecycle).setIndicatorVisibility(8).setAutoPlay(false).setCanLoop(true).setAdapter(houseAdapter)
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     currentPage = position
@@ -208,15 +208,15 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
         // Read by prevPosition and nextPosition for wrapping, so it must match the list just
         // handed to the banner.
         houseCount = bean.configList.size
-        mBinding.bannerView.refreshData(bean.configList)
+        mBinding.banner.refreshData(bean.configList)
         // Posted so the item is set after the banner has taken the new list. Level 3 opens index
         // 2, and level 0 (nothing unlocked) opens index 0.
-        mBinding.bannerView.post {
+        mBinding.banner.post {
             if (currentPage == 0) {
                 //首次定位到当前等级的小屋
-                mBinding.bannerView.currentItem = if (bean.houseLevel == 0) 0 else bean.houseLevel - 1
+                mBinding.banner.currentItem = if (bean.houseLevel == 0) 0 else bean.houseLevel - 1
             } else {
-                mBinding.bannerView.currentItem = currentPage
+                mBinding.banner.currentItem = currentPage
             }
         }
         // These run against the item shown before the posted move. The page callback refreshes
@@ -227,14 +227,14 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
 
     fun updateIntroVisibility() {
         val houseLevel = loveData?.houseLevel ?: 0
-        val lastHouseLevel = loveData?.configList?.get(mBinding.bannerView.currentItem)?.houseLevel ?: 0
+        val lastHouseLevel = loveData?.configList?.get(mBinding.banner.currentItem)?.houseLevel ?: 0
         // The shown house counts as reached when the couple's level is nonzero and at least that
         // house's level. It then shows the congratulation view instead of the task progress.
         if (houseLevel != 0 && houseLevel >= lastHouseLevel) {
             mBinding.layoutTopHead.hide()
 
             mBinding.ivIntroBg.show()
-            mBinding.tvIntro.text = "恭喜入住${loveData?.configList?.get(mBinding.bannerView.currentItem)?.houseName}"
+            mBinding.tvIntro.text = "恭喜入住${loveData?.configList?.get(mBinding.banner.currentItem)?.houseName}"
             mBinding.tvIntro.show()
             mBinding.viewIntro.hide()
             mBinding.viewIntroMax.show()
@@ -270,21 +270,21 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
     }
 
     fun updateHouseTasks() {
-        val data = loveData?.configList?.get(mBinding.bannerView.currentItem)
+        val data = loveData?.configList?.get(mBinding.banner.currentItem)
         if (data != null) {
             mBinding.tvHouseName.text = data.houseName
             mBinding.tvHouseName.show()
 
             //动态展示任务
             if (data.taskList.size >= 1) {
-                mBinding.tvTaskTitle1.text = data.taskList[0].title
-                mBinding.tvTaskContent1.text = data.taskList[0].content
-                mBinding.seekbarTask1.setProgress(data.taskList[0].currentRatio())
+                mBinding.tvProgress1.text = data.taskList[0].title
+                mBinding.tvProgressIntro1.text = data.taskList[0].content
+                mBinding.seekBar1.setProgress(data.taskList[0].currentRatio())
             }
             if (data.taskList.size >= 2) {
-                mBinding.tvTaskTitle2.text = data.taskList[1].title
-                mBinding.tvTaskContent2.text = data.taskList[1].content
-                mBinding.seekbarTask2.setProgress(data.taskList[1].currentRatio())
+                mBinding.tvProgress2.text = data.taskList[1].title
+                mBinding.tvProgressIntro2.text = data.taskList[1].content
+                mBinding.seekBar2.setProgress(data.taskList[1].currentRatio())
             }
         }
     }
