@@ -28,6 +28,7 @@ import com.module.home.databinding.HomeLayoutFriendOnlineReminderBindingImpl;
 import com.module.home.databinding.HomeLayoutGiftNotificationBindingImpl;
 import com.module.home.databinding.HomeLayoutTeenModeFooterBindingImpl;
 import com.module.home.databinding.HomeMessageTabItemBindingImpl;
+import com.module.home.databinding.HomeMessageItemBindingImpl;
 import com.module.home.databinding.HomeNewcomerItemBindingImpl;
 import com.module.home.databinding.HomeRecommendBannerItemBindingImpl;
 import com.module.home.databinding.HomeRecommendHeaderBindingImpl;
@@ -98,11 +99,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMERELATIONTABITEM = 25;
 
+  private static final int LAYOUT_HOMEMESSAGEITEM = 26;
+
   /**
-   * 25 is the initial capacity and matches the number of layouts; more entries only grow the
+   * 26 is the initial capacity and matches the number of layouts; more entries only grow the
    * array.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     // Each resource id maps to exactly one local constant, and each constant to exactly one switch
@@ -128,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_layout_teen_mode_footer, LAYOUT_HOMELAYOUTTEENMODEFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_message_tab_item, LAYOUT_HOMEMESSAGETABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_newcomer_item, LAYOUT_HOMENEWCOMERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_message_item, LAYOUT_HOMEMESSAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_recommend_banner_item, LAYOUT_HOMERECOMMENDBANNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_recommend_header, LAYOUT_HOMERECOMMENDHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_recommend_item, LAYOUT_HOMERECOMMENDITEM);
@@ -269,6 +273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_message_tab_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEMESSAGEITEM: {
+          if ("layout/home_message_item_0".equals(tag)) {
+            return new HomeMessageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_message_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOMENEWCOMERITEM: {
           if ("layout/home_newcomer_item_0".equals(tag)) {
             return new HomeNewcomerItemBindingImpl(component, view);
@@ -383,10 +393,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys must match the tag strings checked in getDataBinder exactly, including the "_0" suffix.
-   * 25 entries, the same count as INTERNAL_LAYOUT_ID_LOOKUP.
+   * 26 entries, the same count as INTERNAL_LAYOUT_ID_LOOKUP.
    */
   public static class LayoutIdMap {
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(25);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(26);
 
     static {
       tagToLayoutId.put("layout/home_activity_main_0", R.layout.home_activity_main);
@@ -410,6 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/home_layout_teen_mode_footer_0", R.layout.home_layout_teen_mode_footer);
       tagToLayoutId.put("layout/home_message_tab_item_0", R.layout.home_message_tab_item);
       tagToLayoutId.put("layout/home_newcomer_item_0", R.layout.home_newcomer_item);
+      tagToLayoutId.put("layout/home_message_item_0", R.layout.home_message_item);
       tagToLayoutId.put("layout/home_recommend_banner_item_0", R.layout.home_recommend_banner_item);
       tagToLayoutId.put("layout/home_recommend_header_0", R.layout.home_recommend_header);
       tagToLayoutId.put("layout/home_recommend_item_0", R.layout.home_recommend_item);

@@ -33,7 +33,7 @@ public final class MessageAdapter extends BaseBindingAdapter<Recommend, HomeMess
 
     @Override
     public void converts(HomeMessageItemBinding holder, Recommend item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A null binding is skipped. Flushing bindings immediately stops a recycled row from
         // briefly showing the previous item.
         if (holder != null) {
