@@ -6,9 +6,14 @@ import android.app.Service;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 
+import app.route.JsonSerializationService;
+
+import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,6 +27,7 @@ public final class RouteRegistry {
 
     /** path, class name: pairs. */
     private static final String[] ROUTES = {
+            "/app/json", "app.route.JsonSerializationService",
             "/chat/activity/addcommonword", "com.module.chat.page.AddCommonWordsActivity",
             "/chat/activity/usercommonword", "com.module.chat.page.UserCommonWordsActivity",
             "/chat/chat", "com.module.chat.page.ChatActivity",
@@ -157,6 +163,12 @@ public final class RouteRegistry {
     public static void register() throws Exception {
         // ARouter's own services: interceptors and @Autowired injection are looked up by path
         LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        // Services looked up by their interface (SerializationService for object extras) are read
+        // from the provider index, which the Gradle plugin fills through this private method.
+        Method registerProvider = LogisticsCenter.class.getDeclaredMethod("registerProvider", IProviderGroup.class);
+        registerProvider.setAccessible(true);
+        registerProvider.invoke(null, (IProviderGroup) providers -> providers.put(SerializationService.class.getName(),
+                RouteMeta.build(RouteType.PROVIDER, JsonSerializationService.class, "/app/json", "app", null, -1, Integer.MIN_VALUE)));
         Map<String, Map<String, RouteMeta>> groups = new LinkedHashMap<>();
         for (int i = 0; i < ROUTES.length; i += 2) {
             String path = ROUTES[i];

@@ -1,0 +1,59 @@
+package com.module.home.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.picture.zoom.model.ImgInfoBean;
+import com.module.home.activity.ShowImgActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.core.RouteRegistry;
+
+/**
+ * Tapping an image of the grid opens the full-screen viewer on all the grid's images, starting at
+ * the tapped one: the list travels as an object extra (JSON) and the viewer reads it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomeListAdapterTest {
+
+    @Test
+    public void tappedImageOpensTheViewerOnTheGridImages() throws Exception {
+        RouteRegistry.register();
+        ARouter.init(ApplicationProvider.getApplicationContext());
+        Application app = ApplicationProvider.getApplicationContext();
+
+        new HomeListAdapter().openPreview(Arrays.asList(new View(app), new View(app)),
+                Arrays.asList("https://img.example/a.png", null), 1);
+
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(ShowImgActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("index", -1));
+
+        ShowImgActivity viewer = Robolectric.buildActivity(ShowImgActivity.class, intent).setup().get();
+        List<ImgInfoBean> images = viewer.draggableImages;
+        assertEquals(2, images.size());
+        assertEquals("https://img.example/a.png", images.get(0).getOriginUrl());
+        // a missing URL is shown as an empty one
+        assertEquals("", images.get(1).getOriginUrl());
+    }
+}
