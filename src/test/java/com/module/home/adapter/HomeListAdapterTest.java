@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,10 +12,13 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.picture.zoom.model.ImgInfoBean;
 import com.module.home.activity.ShowImgActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +28,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
+import app.activity.ActivityStack;
 import app.core.RouteRegistry;
 
 /**
@@ -34,17 +39,37 @@ import app.core.RouteRegistry;
 @Config(application = Application.class)
 public class HomeListAdapterTest {
 
-    @Test
-    public void tappedImageOpensTheViewerOnTheGridImages() throws Exception {
+    /** ARouter is process-wide and keeps the Application of its first init: it starts again with this one. */
+    @Before
+    public void router() throws Exception {
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // no earlier test left it started
+        }
         RouteRegistry.register();
         ARouter.init(ApplicationProvider.getApplicationContext());
+    }
+
+    @After
+    public void releaseRouter() {
+        ActivityStack.Companion.getInstance().setLastActivity(null);
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void tappedImageOpensTheViewerOnTheGridImages() {
         Application app = ApplicationProvider.getApplicationContext();
+        // the grid sits in the screen the user looks at
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityStack.Companion.getInstance().setLastActivity(screen);
 
         new HomeListAdapter().openPreview(Arrays.asList(new View(app), new View(app)),
                 Arrays.asList("https://img.example/a.png", null), 1);
 
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ShowImgActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("index", -1));
