@@ -104,7 +104,7 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
         // Stops the 30-second timer first so ignoreCall cannot cancel a call that is being
         // accepted.
         countDownTimerUtils.cancel()
-        VideoChatActions.accept(sid, object : VideoChatActions.ActionCallback {
+        VideoChatActions.INSTANCE.accept(sid, object : VideoChatActions.ActionCallback {
             override fun onError(msg: String) {
                 // Restore the answer button so the user can try again
                 callAnswered = false
@@ -124,12 +124,12 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
     private fun hangUpCall() {
         log("被叫接听页面：挂断")
         countDownTimerUtils.cancel()
-        VideoChatActions.reject(sid, null)
+        VideoChatActions.INSTANCE.reject(sid, null)
     }
 
     private fun ignoreCall() {
         log("被叫接听页面：忽略")
-        VideoChatActions.cancel(sid, null)
+        VideoChatActions.INSTANCE.cancel(sid, null)
     }
 
     private fun startRingtone() {
@@ -225,11 +225,11 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
             }
 
         })
-        BeautyLicenseManager.downloadLicense()
+        BeautyLicenseManager.INSTANCE.downloadLicense(null)
     }
 
     private fun log(log: String) {
-        EventReporter.reportEvent(this.sid, log, this.userInfo?.toUserId)
+        EventReporter.reportEventDefault(EventReporter.INSTANCE, this.sid, log, this.userInfo?.toUserId, 0, 8, null)
     }
 
     override fun onDestroy() {

@@ -134,8 +134,8 @@ class PassiveVoiceCallingActivity :
                     mBinding.ivConnecting.show()
                     // Marks this session as answered but not yet active. onRoomInfo drops the room
                     // info once this session is marked active.
-                    CallTimerState.setCallTime(sessionId)
-                    CallTimerState.setCallActive(false)
+                    CallTimerState.INSTANCE.setCallTime(sessionId)
+                    CallTimerState.INSTANCE.setCallActive(false)
                     answerCall()
                 }
             })
@@ -193,7 +193,7 @@ class PassiveVoiceCallingActivity :
     override fun onRoomInfo(data: VideoChatRoomBean) {
         // && binds tighter than ||, so either an active call for this session or a finishing
         // screen returns early.
-        if (CallTimerState.getCallTime() == sessionId && CallTimerState.isCallActive() || isFinishing) {
+        if (CallTimerState.INSTANCE.getCallTime() == sessionId && CallTimerState.INSTANCE.isCallActive() || isFinishing) {
             log("被叫接听页面：对方挂断")
             ToastHelper.getInstance().showToast("对方已挂断")
             return
@@ -220,7 +220,7 @@ class PassiveVoiceCallingActivity :
         log("被叫接听页面：接听")
         // Stopped before accepting so the timeout cannot cancel a call that is being accepted.
         countDownTimerUtils.cancel()
-        VideoChatActions.accept(sessionId, object : VideoChatActions.ActionCallback {
+        VideoChatActions.INSTANCE.accept(sessionId, object : VideoChatActions.ActionCallback {
             // Nothing happens here. Navigation waits for the 301 event.
             override fun onSuccess(uid: Int) {}
 
@@ -239,13 +239,13 @@ class PassiveVoiceCallingActivity :
     private fun ignoreCall() {
         log("被叫接听页面：忽略")
         // The timeout path uses cancel, while the close button uses reject.
-        VideoChatActions.cancel(sessionId, null)
+        VideoChatActions.INSTANCE.cancel(sessionId, null)
     }
 
     private fun hangUp() {
         log("被叫接听页面：挂断")
         countDownTimerUtils.cancel()
-        VideoChatActions.reject(sessionId, null)
+        VideoChatActions.INSTANCE.reject(sessionId, null)
     }
 
     private fun startRingtone() {
@@ -276,7 +276,7 @@ class PassiveVoiceCallingActivity :
     }
 
     private fun log(content: String?) {
-        EventReporter.reportEvent(sessionId, content, userInfo?.toUserId)
+        EventReporter.reportEventDefault(EventReporter.INSTANCE, sessionId, content ?: "", userInfo?.toUserId, 0, 8, null)
     }
 
     override fun finish() {

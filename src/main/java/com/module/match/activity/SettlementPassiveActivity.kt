@@ -70,7 +70,7 @@ class SettlementPassiveActivity : BaseRxActivity<MatchActivtiySettlementPassiveB
     override fun initData() {
         // No failure handling is added here beyond EmptyUserInfoCallback, so the settlement is
         // never requested unless the profile loads.
-        UserInfoRepository.fetchUserInfoByUid(userId, object : EmptyUserInfoCallback() {
+        UserInfoRepository.INSTANCE.fetchUserInfoByUid(userId, object : EmptyUserInfoCallback() {
             override fun onSuccess(data: VideoChatUserInfoBean) {
                 showCallerInfo(data)
             }

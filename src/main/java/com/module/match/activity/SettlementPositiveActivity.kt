@@ -68,7 +68,7 @@ class SettlementPositiveActivity : BaseRxActivity<MatchActivtiySettlementPositiv
     override fun initData() {
         // The settlement request starts only inside onSuccess, so the figures load only when the
         // user lookup succeeds.
-        UserInfoRepository.fetchUserInfoByUid(userId, object : EmptyUserInfoCallback() {
+        UserInfoRepository.INSTANCE.fetchUserInfoByUid(userId, object : EmptyUserInfoCallback() {
             override fun onSuccess(bean: VideoChatUserInfoBean) {
                 mBinding.ivHead.apply {
                     ImageLoader.loadImage(this, bean.userPic, 40)
