@@ -225,6 +225,7 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
             }
 
         })
+        countDownTimerUtils.start()
         BeautyLicenseManager.INSTANCE.downloadLicense(null)
     }
 

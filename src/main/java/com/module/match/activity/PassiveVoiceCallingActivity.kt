@@ -109,6 +109,7 @@ class PassiveVoiceCallingActivity :
 
             override fun onDoing(second: Int) {}
         })
+        countDownTimerUtils.start()
     }
 
     private fun onHangUpClick(ignored: View) {

@@ -1,0 +1,106 @@
+package com.module.match
+
+import android.content.Intent
+import android.os.Looper
+import app.activity.AppContextHolder
+import app.call.CallEventHandler
+import app.core.RouteRegistry
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lib.base.user.UserBean
+import com.lib.base.user.UserHelper
+import com.lib.common.bean.MsgParam
+import com.lib.common.bean.MsgResponse
+import com.lib.common.bean.Value
+import com.lib.common.videochat.bean.VideoChatUserInfoBean
+import com.module.match.activity.PassiveVideoCallingActivity
+import com.module.match.activity.VideoChatActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import permission.VideoChatPermissions
+import java.time.Duration
+
+/** The incoming video call screen: answering leads into the call, no answer drops the call. */
+@RunWith(RobolectricTestRunner::class)
+class IncomingCallTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            System.setProperty("api.base.url", BackendServer.start(0))
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun login() {
+        RouteRegistry.register()
+        ARouter.init(app)
+        AppContextHolder.setApplication(app)
+        UserHelper.saveUserBean(UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false))
+        shadowOf(app).grantPermissions(*VideoChatPermissions.getVideoChatPermission())
+    }
+
+    @After
+    fun logout() {
+        UserHelper.logout()
+    }
+
+    private fun ringing(sid: Long): PassiveVideoCallingActivity {
+        val intent = Intent(app, PassiveVideoCallingActivity::class.java)
+            .putExtra("sid", sid)
+            .putExtra("userInfo", VideoChatUserInfoBean(name = "caller", toUserId = 10001L))
+        return Robolectric.buildActivity(PassiveVideoCallingActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun answeringOpensTheCallScreenOnceTheServerSaysAnswered() {
+        val screen = ringing(77L)
+        screen.mBinding.llConnect.performClick()
+        // The server's "answered" (301) for this call, as the IM delivers it.
+        CallEventHandler.instance.handleCallMessage(MsgResponse(3, Value(301, MsgParam(sid = 77L))))
+
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(VideoChatActivity::class.java.name, next.component!!.className)
+        assertEquals(77L, next.getLongExtra("sid", 0))
+        assertEquals(10001L, next.getLongExtra("userId", 0))
+        assertFalse(next.getBooleanExtra("isPositive", true))
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aCallNobodyAnswersIsDroppedAfterThirtySeconds() {
+        ringing(78L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        // Dropping (ignoring) the call is answer code 3 for its sid.
+        waitFor {
+            ShadowLog.getLogsForTag("requestLog").any {
+                it.msg.contains("/app/video/chat/answer") && it.msg.contains("\"sid\":78\n") &&
+                    it.msg.contains("\"receiveCode\":3\n")
+            }
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertFalse("timed out", System.currentTimeMillis() > end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
