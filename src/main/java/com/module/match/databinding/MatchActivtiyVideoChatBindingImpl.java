@@ -80,7 +80,7 @@ public class MatchActivtiyVideoChatBindingImpl extends MatchActivtiyVideoChatBin
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[11]
+            , (android.widget.FrameLayout) bindings[11]
             , (android.widget.FrameLayout) bindings[12]
             , (android.widget.FrameLayout) bindings[13]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[14]

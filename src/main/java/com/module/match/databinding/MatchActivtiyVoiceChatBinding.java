@@ -34,7 +34,7 @@ public abstract class MatchActivtiyVoiceChatBinding extends ViewDataBinding {
     public final android.widget.ImageView ivWealth;
 
     @NonNull
-    public final com.opensource.svgaplayer.SVGAImageView layoutGift;
+    public final android.widget.FrameLayout layoutGift;
 
     @NonNull
     public final android.widget.FrameLayout layoutPassiveNotEnough;
@@ -87,7 +87,7 @@ public abstract class MatchActivtiyVoiceChatBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvWealth;
 
-    protected MatchActivtiyVoiceChatBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBg, android.widget.ImageView ivFloat, android.widget.ImageView ivGift, android.widget.ImageView ivHangUp, com.lib.base.widget.RoundImageView ivHead, android.widget.ImageView ivMore, android.widget.ImageView ivRecharge, android.widget.ImageView ivWealth, com.opensource.svgaplayer.SVGAImageView layoutGift, android.widget.FrameLayout layoutPassiveNotEnough, android.widget.FrameLayout layoutPositiveNotEnough, androidx.appcompat.widget.LinearLayoutCompat layoutTop, android.widget.LinearLayout llBottom, android.widget.LinearLayout llWealth, android.widget.ProgressBar progressPassive, android.widget.ProgressBar progressPositive, com.lib.common.widgets.gift.RewardLayout rewardLayout, com.opensource.svgaplayer.SVGAImageView svgaGift, android.widget.Chronometer time, android.widget.TextView tvName, android.widget.TextView tvPassiveCountDown, android.widget.TextView tvPositiveCountDown, android.widget.TextView tvVcConnect, android.widget.TextView tvVcTip, android.widget.TextView tvVideoCardTip, android.widget.TextView tvWealth) {
+    protected MatchActivtiyVoiceChatBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBg, android.widget.ImageView ivFloat, android.widget.ImageView ivGift, android.widget.ImageView ivHangUp, com.lib.base.widget.RoundImageView ivHead, android.widget.ImageView ivMore, android.widget.ImageView ivRecharge, android.widget.ImageView ivWealth, android.widget.FrameLayout layoutGift, android.widget.FrameLayout layoutPassiveNotEnough, android.widget.FrameLayout layoutPositiveNotEnough, androidx.appcompat.widget.LinearLayoutCompat layoutTop, android.widget.LinearLayout llBottom, android.widget.LinearLayout llWealth, android.widget.ProgressBar progressPassive, android.widget.ProgressBar progressPositive, com.lib.common.widgets.gift.RewardLayout rewardLayout, com.opensource.svgaplayer.SVGAImageView svgaGift, android.widget.Chronometer time, android.widget.TextView tvName, android.widget.TextView tvPassiveCountDown, android.widget.TextView tvPositiveCountDown, android.widget.TextView tvVcConnect, android.widget.TextView tvVcTip, android.widget.TextView tvVideoCardTip, android.widget.TextView tvWealth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBg = ivBg;
         this.ivFloat = ivFloat;

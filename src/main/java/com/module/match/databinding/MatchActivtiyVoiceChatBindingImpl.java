@@ -67,7 +67,7 @@ public class MatchActivtiyVoiceChatBindingImpl extends MatchActivtiyVoiceChatBin
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[9]
+            , (android.widget.FrameLayout) bindings[9]
             , (android.widget.FrameLayout) bindings[10]
             , (android.widget.FrameLayout) bindings[11]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
