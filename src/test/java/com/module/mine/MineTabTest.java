@@ -1,0 +1,79 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.home.activity.MainActivity;
+import com.module.mine.fragment.MineFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The main screen's fifth tab, mine: the user's own page with the data the backend has for them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void mineTabShowsTheUsersOwnData() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ViewGroup bottom = main.findViewById(com.module.home.R.id.layout_bottom);
+        bottom.getChildAt(4).performClick();
+
+        MineFragment mine = null;
+        for (int i = 0; i < 50 && (mine == null || !"Hao".contentEquals(mine.mBinding.tvName.getText())); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && !f.isHidden()) {
+                    mine = (MineFragment) f;
+                }
+            }
+        }
+        assertTrue("the mine tab shows MineFragment", mine != null);
+        assertEquals("Hao", mine.mBinding.tvName.getText().toString());
+        assertEquals("3", mine.mBinding.tvVipLevel.getText().toString());
+    }
+}
