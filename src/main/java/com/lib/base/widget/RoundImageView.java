@@ -19,6 +19,7 @@ public class RoundImageView extends AppCompatImageView {
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int borderColor = Color.TRANSPARENT;
     private float borderWidth;
+    private int innerBorderColor = Color.TRANSPARENT;
 
     public RoundImageView(@NonNull Context context) {
         this(context, null);
@@ -52,6 +53,12 @@ public class RoundImageView extends AppCompatImageView {
         invalidate();
     }
 
+    /** A second ring just inside the border. */
+    public void setInnerBorderColor(int innerBorderColor) {
+        this.innerBorderColor = innerBorderColor;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float w = getWidth();
@@ -67,6 +74,11 @@ public class RoundImageView extends AppCompatImageView {
             borderPaint.setColor(borderColor);
             borderPaint.setStrokeWidth(borderWidth);
             canvas.drawCircle(w / 2f, h / 2f, radius - borderWidth / 2f, borderPaint);
+        }
+        if (innerBorderColor != Color.TRANSPARENT && borderWidth > 0f) {
+            borderPaint.setColor(innerBorderColor);
+            borderPaint.setStrokeWidth(borderWidth);
+            canvas.drawCircle(w / 2f, h / 2f, radius - borderWidth * 1.5f, borderPaint);
         }
     }
 }

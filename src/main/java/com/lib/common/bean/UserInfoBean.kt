@@ -10,6 +10,8 @@ import java.io.Serializable
 data class UserInfoBean(
     var userid: Long = 0L,
     var name: String? = null,
+    /** The name before the last change. */
+    var originalName: String? = null,
     var userPic: String? = null,
     var cover: String? = null,
     var sign: String? = null,

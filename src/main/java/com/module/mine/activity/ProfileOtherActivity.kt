@@ -54,7 +54,7 @@ import com.module.mine.presenter.ProfileOtherPresenter
 import app.route.RouteNavigator
 import app.route.ThreadHelper
 
-import contract.ProfileOtherView
+import com.module.mine.contract.ProfileOtherView
 
 import app.dialog.AdminTypeDialog
 import app.dialog.BlacklistDialog
@@ -115,28 +115,28 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         // gives alpha 50: j, t and u0 at 0.5, k and u at 0.5, and a background alpha of (255 *
         // 0.5).toInt() = 127.
         val thresholdPx = ScreenUtils.dp2px(450f)
-        mBinding.i0.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        mBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val currentAlpha = scrollY.toFloat()
             // Past the threshold the values are pinned, so the view alphas never go above 1 or
             // below 0.
             if (currentAlpha > thresholdPx) {
-                mBinding.j.alpha = 1f
-                mBinding.k.alpha = 0f
-                mBinding.t.alpha = 1f
-                mBinding.u.alpha = 0f
-                mBinding.u0.alpha = 1f
-                mBinding.V.setBackgroundColor(
+                mBinding.ivBackBlack.alpha = 1f
+                mBinding.ivBackWhite.alpha = 0f
+                mBinding.ivMoreBlack.alpha = 1f
+                mBinding.ivMoreWhite.alpha = 0f
+                mBinding.tvTopTitle.alpha = 1f
+                mBinding.layoutTitleBar.setBackgroundColor(
                     Color.argb(255, 255, 255, 255) // 完全不透明
                 )
             } else {
                 // The ratio is scaled to a percentage and divided back by 100 at each use.
                 val alpha = currentAlpha / thresholdPx * 100f
-                mBinding.j.alpha = alpha / 100f
-                mBinding.k.alpha = 1 - alpha / 100f
-                mBinding.t.alpha = alpha / 100f
-                mBinding.u.alpha = 1 - alpha / 100f
-                mBinding.u0.alpha = alpha / 100f
-                mBinding.V.setBackgroundColor(
+                mBinding.ivBackBlack.alpha = alpha / 100f
+                mBinding.ivBackWhite.alpha = 1 - alpha / 100f
+                mBinding.ivMoreBlack.alpha = alpha / 100f
+                mBinding.ivMoreWhite.alpha = 1 - alpha / 100f
+                mBinding.tvTopTitle.alpha = alpha / 100f
+                mBinding.layoutTitleBar.setBackgroundColor(
                     Color.argb(
                         (255 * alpha / 100f).toInt(),
                         255, 255, 255
@@ -148,10 +148,10 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
     private fun initBaseInfoList() {
         // Two-column staggered grid.
-        mBinding.d0.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        (mBinding.d0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.rvBase.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        (mBinding.rvBase.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         baseInfoAdapter = ProfileBaseInfoAdapter(null)
-        mBinding.d0.adapter = baseInfoAdapter
+        mBinding.rvBase.adapter = baseInfoAdapter
     }
 
     /**
@@ -161,13 +161,13 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
      */
     override fun showAlbums(list: MutableList<UserAlbumListBean>?) {
         if (!list.isNullOrEmpty()) {
-            mBinding.x0.refreshData(list)
+            mBinding.bannerViewPager.refreshData(list)
             bannerAdapter?.clearImages()
-            bannerAdapter?.addImages(mBinding.x0, list)
-            mBinding.k0.text = "1/${mBinding.x0.data.size}"
-            mBinding.k0.show()
+            bannerAdapter?.addImages(mBinding.bannerViewPager, list)
+            mBinding.tvAlbumNum.text = "1/${mBinding.bannerViewPager.data.size}"
+            mBinding.tvAlbumNum.show()
         }else {
-            mBinding.k0.hide()
+            mBinding.tvAlbumNum.hide()
         }
     }
 
@@ -179,36 +179,36 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
             val imgList = ArrayList<String>()
 
             list.forEach { dynamic ->
-                if (dynamic.isPhotoDynamic) {
+                if (dynamic.isPhotoDynamic()) {
                     // 图片动态
-                    dynamic.photoList?.get(0)?.url?.let { imgList.add(it) }
+                    dynamic.getPhotoList()?.get(0)?.url?.let { imgList.add(it) }
                 } else {
                     // 视频动态
-                    dynamic.videoInfo?.album?.let { imgList.add(it) }
+                    dynamic.getVideoInfo()?.album?.let { imgList.add(it) }
                 }
             }
             dynamicAdapter?.setNewInstance(imgList)
-            mBinding.W.show()
-            mBinding.F.show()
+            mBinding.layoutTitleDynamic.show()
+            mBinding.layoutDynamicList.show()
         }else {
-            mBinding.W.hide()
-            mBinding.F.hide()
+            mBinding.layoutTitleDynamic.hide()
+            mBinding.layoutDynamicList.hide()
         }
     }
 
     private fun initDynamicList() {
         // Single-row horizontal strip.
-        mBinding.e0.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
-        (mBinding.e0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.rvDynamic.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
+        (mBinding.rvDynamic.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         dynamicAdapter = ProfileDynamicAdapter(null)
-        mBinding.e0.adapter = dynamicAdapter
+        mBinding.rvDynamic.adapter = dynamicAdapter
     }
 
     private fun initPhotoList() {
-        mBinding.f0.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
-        (mBinding.f0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.rvPrivatePhoto.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
+        (mBinding.rvPrivatePhoto.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         photoAdapter = ProfilePhotoOtherAdapter(null)
-        mBinding.f0.adapter = photoAdapter
+        mBinding.rvPrivatePhoto.adapter = photoAdapter
 
         //点击查看大图
         photoAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -220,7 +220,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
     private fun initBanner() {
         bannerAdapter = ProfileBannerAdapter()
-        mBinding.x0.setLifecycleRegistry(this.lifecycle)
+        mBinding.bannerViewPager.setLifecycleRegistry(this.lifecycle)
             .setAutoPlay(true)
             .setInterval(800)
             .setCanLoop(true)
@@ -237,7 +237,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
             .setOffScreenPageLimit(6)
             .setAdapter(bannerAdapter)
             .setOnPageClickListener { _, position: Int ->
-                val bean = mBinding.x0.data[position] as UserAlbumListBean
+                val bean = mBinding.bannerViewPager.data[position] as UserAlbumListBean
                 val imageUrl = bean.picUrl
                 // Opens the gallery at the tapped index only when that page has a URL.
                 // bannerAdapter is assigned at the top of initBanner, before this listener exists.
@@ -248,7 +248,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
             .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // position is zero-based, so the counter runs from 1 to the data size.
-                    mBinding.k0.text = "${position + 1}/${mBinding.x0.data.size}"
+                    mBinding.tvAlbumNum.text = "${position + 1}/${mBinding.bannerViewPager.data.size}"
                 }
             })
             .create()
@@ -256,10 +256,10 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
     private fun initGiftList() {
         // Four-column staggered grid.
-        mBinding.g0.layoutManager = StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.VERTICAL)
-        (mBinding.g0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.rvReceiveGift.layoutManager = StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.VERTICAL)
+        (mBinding.rvReceiveGift.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         receiveGiftAdapter = ProfileGiftListAdapter(null)
-        mBinding.g0.adapter = receiveGiftAdapter
+        mBinding.rvReceiveGift.adapter = receiveGiftAdapter
 
         receiveGiftAdapter?.setOnItemClickListener { _, _, _ ->
             userInfo?.let {
@@ -272,10 +272,10 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
     private fun initReceiveGiftList() {
         // Four-column staggered grid.
-        mBinding.h0.layoutManager = StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.VERTICAL)
-        (mBinding.h0.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.rvSendGift.layoutManager = StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.VERTICAL)
+        (mBinding.rvSendGift.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         sendGiftAdapter = ProfileGiftListAdapter(null)
-        mBinding.h0.adapter = sendGiftAdapter
+        mBinding.rvSendGift.adapter = sendGiftAdapter
 
         sendGiftAdapter?.setOnItemClickListener { _, _, _ ->
             userInfo?.let {
@@ -286,19 +286,19 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
     override fun showTags(list: MutableList<TagBean>?) {
         if (list.isNullOrEmpty()) {
-            mBinding.a0.hide()
-            mBinding.U.hide()
+            mBinding.layoutTitleTag.hide()
+            mBinding.layoutTag.hide()
         }else {
             // Clears earlier tags so repeated calls do not pile up. A null labelName becomes an
             // empty tag.
-            mBinding.j0.removeAllViews()
-            mBinding.j0.removeAllViewsInLayout()
+            mBinding.tagFlowLayout.removeAllViews()
+            mBinding.tagFlowLayout.removeAllViewsInLayout()
 
             list.forEach {
-                mBinding.j0.addView(TagViewFactory.createTag(this, it.labelName ?: ""))
+                mBinding.tagFlowLayout.addView(TagViewFactory.createTag(this, it.labelName ?: ""))
             }
-            mBinding.a0.show()
-            mBinding.U.show()
+            mBinding.layoutTitleTag.show()
+            mBinding.layoutTag.show()
         }
     }
 
@@ -309,7 +309,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         // Any earlier player is stopped and released before a new one is made. Each profile reload
         // (remark, guard or resume refresh) calls this again, and this keeps only one player
         // alive.
-        mBinding.h.setImageResource(R.drawable.mine_profile_audio_play)
+        mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
         // 释放之前的音频
         audioPlayer?.stop()
         audioPlayer?.release()
@@ -339,9 +339,9 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
                 // Rewinds so the next tap plays from the start, and restores the idle views and
                 // the play icon.
                 audioPlayer?.seekTo(0)
-                mBinding.a.hide()
-                mBinding.i.show()
-                mBinding.h.setImageResource(R.drawable.mine_profile_audio_play)
+                mBinding.animAudioPlay.hide()
+                mBinding.ivAudioState.show()
+                mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
             }
         } catch (e: Exception) {
             LogUtils.d("错误： ${e.message}")
@@ -371,108 +371,108 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         //不显示守护
         if (data.guardType == -1 || data.toGuardType == -1) {
             // Either side being -1 hides the whole section, and nothing below runs.
-            mBinding.I.hide()
+            mBinding.layoutGuard.hide()
             return
         }
 
-        mBinding.n0.text = data.sweetLevel.toString()
-        mBinding.g.setProgress(data.sweetRatio)
+        mBinding.tvGuardSweet.text = data.sweetLevel.toString()
+        mBinding.heartProgressSweet.setProgress(data.sweetRatio.toFloat())
 
         // guardType 0 shows the static placeholders. Types 1 and 2 play animation assets and load
         // an image instead. Any other value leaves the r, f, p, d and n views as a previous call
         // set them.
         when(data.guardType){
             0 -> {
-                mBinding.r.show()
-                mBinding.f.hide()
+                mBinding.ivGuardNoneWingsRight.show()
+                mBinding.animGuardWingsRight.hide()
 
-                mBinding.p.show()
-                mBinding.d.hide()
+                mBinding.ivGuardNoneTextRight.show()
+                mBinding.animGuardTextRight.hide()
 
-                mBinding.n.setImageResource(R.drawable.mine_profile_guard_none_head)
-                mBinding.n.setInnerBorderColor(Color.parseColor("#FFB0B0B0"))
-                mBinding.n.setBorderColor(Color.parseColor("#66A9A9A9"))
+                mBinding.ivGuardHeadRight.setImageResource(R.drawable.mine_profile_guard_none_head)
+                mBinding.ivGuardHeadRight.setInnerBorderColor(Color.parseColor("#FFB0B0B0"))
+                mBinding.ivGuardHeadRight.setBorderColor(Color.parseColor("#66A9A9A9"))
             }
             1 -> {
-                mBinding.r.hide()
-                mBinding.p.hide()
+                mBinding.ivGuardNoneWingsRight.hide()
+                mBinding.ivGuardNoneTextRight.hide()
 
-                mBinding.f.setAnimation("guard_primary_wings_profile.json")
-                mBinding.f.t()
-                mBinding.f.show()
-                mBinding.d.setAnimation("guard_primary_text_profile.json")
-                mBinding.d.t()
-                mBinding.d.show()
+                mBinding.animGuardWingsRight.setAnimation("guard_primary_wings_profile.json")
+                mBinding.animGuardWingsRight.playAnimation()
+                mBinding.animGuardWingsRight.show()
+                mBinding.animGuardTextRight.setAnimation("guard_primary_text_profile.json")
+                mBinding.animGuardTextRight.playAnimation()
+                mBinding.animGuardTextRight.show()
 
                 // n takes the head from UserHelper.getUserHead(), not this profile's picture. This
                 // profile's picture goes to m below.
-                ImageLoader.loadImage(mBinding.n, UserHelper.getUserHead(),40)
-                mBinding.n.setInnerBorderColor(Color.parseColor("#FFFE4040"))
-                mBinding.n.setBorderColor(Color.parseColor("#33FE4040"))
+                ImageLoader.loadImage(mBinding.ivGuardHeadRight, UserHelper.getUserHead(),40)
+                mBinding.ivGuardHeadRight.setInnerBorderColor(Color.parseColor("#FFFE4040"))
+                mBinding.ivGuardHeadRight.setBorderColor(Color.parseColor("#33FE4040"))
             }
             2 -> {
-                mBinding.r.hide()
-                mBinding.p.hide()
+                mBinding.ivGuardNoneWingsRight.hide()
+                mBinding.ivGuardNoneTextRight.hide()
 
-                mBinding.f.setAnimation("guard_lifelong_wings_profile.json")
-                mBinding.f.t()
-                mBinding.f.show()
-                mBinding.d.setAnimation("guard_lifelong_text_profile.json")
-                mBinding.d.t()
-                mBinding.d.show()
+                mBinding.animGuardWingsRight.setAnimation("guard_lifelong_wings_profile.json")
+                mBinding.animGuardWingsRight.playAnimation()
+                mBinding.animGuardWingsRight.show()
+                mBinding.animGuardTextRight.setAnimation("guard_lifelong_text_profile.json")
+                mBinding.animGuardTextRight.playAnimation()
+                mBinding.animGuardTextRight.show()
 
-                ImageLoader.loadImage(mBinding.n, UserHelper.getUserHead(),40)
-                mBinding.n.setInnerBorderColor(Color.parseColor("#FFB219DF"))
-                mBinding.n.setBorderColor(Color.parseColor("#33B219DF"))
+                ImageLoader.loadImage(mBinding.ivGuardHeadRight, UserHelper.getUserHead(),40)
+                mBinding.ivGuardHeadRight.setInnerBorderColor(Color.parseColor("#FFB219DF"))
+                mBinding.ivGuardHeadRight.setBorderColor(Color.parseColor("#33B219DF"))
             }
         }
 
-        ImageLoader.loadImage(mBinding.m, data.userPic, 40)
+        ImageLoader.loadImage(mBinding.ivGuardHeadLeft, data.userPic, 40)
         // toGuardType drives q, e, o, c and m in the same way. Values outside 0..2 leave their
         // earlier state.
         when(data.toGuardType){
             0 -> {
-                mBinding.q.show()
-                mBinding.e.hide()
+                mBinding.ivGuardNoneWingsLeft.show()
+                mBinding.animGuardWingsLeft.hide()
 
-                mBinding.o.show()
-                mBinding.c.hide()
+                mBinding.ivGuardNoneTextLeft.show()
+                mBinding.animGuardTextLeft.hide()
 
-                mBinding.m.setInnerBorderColor(Color.parseColor("#FFB0B0B0"))
-                mBinding.m.setBorderColor(Color.parseColor("#66A9A9A9"))
+                mBinding.ivGuardHeadLeft.setInnerBorderColor(Color.parseColor("#FFB0B0B0"))
+                mBinding.ivGuardHeadLeft.setBorderColor(Color.parseColor("#66A9A9A9"))
             }
             1 -> {
-                mBinding.q.hide()
-                mBinding.o.hide()
+                mBinding.ivGuardNoneWingsLeft.hide()
+                mBinding.ivGuardNoneTextLeft.hide()
 
-                mBinding.e.setAnimation("guard_primary_wings_profile.json")
-                mBinding.e.t()
-                mBinding.e.show()
-                mBinding.c.setAnimation("guard_primary_text_profile.json")
-                mBinding.c.t()
-                mBinding.c.show()
+                mBinding.animGuardWingsLeft.setAnimation("guard_primary_wings_profile.json")
+                mBinding.animGuardWingsLeft.playAnimation()
+                mBinding.animGuardWingsLeft.show()
+                mBinding.animGuardTextLeft.setAnimation("guard_primary_text_profile.json")
+                mBinding.animGuardTextLeft.playAnimation()
+                mBinding.animGuardTextLeft.show()
 
-                mBinding.m.setInnerBorderColor(Color.parseColor("#FFFE4040"))
-                mBinding.m.setBorderColor(Color.parseColor("#33FE4040"))
+                mBinding.ivGuardHeadLeft.setInnerBorderColor(Color.parseColor("#FFFE4040"))
+                mBinding.ivGuardHeadLeft.setBorderColor(Color.parseColor("#33FE4040"))
             }
             2 -> {
-                mBinding.q.hide()
-                mBinding.o.hide()
+                mBinding.ivGuardNoneWingsLeft.hide()
+                mBinding.ivGuardNoneTextLeft.hide()
 
-                mBinding.e.setAnimation("guard_lifelong_wings_profile.json")
-                mBinding.e.t()
-                mBinding.e.show()
-                mBinding.c.setAnimation("guard_lifelong_text_profile.json")
-                mBinding.c.t()
-                mBinding.c.show()
+                mBinding.animGuardWingsLeft.setAnimation("guard_lifelong_wings_profile.json")
+                mBinding.animGuardWingsLeft.playAnimation()
+                mBinding.animGuardWingsLeft.show()
+                mBinding.animGuardTextLeft.setAnimation("guard_lifelong_text_profile.json")
+                mBinding.animGuardTextLeft.playAnimation()
+                mBinding.animGuardTextLeft.show()
 
-                mBinding.m.setInnerBorderColor(Color.parseColor("#FFB219DF"))
-                mBinding.m.setBorderColor(Color.parseColor("#33B219DF"))
+                mBinding.ivGuardHeadLeft.setInnerBorderColor(Color.parseColor("#FFB219DF"))
+                mBinding.ivGuardHeadLeft.setBorderColor(Color.parseColor("#33B219DF"))
             }
         }
 
         // Shown only after both sides are applied, so partial state never appears.
-        mBinding.I.show()
+        mBinding.layoutGuard.show()
     }
 
     /**
@@ -528,7 +528,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         }
 
         tvShare.setOnClickListener {
-            ShareHelper.requestShareInfo(false,userId,null)
+            ShareHelper.INSTANCE.requestShareInfo(false,userId,null)
             dialog.dismiss()
         }
 
@@ -548,7 +548,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         }
 
         tvBlacklist.setOnClickListener {
-            BlacklistDialog.showBlacklistDialog(object : BlacklistDialog.BlacklistCallback {
+            BlacklistDialog.INSTANCE.showBlacklistDialog(object : BlacklistDialog.BlacklistCallback {
                 override fun onConfirm() {
                     mPresenter?.followUser(userId)
                 }
@@ -557,7 +557,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         }
 
         tvUnFollow.setOnClickListener {
-            FollowManager.unfollow(userId)
+            FollowManager.instance.unfollow(userId)
             dialog.dismiss()
         }
 
@@ -577,108 +577,108 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
     override fun showPhotos(list: MutableList<UserPhotoListBean>?) {
         if (list.isNullOrEmpty()) {
-            mBinding.X.hide()
-            mBinding.K.hide()
+            mBinding.layoutTitlePhoto.hide()
+            mBinding.layoutPhotoList.hide()
         }else {
             photoAdapter?.setNewInstance(list)
-            mBinding.X.show()
-            mBinding.K.show()
+            mBinding.layoutTitlePhoto.show()
+            mBinding.layoutPhotoList.show()
         }
     }
 
     override fun showSendGifts(list: MutableList<UserProfileGiftListBean>?) {
         if (list.isNullOrEmpty()) {
-            mBinding.Z.hide()
-            mBinding.N.hide()
+            mBinding.layoutTitleSend.hide()
+            mBinding.layoutSend.hide()
         }else {
             sendGiftAdapter?.setNewInstance(list)
-            mBinding.Z.show()
-            mBinding.N.show()
+            mBinding.layoutTitleSend.show()
+            mBinding.layoutSend.show()
         }
     }
 
     override fun showReceiveGifts(list: MutableList<UserProfileGiftListBean>?) {
         if (list.isNullOrEmpty()) {
-            mBinding.Y.hide()
-            mBinding.L.hide()
+            mBinding.layoutTitleReceive.hide()
+            mBinding.layoutReceive.hide()
         }else {
             receiveGiftAdapter?.setNewInstance(list)
-            mBinding.Y.show()
-            mBinding.L.show()
+            mBinding.layoutTitleReceive.show()
+            mBinding.layoutReceive.show()
         }
     }
 
     override fun getLayoutRes(): Int = R.layout.mine_activtiy_profile_other
 
     override fun initClick() {
-        mBinding.k.setOnClickListener { onBackPressed() }
-        mBinding.u.setOnClickListener { showMoreDialog() }
-        mBinding.s.setOnClickListener {
+        mBinding.ivBackWhite.setOnClickListener { onBackPressed() }
+        mBinding.ivMoreWhite.setOnClickListener { showMoreDialog() }
+        mBinding.ivHead.setOnClickListener {
             // Before the profile has loaded, the full-size URL is an empty string.
-            previewImage(mBinding.s,ImgUrlBean(ImageLoader.resizedUrl(userInfo?.userPic, 40), userInfo?.userPic ?: ""))
+            previewImage(mBinding.ivHead,ImgUrlBean(ImageLoader.resizedUrl(userInfo?.userPic, 40), userInfo?.userPic ?: ""))
         }
-        mBinding.A.setOnClickListener {
+        mBinding.layoutAudioPlay.setOnClickListener {
             // There is no player when the profile has no voice sign, so the tap does nothing.
             if (audioPlayer == null) return@setOnClickListener
             if (audioPlayer?.isPlaying == true) {
-                mBinding.h.setImageResource(R.drawable.mine_profile_audio_play)
-                mBinding.a.s()
+                mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
+                mBinding.animAudioPlay.pauseAnimation()
                 audioPlayer?.pause()
             }else {
-                mBinding.h.setImageResource(R.drawable.mine_profile_audio_pause)
-                mBinding.a.setAnimation("audio_play.json")
-                mBinding.a.t()
-                mBinding.a.show()
-                mBinding.i.hide()
+                mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_pause)
+                mBinding.animAudioPlay.setAnimation("audio_play.json")
+                mBinding.animAudioPlay.playAnimation()
+                mBinding.animAudioPlay.show()
+                mBinding.ivAudioState.hide()
                 audioPlayer?.start()
             }
         }
-        mBinding.z.setOnClickListener {
+        mBinding.layoutAccost.setOnClickListener {
             TrackingHelper.saveTrackEvent(10062,userId)
             FastAccostDialogs.sendAccost(this,userId.toString())
         }
-        mBinding.H.setOnClickListener {  FollowManager.follow(userId)  }
-        mBinding.G.setOnClickListener {  FollowManager.unfollow(userId) }
-        mBinding.c0.setOnClickListener {
+        mBinding.layoutGoFollow.setOnClickListener {  FollowManager.instance.follow(userId)  }
+        mBinding.layoutFollowed.setOnClickListener {  FollowManager.instance.unfollow(userId) }
+        mBinding.llLocation.setOnClickListener {
             // Copies the numeric id as plain text.
             SystemUtils.copy(this,userId.toString())
             ToastHelper.Instance.get().show("已复制")
         }
 
-        mBinding.W.setOnClickListener {
+        mBinding.layoutTitleDynamic.setOnClickListener {
             TrackingHelper.saveTrackEvent(10068,userId)
             RouteNavigator.openProfileDynamic(userId, userInfo?.name ?: "")
         }
-        mBinding.v0.setOnClickListener {
+        mBinding.viewDynamic.setOnClickListener {
             TrackingHelper.saveTrackEvent(10067,userId)
             RouteNavigator.openProfileDynamic(userId, userInfo?.name ?: "")
         }
-        mBinding.X.setOnClickListener {
+        mBinding.layoutTitlePhoto.setOnClickListener {
             TrackingHelper.saveTrackEvent(10066,userId)
             RouteNavigator.openUserPhoto(userId)
         }
-        mBinding.Z.setOnClickListener {
+        mBinding.layoutTitleSend.setOnClickListener {
             userInfo?.let {
                 RouteNavigator.openGiftSendList(GiftUserInfoBean(userId,it.userPic,it.name,it.isMale,it.isCertification,it.vipLevel,it.charmLevel))
             }
         }
-        mBinding.Y.setOnClickListener {
+        mBinding.layoutTitleReceive.setOnClickListener {
             userInfo?.let {
                 RouteNavigator.openGiftReceiveList(GiftUserInfoBean(userId,it.userPic,it.name,it.isMale,it.isCertification,it.vipLevel,it.charmLevel))
             }
         }
-        mBinding.J.setOnClickListener {
+        mBinding.layoutMsg.setOnClickListener {
             TrackingHelper.saveTrackEvent(10063,userId)
             RouteNavigator.openChat(userId)
         }
-        mBinding.B.setOnClickListener {
+        mBinding.layoutCall.setOnClickListener {
             // Set before launching the video chat so onResume reloads the profile exactly once on
             // return.
             needRefresh = true
             TrackingHelper.saveTrackEvent(10064,userId)
             VideoChatLauncher.launch(VCScene.PROFILE,userId,false)
         }
-        mBinding.I.setOnClickListener {
+        mBinding.layoutGuard.setOnClickListener {
             TrackingHelper.saveTrackEvent(10156)
             GuardDialog.startGuard(userId)
         }
@@ -697,7 +697,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         initReceiveGiftList()
         initPhotoList()
         // Shows the numeric id with an "ID" prefix, without waiting for the profile load.
-        mBinding.o0.text = "ID${userId}"
+        mBinding.tvId.text = "ID${userId}"
         mPresenter?.loadUserProfile(userId)
         mPresenter?.loadAlbums(userId)
         mPresenter?.loadDynamics(userId)
@@ -707,7 +707,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         mPresenter?.loadGiftWall(userId)
         mPresenter?.loadRelationStatus(userId)
         TrackingHelper.saveTrackEvent(10060,userId)
-        mBinding.i0.setScrollDownStopCallback {
+        mBinding.scrollView.setScrollDownStopCallback {
             TrackingHelper.saveTrackEvent(10069,userId)
         }
     }
@@ -721,7 +721,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
     override fun initUI() {
         setStatus(true)
-        StatusBarUtil.setPaddingSmart(this, mBinding.V)
+        StatusBarUtil.setPaddingSmart(this, mBinding.layoutTitleBar)
         registerARouter()
         registerEventBus()
     }
@@ -738,36 +738,36 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         this.userInfo = data
         this.isMale = data.isMale
         this.isBlack = data.wasBlack()
-        isFollowed = data.isFollow
-        ImageLoader.loadImage(mBinding.s,data.userPic,40)
-        mBinding.q0.text = data.name
-        mBinding.u0.text = data.name
+        isFollowed = data.isFollow == 1
+        ImageLoader.loadImage(mBinding.ivHead,data.userPic,40)
+        mBinding.tvName.text = data.name
+        mBinding.tvTopTitle.text = data.name
         if(data.voiceSign.isNullOrEmpty()){
-            mBinding.A.hide()
+            mBinding.layoutAudioPlay.hide()
         }else {
             // A null voiceSignSec shows as "0S".
             playAudio(data.voiceSign)
-            mBinding.l0.text = "${data.voiceSignSec ?: "0"}S"
-            mBinding.A.show()
+            mBinding.tvAudioTime.text = "${data.voiceSignSec ?: "0"}S"
+            mBinding.layoutAudioPlay.show()
         }
         if(isMale){
             // Males show the VIP level and females the charm level, each only when above 0. The
             // other badge's visibility is left untouched.
-            mBinding.M.visibility = if( data.vipLevel > 0) View.VISIBLE else View.GONE
-            mBinding.s0.text = data.vipLevel.toString()
+            mBinding.layoutRiches.visibility = if( data.vipLevel > 0) View.VISIBLE else View.GONE
+            mBinding.tvRichesTop.text = data.vipLevel.toString()
         }else {
-            mBinding.E.visibility = if( data.charmLevel > 0) View.VISIBLE else View.GONE
-            mBinding.m0.text = data.charmLevel.toString()
+            mBinding.layoutCharm.visibility = if( data.charmLevel > 0) View.VISIBLE else View.GONE
+            mBinding.tvCharmTop.text = data.charmLevel.toString()
         }
 
         if(data.wasSuperVip()){
-            mBinding.y.show()
-            mBinding.b0.show()
-            mBinding.q0.setTextColor(ContextCompat.getColor(this,R.color.color_a15dea))
+            mBinding.ivVip.show()
+            mBinding.layoutVip.show()
+            mBinding.tvName.setTextColor(ContextCompat.getColor(this,R.color.color_a15dea))
         }else {
-            mBinding.y.hide()
-            mBinding.b0.hide()
-            mBinding.q0.setTextColor(ContextCompat.getColor(this,R.color.text_4A))
+            mBinding.ivVip.hide()
+            mBinding.layoutVip.hide()
+            mBinding.tvName.setTextColor(ContextCompat.getColor(this,R.color.text_4A))
         }
 
         // 状态
@@ -776,119 +776,119 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
              * 用户状态 0离线 1忙碌 2在线 3活跃 4视频在线 5不显示
              */
             0 -> {
-                mBinding.P.show()
+                mBinding.layoutState.show()
                 // Falls back to the plain offline label when no description is returned.
                 val offlineDesc = UserOfflineDes.getOfflineTimeDes(data.lastActiveTime)
                 if (offlineDesc.isNullOrEmpty()) {
-                    mBinding.t0.text = "离线"
+                    mBinding.tvState.text = "离线"
                 }else {
-                    mBinding.t0.text = offlineDesc
+                    mBinding.tvState.text = offlineDesc
                 }
-                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_offline))
-                mBinding.v.setImageResource(R.color.color_line_state_offline)
-                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_offline_bg)
+                mBinding.tvState.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_offline))
+                mBinding.ivState.setImageResource(R.color.color_line_state_offline)
+                mBinding.layoutState.setBackgroundResource(R.drawable.shape_line_state_offline_bg)
             }
 
             1 -> {
-                mBinding.P.show()
-                mBinding.t0.text = "忙碌"
-                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_busy))
-                mBinding.v.setImageResource(R.color.color_line_state_busy)
-                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_busy_bg)
+                mBinding.layoutState.show()
+                mBinding.tvState.text = "忙碌"
+                mBinding.tvState.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_busy))
+                mBinding.ivState.setImageResource(R.color.color_line_state_busy)
+                mBinding.layoutState.setBackgroundResource(R.drawable.shape_line_state_busy_bg)
             }
 
             2 -> {
-                mBinding.P.show()
-                mBinding.t0.text = "在线"
-                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_line))
-                mBinding.v.setImageResource(R.color.color_line_state_line)
-                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_line_bg)
+                mBinding.layoutState.show()
+                mBinding.tvState.text = "在线"
+                mBinding.tvState.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_line))
+                mBinding.ivState.setImageResource(R.color.color_line_state_line)
+                mBinding.layoutState.setBackgroundResource(R.drawable.shape_line_state_line_bg)
             }
 
             3 -> {
-                mBinding.P.show()
-                mBinding.t0.text = "活跃"
-                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_active))
-                mBinding.v.setImageResource(R.color.color_line_state_active)
-                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_active_bg)
+                mBinding.layoutState.show()
+                mBinding.tvState.text = "活跃"
+                mBinding.tvState.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_active))
+                mBinding.ivState.setImageResource(R.color.color_line_state_active)
+                mBinding.layoutState.setBackgroundResource(R.drawable.shape_line_state_active_bg)
             }
 
             4 -> {
-                mBinding.P.show()
-                mBinding.t0.text = "视频在线"
-                mBinding.t0.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_line))
-                mBinding.v.setImageResource(R.color.color_line_state_line)
-                mBinding.P.setBackgroundResource(R.drawable.shape_line_state_line_bg)
+                mBinding.layoutState.show()
+                mBinding.tvState.text = "视频在线"
+                mBinding.tvState.setTextColor(ContextCompat.getColor(this,R.color.color_line_state_line))
+                mBinding.ivState.setImageResource(R.color.color_line_state_line)
+                mBinding.layoutState.setBackgroundResource(R.drawable.shape_line_state_line_bg)
             }
 
             // Status values outside 0..5 leave P as a previous call set it.
-            5 -> mBinding.P.hide()
+            5 -> mBinding.layoutState.hide()
         }
         if(data.sign.isNullOrEmpty()){
-            mBinding.O.hide()
+            mBinding.layoutSign.hide()
         }else {
-            mBinding.p0.text = data.sign
-            mBinding.O.show()
+            mBinding.tvIntro.text = data.sign
+            mBinding.layoutSign.show()
         }
         // The original name is shown only when it is non-empty and differs from the current name.
         // r0 and w0 are never visible together.
         if (!data.originalName.isNullOrEmpty() && data.originalName != data.name) {
-            mBinding.r0.text = "原昵称：${data.originalName}"
-            mBinding.r0.show()
-            mBinding.w0.hide()
+            mBinding.tvOriginalName.text = "原昵称：${data.originalName}"
+            mBinding.tvOriginalName.show()
+            mBinding.viewOriginalName.hide()
         } else {
-            mBinding.r0.hide()
-            mBinding.w0.show()
+            mBinding.tvOriginalName.hide()
+            mBinding.viewOriginalName.show()
         }
         if(data.isCertification){
-            mBinding.w.setImageResource(R.drawable.mine_verify_id_c)
+            mBinding.ivVerifyId.setImageResource(R.drawable.mine_verify_id_c)
         }else {
-            mBinding.w.setImageResource(R.drawable.mine_verify_id_g)
+            mBinding.ivVerifyId.setImageResource(R.drawable.mine_verify_id_g)
         }
-        if(data.isBindPhone){
-            mBinding.x.setImageResource(R.drawable.mine_verify_phone_c)
+        if(data.isMobile == 1){
+            mBinding.ivVerifyPhone.setImageResource(R.drawable.mine_verify_phone_c)
         }else {
-            mBinding.x.setImageResource(R.drawable.mine_verify_phone_g)
+            mBinding.ivVerifyPhone.setImageResource(R.drawable.mine_verify_phone_g)
         }
 
         when{
             // Accost takes precedence. When isAccost and isFollow are both true, only z is shown.
-            data.isAccost -> {
-                mBinding.z.show()
-                mBinding.H.hide()
-                mBinding.G.hide()
+            data.isAccost == 1 -> {
+                mBinding.layoutAccost.show()
+                mBinding.layoutGoFollow.hide()
+                mBinding.layoutFollowed.hide()
             }
-            data.isFollow -> {
-                mBinding.z.hide()
-                mBinding.H.hide()
-                mBinding.G.show()
+            data.isFollow == 1 -> {
+                mBinding.layoutAccost.hide()
+                mBinding.layoutGoFollow.hide()
+                mBinding.layoutFollowed.show()
             }
             else -> {
-                mBinding.z.hide()
-                mBinding.H.show()
-                mBinding.G.hide()
+                mBinding.layoutAccost.hide()
+                mBinding.layoutGoFollow.show()
+                mBinding.layoutFollowed.hide()
             }
         }
 
 
-        mBinding.l.visibility = if(data.freeze) View.VISIBLE else View.GONE
+        mBinding.ivFreeze.visibility = if(data.freeze) View.VISIBLE else View.GONE
 
         showBaseInfo(data)
 
         // Free video chat takes precedence, so at most one of C and D pulses. clearAnimation is
         // needed because the infinite animation stays attached to a view that is only hidden.
         if(data.isFreeVideoChat){
-            mBinding.C.clearAnimation()
-            mBinding.C.hide()
-            startPulseAnimation(mBinding.D)
+            mBinding.layoutCardMsg.clearAnimation()
+            mBinding.layoutCardMsg.hide()
+            startPulseAnimation(mBinding.layoutCardVideo)
         }else {
-            mBinding.D.clearAnimation()
-            mBinding.D.hide()
-            if(data.isFreeMsgChat){
-                startPulseAnimation(mBinding.C)
+            mBinding.layoutCardVideo.clearAnimation()
+            mBinding.layoutCardVideo.hide()
+            if(data.isShowCardMsg == 1){
+                startPulseAnimation(mBinding.layoutCardMsg)
             }else {
-                mBinding.C.clearAnimation()
-                mBinding.C.hide()
+                mBinding.layoutCardMsg.clearAnimation()
+                mBinding.layoutCardMsg.hide()
             }
         }
 
@@ -939,13 +939,13 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
     fun onEvent(event: FollowEvent) {
         if(isFollowed == event.result) return
         if(event.result){
-            mBinding.z.hide()
-            mBinding.H.hide()
-            mBinding.G.show()
+            mBinding.layoutAccost.hide()
+            mBinding.layoutGoFollow.hide()
+            mBinding.layoutFollowed.show()
         }else {
-            mBinding.z.hide()
-            mBinding.H.show()
-            mBinding.G.hide()
+            mBinding.layoutAccost.hide()
+            mBinding.layoutGoFollow.show()
+            mBinding.layoutFollowed.hide()
         }
 
         isFollowed = event.result
@@ -969,14 +969,14 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         // The success animation plays only for accosts sent from this page. It hides its view
         // again when it ends.
         if(event.pageClassName == ProfileOtherActivity::class.java.name){
-            mBinding.b.setAnimation("accost_success.json")
-            mBinding.b.t()
-            mBinding.b.g(object : AnimationEndListener() {
+            mBinding.animAwardAccost.setAnimation("accost_success.json")
+            mBinding.animAwardAccost.playAnimation()
+            mBinding.animAwardAccost.addAnimatorListener(object : AnimationEndListener() {
                 override fun onAnimationEnd(animator: Animator) {
-                    mBinding.b.hide()
+                    mBinding.animAwardAccost.hide()
                 }
             })
-            mBinding.b.show()
+            mBinding.animAwardAccost.show()
         }
 
         // 只比较第一个 id
@@ -984,15 +984,15 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         if (iterator.hasNext() && iterator.next() == userId.toString()) {
             // Clears the accost flag on the cached profile so later reads see it as used. The
             // buttons then fall back to the follow or unfollow state from isFollowed.
-            userInfo?.setAccost(0)
+            userInfo?.isAccost = 0
             if(isFollowed){
-                mBinding.z.hide()
-                mBinding.H.hide()
-                mBinding.G.show()
+                mBinding.layoutAccost.hide()
+                mBinding.layoutGoFollow.hide()
+                mBinding.layoutFollowed.show()
             }else {
-                mBinding.z.hide()
-                mBinding.H.show()
-                mBinding.G.hide()
+                mBinding.layoutAccost.hide()
+                mBinding.layoutGoFollow.show()
+                mBinding.layoutFollowed.hide()
             }
         }
     }
@@ -1034,8 +1034,8 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
     override fun onPause() {
         super.onPause()
         if (audioPlayer?.isPlaying == true) {
-            mBinding.a.s()
-            mBinding.h.setImageResource(R.drawable.mine_profile_audio_play)
+            mBinding.animAudioPlay.pauseAnimation()
+            mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
             audioPlayer?.pause()
         }
     }

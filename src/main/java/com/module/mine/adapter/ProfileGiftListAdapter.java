@@ -27,8 +27,8 @@ public final class ProfileGiftListAdapter extends BaseQuickAdapter<UserProfileGi
     public void convert(@NotNull BaseViewHolder holder, UserProfileGiftListBean item) {
         ImageLoader.loadImageSized$default(holder.getView(R.id.iv_gift), item.getPicUrl(), 0, 4, null);
         holder.setText(R.id.tv_gift_name, item.getGiftName());
-        // The count gets an "x" prefix, so a count of 3 shows as "x3".
-        holder.setText(R.id.tv_gift_name, "x" + item.getGiftCount());
+        // The count gets an "x" prefix, so a count of 3 shows as "x3", beside the name.
+        holder.setText(R.id.tv_gift_num, "x" + item.getGiftCount());
     }
 
 }

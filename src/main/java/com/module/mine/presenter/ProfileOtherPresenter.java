@@ -22,9 +22,9 @@ import autodispose2.AutoDispose;
 
 import autodispose2.FlowableSubscribeProxy;
 
-import io.reactivex.Flowable;
+import io.reactivex.rxjava3.core.Flowable;
 
-import ui.ProfileOtherView;
+import com.module.mine.contract.ProfileOtherView;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 if (view != null) {
                     // The follow state changes only after the server accepts the request. On
                     // failure it stays as it was, and only a message is shown.
-                    view.setFollowState(true);
+                    view.showBlackStatus(true);
                 }
             }
 
@@ -67,7 +67,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showRequestError(msg);
+                    view.showMessage(msg);
                 }
             }
         });
@@ -109,7 +109,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
                     // Cleared only on success. A failed request leaves the shown state unchanged.
-                    view.setFollowState(false);
+                    view.showBlackStatus(false);
                 }
             }
 
@@ -118,7 +118,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showRequestError(msg);
+                    view.showMessage(msg);
                 }
             }
         });
@@ -129,7 +129,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
         // Mask 14 is binary 1110. It marks the second, third and fourth arguments as defaulted, so
         // 0, 0 and 0L are only placeholders and targetUid is the sole value actually used.
         Flowable<BaseResponseWrapper<List<UserAlbumListBean>>> compose =
-                AppApi.DefaultImpls.getUserAlbumList(APIClient.Companion.getInstance()
+                AppApi.Defaults.getUserAlbumListWithDefaults(APIClient.Companion.getInstance()
                         .createService(AppApi.class), targetUid, 0, 0, 0L, 14, null)
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.checkResponseTransformer());
@@ -151,7 +151,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showRequestError(msg);
+                    view.showMessage(msg);
                 }
             }
         });
@@ -216,7 +216,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showRequestError(msg);
+                    view.showMessage(msg);
                 }
             }
         });
@@ -227,7 +227,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
         // Mask 6 is binary 110. It marks the second and third arguments as defaulted, so both
         // zeros are ignored and only targetUid is used.
         Flowable<BaseResponseWrapper<List<UserProfileGiftListBean>>> compose =
-                AppApi.DefaultImpls.getUserReceiveGiftList(APIClient.Companion.getInstance()
+                AppApi.Defaults.getUserReceiveGiftListWithDefaults(APIClient.Companion.getInstance()
                         .createService(AppApi.class), targetUid, 0, 0, 6, null)
                         .compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta….handleFlowBaseResults())");
@@ -241,7 +241,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 if (view != null) {
                     // getInfo() is passed through unchanged, and a missing list is left to
                     // showGifts.
-                    view.showGifts(baseResponseWrapper.getInfo());
+                    view.showReceiveGifts(baseResponseWrapper.getInfo());
                 }
             }
 
@@ -250,7 +250,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showRequestError(msg);
+                    view.showMessage(msg);
                 }
             }
         });
@@ -261,7 +261,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
         // Same defaults as loadGifts: mask 6 ignores the two zeros. This uses the sending-side
         // endpoint and reports to showGiftWall.
         Flowable<BaseResponseWrapper<List<UserProfileGiftListBean>>> compose =
-                AppApi.DefaultImpls.getUserSendGiftList(APIClient.Companion.getInstance()
+                AppApi.Defaults.getUserSendGiftListWithDefaults(APIClient.Companion.getInstance()
                         .createService(AppApi.class), targetUid, 0, 0, 6, null)
                         .compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
         Intrinsics.checkNotNullExpressionValue(compose, "APIClient.instance.insta….handleFlowBaseResults())");
@@ -273,7 +273,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(baseResponseWrapper, "data");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showGiftWall(baseResponseWrapper.getInfo());
+                    view.showSendGifts(baseResponseWrapper.getInfo());
                 }
             }
 
@@ -282,7 +282,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showRequestError(msg);
+                    view.showMessage(msg);
                 }
             }
         });
@@ -313,7 +313,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showRequestError(msg);
+                    view.showMessage(msg);
                 }
             }
         });
@@ -335,7 +335,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(userInfoBean, "data");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showUserProfile(userInfoBean);
+                    view.showUserInfo(userInfoBean);
                 }
             }
 
@@ -344,7 +344,7 @@ public final class ProfileOtherPresenter extends BasePresenter<ProfileOtherView>
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 ProfileOtherView view = ProfileOtherPresenter.this.getView();
                 if (view != null) {
-                    view.showRequestError(msg);
+                    view.showMessage(msg);
                 }
             }
         });

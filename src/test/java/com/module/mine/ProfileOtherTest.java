@@ -1,0 +1,72 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.mine.activity.ProfileOtherActivity;
+
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
+import app.route.RouteNavigator;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A user card opens another user's profile (RouteNavigator.openProfileSelf with their id): the
+ * other-user screen, showing what the backend has for that user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileOtherTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void anotherUsersCardOpensTheirProfile() throws Exception {
+        RouteNavigator.openProfileSelf(10001L);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(ProfileOtherActivity.class.getName(), started.getComponent().getClassName());
+
+        ProfileOtherActivity profile = Robolectric.buildActivity(ProfileOtherActivity.class, started).setup().get();
+        assertEquals(10001L, profile.userId);
+        for (int i = 0; i < 50 && profile.getUserInfo() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Lina", profile.mBinding.tvName.getText().toString());
+        assertEquals("ID10001", profile.mBinding.tvId.getText().toString());
+    }
+}
