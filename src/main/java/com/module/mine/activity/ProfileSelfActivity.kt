@@ -46,13 +46,13 @@ import com.module.mine.bean.UserProfileGiftListBean
 import com.module.mine.databinding.MineActivtiyProfileSelfBinding
 import com.module.mine.presenter.ProfileSelfPresenter
 
-import contract.ProfileSelfView
+import com.module.mine.contract.ProfileSelfView
 
 import app.dialog.TagViewFactory
 import app.imagepreview.ImageInfoBuilder
 import app.media2.ImageLoader
-import app.media2.hide
-import app.media2.show
+import app.media2.ViewExtKt.hide
+import app.media2.ViewExtKt.show
 import app.route.RouteNavigator
 
 import org.greenrobot.eventbus.Subscribe
@@ -585,14 +585,14 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
             mBinding.ivVerifyId.setImageResource(R.drawable.mine_verify_id_g)
         }
         //电话
-        if (data.isBindPhone) {
+        if (data.isMobile == 1) {
             mBinding.ivVerifyPhone.setImageResource(R.drawable.mine_verify_phone_c)
         } else {
             mBinding.ivVerifyPhone.setImageResource(R.drawable.mine_verify_phone_g)
         }
 
         // This visibility is what onVerifyClick checks before navigating.
-        if (data.isCertification && data.isBindPhone) {
+        if (data.isCertification && data.isMobile == 1) {
             hide(mBinding.tvGoVerify)
             hide(mBinding.ivGoVerify)
         } else {
@@ -634,15 +634,15 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
         resList.add("")
         if (data != null) {
             for (bean in data) {
-                if (bean.isPhotoDynamic) {
+                if (bean.isPhotoDynamic()) {
                     // Only the first photo of a photo dynamic is used as its cover.
-                    bean.photoList?.get(0)?.let {
+                    bean.getPhotoList()?.get(0)?.let {
                         it.url?.let { url ->
                             resList.add(url)
                         }
                     }
                 } else {
-                    bean.videoInfo?.album?.let {
+                    bean.getVideoInfo()?.album?.let {
                         resList.add(it)
                     }
                 }
@@ -817,13 +817,13 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
         if (mediaPlayer == null) return
         if (mediaPlayer!!.isPlaying) {
             mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
-            mBinding.animAudioPlay.s()
+            mBinding.animAudioPlay.pauseAnimation()
             mediaPlayer!!.pause()
         } else {
             mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_pause)
             // The animation asset is set again on every start before it runs.
             mBinding.animAudioPlay.setAnimation("audio_play.json")
-            mBinding.animAudioPlay.t()
+            mBinding.animAudioPlay.playAnimation()
             show(mBinding.animAudioPlay)
             hide(mBinding.ivAudioState)
             mediaPlayer!!.start()
@@ -946,7 +946,7 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
         super.onPause()
         // Pauses rather than releases, so playback resumes from the same position on the next tap.
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
-            mBinding.animAudioPlay.s()
+            mBinding.animAudioPlay.pauseAnimation()
             mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
             mediaPlayer!!.pause()
         }
