@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.mine.activity.ProfileOtherActivity;
+import com.module.mine.activity.ProfileSelfActivity;
 
 import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
@@ -27,8 +28,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A user card opens another user's profile (RouteNavigator.openProfileSelf with their id): the
- * other-user screen, showing what the backend has for that user.
+ * A user card opens a profile (RouteNavigator.openProfileSelf with the card's id): another user's
+ * id the other-user screen, showing what the backend has for that user; the user's own id the
+ * self screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOtherTest {
@@ -68,5 +70,21 @@ public class ProfileOtherTest {
         }
         assertEquals("Lina", profile.mBinding.tvName.getText().toString());
         assertEquals("ID10001", profile.mBinding.tvId.getText().toString());
+    }
+
+    @Test
+    public void theUsersOwnIdOpensTheSelfProfile() throws Exception {
+        RouteNavigator.openProfileSelf(10004L);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(ProfileSelfActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(10004L, started.getLongExtra("userId", 0L));
+
+        ProfileSelfActivity profile = Robolectric.buildActivity(ProfileSelfActivity.class, started).setup().get();
+        for (int i = 0; i < 50 && !"Hao".contentEquals(profile.mBinding.tvName.getText()); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Hao", profile.mBinding.tvName.getText().toString());
     }
 }
