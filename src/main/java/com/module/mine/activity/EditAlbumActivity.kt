@@ -23,7 +23,7 @@ import com.module.mine.R
 import com.module.mine.adapter.EditPhotoAdapter
 import com.module.mine.databinding.MineActivtiyEditAlbumBinding
 import com.module.mine.presenter.EditAlbumPresenter
-import ja.EditAlbumView
+import com.module.mine.contract.EditAlbumView
 import org.greenrobot.eventbus.EventBus
 import permission.PermissionCallback
 import permission.PermissionHelper
@@ -69,7 +69,7 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
     override fun notifyUserInfoUpdated() {
         EventBus.getDefault().post(
             UpdateUserInfoEvent(
-                isUpdateCoverPhoto = true
+                null, null, false, false, true, false
             )
         )
     }
@@ -95,7 +95,7 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
                 adapter?.removeChosen()
                 // Deleting the last photo shows the empty page and leaves select mode.
                 if (adapter?.data?.isEmpty() == true) {
-                    mBinding.layoutEmpty.llEmptyPage.show()
+                    mBinding.layoutEmpty.show()
                     exitSelectMode()
                 }
             }
@@ -130,7 +130,7 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
             }
             true
         }
-        mBinding.layoutError.btnRetry.setOnClickListener {
+        mBinding.layoutError.setOnClickListener {
             mPresenter?.loadAlbumPhotos(UserHelper.getUserId())
         }
     }
@@ -198,21 +198,21 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
 
 
     override fun setListData(list: MutableList<UserPhotoListBean>?) {
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.hide()
         // Null or empty shows the empty page but leaves existing adapter data untouched.
         if (list == null || list.isEmpty()) {
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.show()
         } else {
             adapter?.setNewInstance(list)
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.hide()
         }
     }
 
-    override fun showErrorPage(message: String) {
-        mBinding.layoutError.llEmptyPage.show()
+    override fun showErrorPage(message: String?) {
+        mBinding.layoutError.show()
     }
 
-    override fun showToast(message: String) {
+    override fun showToast(message: String?) {
         ToastHelper.Instance.get().show(message)
     }
 
@@ -226,7 +226,7 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
 
     // ======================== EditAlbumView 回调 ========================
     override fun onUploadSuccess(fileId: String, url: String) {
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutEmpty.hide()
         // Appending counts the photo toward the six-photo cap checked in requestPickImages and
         // pickImages.
         adapter?.addData(UserPhotoListBean("", fileId, 0L, 0, url, false))

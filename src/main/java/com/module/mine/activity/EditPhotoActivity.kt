@@ -24,7 +24,7 @@ import app.media2.animateIn
 import app.media2.animateOut
 import app.media2.hide
 import app.media2.show
-import contract.EditPhotoView
+import com.module.mine.contract.EditPhotoView
 import org.greenrobot.eventbus.EventBus
 import permission.PermissionCallback
 import permission.PermissionHelper
@@ -49,7 +49,7 @@ class EditPhotoActivity : BaseRxActivity<MineActivtiyEditPhotoBinding, EditPhoto
 
     override fun showErrorView(error: String?) {
         // The error text is not shown, only the error page with its retry button.
-        mBinding.layoutError.llEmptyPage.show()
+        mBinding.layoutError.root.show()
     }
 
     override fun onUpdateUserInfo() {
@@ -69,7 +69,7 @@ class EditPhotoActivity : BaseRxActivity<MineActivtiyEditPhotoBinding, EditPhoto
         mBinding.tvCancel.setOnClickListener { onCancelClick() }
         mBinding.tvAllChose.setOnClickListener { onSelectAllClick() }
         mBinding.llDelete.setOnClickListener { onDeleteClick() }
-        mBinding.ivAdd.setOnClickListener { onAddClick() }
+        mBinding.right.setOnClickListener { onAddClick() }
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
@@ -79,15 +79,15 @@ class EditPhotoActivity : BaseRxActivity<MineActivtiyEditPhotoBinding, EditPhoto
                 position
             )
         }
-        mBinding.layoutError.emptyRetryBtn.setOnClickListener { onEmptyRetryClick() }
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener { onEmptyRetryClick() }
     }
 
     override fun initData() {
         mGridLayoutManager = GridLayoutManager(this, SPAN_COUNT)
-        mBinding.rvPhotoList.layoutManager = mGridLayoutManager
-        (mBinding.rvPhotoList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        mBinding.rvList.layoutManager = mGridLayoutManager
+        (mBinding.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         mAdapter = EditPhotoAdapter(null)
-        mBinding.rvPhotoList.adapter = mAdapter
+        mBinding.rvList.adapter = mAdapter
         mAdapter?.animationEnable = false
         // Loads only the current user's photos. The retry button repeats this same call.
         mPresenter?.loadPhotos(UserHelper.getUserId())
@@ -153,7 +153,7 @@ class EditPhotoActivity : BaseRxActivity<MineActivtiyEditPhotoBinding, EditPhoto
             mPresenter?.updatePhotos("", mAdapter?.choseIds!!)  //移除照片
             mAdapter?.removeChosen()                        //更新列表视图
             if (mAdapter?.data?.isEmpty() == true) {
-                mBinding.layoutEmpty.llEmptyPage.show()
+                mBinding.layoutEmpty.root.show()
                 onCancelClick()
             }
         }
@@ -231,19 +231,19 @@ class EditPhotoActivity : BaseRxActivity<MineActivtiyEditPhotoBinding, EditPhoto
     }
 
     override fun setListData(list: MutableList<UserPhotoListBean>?) {
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
         // The error page is hidden first. An empty or null result shows the empty page and does
         // not touch the adapter.
         if (list.isNullOrEmpty()) {
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         } else {
             mAdapter?.setNewInstance(list)
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.root.hide()
         }
     }
 
     override fun onUploadSuccess(fileId: String, url: String) {
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutEmpty.root.hide()
         // Appends the uploaded photo using the returned fileId and url. The empty page is hidden
         // because the list now has an item.
         mAdapter?.addData(

@@ -16,7 +16,7 @@ import com.module.mine.adapter.EditVideoAdapter
 import com.module.mine.bean.UserVideoListBean
 import com.module.mine.databinding.MineActivtiyEditVideoBinding
 import com.module.mine.presenter.EditVideoPresenter
-import contract.EditVideoView
+import com.module.mine.contract.EditVideoView
 import permission.PermissionCallback
 import permission.PermissionHelper
 import permission.VideoChatPermissions
@@ -51,11 +51,11 @@ class EditVideoActivity : BaseRxActivity<MineActivtiyEditVideoBinding, EditVideo
             adapter?.removeChosen()
             // Emptying the list shows the empty page and leaves edit mode.
             if (adapter?.data != null && adapter?.data?.size == 0) {
-                mBinding.layoutEmpty.llEmptyPage.show()
+                mBinding.layoutEmpty.root.show()
                 exitEditMode()
             }
         }
-        mBinding.ivAdd.setOnClickListener { openVideoPicker() }
+        mBinding.right.setOnClickListener { openVideoPicker() }
         adapter?.setOnItemClickListener { adapter, view, position ->
             var bean = adapter.data[position] as UserVideoListBean
             if (editMode) {
@@ -73,19 +73,19 @@ class EditVideoActivity : BaseRxActivity<MineActivtiyEditVideoBinding, EditVideo
             }
             return@setOnItemLongClickListener false
         }
-        mBinding.layoutError.tvRetry.setOnClickListener { mPresenter?.loadVideoList(UserHelper.getUserId()) }
+        mBinding.layoutError.tvEmptyConfirm.setOnClickListener { mPresenter?.loadVideoList(UserHelper.getUserId()) }
     }
 
     override fun initData() {
         layoutManager = GridLayoutManager(this, 3)
-        mBinding.rvVideo.layoutManager = layoutManager
-        var animator:SimpleItemAnimator =  mBinding.rvVideo.itemAnimator as SimpleItemAnimator
+        mBinding.rvList.layoutManager = layoutManager
+        var animator:SimpleItemAnimator =  mBinding.rvList.itemAnimator as SimpleItemAnimator
         // Turning off change animations stops selected items from cross-fading when their state is
         // redrawn.
         animator.supportsChangeAnimations = false
         adapter = EditVideoAdapter(null)
-        mBinding.rvVideo.adapter = adapter
-        adapter?.setAnimationEnable(false)
+        mBinding.rvList.adapter = adapter
+        adapter?.animationEnable = false
         mPresenter?.loadVideoList(UserHelper.getUserId())
     }
 
@@ -112,24 +112,24 @@ class EditVideoActivity : BaseRxActivity<MineActivtiyEditVideoBinding, EditVideo
 
     override fun setListData(list: MutableList<UserVideoListBean>?) {
         // The error layout is hidden before either the empty page or the list is shown.
-        mBinding.layoutError.llEmptyPage.hide()
+        mBinding.layoutError.root.hide()
         if (list == null || list.isEmpty()) {
-            mBinding.layoutEmpty.llEmptyPage.show()
+            mBinding.layoutEmpty.root.show()
         } else {
             adapter?.setNewInstance(list)
-            mBinding.layoutEmpty.llEmptyPage.hide()
+            mBinding.layoutEmpty.root.hide()
         }
     }
 
     override fun onUploadSuccess(fileId: String, videoUrl: String, imageUrl: String) {
-        mBinding.layoutEmpty.llEmptyPage.hide()
+        mBinding.layoutEmpty.root.hide()
         // The uploaded video is appended locally with the returned ids and URLs, and the list is
         // not reloaded.
         adapter?.addData(UserVideoListBean("", fileId, 0, 0, imageUrl, videoUrl))
     }
 
     override fun onLoadError(msg: String?) {
-        mBinding.layoutError.llEmptyPage.show()
+        mBinding.layoutError.root.show()
     }
 
     override fun showMessage(msg: String?) {

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.base.utils.ScreenUtils;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditPhotoItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        k_2.e(outRect, "outRect");
-        k_2.e(view, "view");
-        k_2.e(parent, "parent");
-        k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         int childAdapterPosition = parent.getChildAdapterPosition(view);
 

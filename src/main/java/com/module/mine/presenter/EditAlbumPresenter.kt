@@ -12,7 +12,7 @@ import com.lib.network.APIClient
 import com.lib.network.entity.BaseResponseWrapper
 import com.module.mine.contract.EditAlbumContract
 import app.network.ResponseTransformers
-import ui.EditAlbumView
+import com.module.mine.contract.EditAlbumView
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
 
@@ -36,13 +36,13 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
 
         APIClient.instance
             .createService(AppApi::class.java)
-            .userAlbumEditList(albumId, pageNum, 20)
+            .getUserAlbumEditList(albumId, pageNum, 20, 1L)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
                 override fun failure(code: Int, msg: String) {
-                    view?.showLoadError(msg)
+                    view?.showErrorPage(msg)
                 }
 
                 override fun success(data: BaseResponseWrapper<List<UserPhotoListBean>>) {
@@ -62,11 +62,11 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
             .compose(ResponseTransformers.checkResponseTransformer())
             .subscribe(object : ApiCallback<Any>() {
                 override fun success(data: Any) {
-                    view?.onUpdateSuccess()
+                    view?.notifyUserInfoUpdated()
                 }
 
                 override fun failure(code: Int, msg: String) {
-                    view?.showError(msg)
+                    view?.showToast(msg)
                 }
 
             })
@@ -88,7 +88,7 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
                         FileUploader.instance.uploadFile(activity,5, it, object : UploadCallback() {
                             override fun onSuccess(fieldId: String, url: String) {
                                 completedNum++
-                                view?.onImageUploaded(fieldId, url)
+                                view?.onUploadSuccess(fieldId, url)
                                 imageIds.add(fieldId)
                                 // every selected image has reported back
                                 if (completedNum == pathList.size) {
@@ -100,7 +100,7 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
 
                             override fun onError(errorMsg: String?) {
                                 completedNum++
-                                view?.showError(errorMsg)
+                                view?.showToast(errorMsg)
                             }
 
                         })
@@ -109,7 +109,7 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
 
                 onError = { e, _ ->
                     view?.dismissSimpleLoadingDialog()
-                    view?.showError(e.message)
+                    view?.showToast(e.message)
                 }
 
             }

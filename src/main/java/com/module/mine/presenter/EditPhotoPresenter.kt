@@ -12,7 +12,7 @@ import com.lib.network.APIClient
 import com.lib.network.entity.BaseResponseWrapper
 import com.module.mine.contract.EditPhotoContract
 import app.network.ResponseTransformers
-import ui.EditPhotoView
+import com.module.mine.contract.EditPhotoView
 import app.dialog.FileUploader
 import app.dialog.UploadCallback
 
@@ -40,7 +40,7 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
             .to(AutoDispose.autoDisposable(bindLifecycle()))
             .subscribe(object : ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
                 override fun failure(code: Int, msg: String) {
-                    view?.showLoadError(msg)
+                    view?.showErrorView(msg)
                 }
 
                 override fun success(data: BaseResponseWrapper<List<UserPhotoListBean>>) {
@@ -60,11 +60,11 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
             .compose(ResponseTransformers.checkResponseTransformer())
             .subscribe(object : ApiCallback<Any>() {
                 override fun success(data: Any) {
-                    view?.onUpdateSuccess()
+                    view?.onUpdateUserInfo()
                 }
 
                 override fun failure(code: Int, msg: String) {
-                    view?.showError(msg)
+                    view?.showToast(msg)
                 }
 
             })
@@ -86,7 +86,7 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
                         FileUploader.instance.uploadFile(activity,5, it, object : UploadCallback() {
                             override fun onSuccess(fieldId: String, url: String) {
                                 completedNum++
-                                view?.onImageUploaded(fieldId, url)
+                                view?.onUploadSuccess(fieldId, url)
                                 imageIds.add(fieldId)
                                 // every selected image has reported back
                                 if (completedNum == pathList.size) {
@@ -98,7 +98,7 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
 
                             override fun onError(errorMsg: String?) {
                                 completedNum++
-                                view?.showError(errorMsg)
+                                view?.showToast(errorMsg)
                             }
 
                         })
@@ -107,7 +107,7 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
 
                 onError = { e, _ ->
                     view?.dismissSimpleLoadingDialog()
-                    view?.showError(e.message)
+                    view?.showToast(e.message)
                 }
 
             }

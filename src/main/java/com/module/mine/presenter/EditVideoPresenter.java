@@ -10,7 +10,7 @@ import com.lib.common.base.BasePresenter;
 import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.bean.UserVideoListBean;
-import com.module.mine.contract.EditVideoContract$Presenter;
+import com.module.mine.contract.EditVideoContract;
 import autodispose2.AutoDispose;
 import autodispose2.FlowableSubscribeProxy;
 
@@ -28,9 +28,9 @@ import toast.ToastHelper;
 
 import app.dialog.FileUploader;
 
-import views.EditVideoView;
+import com.module.mine.contract.EditVideoView;
 
-public final class EditVideoPresenter extends BasePresenter<EditVideoView> implements EditVideoContract$Presenter {
+public final class EditVideoPresenter extends BasePresenter<EditVideoView> implements EditVideoContract.Presenter {
     public int pageNum = 1;
     public String videoUrl = "";
     public String coverUrl = "";
@@ -116,7 +116,7 @@ public final class EditVideoPresenter extends BasePresenter<EditVideoView> imple
             public void failure(int code, String msg) {
                 EditVideoView view = EditVideoPresenter.this.getView();
                 if (view != null) {
-                    view.showListError(msg);
+                    view.onLoadError(msg);
                 }
             }
         });
@@ -126,7 +126,7 @@ public final class EditVideoPresenter extends BasePresenter<EditVideoView> imple
     public void uploadCoverAndVideo(Uri videoUri, Uri coverUri) {
         EditVideoView view = getView();
         if (view != null) {
-            BaseView.DefaultImpls.showSimpleLoadingDialog$default(view, "", false, false, 4, null);
+            view.showSimpleLoadingDialog("", false, true);
         }
         uploadFile(true, coverUri);
         uploadFile(false, videoUri);
@@ -142,7 +142,7 @@ public final class EditVideoPresenter extends BasePresenter<EditVideoView> imple
                 public void success(Object data) {
                     EditVideoView view = EditVideoPresenter.this.getView();
                     if (view != null) {
-                        view.onOperationSuccess();
+                        view.onDeleteSuccess();
                     }
                 }
 
@@ -150,7 +150,7 @@ public final class EditVideoPresenter extends BasePresenter<EditVideoView> imple
                 public void failure(int code, String msg) {
                     EditVideoView view = EditVideoPresenter.this.getView();
                     if (view != null) {
-                        view.showError(msg);
+                        view.showMessage(msg);
                     }
                 }
             });
@@ -175,7 +175,7 @@ public final class EditVideoPresenter extends BasePresenter<EditVideoView> imple
             public void success(Object data) {
                 EditVideoView view = EditVideoPresenter.this.getView();
                 if (view != null) {
-                    view.onOperationSuccess();
+                    view.onDeleteSuccess();
                 }
             }
 

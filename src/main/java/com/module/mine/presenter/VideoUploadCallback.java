@@ -2,7 +2,7 @@ package com.module.mine.presenter;
 
 import app.dialog.UploadCallback;
 
-import views.EditVideoView;
+import com.module.mine.contract.EditVideoView;
 
 public final class VideoUploadCallback extends UploadCallback {
     public final boolean isCover;
@@ -21,7 +21,7 @@ public final class VideoUploadCallback extends UploadCallback {
         }
         EditVideoView view2 = this.presenter.getView();
         if (view2 != null) {
-            view2.showError(errMsg);
+            view2.showMessage(errMsg);
         }
     }
 
@@ -44,7 +44,7 @@ public final class VideoUploadCallback extends UploadCallback {
             }
             EditVideoView view2 = this.presenter.getView();
             if (view2 != null) {
-                view2.onUploadComplete(EditVideoPresenter.getVideoFieldId(this.presenter), EditVideoPresenter.getVideoUrl(this.presenter), EditVideoPresenter.getCoverUrl(this.presenter));
+                view2.onUploadSuccess(EditVideoPresenter.getVideoFieldId(this.presenter), EditVideoPresenter.getVideoUrl(this.presenter), EditVideoPresenter.getCoverUrl(this.presenter));
             }
             EditVideoPresenter.callPublishVideo(this.presenter, EditVideoPresenter.getVideoFieldId(this.presenter), EditVideoPresenter.getCoverFieldId(this.presenter));
         }

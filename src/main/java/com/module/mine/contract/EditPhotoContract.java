@@ -6,13 +6,21 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.EditAlbumView;
-
 /**
- * Presenter for EditAlbumView. When it is added as a lifecycle observer, each method below runs on
+ * Presenter for EditPhotoView. When it is added as a lifecycle observer, each method below runs on
  * the owner's matching Lifecycle event.
  */
-public interface EditAlbumContract$Presenter extends IBasePresenter<EditAlbumView> {
+public interface EditPhotoContract {
+
+    interface Presenter extends IBasePresenter<EditPhotoView> {
+
+    void loadPhotos(long albumId);
+
+    void updatePhotos(String addStr, String delStr);
+
+    void uploadImages(java.util.List<android.net.Uri> pathList);
+
+
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner lifecycleOwner);
@@ -44,4 +52,5 @@ public interface EditAlbumContract$Presenter extends IBasePresenter<EditAlbumVie
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
+}
 }

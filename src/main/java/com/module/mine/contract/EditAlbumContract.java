@@ -6,13 +6,21 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.EditPhotoView;
-
 /**
- * Presenter for EditPhotoView. When it is added as a lifecycle observer, each method below runs on
+ * Presenter for EditAlbumView. When it is added as a lifecycle observer, each method below runs on
  * the owner's matching Lifecycle event.
  */
-public interface EditPhotoContract$Presenter extends IBasePresenter<EditPhotoView> {
+public interface EditAlbumContract {
+
+    interface Presenter extends IBasePresenter<EditAlbumView> {
+
+    void loadAlbumPhotos(long albumId);
+
+    void updatePhotos(String addStr, String delStr);
+
+    void uploadImages(java.util.List<android.net.Uri> pathList);
+
+
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner lifecycleOwner);
@@ -44,4 +52,5 @@ public interface EditPhotoContract$Presenter extends IBasePresenter<EditPhotoVie
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
+}
 }

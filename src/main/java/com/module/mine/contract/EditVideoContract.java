@@ -6,13 +6,21 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import views.EditVideoView;
-
 /**
  * Presenter for EditVideoView. When it is added as a lifecycle observer, each method below runs on
  * the owner's matching Lifecycle event.
  */
-public interface EditVideoContract$Presenter extends IBasePresenter<EditVideoView> {
+public interface EditVideoContract {
+
+    interface Presenter extends IBasePresenter<EditVideoView> {
+
+    void loadVideoList(long userId);
+
+    void uploadCoverAndVideo(android.net.Uri videoUri, android.net.Uri coverUri);
+
+    void deleteVideos(String deleteIds);
+
+
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate(LifecycleOwner lifecycleOwner);
@@ -44,4 +52,5 @@ public interface EditVideoContract$Presenter extends IBasePresenter<EditVideoVie
     @Override // com.lib.common.base.IBasePresenter
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     void onStop();
+}
 }
