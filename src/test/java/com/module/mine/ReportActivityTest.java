@@ -1,0 +1,113 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.mine.activity.ReportActivity;
+
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Reporting a user: on the report page a report type is picked from the types the server offers,
+ * a reason is typed, and the submitted report is accepted by the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportActivityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void pickedTypeAndReasonAreSubmitted() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
+                .putExtra("userId", 10002L).putExtra("sceneId", "1");
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, start).setup().get();
+        TextView submit = report.findViewById(R.id.next);
+
+        report.findViewById(R.id.layout_type).performClick();
+        waitFor(() -> typeList() != null);
+        RecyclerView list = typeList();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertNotNull(adapter);
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
+        assertEquals("Abuse", ((TextView) report.findViewById(R.id.tv_type)).getText().toString());
+
+        ((EditText) report.findViewById(R.id.et_reason)).setText("sends insults");
+        assertTrue(submit.isClickable());
+        submit.performClick();
+        waitFor(report::isFinishing);
+
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The list of the report-type sheet, once the sheet is up. */
+    private static RecyclerView typeList() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            RecyclerView list = dialog.isShowing() ? dialog.findViewById(com.lib.common.R.id.rv_list) : null;
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
