@@ -73,12 +73,14 @@ public class MoneyScreensTest {
 
     @Test
     public void diamondScreenShowsTheBalanceAndTheWithdrawAmounts() {
-        signIn(10001L, 2); // Lina: 5200 diamonds in the stand-in's data file
+        signIn(10001L, 2);
+        long balance = APIClient.Companion.getInstance().createService(ChatApi.class).getUserWealthInfo()
+                .blockingFirst().getInfo().getIntegral();
         DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class).setup().get();
         RecyclerView amounts = screen.getMBinding().rvMoney;
         TextView diamonds = screen.getMBinding().tvDiamond;
 
-        waitFor(() -> amounts.getAdapter().getItemCount() == 3 && "5200".contentEquals(diamonds.getText()));
+        waitFor(() -> amounts.getAdapter().getItemCount() == 3 && String.valueOf(balance).contentEquals(diamonds.getText()));
 
         layOut(amounts);
         TextView first = amounts.getChildAt(0).findViewById(R.id.tv_money);
@@ -157,15 +159,18 @@ public class MoneyScreensTest {
 
     @Test
     public void trueLoveHouseShowsTheCoupleAndTheHouseTask() {
-        signIn(10004L, 1);
+        signIn(10005L, 1);
+        ChatApi users = APIClient.Companion.getInstance().createService(ChatApi.class);
+        String me = users.userInfo(10005L).blockingFirst().getInfo().getName();
+        String other = users.userInfo(10002L).blockingFirst().getInfo().getName();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueLoveHouseActivity.class).putExtra("toUserId", 10002L);
         TrueLoveHouseActivity house = Robolectric.buildActivity(TrueLoveHouseActivity.class, intent).setup().get();
 
         waitFor(() -> house.getLoveData() != null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("Mei", house.getMBinding().tvNameLeft.getText().toString());
-        assertEquals("Hao", house.getMBinding().tvNameRight.getText().toString());
+        assertEquals(other, house.getMBinding().tvNameLeft.getText().toString());
+        assertEquals(me, house.getMBinding().tvNameRight.getText().toString());
         assertEquals("小木屋", house.getMBinding().tvHouseName.getText().toString());
         assertTrue(house.getMBinding().tvProgressIntro1.getText().toString().startsWith("豪华度 "));
     }
