@@ -117,6 +117,21 @@ public class MoneyScreensTest {
         assertEquals("刚刚", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
     }
 
+    /** A man without super VIP gets the gate over who viewed him, never the list itself. */
+    @Test
+    public void browsedMeKeepsTheListFromAManWithoutSuperVip() {
+        signIn(10002L, 2);
+        APIClient.Companion.getInstance().createService(AppApi.class).addSeeView(10005L).blockingFirst();
+        UserHelper.logout();
+
+        signIn(10005L, 1);
+        View page = host(new BrowsedMeFragment());
+        waitFor(() -> page.findViewById(R.id.layout_no_vip).getVisibility() == View.VISIBLE);
+
+        assertEquals(View.GONE, page.findViewById(R.id.rv_list).getVisibility());
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+    }
+
     @Test
     public void aGuardOpenedForMeShowsInMyGuardians() {
         signIn(10004L, 1);
