@@ -19,7 +19,7 @@ import com.lib.common.videochat.bean.VideoChatUserInfoBean
 import com.module.match.R
 import com.module.match.databinding.MatchActivityPassiveCallingBinding
 import com.module.match.presenter.InTheCallPresenter
-import call.CallStateManager
+import videochat.VideoChatActions
 import permission.PermissionCallback
 import permission.PermissionHelper
 import permission.VideoChatPermissions
@@ -27,15 +27,15 @@ import permission.VideoChatPermissions
 import toast.ToastHelper
 import app.route.RouteNavigator as AppNavigator
 import app.media2.ImageLoader
-import listener.CallEventListener
+import app.videochat.view.VideoChatRoomView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import prefs.MessagePrefs
+import a5.MessagePrefs
 import app.media2.fadeIn
 
 @Route(path = "/match/PassiveCallingActivity")
 class PassiveCallingActivity : BaseRxActivity<MatchActivityPassiveCallingBinding, InTheCallPresenter>(),
-    CallEventListener {
+    VideoChatRoomView {
     /**
      * The call id. Incoming events are matched against it, and accept, reject and room entry all
      * use it.
@@ -146,11 +146,11 @@ class PassiveCallingActivity : BaseRxActivity<MatchActivityPassiveCallingBinding
     }
 
     private fun acceptCall() {
-        CallStateManager.accept(sid, null)
+        VideoChatActions.INSTANCE.accept(sid, null)
     }
 
     private fun rejectCall() {
-        CallStateManager.reject(sid, null)
+        VideoChatActions.INSTANCE.reject(sid, null)
     }
 
     private var mediaPlayer: MediaPlayer? = null
@@ -213,7 +213,7 @@ class PassiveCallingActivity : BaseRxActivity<MatchActivityPassiveCallingBinding
         } //退出页面暂停铃声,进来时重新播放
     }
 
-    override fun onEnterRoomSuccess(data: VideoChatRoomBean) {
+    override fun onRoomInfo(data: VideoChatRoomBean) {
         // The room token goes to the video chat screen. This screen then closes with the same
         // animation used when the call is hung up.
         AppNavigator.openVideoChat(sid, data.roomToken.toString(), userInfo!!, false)
@@ -221,7 +221,7 @@ class PassiveCallingActivity : BaseRxActivity<MatchActivityPassiveCallingBinding
         overridePendingTransition(R.anim.anim_silent, R.anim.alpha_out_300)
     }
 
-    override fun onError(code: Int, msg: String) {
+    override fun onError2(code: Int, msg: String) {
         ToastHelper.instance.show(msg)
     }
 }

@@ -3,8 +3,8 @@ package com.module.match.activity;
 import android.view.View;
 import android.widget.ImageView;
 
-import call.CallStateManager;
-import call.CallFeatureConfig;
+import videochat.VideoChatActions;
+import videochat.VideoChatState;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.route.RouteNavigator;
 import app.media2.ImageLoader;
-import listener.CallEventListener;
+import app.videochat.view.VideoChatRoomView;
 
 /**
  * Calling screen opened through this route path. The caller must pass videoChatBean with both call
@@ -43,7 +43,7 @@ import listener.CallEventListener;
 @Route(path = "/match/PositiveCallingActivity")
 public final class PositiveCallingActivity
     extends BaseRxActivity<MatchActivityPositiveCallingBinding, InTheCallPresenter>
-    implements CallEventListener {
+    implements VideoChatRoomView {
 
   /**
    * This is filled from the intent extra "videoChatBean" by the Autowired injector, and is null if
@@ -104,10 +104,10 @@ public final class PositiveCallingActivity
         SendVideoChatBean callInfo = videoChatBean.getCallInfo();
     Intrinsics.checkNotNull(callInfo);
         this.callSid = callInfo.getSid();
-    CallFeatureConfig portConfig =CallFeatureConfig.INSTANCE;
-        // viewExtra is shown only when the feature config is enabled; otherwise it keeps its
-        // layout visibility.
-        if (portConfig.isEnabled()) {
+    VideoChatState portConfig =VideoChatState.INSTANCE;
+        // viewExtra (the chat card) is shown only when the placed call uses one; otherwise it keeps
+        // its layout visibility.
+        if (portConfig.isUserCard()) {
             ((MatchActivityPositiveCallingBinding) getMBinding()).viewExtra.setVisibility(View.VISIBLE);
         }
     VideoChatBean videoChatBean2 = this.videoChatBean;
@@ -162,10 +162,9 @@ public final class PositiveCallingActivity
 
   @Override
   public void onBackPressed() {
-    // The call is cancelled after the back handling runs. Mask 2 makes the second parameter take
-    // its Kotlin default.
+    // The call is cancelled after the back handling runs, with no callback.
     super.onBackPressed();
-    CallStateManager.cancelCall$default(CallStateManager.INSTANCE, this.callSid, null, 2, null);
+    VideoChatActions.INSTANCE.cancel(this.callSid, null);
   }
 
   /**
@@ -209,7 +208,7 @@ public final class PositiveCallingActivity
   }
 
   @Override
-  public void onRoomReady(VideoChatRoomBean data) {
+  public void onRoomInfo(VideoChatRoomBean data) {
     Intrinsics.e(data, "data");
     // Starts the video chat for this sid, using the user info from the routed bean.
     RouteNavigator.startVideoChat(
@@ -222,7 +221,7 @@ public final class PositiveCallingActivity
   }
 
   @Override
-  public void onError(int errorCode, String msg) {
+  public void onError2(int errorCode, String msg) {
     Intrinsics.e(msg, "msg");
     // An error only shows its message, and the screen stays open.
     ToastHelper.Companion.getInstance().show(msg);
