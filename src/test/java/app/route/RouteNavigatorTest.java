@@ -15,6 +15,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.module.mine.activity.CoinBillActivity;
+import com.module.mine.bean.FemaleNeophyteListBean;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +27,8 @@ import app.core.RouteRegistry;
 
 /**
  * The routes and extras RouteNavigator builds are the ones the screens read with @Autowired
- * (TeenModePwdActivity: pwd_type / last_pwd; UserPhotoActivity: userId).
+ * (TeenModePwdActivity: pwd_type / last_pwd; UserPhotoActivity: userId; CoinBillActivity:
+ * isChoseGiftAllowance).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,5 +66,11 @@ public class RouteNavigatorTest {
         intent = started();
         assertEquals(42L, intent.getLongExtra("userId", 0L));
         assertEquals("push", intent.getStringExtra("from"));
+
+        // a female newcomer task that leads to the coins opens the coin bill on its gift-allowance tab
+        new FemaleNeophyteListBean(0, 0, 4, null, 0, 0, null, 0, null, 0, 0, 0, 0).intent();
+        intent = started();
+        assertEquals(CoinBillActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(true, intent.getBooleanExtra("isChoseGiftAllowance", false));
     }
 }
