@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.function.BooleanSupplier;
 
@@ -48,6 +49,9 @@ public class MatchActivityTest {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
         UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
 
+        // Robolectric's simulated frames advance the clock while the screen's 20 s rotation runs,
+        // enough to end the 60 s match countdown (which leaves the screen); no frame time here.
+        ShadowChoreographer.setPaused(true);
         MatchActivity activity = Robolectric.buildActivity(MatchActivity.class).setup().get();
 
         waitFor(() -> activity.matchBean != null);

@@ -303,7 +303,7 @@ public final class MatchSuccessActivity extends BaseRxActivity<MatchActivtiySucc
   public void onBackPressed() {
     EventReporter.report(EventReporter.instance, sessionId, "速配成功页面：点击返回", userId, 0, 8, null);
     // Cancels the outgoing call for this session before closing.
-    VideoChatActions.rejectDefault(VideoChatActions.INSTANCE, sessionId, null, 2, null);
+    VideoChatActions.INSTANCE.cancel(sessionId, null);
     finish();
   }
 

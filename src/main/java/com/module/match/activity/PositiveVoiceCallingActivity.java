@@ -156,7 +156,7 @@ public final class PositiveVoiceCallingActivity
         // Set after the back handling so that a late status event can no longer load room info or
         // show a toast.
         this.selfHungUp = true;
-        VideoChatActions.rejectDefault(VideoChatActions.INSTANCE, callSid, null, 2, null);
+        VideoChatActions.INSTANCE.cancel(callSid, null);
         log("主叫拨号中页面：自己挂断");
     }
 
