@@ -21,6 +21,8 @@ data class UserInfoBean(
     var city: String? = null,
     var height: String? = null,
     var education: String? = null,
+    /** The job's category, as the job picker lists it. */
+    var parentJob: String? = null,
     var job: String? = null,
     var income: String? = null,
     var liveState: String? = null,

@@ -37,7 +37,7 @@ import com.module.mine.databinding.MineActivtiyUserEditBinding
 import com.module.mine.event.VerifyOrderAlbumEvent
 import com.module.mine.event.VerifyRealNameEvent
 import com.module.mine.presenter.UserEditPresenter
-import contract.UserEditView
+import com.module.mine.contract.UserEditView
 import dialog.DialogBuilder
 import app.media2.hide
 import app.media2.loadImage
@@ -170,7 +170,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
             mBinding.layoutVoice.setBackgroundResource(R.drawable.home_shape_friend_item_voice_play)
             mBinding.tvVoiceTime.setTextColor(Color.WHITE)
             mBinding.animAudioPlay.setAnimation("audio_play.json")
-            mBinding.animAudioPlay.t()
+            mBinding.animAudioPlay.playAnimation()
             mBinding.animAudioPlay.show()
             mBinding.ivAudioState.hide()
         }
@@ -604,7 +604,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
         // with data passes the picked URI on to cropImage.
         val observer = ActivityResultObserver(
             activityResultRegistry,
-            onResult = { result ->
+            { result ->
                 if (result!!.resultCode == RESULT_OK && result.data != null) {
                     cropImage(result.data!!.data)
                 }
@@ -640,17 +640,17 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
         builder.setContentLayout(R.layout.dialog_edit_head).setCancelable(true).setGravity(Gravity.BOTTOM)
             .setAnimStyle(R.style.DialogAnimBottom)
         val dialog = builder.build()
-        val iv = builder.contentView().findViewById<ImageView>(R.id.iv_head)
+        val iv = builder.view.findViewById<ImageView>(R.id.iv_head)
         if (UserHelper.wasMale()) {
             iv.setImageResource(R.drawable.ic_edit_head_male_yes_ex)
         } else {
             iv.setImageResource(R.drawable.ic_edit_head_female_yes_ex)
         }
-        builder.contentView().findViewById<View>(R.id.tv_album).setOnClickListener {
+        builder.view.findViewById<View>(R.id.tv_album).setOnClickListener {
             pickAlbumImage()
             dialog.dismiss()
         }
-        builder.contentView().findViewById<View>(R.id.tv_camera).setOnClickListener {
+        builder.view.findViewById<View>(R.id.tv_camera).setOnClickListener {
             takePhoto()
             dialog.dismiss()
         }

@@ -27,7 +27,7 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
     public final com.lib.base.widget.RoundImageView ivHead;
 
     @NonNull
-    public final android.widget.LinearLayout layoutIntro;
+    public final android.widget.LinearLayout layoutSign;
 
     @NonNull
     public final android.widget.FrameLayout layoutTitleBar;
@@ -42,7 +42,7 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
     public final android.view.View lineVideoAlbum;
 
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llAlbum;
+    public final androidx.appcompat.widget.LinearLayoutCompat llCover;
 
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llAudio;
@@ -54,7 +54,7 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.LinearLayoutCompat llCar;
 
     @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat llEdu;
+    public final androidx.appcompat.widget.LinearLayoutCompat llEducation;
 
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llGender;
@@ -105,22 +105,22 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
     public final android.widget.TextView tvCar;
 
     @NonNull
-    public final android.widget.TextView tvEdu;
+    public final android.widget.TextView tvEducation;
 
     @NonNull
     public final android.widget.TextView tvGender;
 
     @NonNull
-    public final android.widget.TextView tvGoAlbum;
+    public final android.widget.TextView tvCoverStatus;
 
     @NonNull
     public final android.widget.TextView tvGoAudio;
 
     @NonNull
-    public final android.widget.TextView tvGoRealName;
+    public final android.widget.TextView tvRealNameStatus;
 
     @NonNull
-    public final android.widget.TextView tvGoVideoAlbum;
+    public final android.widget.TextView llTip;
 
     @NonNull
     public final android.widget.TextView tvHeight;
@@ -132,10 +132,10 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
     public final android.widget.TextView tvIncome;
 
     @NonNull
-    public final android.widget.TextView tvIntro;
+    public final android.widget.TextView tvSign;
 
     @NonNull
-    public final android.widget.TextView tvIntroEdit;
+    public final android.widget.TextView tvSignState;
 
     @NonNull
     public final android.widget.TextView tvJob;
@@ -153,7 +153,7 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
     public final android.widget.TextView tvTaskAudio;
 
     @NonNull
-    public final android.widget.TextView tvTaskBase;
+    public final android.widget.TextView tvTaskSign;
 
     @NonNull
     public final android.widget.TextView tvTaskHead;
@@ -162,10 +162,10 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
     public final android.widget.TextView tvTaskRealName;
 
     @NonNull
-    public final android.widget.TextView tvTaskVideoAlbum;
+    public final android.widget.TextView tvTaskCover;
 
     @NonNull
-    public final android.widget.TextView tvTopTitle;
+    public final android.widget.TextView tvUserName;
 
     @NonNull
     public final android.widget.TextView tvVoiceTime;
@@ -176,16 +176,16 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
             android.widget.ImageView ivAudioState,
             android.widget.ImageView ivBack,
             com.lib.base.widget.RoundImageView ivHead,
-            android.widget.LinearLayout layoutIntro,
+            android.widget.LinearLayout layoutSign,
             android.widget.FrameLayout layoutTitleBar,
             androidx.appcompat.widget.LinearLayoutCompat layoutVoice,
             android.view.View lineRealName,
             android.view.View lineVideoAlbum,
-            androidx.appcompat.widget.LinearLayoutCompat llAlbum,
+            androidx.appcompat.widget.LinearLayoutCompat llCover,
             androidx.appcompat.widget.LinearLayoutCompat llAudio,
             androidx.appcompat.widget.LinearLayoutCompat llBirthday,
             androidx.appcompat.widget.LinearLayoutCompat llCar,
-            androidx.appcompat.widget.LinearLayoutCompat llEdu,
+            androidx.appcompat.widget.LinearLayoutCompat llEducation,
             androidx.appcompat.widget.LinearLayoutCompat llGender,
             androidx.appcompat.widget.LinearLayoutCompat llHead,
             androidx.appcompat.widget.LinearLayoutCompat llHeight,
@@ -202,27 +202,27 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
             com.lib.base.widget.ObservableScrollView scrollView,
             android.widget.TextView tvBirthday,
             android.widget.TextView tvCar,
-            android.widget.TextView tvEdu,
+            android.widget.TextView tvEducation,
             android.widget.TextView tvGender,
-            android.widget.TextView tvGoAlbum,
+            android.widget.TextView tvCoverStatus,
             android.widget.TextView tvGoAudio,
-            android.widget.TextView tvGoRealName,
-            android.widget.TextView tvGoVideoAlbum,
+            android.widget.TextView tvRealNameStatus,
+            android.widget.TextView llTip,
             android.widget.TextView tvHeight,
             android.widget.TextView tvHouse,
             android.widget.TextView tvIncome,
-            android.widget.TextView tvIntro,
-            android.widget.TextView tvIntroEdit,
+            android.widget.TextView tvSign,
+            android.widget.TextView tvSignState,
             android.widget.TextView tvJob,
             android.widget.TextView tvLive,
             android.widget.TextView tvName,
             android.widget.TextView tvTaskAlbum,
             android.widget.TextView tvTaskAudio,
-            android.widget.TextView tvTaskBase,
+            android.widget.TextView tvTaskSign,
             android.widget.TextView tvTaskHead,
             android.widget.TextView tvTaskRealName,
-            android.widget.TextView tvTaskVideoAlbum,
-            android.widget.TextView tvTopTitle,
+            android.widget.TextView tvTaskCover,
+            android.widget.TextView tvUserName,
             android.widget.TextView tvVoiceTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.animAudioPlay = animAudioPlay;
@@ -230,16 +230,16 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
         this.ivAudioState = ivAudioState;
         this.ivBack = ivBack;
         this.ivHead = ivHead;
-        this.layoutIntro = layoutIntro;
+        this.layoutSign = layoutSign;
         this.layoutTitleBar = layoutTitleBar;
         this.layoutVoice = layoutVoice;
         this.lineRealName = lineRealName;
         this.lineVideoAlbum = lineVideoAlbum;
-        this.llAlbum = llAlbum;
+        this.llCover = llCover;
         this.llAudio = llAudio;
         this.llBirthday = llBirthday;
         this.llCar = llCar;
-        this.llEdu = llEdu;
+        this.llEducation = llEducation;
         this.llGender = llGender;
         this.llHead = llHead;
         this.llHeight = llHeight;
@@ -256,27 +256,27 @@ public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.tvBirthday = tvBirthday;
         this.tvCar = tvCar;
-        this.tvEdu = tvEdu;
+        this.tvEducation = tvEducation;
         this.tvGender = tvGender;
-        this.tvGoAlbum = tvGoAlbum;
+        this.tvCoverStatus = tvCoverStatus;
         this.tvGoAudio = tvGoAudio;
-        this.tvGoRealName = tvGoRealName;
-        this.tvGoVideoAlbum = tvGoVideoAlbum;
+        this.tvRealNameStatus = tvRealNameStatus;
+        this.llTip = llTip;
         this.tvHeight = tvHeight;
         this.tvHouse = tvHouse;
         this.tvIncome = tvIncome;
-        this.tvIntro = tvIntro;
-        this.tvIntroEdit = tvIntroEdit;
+        this.tvSign = tvSign;
+        this.tvSignState = tvSignState;
         this.tvJob = tvJob;
         this.tvLive = tvLive;
         this.tvName = tvName;
         this.tvTaskAlbum = tvTaskAlbum;
         this.tvTaskAudio = tvTaskAudio;
-        this.tvTaskBase = tvTaskBase;
+        this.tvTaskSign = tvTaskSign;
         this.tvTaskHead = tvTaskHead;
         this.tvTaskRealName = tvTaskRealName;
-        this.tvTaskVideoAlbum = tvTaskVideoAlbum;
-        this.tvTopTitle = tvTopTitle;
+        this.tvTaskCover = tvTaskCover;
+        this.tvUserName = tvUserName;
         this.tvVoiceTime = tvVoiceTime;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.base.utils.ScreenUtils;
 
-import pd.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * desc   : 编辑资料RecyclerView间距处理
@@ -16,10 +16,10 @@ public final class UserEditItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        k_2.e(outRect, "outRect");
-        k_2.e(view, "view");
-        k_2.e(parent, "parent");
-        k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // 5.5dp on each side adds up to 11dp where two items sit side by side. No bottom offset is
         // set.

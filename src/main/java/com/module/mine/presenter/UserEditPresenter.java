@@ -33,7 +33,7 @@ import app.mvp.BaseView;
 import app.dialog.FileUploader;
 import app.dialog.UploadCallback;
 
-import views.UserEditView;
+import com.module.mine.contract.UserEditView;
 
 /**
  * Presenter for the profile edit screen. Every request is bound to the presenter lifecycle, and
@@ -45,7 +45,7 @@ implements UserEditContract.Presenter {
     @Override
     public void loadUserConfig() {
         final AppApi client = APIClient.Companion.getInstance().createService(AppApi.class);
-        Flowable<UserConfigBean> flowable = AppApi.DefaultImpls.userConfigInfo(client, null, 1, null)
+        Flowable<UserConfigBean> flowable = AppApi.Defaults.getUserConfigItemsWithDefaults(client, null, 1, null)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
         flowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<UserConfigBean>() {
@@ -72,9 +72,9 @@ implements UserEditContract.Presenter {
         // The endpoint depends on the user's gender. Both return the same wrapper type, so one
         // pipeline below serves both.
         if (UserHelper.wasMale()) {// 男性任务
-            flowable = AppApi.DefaultImpls.maleTaskUnFinished(client, null, 1, null);
+            flowable = AppApi.Defaults.getTaskManUnFinishedListWithDefaults(client, null, 1, null);
         } else {
-            flowable = AppApi.DefaultImpls.femaleTaskUnFinished(client, null, 1, null);
+            flowable = AppApi.Defaults.getTaskUnFinishedListWithDefaults(client, null, 1, null);
         }
         // checkResponseTransformer keeps the BaseResponseWrapper, so success reads the list
         // through getInfo() instead of receiving it directly.
@@ -85,20 +85,20 @@ implements UserEditContract.Presenter {
                     @Override
                     public void success(BaseResponseWrapper<List<TaskUnFinishedListBean>> data) {
                         UserEditView view = getView();
-                        if (null != view) view.showUnfinishedTasks(data.getInfo());
+                        if (null != view) view.showTaskStatus(data.getInfo());
                     }
 
                     @Override
                     public void failure(int errorCode, String msg) {
                         UserEditView view = getView();
-                        if (null != view) view.showError(msg);
+                        if (null != view) view.showToast(msg);
                     }
                 });
 
     }
 
     @Override
-    public void loadVerifyVideoAlbum() {
+    public void loadVideoAlbumStatus() {
         final ChatApi client = APIClient.Companion.getInstance().createService(ChatApi.class);
         Flowable<VerifyVideoAlbumBean> flowable = ChatApi.DefaultImpls.stateVideoAlbum$default(client,  null, 1, null)
                 .compose(ResponseTransformers.ioToMainTransformer())
@@ -107,7 +107,7 @@ implements UserEditContract.Presenter {
             @Override
             public void success(VerifyVideoAlbumBean data) {
                 UserEditView view = getView();
-                if(null != view) view.showVerifyVideoAlbum(data);
+                if(null != view) view.showVideoAlbumStatus(data);
             }
 
             @Override
@@ -136,7 +136,7 @@ implements UserEditContract.Presenter {
             @Override
             public void failure(int errorCode, String msg) {
                 UserEditView view = getView();
-                if (null != view) view.showError(msg);
+                if (null != view) view.showToast(msg);
             }
         });
 
@@ -147,9 +147,9 @@ implements UserEditContract.Presenter {
      * this chain must dismiss the dialog: an upload error, and both outcomes of submitPhotoField.
      */
     @Override
-    public void uploadHeadPhoto(Uri headUri) {
+    public void uploadAvatar(Uri headUri) {
         UserEditView view = getView();
-        if(null != view) BaseView.DefaultImpls.showSimpleLoadingDialog(view, null, false, false, 7, null);
+        if(null != view) view.showSimpleLoadingDialog(null, true, true);
 
         // 图片上传到服务器
         FileUploader.instance.uploadUri(getActivity(), 1, headUri, new UploadCallback() {
@@ -164,7 +164,7 @@ implements UserEditContract.Presenter {
             @Override
             public void onError(String msg) {
                 UserEditView view = getView();
-                if (null != view) view.showError(msg);
+                if (null != view) view.showToast(msg);
 
                 // Dismissing after the error is what closes the dialog opened above. Without it
                 // the dialog stays up after a failed upload.
@@ -187,7 +187,7 @@ implements UserEditContract.Presenter {
             @Override
             public void success(Object data) {
                 UserEditView view = getView();
-                if (null != view) view.showFieldUpdated(url);
+                if (null != view) view.onAvatarUploaded(url);
 
                 UserEditView view1 = getView();
                 if (null != view1) view1.dismissSimpleLoadingDialog();
@@ -228,7 +228,7 @@ implements UserEditContract.Presenter {
     }
 
     @Override
-    public void updateCar(String car) {
+    public void updateBuyCar(String car) {
         final AppApi client = APIClient.Companion.getInstance().createService(AppApi.class);
         Flowable<Object> flowable = client.editBuyCar(car)
                 .compose(ResponseTransformers.ioToMainTransformer())
@@ -237,7 +237,7 @@ implements UserEditContract.Presenter {
     }
 
     @Override
-    public void updateHouse(String house) {
+    public void updateBuyHouse(String house) {
         final AppApi client = APIClient.Companion.getInstance().createService(AppApi.class);
         Flowable<Object> flowable = client.editBuyHouse(house)
                 .compose(ResponseTransformers.ioToMainTransformer())
@@ -264,7 +264,7 @@ implements UserEditContract.Presenter {
     }
 
     @Override
-    public void updateLiving(String live) {
+    public void updateLiveState(String live) {
         final AppApi client = APIClient.Companion.getInstance().createService(AppApi.class);
         Flowable<Object> flowable = client.editLiveState(live)
                 .compose(ResponseTransformers.ioToMainTransformer())
