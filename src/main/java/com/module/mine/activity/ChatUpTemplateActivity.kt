@@ -138,7 +138,7 @@ class ChatUpTemplateActivity :
                 when (view.id) {
                     R.id.ivModify -> {
                         listAdapter.getItem(position)?.let {
-                            ChatUpEditNavigator.openModify(it)
+                            RouteNavigator.openModify(it)
                         }
                     }
 
