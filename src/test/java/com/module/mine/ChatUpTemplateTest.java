@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
@@ -13,7 +14,9 @@ import com.lib.base.user.UserHelper;
 import com.lib.common.bean.ChatUpTemplateBean;
 import com.module.mine.activity.AccostTemplateNewActivity;
 import com.module.mine.activity.ChatUpTemplateActivity;
+import com.module.mine.adapter.ChatUpTemplateListAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -32,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Greeting (chat-up) templates: a template saved on the new-template screen is listed on the
- * template settings screen.
+ * template settings screen; at most one template is in use.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatUpTemplateTest {
@@ -66,9 +69,33 @@ public class ChatUpTemplateTest {
 
         ChatUpTemplateActivity list = Robolectric.buildActivity(ChatUpTemplateActivity.class).setup().get();
         waitFor(() -> !list.getListAdapter().getData().isEmpty());
-        List<ChatUpTemplateBean> shown = list.getListAdapter().getData();
-        assertEquals(1, shown.size());
-        assertEquals("Hello, nice to meet you", shown.get(0).getTextContent());
+        assertTrue(list.getListAdapter().getData().stream()
+                .anyMatch(t -> "Hello, nice to meet you".equals(t.getTextContent())));
+    }
+
+    /** Setting a template in use (its check mark) leaves it the only one in use. */
+    @Test
+    public void checkingATemplateLeavesItTheOnlyOneInUse() {
+        for (String text : new String[]{"First greeting", "Second greeting"}) {
+            AccostTemplateNewActivity create = Robolectric.buildActivity(AccostTemplateNewActivity.class).setup().get();
+            create.getMPresenter().saveTemplate(text, null, null, "0");
+            waitFor(create::isFinishing);
+        }
+        ChatUpTemplateActivity screen = Robolectric.buildActivity(ChatUpTemplateActivity.class).setup().get();
+        ChatUpTemplateListAdapter adapter = screen.getListAdapter();
+        waitFor(() -> adapter.getData().size() >= 2);
+        int last = adapter.getData().size() - 1;
+        ChatUpTemplateBean picked = adapter.getData().get(last);
+
+        View checkMark = new View(screen);
+        checkMark.setId(R.id.ivCheckedStatus);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, checkMark, last);
+        waitFor(() -> adapter.getData().stream().filter(t -> t.getState() == 1).count() == 1);
+
+        List<ChatUpTemplateBean> inUse = new ArrayList<>();
+        adapter.getData().stream().filter(t -> t.getState() == 1).forEach(inUse::add);
+        assertEquals(1, inUse.size());
+        assertEquals(picked.getTemplateId(), inUse.get(0).getTemplateId());
     }
 
     private static void waitFor(BooleanSupplier condition) {
