@@ -67,6 +67,28 @@ final class Endpoints {
         wallet();
         calls();
         visitsGuardsEarnings();
+        verifySummaryAndGuilds(data.getAsJsonArray("guilds"));
+    }
+
+    // ---- the verification summary (my-verify, account screens) and guilds by invite code ----
+
+    private void verifySummaryAndGuilds(JsonArray guilds) {
+        on(r -> obj("mobile", r.me().has("mobile") ? r.me().get("mobile").getAsString() : "",
+                "openName", r.me().has("openName") ? r.me().get("openName").getAsString() : "",
+                // no reviewer here: a submitted real-name check stays under review (2)
+                "realNameStatus", r.me().has("cer") ? 2 : 0,
+                "coverStatus", r.me().has("cerCover") ? r.me().getAsJsonObject("cerCover").get("status").getAsInt() : 0),
+                "/app/user/set/auth/get");
+        // an unknown invite code answers with no guild
+        on(r -> java.util.stream.StreamSupport.stream(guilds.spliterator(), false).filter(g -> g.getAsJsonObject().get("ghId").getAsString().equals(r.str("ghId")))
+                .findFirst().orElse(null), "/app/guild/search");
+        on(r -> {
+            if (java.util.stream.StreamSupport.stream(guilds.spliterator(), false).noneMatch(g -> g.getAsJsonObject().get("ghId").getAsString().equals(r.str("ghId")))) {
+                throw new Fail(1011, "家族不存在");
+            }
+            r.me().addProperty("ghId", r.str("ghId"));
+            return null;
+        }, "/app/guild/join");
     }
 
     // ---- generic helpers ----
