@@ -1,0 +1,113 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.common.bean.ChatUpTemplateBean;
+import com.module.mine.activity.AccostTemplateNewActivity;
+import com.module.mine.activity.ChatUpTemplateActivity;
+import com.module.mine.adapter.ChatUpTemplateListAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Greeting (chat-up) templates: a template saved on the new-template screen is listed on the
+ * template settings screen; at most one template is in use.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatUpTemplateTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void savedTemplateIsListed() {
+        AccostTemplateNewActivity create = Robolectric.buildActivity(AccostTemplateNewActivity.class).setup().get();
+        create.getMPresenter().saveTemplate("Hello, nice to meet you", null, null, "0");
+        // saved: the screen tells the list and closes
+        waitFor(create::isFinishing);
+
+        ChatUpTemplateActivity list = Robolectric.buildActivity(ChatUpTemplateActivity.class).setup().get();
+        waitFor(() -> !list.getListAdapter().getData().isEmpty());
+        assertTrue(list.getListAdapter().getData().stream()
+                .anyMatch(t -> "Hello, nice to meet you".equals(t.getTextContent())));
+    }
+
+    /** Setting a template in use (its check mark) leaves it the only one in use. */
+    @Test
+    public void checkingATemplateLeavesItTheOnlyOneInUse() {
+        for (String text : new String[]{"First greeting", "Second greeting"}) {
+            AccostTemplateNewActivity create = Robolectric.buildActivity(AccostTemplateNewActivity.class).setup().get();
+            create.getMPresenter().saveTemplate(text, null, null, "0");
+            waitFor(create::isFinishing);
+        }
+        ChatUpTemplateActivity screen = Robolectric.buildActivity(ChatUpTemplateActivity.class).setup().get();
+        ChatUpTemplateListAdapter adapter = screen.getListAdapter();
+        waitFor(() -> adapter.getData().size() >= 2);
+        int last = adapter.getData().size() - 1;
+        ChatUpTemplateBean picked = adapter.getData().get(last);
+
+        View checkMark = new View(screen);
+        checkMark.setId(R.id.ivCheckedStatus);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, checkMark, last);
+        waitFor(() -> adapter.getData().stream().filter(t -> t.getState() == 1).count() == 1);
+
+        List<ChatUpTemplateBean> inUse = new ArrayList<>();
+        adapter.getData().stream().filter(t -> t.getState() == 1).forEach(inUse::add);
+        assertEquals(1, inUse.size());
+        assertEquals(picked.getTemplateId(), inUse.get(0).getTemplateId());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
