@@ -32,6 +32,7 @@ import com.module.mine.fragment.RankTotalFragment;
 import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
 import app.api.ChatApi;
 import app.api2.AppApi;
 import app.dialog.FollowManager;
@@ -60,14 +61,16 @@ public class MoneyScreensTest {
     }
 
     @Before
-    public void app() {
+    public void app() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void logout() {
         UserHelper.logout();
+        ARouter.openDebug(); // destroy() only acts in debug mode
         ARouter.getInstance().destroy();
     }
 
