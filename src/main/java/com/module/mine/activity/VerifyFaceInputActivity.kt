@@ -16,7 +16,6 @@ import app.api2.AppApi
 import callback.ApiCallback
 import autodispose2.AutoDispose
 import dialog.DialogBuilder
-import loading.LoadingDialog
 import org.greenrobot.eventbus.EventBus
 import app.route.RouteNavigator
 import toast.ToastHelper
@@ -56,7 +55,7 @@ class VerifyFaceInputActivity : BaseRxActivity<MineActivtiyVerifyFaceInputBindin
             val idCard = mBinding.idCardEdit.text.toString()
             // A non-cancelable loading dialog blocks repeat submits while the request runs. Both
             // callbacks dismiss it.
-            LoadingDialog.show(this, "", cancelable = false)
+            showSimpleLoadingDialog("", false, false)
             submitVerify(realName, idCard)
         }
     }

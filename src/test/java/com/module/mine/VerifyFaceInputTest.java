@@ -1,0 +1,91 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.mine.activity.VerifyFaceInputActivity;
+
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Real-name submission after the face check: name and ID number are sent with the face image, the
+ * backend accepts them, the loading dialog goes and the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerifyFaceInputTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10005", 10005L, null, "", 1, "", "", false, false, false));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void nameAndIdAreAcceptedAndTheLoadingDialogCloses() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), VerifyFaceInputActivity.class)
+                .putExtra("faceImg", "signed-face-image");
+        VerifyFaceInputActivity screen = Robolectric.buildActivity(VerifyFaceInputActivity.class, start).setup().get();
+        assertEquals("signed-face-image", screen.faceImg);
+
+        ((EditText) screen.findViewById(R.id.nameEdit)).setText("Zhang San");
+        ((EditText) screen.findViewById(R.id.idCardEdit)).setText("110101199003071234");
+        screen.findViewById(R.id.nextButton).performClick();
+        waitFor(screen::isFinishing);
+
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse("a dialog is left open", dialog.isShowing());
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
