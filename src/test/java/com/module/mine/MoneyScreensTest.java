@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
 import com.lib.base.enums.ContractsType;
 import com.module.mine.activity.DiamondActivity;
+import com.module.mine.activity.TrueLoveHouseActivity;
 import com.module.mine.bean.GuardListBean;
 import com.module.mine.enums.GuardListType;
 import com.module.mine.fragment.ContractsFragment;
@@ -46,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The money, visitor and relation screens of "mine" against the backend stand-in: the diamond
- * screen, the charm rank, "who viewed me", the guard lists and the fans list.
+ * screen, the charm rank, "who viewed me", the guard lists, the fans list and the true-love house.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyScreensTest {
@@ -71,12 +73,14 @@ public class MoneyScreensTest {
 
     @Test
     public void diamondScreenShowsTheBalanceAndTheWithdrawAmounts() {
-        signIn(10001L, 2); // Lina: 5200 diamonds in the stand-in's data file
+        signIn(10001L, 2);
+        long balance = APIClient.Companion.getInstance().createService(ChatApi.class).getUserWealthInfo()
+                .blockingFirst().getInfo().getIntegral();
         DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class).setup().get();
         RecyclerView amounts = screen.getMBinding().rvMoney;
         TextView diamonds = screen.getMBinding().tvDiamond;
 
-        waitFor(() -> amounts.getAdapter().getItemCount() == 3 && "5200".contentEquals(diamonds.getText()));
+        waitFor(() -> amounts.getAdapter().getItemCount() == 3 && String.valueOf(balance).contentEquals(diamonds.getText()));
 
         layOut(amounts);
         TextView first = amounts.getChildAt(0).findViewById(R.id.tv_money);
@@ -151,6 +155,24 @@ public class MoneyScreensTest {
         FollowManager.instance.follow(10005L);
         waitFor(() -> fan.isFollow() == 1);
         assertEquals(fan, adapter.getData().get(row));
+    }
+
+    @Test
+    public void trueLoveHouseShowsTheCoupleAndTheHouseTask() {
+        signIn(10005L, 1);
+        ChatApi users = APIClient.Companion.getInstance().createService(ChatApi.class);
+        String me = users.userInfo(10005L).blockingFirst().getInfo().getName();
+        String other = users.userInfo(10002L).blockingFirst().getInfo().getName();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueLoveHouseActivity.class).putExtra("toUserId", 10002L);
+        TrueLoveHouseActivity house = Robolectric.buildActivity(TrueLoveHouseActivity.class, intent).setup().get();
+
+        waitFor(() -> house.getLoveData() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(other, house.getMBinding().tvNameLeft.getText().toString());
+        assertEquals(me, house.getMBinding().tvNameRight.getText().toString());
+        assertEquals("小木屋", house.getMBinding().tvHouseName.getText().toString());
+        assertTrue(house.getMBinding().tvProgressIntro1.getText().toString().startsWith("豪华度 "));
     }
 
     private static void signIn(long userId, int sex) {
