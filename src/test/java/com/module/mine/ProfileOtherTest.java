@@ -46,6 +46,9 @@ public class ProfileOtherTest {
     @Before
     public void loggedIn() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        // the application's onCreate ran ARouter.init, a no-op while an earlier test's init lingers
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
         UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
