@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.mine.activity.ProfileOtherActivity;
 import com.module.mine.activity.ProfileSelfActivity;
+import com.module.mine.adapter.ProfileGiftListAdapter;
+import com.module.mine.bean.UserProfileGiftListBean;
 
 import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
@@ -26,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A user card opens a profile (RouteNavigator.openProfileSelf with the card's id): another user's
@@ -86,5 +95,18 @@ public class ProfileOtherTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("Hao", profile.mBinding.tvName.getText().toString());
+    }
+
+    /** A gift wall cell shows the gift's name and, beside it, its count. */
+    @Test
+    public void giftWallCellShowsNameAndCount() {
+        List<UserProfileGiftListBean> gifts = new ArrayList<>();
+        gifts.add(new UserProfileGiftListBean(3, 7, "Rose", null));
+        ProfileGiftListAdapter adapter = new ProfileGiftListAdapter(gifts);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        BaseViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Rose", ((TextView) holder.getView(R.id.tv_gift_name)).getText().toString());
+        assertEquals("x3", ((TextView) holder.getView(R.id.tv_gift_num)).getText().toString());
     }
 }
