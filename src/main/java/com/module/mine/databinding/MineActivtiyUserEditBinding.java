@@ -8,7 +8,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the profile edit page, in the order the Impl passes them.
+ * Views of the profile edit page, in the order the Impl passes them. The fields are named as
+ * UserEditActivity reads them; some ids of the layout name the same view otherwise (layout_intro is
+ * layoutSign, tv_intro tvSign, ll_edu llEducation, ll_album llCover, tv_go_real_name
+ * tvRealNameStatus, tv_task_base tvTaskSign, tv_go_video_album llTip ...).
  */
 public abstract class MineActivtiyUserEditBinding extends ViewDataBinding {
     @NonNull

@@ -8,7 +8,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the mine tab, in the order the Impl passes them.
+ * Views of the mine tab, in the order the Impl passes them. The fields are named as MineFragment
+ * reads them; several ids of the layout name the same view otherwise (ll_intimate is llSweet,
+ * ll_mutual llFriend, view_head_click viewUserInfo, layout_vip viewSuperVip, click_recharge
+ * layoutCoins, click_withdraw layoutDiamond, ll_award layoutTaskCenter, ll_gift llPackage,
+ * ll_feedback llService, ll_set llSetting, view_top layoutTop, view_bar viewTitleBar ...).
  */
 public abstract class MineFragmentMineBinding extends ViewDataBinding {
     @NonNull
