@@ -43,9 +43,12 @@ public class MineTabTest {
     @Before
     public void loggedIn() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        // ARouter keeps the application of its first init until it is destroyed
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        UserHelper.login(new UserBean("mobile_code", "token-10005", 10005L, null, "", 1, "", "", false, false, false));
     }
 
     @After
@@ -63,7 +66,7 @@ public class MineTabTest {
         bottom.getChildAt(4).performClick();
 
         MineFragment mine = null;
-        for (int i = 0; i < 50 && (mine == null || !"Hao".contentEquals(mine.mBinding.tvName.getText())); i++) {
+        for (int i = 0; i < 50 && (mine == null || !"Jun".contentEquals(mine.mBinding.tvName.getText())); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -73,7 +76,7 @@ public class MineTabTest {
             }
         }
         assertTrue("the mine tab shows MineFragment", mine != null);
-        assertEquals("Hao", mine.mBinding.tvName.getText().toString());
-        assertEquals("3", mine.mBinding.tvVipLevel.getText().toString());
+        assertEquals("Jun", mine.mBinding.tvName.getText().toString());
+        assertEquals("0", mine.mBinding.tvVipLevel.getText().toString());
     }
 }

@@ -52,9 +52,12 @@ public class ProfileOtherTest {
     @Before
     public void loggedIn() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        // ARouter keeps the application of its first init until it is destroyed
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        UserHelper.login(new UserBean("mobile_code", "token-10005", 10005L, null, "", 1, "", "", false, false, false));
     }
 
     @After
@@ -83,18 +86,18 @@ public class ProfileOtherTest {
 
     @Test
     public void theUsersOwnIdOpensTheSelfProfile() throws Exception {
-        RouteNavigator.openProfileSelf(10004L);
+        RouteNavigator.openProfileSelf(10005L);
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(ProfileSelfActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(10004L, started.getLongExtra("userId", 0L));
+        assertEquals(10005L, started.getLongExtra("userId", 0L));
 
         ProfileSelfActivity profile = Robolectric.buildActivity(ProfileSelfActivity.class, started).setup().get();
-        for (int i = 0; i < 50 && !"Hao".contentEquals(profile.mBinding.tvName.getText()); i++) {
+        for (int i = 0; i < 50 && !"Jun".contentEquals(profile.mBinding.tvName.getText()); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals("Hao", profile.mBinding.tvName.getText().toString());
+        assertEquals("Jun", profile.mBinding.tvName.getText().toString());
     }
 
     /** A gift wall cell shows the gift's name and, beside it, its count. */
