@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.mine.activity.ProfileOtherActivity;
 import com.module.mine.activity.ProfileSelfActivity;
+import com.module.mine.adapter.ProfileGiftListAdapter;
+import com.module.mine.bean.UserProfileGiftListBean;
 
 import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
@@ -26,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A user card opens a profile (RouteNavigator.openProfileSelf with the card's id): another user's
@@ -46,12 +55,12 @@ public class ProfileOtherTest {
     @Before
     public void loggedIn() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        // the application's onCreate ran ARouter.init, a no-op while an earlier test's init lingers
+        // ARouter keeps the application of its first init until it is destroyed
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        UserHelper.login(new UserBean("mobile_code", "token-10005", 10005L, null, "", 1, "", "", false, false, false));
     }
 
     @After
@@ -80,17 +89,30 @@ public class ProfileOtherTest {
 
     @Test
     public void theUsersOwnIdOpensTheSelfProfile() throws Exception {
-        RouteNavigator.openProfileSelf(10004L);
+        RouteNavigator.openProfileSelf(10005L);
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(ProfileSelfActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(10004L, started.getLongExtra("userId", 0L));
+        assertEquals(10005L, started.getLongExtra("userId", 0L));
 
         ProfileSelfActivity profile = Robolectric.buildActivity(ProfileSelfActivity.class, started).setup().get();
-        for (int i = 0; i < 50 && !"Hao".contentEquals(profile.mBinding.tvName.getText()); i++) {
+        for (int i = 0; i < 50 && !"Jun".contentEquals(profile.mBinding.tvName.getText()); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals("Hao", profile.mBinding.tvName.getText().toString());
+        assertEquals("Jun", profile.mBinding.tvName.getText().toString());
+    }
+
+    /** A gift wall cell shows the gift's name and, beside it, its count. */
+    @Test
+    public void giftWallCellShowsNameAndCount() {
+        List<UserProfileGiftListBean> gifts = new ArrayList<>();
+        gifts.add(new UserProfileGiftListBean(3, 7, "Rose", null));
+        ProfileGiftListAdapter adapter = new ProfileGiftListAdapter(gifts);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        BaseViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Rose", ((TextView) holder.getView(R.id.tv_gift_name)).getText().toString());
+        assertEquals("x3", ((TextView) holder.getView(R.id.tv_gift_num)).getText().toString());
     }
 }
