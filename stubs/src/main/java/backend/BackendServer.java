@@ -55,21 +55,22 @@ public final class BackendServer {
     final Map<String, Handler> handlers = new HashMap<>();
     final Map<String, JsonElement> catalogue = new HashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();
-    final Endpoints endpoints;
+    Endpoints endpoints;
+    /** The data file as read: what reset() goes back to. */
+    private final JsonObject data;
     final String url;
     private final HttpServer http;
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         url = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        JsonObject data;
         try (InputStream in = BackendServer.class.getResourceAsStream("/backend/data.json")) {
             data = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
         }
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("catalogue").entrySet()) {
             catalogue.put(e.getKey(), e.getValue());
         }
-        endpoints = new Endpoints(this, data);
+        endpoints = new Endpoints(this, data.deepCopy());
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "backend");
@@ -92,6 +93,20 @@ public final class BackendServer {
         if (running != null) {
             running.http.stop(0);
             running = null;
+        }
+    }
+
+    /**
+     * Forgets what the app sent (users, lists, files) and goes back to the data file; the tests of
+     * one run share the stand-in, so a test that changes the data file's users calls it when done.
+     */
+    public static synchronized void reset() {
+        if (running != null) {
+            synchronized (running) {
+                running.handlers.clear();
+                running.files.clear();
+                running.endpoints = new Endpoints(running, running.data.deepCopy());
+            }
         }
     }
 
