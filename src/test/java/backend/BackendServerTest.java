@@ -28,7 +28,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,12 +47,6 @@ public class BackendServerTest {
         if (System.getProperty("api.base.url") == null) {
             System.setProperty("api.base.url", BackendServer.start(0));
         }
-    }
-
-    /** The edits and gifts here change the data file's users, which later tests of the run read. */
-    @AfterClass
-    public static void resetBackend() {
-        BackendServer.reset();
     }
 
     @Before

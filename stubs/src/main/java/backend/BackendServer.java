@@ -80,11 +80,13 @@ public final class BackendServer {
         http.start();
     }
 
-    /** Starts the stand-in on 127.0.0.1 (port 0 = a free port) unless it runs already; returns its base URL. */
+    /** Starts the stand-in on 127.0.0.1 (port 0 = a free port), or resets it when it runs already; returns its base URL. */
     public static synchronized String start(int port) throws IOException {
         if (running == null) {
             running = new BackendServer(port);
             log("listening on " + running.url + " (" + running.shapes.byPath.size() + " paths read from the app's Retrofit interfaces)");
+        } else {
+            reset();
         }
         return running.url;
     }
@@ -97,10 +99,10 @@ public final class BackendServer {
     }
 
     /**
-     * Forgets what the app sent (users, lists, files) and goes back to the data file; the tests of
-     * one run share the stand-in, so a test that changes the data file's users calls it when done.
+     * Forgets what the app sent (users, lists, files) and goes back to the data file. The tests of
+     * one run share the stand-in: each test class that starts it again starts from the data file.
      */
-    public static synchronized void reset() {
+    private static synchronized void reset() {
         if (running != null) {
             synchronized (running) {
                 running.handlers.clear();
