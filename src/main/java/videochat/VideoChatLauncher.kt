@@ -2,9 +2,10 @@ package videochat
 
 import app.activity.ActivityStack
 import app.route.RouteNavigator
+import com.lib.base.enums.CallType
 import com.lib.base.permissions.PermissionScene
 import com.lib.common.videochat.VCScene
-import com.lib.common.videochat.bean.VideoChatBean
+import com.lib.common.videochat.bean.VideoChatUserInfoBean
 import loading.LoadingDialog
 import permission.PermissionCallback
 import permission.PermissionHelper
@@ -13,10 +14,10 @@ import toast.ToastHelper
 
 /**
  * Starts an outgoing video call from a profile, chat, contact list, live list or recommendation.
- * The scene is set first (the check and the call send it), then camera and microphone are asked
- * for, then VideoChatCaller checks, places the call and fetches the callee; the calling screen
- * opens with the result. needNewSession is taken as the callers give it: every start here places a
- * new call.
+ * The scene is set first (the call sends it), then camera and microphone are asked for, then the
+ * callee's card is fetched and the calling screen (PositiveVideoCallingActivity) opens with it;
+ * that screen places the call and waits for the answer. needNewSession is taken as the callers give
+ * it: every start here places a new call.
  */
 object VideoChatLauncher {
 
@@ -28,7 +29,7 @@ object VideoChatLauncher {
 
     fun startCall(vcScene: VCScene, invitePeerId: Long, needNewSession: Boolean) {
         VideoChatState.INSTANCE.scene = vcScene
-        // The handlers of the chain dismiss the loading dialog, whichever way it ends.
+        // Every way this ends dismisses the loading dialog.
         LoadingDialog.show()
         PermissionHelper.requestPermissions(
             ActivityStack.instance.lastActivity,
@@ -36,12 +37,14 @@ object VideoChatLauncher {
             VideoChatPermissions.getVideoChatPermission(),
             object : PermissionCallback {
                 override fun onSuccess() {
-                    VideoChatCaller.INSTANCE.checkCanCall(invitePeerId, object : VideoChatCallback {
-                        override fun onSuccess(bean: VideoChatBean) {
-                            RouteNavigator.toVideoChat(bean)
+                    UserInfoRepository.INSTANCE.fetchUserInfoByUid(invitePeerId, object : UserInfoCallback {
+                        override fun onSuccess(data: VideoChatUserInfoBean) {
+                            LoadingDialog.dismiss()
+                            RouteNavigator.openPositiveCalling(CallType.VIDEO, data)
                         }
 
                         override fun onError(msg: String) {
+                            LoadingDialog.dismiss()
                             ToastHelper.getInstance().showToast(msg)
                         }
                     })

@@ -141,6 +141,7 @@ final class Endpoints {
             PRIVATE.forEach(v::remove);
         }
         boolean follow = rel("focus", viewer).contains(id);
+        v.addProperty("toUserId", id); // the call card's name for the user's id
         v.addProperty("isFollow", follow ? 1 : 0);
         v.addProperty("isFollowed", rel("focus", id).contains(viewer));
         v.addProperty("isBlack", rel("black", viewer).contains(id) ? 1 : 0);
