@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
@@ -46,6 +47,13 @@ public class ProfileOtherTest {
     @Before
     public void loggedIn() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        // ARouter is process-wide and keeps the Application of its first init: it starts again with this one
+        ARouter.openDebug();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // no earlier test left it started
+        }
         RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
         UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
