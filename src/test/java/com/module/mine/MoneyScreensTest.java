@@ -32,6 +32,7 @@ import com.module.mine.fragment.RankTotalFragment;
 import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
 import app.api.ChatApi;
 import app.api2.AppApi;
 import app.dialog.FollowManager;
@@ -60,14 +61,16 @@ public class MoneyScreensTest {
     }
 
     @Before
-    public void app() {
+    public void app() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     @After
     public void logout() {
         UserHelper.logout();
+        ARouter.openDebug(); // destroy() only acts in debug mode
         ARouter.getInstance().destroy();
     }
 
@@ -115,6 +118,21 @@ public class MoneyScreensTest {
         assertEquals(10005L, first.getUserid());
         layOut(list);
         assertEquals("刚刚", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** A man without super VIP gets the gate over who viewed him, never the list itself. */
+    @Test
+    public void browsedMeKeepsTheListFromAManWithoutSuperVip() {
+        signIn(10002L, 2);
+        APIClient.Companion.getInstance().createService(AppApi.class).addSeeView(10005L).blockingFirst();
+        UserHelper.logout();
+
+        signIn(10005L, 1);
+        View page = host(new BrowsedMeFragment());
+        waitFor(() -> page.findViewById(R.id.layout_no_vip).getVisibility() == View.VISIBLE);
+
+        assertEquals(View.GONE, page.findViewById(R.id.rv_list).getVisibility());
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.rv_list)).getAdapter().getItemCount());
     }
 
     @Test
