@@ -56,6 +56,7 @@ import com.module.mine.databinding.MineActivtiyMyVerifyBindingImpl;
 import com.module.mine.databinding.MineActivtiyNoDisplayBindingImpl;
 import com.module.mine.databinding.MineActivtiyProfileOtherBindingImpl;
 import com.module.mine.databinding.MineActivtiyProfileBindingImpl;
+import com.module.mine.databinding.MineActivtiyAwardCenterFemaleBindingImpl;
 import com.module.mine.databinding.MineActivtiyProfileSelfBindingImpl;
 import com.module.mine.databinding.MineActivtiyRankProfileBindingImpl;
 import com.module.mine.databinding.MineActivtiyRankTotalBindingImpl;
@@ -224,6 +225,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINEACTIVITYMESSAGESETTING = 91;
   // ProfileActivity's page, tagged for its binding but left out of the list as well.
   private static final int LAYOUT_MINEACTIVTIYPROFILE = 92;
+  // The female award center's page, left out of the list as well.
+  private static final int LAYOUT_MINEACTIVTIYAWARDCENTERFEMALE = 93;
 
   /**
    * Keyed by layout resource id, valued by local id. The capacity of 89 equals the number of puts
@@ -327,6 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(com.module.mine.R.layout.mine_activity_account_manger, LAYOUT_MINEACTIVITYACCOUNTMANGER);
     layoutIds.put(com.module.mine.R.layout.mine_activity_message_setting, LAYOUT_MINEACTIVITYMESSAGESETTING);
     layoutIds.put(com.module.mine.R.layout.mine_activtiy_profile, LAYOUT_MINEACTIVTIYPROFILE);
+    layoutIds.put(com.module.mine.R.layout.mine_activtiy_award_center_female, LAYOUT_MINEACTIVTIYAWARDCENTERFEMALE);
   }
 
   /**
@@ -472,6 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/mine_activity_account_manger_0", com.module.mine.R.layout.mine_activity_account_manger);
       layoutIdByTag.put("layout/mine_activity_message_setting_0", com.module.mine.R.layout.mine_activity_message_setting);
       layoutIdByTag.put("layout/mine_activtiy_profile_0", com.module.mine.R.layout.mine_activtiy_profile);
+      layoutIdByTag.put("layout/mine_activtiy_award_center_female_0", com.module.mine.R.layout.mine_activtiy_award_center_female);
     }
   }
 
@@ -1129,7 +1134,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mine_activtiy_profile is invalid. Received: " + tag);
       }
-      // Reached only for ids outside 51 to 92.
+      case  LAYOUT_MINEACTIVTIYAWARDCENTERFEMALE: {
+        if ("layout/mine_activtiy_award_center_female_0".equals(tag)) {
+          return new MineActivtiyAwardCenterFemaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_activtiy_award_center_female is invalid. Received: " + tag);
+      }
+      // Reached only for ids outside 51 to 93.
       default:
         return null;
     }

@@ -17,7 +17,7 @@ import com.module.mine.bean.FemaleNeophyteListBean
 import com.module.mine.databinding.MineActivtiyAwardCenterFemaleBinding
 import com.module.mine.presenter.AwardCenterFemalePresenter
 import toast.ToastHelper
-import x8.AwardCenterView
+import com.module.mine.contract.AwardCenterView
 import app.media2.ViewExtKt as ViewUtils
 
 /*********************************************
@@ -43,9 +43,9 @@ class AwardCenterFemaleActivity : BaseRxActivity<MineActivtiyAwardCenterFemaleBi
      */
     private var taskAdapter: FemaleTaskListAdapter? = null
 
-    override fun getLayoutResId(): Int = R.layout.mine_activtiy_award_center_female
+    override fun getLayoutRes(): Int = R.layout.mine_activtiy_award_center_female
 
-    override fun initListener() {
+    override fun initClick() {
         mBinding.also {
             it.ivBack.setOnClickListener { view ->
                 onBackClick(view)
@@ -113,8 +113,8 @@ class AwardCenterFemaleActivity : BaseRxActivity<MineActivtiyAwardCenterFemaleBi
      * View.setOnScrollChangeListener exists only from API 23 (M).
      */
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun initView() {
-        setTranslucentStatus(true)
+    override fun initUI() {
+        setStatus(true)
         StatusBarUtil.setMarginSmart(this, mBinding.viewPadding)
         StatusBarUtil.setPaddingSmart(this, mBinding.layoutTitleBar)
 
@@ -148,7 +148,7 @@ class AwardCenterFemaleActivity : BaseRxActivity<MineActivtiyAwardCenterFemaleBi
             val itemData = (adapter.data as MutableList<FemaleNeophyteListBean>)[position]
             // Finished items ignore the button click; unfinished ones start their task via
             // intent().
-            if (itemData.isFinish) {
+            if (itemData.isFinish()) {
                 return@setOnItemChildClickListener
             }
             itemData.intent()
@@ -165,7 +165,7 @@ class AwardCenterFemaleActivity : BaseRxActivity<MineActivtiyAwardCenterFemaleBi
         taskAdapter?.setOnItemChildClickListener { adapter, view, position ->
             val itemData = (adapter.data as MutableList<FemaleNeophyteListBean>)[position]
             // Same rule as the achievements list: a finished task does nothing.
-            if (itemData.isFinish) {
+            if (itemData.isFinish()) {
                 return@setOnItemChildClickListener
             }
 

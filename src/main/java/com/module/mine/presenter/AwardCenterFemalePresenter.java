@@ -14,12 +14,12 @@ import java.util.List;
 
 import mineapi.MineApi;
 
-import mineview.AwardCenterView;
+import com.module.mine.contract.AwardCenterView;
 
 import com.lib.network.APIClient;
 import app.network.ResponseTransformers;
 
-import oa.e_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Loads neophyte data for AwardCenterView. Each callback reaches the view only while getView()
@@ -29,9 +29,9 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
     @Override
     public void loadNeophyteInfo() {
         // mask 1: the first argument takes its default value
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteInfo$default(APIClient.Companion.getInstance().createService(MineApi.class), null, 1, null)
-                .e(ResponseTransformers.ioToMainTransformer())
-                .e(ResponseTransformers.checkResponseTransformer());
+        Flowable lifecycleProxy = MineApi.DefaultImpls.getNeophyteInfo$default(APIClient.Companion.getInstance().createService(MineApi.class), null, 1, null)
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.checkResponseTransformer());
         // The cast to FlowableSubscribeProxy relies on the type this conversion returns. Any other type throws a
         // ClassCastException on the next line.
         Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
@@ -51,7 +51,7 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
             public void success(BaseResponseWrapper<List<FemaleNeophyteListBean>> data) {
                 AwardCenterView view = AwardCenterFemalePresenter.this.getView();
                 if (view != null) {
-                    view.showNeophyteInfo(data.getInfo());
+                    view.showTaskList(data.getInfo());
                 }
             }
         });
@@ -60,9 +60,9 @@ public final class AwardCenterFemalePresenter extends BasePresenter<AwardCenterV
     @Override
     public void loadNeophyteList() {
         // mask 1: the first argument takes its default value
-        e_2 lifecycleProxy = MineApi.DefaultImpls.getNeophyteList$default(APIClient.Companion.getInstance().createService(MineApi.class), null, 1, null)
-                .e(ResponseTransformers.ioToMainTransformer())
-                .e(ResponseTransformers.unwrapTransformer());
+        Flowable lifecycleProxy = MineApi.DefaultImpls.getNeophyteList$default(APIClient.Companion.getInstance().createService(MineApi.class), null, 1, null)
+                .compose(ResponseTransformers.ioToMainTransformer())
+                .compose(ResponseTransformers.unwrapTransformer());
         Object to = lifecycleProxy.to(AutoDispose.autoDisposable(bindLifecycle()));
         FlowableSubscribeProxy subscribeProxy = (FlowableSubscribeProxy) to;
         subscribeProxy.subscribe(new ApiCallback<List<FemaleNeophyteListBean>>() {

@@ -6,13 +6,18 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.lib.common.base.IBasePresenter;
 
-import view.AwardCenterView;
-
 /**
  * Each callback is tied to its lifecycle event, so a presenter added as a lifecycle observer gets
  * them on time. onLifecycleChanged fires for every event, with the owner and event passed in.
  */
-public interface AwardCenterFemaleContract$Presenter extends IBasePresenter<AwardCenterView> {
+public interface AwardCenterFemaleContract {
+
+    interface Presenter extends IBasePresenter<AwardCenterView> {
+
+    void loadNeophyteInfo();
+
+    void loadNeophyteList();
+
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     void onLifecycleChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event);
@@ -40,4 +45,5 @@ public interface AwardCenterFemaleContract$Presenter extends IBasePresenter<Awar
     @Override
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy(LifecycleOwner owner);
+}
 }
