@@ -35,12 +35,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
-    /** Other test classes rename user 10004 on the shared stand-in: start it again from its data file, on its port. */
     @BeforeClass
     public static void backend() throws Exception {
-        String url = BackendServer.url();
-        BackendServer.stop();
-        System.setProperty("api.base.url", BackendServer.start(url == null ? 0 : java.net.URI.create(url).getPort()));
+        System.setProperty("api.base.url", BackendServer.start(0));
     }
 
     @Before

@@ -44,12 +44,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOtherTest {
 
-    /** Other test classes rename user 10004 on the shared stand-in: start it again from its data file, on its port. */
     @BeforeClass
     public static void backend() throws Exception {
-        String url = BackendServer.url();
-        BackendServer.stop();
-        System.setProperty("api.base.url", BackendServer.start(url == null ? 0 : java.net.URI.create(url).getPort()));
+        System.setProperty("api.base.url", BackendServer.start(0));
     }
 
     @Before
