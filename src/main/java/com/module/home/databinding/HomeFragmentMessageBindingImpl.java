@@ -15,7 +15,11 @@ public class HomeFragmentMessageBindingImpl extends HomeFragmentMessageBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"home_layout_empty"},
+            new int[] {3},
+            new int[] {R.layout.home_layout_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
@@ -29,13 +33,15 @@ public class HomeFragmentMessageBindingImpl extends HomeFragmentMessageBinding {
     // Inverse Binding Event Handlers
 
     public HomeFragmentMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private HomeFragmentMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.module.home.databinding.HomeLayoutEmptyBinding) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
+        setContainedBinding(this.layoutEmpty);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,8 +52,9 @@ public class HomeFragmentMessageBindingImpl extends HomeFragmentMessageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        layoutEmpty.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +64,9 @@ public class HomeFragmentMessageBindingImpl extends HomeFragmentMessageBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutEmpty.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -68,8 +78,21 @@ public class HomeFragmentMessageBindingImpl extends HomeFragmentMessageBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutEmpty.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -81,13 +104,15 @@ public class HomeFragmentMessageBindingImpl extends HomeFragmentMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutEmpty);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): layoutEmpty
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -12,13 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeFragmentRelationsBinding extends ViewDataBinding {
   @NonNull
+  public final HomeLayoutEmptyBinding layoutEmpty;
+
+  @NonNull
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-  protected HomeFragmentRelationsBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
+  protected HomeFragmentRelationsBinding(Object _bindingComponent, View _root, int _localFieldCount, HomeLayoutEmptyBinding layoutEmpty, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutEmpty = layoutEmpty;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

@@ -29,6 +29,9 @@ public abstract class HomeRelationTabItemBinding extends ViewDataBinding {
   @Bindable
   public Boolean mSelected;
 
+  @Bindable
+  protected RelationTab mTab;
+
   public HomeRelationTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -38,5 +41,15 @@ public abstract class HomeRelationTabItemBinding extends ViewDataBinding {
 
   public abstract void setTab(@Nullable RelationTab tab);
 
+  @Nullable
+  public RelationTab getTab() {
+    return mTab;
+  }
+
   public abstract void setSelected(@Nullable Boolean selected);
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
 }

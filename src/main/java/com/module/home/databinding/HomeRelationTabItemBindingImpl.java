@@ -21,8 +21,6 @@ public class HomeRelationTabItemBindingImpl extends HomeRelationTabItemBinding {
         sViewsWithIds.put(R.id.title_view, 1);
     }
     // variables
-    @Nullable
-    private RelationTab mTab;
 
     public HomeRelationTabItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

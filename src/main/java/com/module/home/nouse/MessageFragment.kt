@@ -58,7 +58,7 @@ class MessageFragment : BaseFragment<HomeFragmentMessageBinding, RelationshipPre
           val recommendFragment = ARouter.getInstance().build("/chat/fragment/conversion").navigation() as Fragment
           mPagerAdapter.addFragment(recommendFragment)
           //好友
-          mPagerAdapter.addFragment(RelationshipFragment.newInstance())
+          mPagerAdapter.addFragment(RelationshipFragment.create())
           mBinding.viewPager.run {
                // Swiping is off, so pages change only through tab taps.
                isUserInputEnabled = false
@@ -115,7 +115,7 @@ class MessageFragment : BaseFragment<HomeFragmentMessageBinding, RelationshipPre
           // An empty list shows the empty layout and leaves the existing pages. Any non-empty list
           // clears the pager's fragments.
           if (data.isEmpty()) {
-               mBinding.layoutEmpty.emptyLayout.visibility = View.VISIBLE
+               mBinding.layoutEmpty.root.visibility = View.VISIBLE
                return
           }
           mPagerAdapter.clearFragments()

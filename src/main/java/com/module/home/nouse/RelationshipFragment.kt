@@ -35,10 +35,10 @@ class RelationshipFragment : BaseFragment<HomeFragmentRelationsBinding, Relation
         val emptyBinding = mBinding.layoutEmpty
         emptyBinding.emptyText = "这里好像是空的,去其它地方看看吧!"
         emptyBinding.errorTitle = "网络异常"
-        emptyBinding.errorText = "网络不给力，请检查网络"
+        emptyBinding.errorMessage = "网络不给力，请检查网络"
         emptyBinding.retryText = "重新加载"
-        emptyBinding.showRetry = true
-        emptyBinding.btnRetry.setOnClickListener { onRetryClick(it) }
+        emptyBinding.showError = true
+        emptyBinding.tvRetry.setOnClickListener { onRetryClick(it) }
 
         mBinding.tabLayout.addOnTabSelectedListener(TabSelectedListener())
         mBinding.lifecycleOwner = this
@@ -91,7 +91,7 @@ class RelationshipFragment : BaseFragment<HomeFragmentRelationsBinding, Relation
             return
         }
         // Only an empty result reaches here; a non-empty one returns above.
-        mBinding.layoutEmpty.emptyPage.visibility = View.VISIBLE
+        mBinding.layoutEmpty.root.visibility = View.VISIBLE
     }
 
     private fun onRetryClick(view: View) {
