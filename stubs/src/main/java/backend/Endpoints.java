@@ -476,20 +476,6 @@ final class Endpoints {
             return null;
         }, "/app/user/video/delete", "deleteVideo");
         on(r -> page(r, list("video", target(r))), "/app/user/video/list");
-        // unlocking another user's private photo or video: its gold moves from the viewer to the owner
-        for (String kind : new String[]{"album", "video"}) {
-            on(r -> {
-                long owner = target(r);
-                JsonObject item = list(kind, owner).stream().filter(o -> o.has("fileId") && o.get("fileId").getAsString().equals(r.str("fileId")))
-                        .findFirst().orElseThrow(() -> new Fail(1010, "文件不存在"));
-                long gold = item.has("gold") ? item.get("gold").getAsLong() : 0;
-                if (gold > 0) {
-                    move(r.me(), "money", -gold, "解锁");
-                    move(user(owner), "integral", gold, "被解锁");
-                }
-                return null;
-            }, "/app/user/" + kind + "/unlock");
-        }
         on(r -> {
             r.me().addProperty("videoIntroduceUrl", fileUrl(r.str("fileId")));
             r.me().addProperty("videoIntroduceCover", fileUrl(r.str("coverFileId")));
