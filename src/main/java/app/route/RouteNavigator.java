@@ -1651,11 +1651,6 @@ public final class RouteNavigator {
         return object == null ? new Fragment() : (Fragment) object;
     }
 
-    /** The image viewer (ShowImageActivity) with the images built by ImageInfoBuilder. */
-    public static final void toImagePreview(ArrayList<ImgInfoBean> images, int position) {
-        openShowImages(images, position);
-    }
-
     /** The coin bill; the female tasks open it on its gift-allowance tab. */
     public static final void toMyGold(Activity activity, boolean isChoseGiftAllowance) {
         ARouter.getInstance().build("/mine/CoinBillActivity")
