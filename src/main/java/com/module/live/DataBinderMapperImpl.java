@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.module.live.databinding.LiveActivtiyLiveBindingImpl;
 import com.module.live.databinding.LiveFragmentLiveBindingImpl;
 import com.module.live.databinding.LiveItemLiveBindingImpl;
 
@@ -20,15 +21,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVEITEMLIVE = 2;
 
+  private static final int LAYOUT_LIVEACTIVTIYLIVE = 3;
+
   /**
-   * Maps R.layout ids to the local constants 1 and 2. SparseIntArray.get returns 0 for an unknown
+   * Maps R.layout ids to the local constants 1 to 3. SparseIntArray.get returns 0 for an unknown
    * id, so these constants must stay above zero.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_fragment_live, LAYOUT_LIVEFRAGMENTLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_item_live, LAYOUT_LIVEITEMLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activtiy_live, LAYOUT_LIVEACTIVTIYLIVE);
   }
 
   @Override
@@ -55,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LiveItemLiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for live_item_live is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEACTIVTIYLIVE: {
+          if ("layout/live_activtiy_live_0".equals(tag)) {
+            return new LiveActivtiyLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_activtiy_live is invalid. Received: " + tag);
         }
       }
     }
@@ -128,13 +138,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       // These keys are the same tags that getDataBinder checks, so both places must change
       // together.
       sKeys.put("layout/live_fragment_live_0", R.layout.live_fragment_live);
       sKeys.put("layout/live_item_live_0", R.layout.live_item_live);
+      sKeys.put("layout/live_activtiy_live_0", R.layout.live_activtiy_live);
     }
   }
 }

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
+import com.lib.common.bean.DynamicListBean;
 import com.lib.network.APIClient;
+import com.module.dynamic.adapter.DynamicAdapter;
 import com.module.dynamic.fragment.RecommendFragment;
 
 import org.junit.After;
@@ -33,7 +35,8 @@ import app.core.RouteRegistry;
 import backend.BackendServer;
 
 /**
- * The Dynamic tab's feed: a post the backend stand-in holds shows up as a row of the list.
+ * The Dynamic tab's feed: a post the backend stand-in holds shows up as a row of the list, and
+ * the row's like button likes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFeedTest {
@@ -49,7 +52,7 @@ public class DynamicFeedTest {
     }
 
     @Test
-    public void aPostShowsAsARowOfTheFeed() throws Exception {
+    public void aPostShowsAsARowOfTheFeedAndTakesALike() throws Exception {
         RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
@@ -69,6 +72,12 @@ public class DynamicFeedTest {
         View row = list.getLayoutManager().findViewByPosition(0);
         assertEquals("Feed post", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("Hangzhou", ((TextView) row.findViewById(R.id.tv_city)).getText().toString());
+
+        row.findViewById(R.id.layout_zan).performClick();
+        DynamicListBean post = ((DynamicAdapter) list.getAdapter()).getData().get(0);
+        waitFor(post::isZan);
+        assertEquals("1", APIClient.Companion.getInstance().createService(DynamicApi.class)
+                .getRecommendList(1, 20).blockingFirst().getInfo().get(0).getPraiseCount());
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -1,0 +1,168 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.network.APIClient;
+import com.module.mine.activity.BlackListActivity;
+import com.module.mine.activity.ForgetPwdActivity;
+import com.module.mine.activity.SettingActivity;
+import com.module.mine.activity.TeenModeActivity;
+import com.module.mine.activity.TeenModePwdActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.activity.AppContextHolder;
+import app.api.ChatApi;
+import app.api2.AppApi;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The settings screen on phone-sized screens: its rows name the screens they open, and the teen
+ * mode's forgot-password screen sends a code to the bound phone and checks it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingScreensTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void rowsNameTheirScreensAndOpenThem() {
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        View blackList = row(screen.findViewById(R.id.tvSignOut), "我的黑名单");
+        blackList.performClick();
+        assertEquals(BlackListActivity.class.getName(), waitForStart().getComponent().getClassName());
+
+        screen.findViewById(R.id.llTeenMode).performClick();
+        assertEquals(TeenModeActivity.class.getName(), waitForStart().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void forgotPasswordSendsACodeToTheBoundPhoneAndChecksIt() {
+        String phone = "13912345678";
+        AppApi app = APIClient.Companion.getInstance().createService(AppApi.class);
+        app.bindMobile(phone, smsCode(phone, () ->
+                APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("1", phone, "x").blockingFirst())).blockingFirst();
+
+        // the teen-mode password check offers "forgot password"
+        Intent verify = new Intent(RuntimeEnvironment.getApplication(), TeenModePwdActivity.class).putExtra("pwd_type", 3);
+        TeenModePwdActivity pwd = Robolectric.buildActivity(TeenModePwdActivity.class, verify).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) pwd.findViewById(R.id.tvForgetPwd).getParent()).performClick();
+        Intent open = waitForStart();
+        assertEquals(ForgetPwdActivity.class.getName(), open.getComponent().getClassName());
+
+        ForgetPwdActivity screen = Robolectric.buildActivity(ForgetPwdActivity.class, open).setup().get();
+        ViewGroup codeRow = (ViewGroup) screen.findViewById(R.id.editText).getParent();
+        TextView tip = (TextView) ((ViewGroup) codeRow.getParent()).getChildAt(1);
+        TextView send = (TextView) codeRow.getChildAt(1);
+        waitFor(() -> tip.getText().toString().endsWith("139****5678"));
+        assertEquals("获取验证码", send.getText().toString());
+
+        String code = smsCode(phone, send::performClick);
+        waitFor(() -> !send.isEnabled() && send.getText().toString().endsWith("s"));
+
+        ((EditText) screen.findViewById(R.id.editText)).setText(code);
+        screen.findViewById(R.id.tvSubmit).performClick();
+        Intent reset = waitForStart();
+        assertEquals(TeenModePwdActivity.class.getName(), reset.getComponent().getClassName());
+        assertEquals(1, reset.getIntExtra("pwd_type", -1));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The row of the settings list whose label reads this. */
+    private static View row(View signOut, String label) {
+        ViewGroup list = (ViewGroup) signOut.getParent();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof ViewGroup && label.contentEquals(((TextView) ((ViewGroup) row).getChildAt(0)).getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    /** Runs the send and returns the code the backend logged for this phone. */
+    private static String smsCode(String phone, Runnable send) {
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(log, true));
+        Matcher m = Pattern.compile("SMS code for " + phone + ": (\\d{4})").matcher("");
+        try {
+            send.run();
+            waitFor(() -> m.reset(log.toString()).find());
+        } finally {
+            System.setOut(out);
+        }
+        return m.group(1);
+    }
+
+    private static Intent waitForStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
