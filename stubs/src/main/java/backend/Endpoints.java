@@ -447,7 +447,7 @@ final class Endpoints {
                 fileUrls.put(id, s.url + "backend/" + disk);
                 infos.add(obj("fileId", id, "diskUrl", disk, "webUrl", fileUrls.get(id)));
             }
-            return obj("endPoint", s.url.substring(0, s.url.length() - 1), "accessKeyId", "backend",
+            return obj("endPoint", s.url.replace("127.0.0.1", "localhost").replaceAll("/$", ""), "accessKeyId", "backend",
                     "accessKeySecret", "backend", "securityToken", "backend", "bucketName", "backend",
                     "expiration", "2099-12-31T00:00:00Z", "fileInfos", infos);
         }, "/app/file/sdk/getOssTokenInfo");

@@ -108,18 +108,22 @@ public final class FileUtils {
         return new File(dir, "card_" + System.currentTimeMillis() + ".png");
     }
 
-    /** MIME type of {@code uri}: from its content provider, else from the file extension. */
+    /**
+     * The file type of {@code uri} as an extension (jpg, mp3, mp4 ...): from its content provider's
+     * MIME type, else from the file name.
+     */
     public static String getMimeType(Uri uri) {
         if (uri == null) {
             return null;
         }
         if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
-            return AppContextHolder.getContext().getContentResolver().getType(uri);
+            String type = AppContextHolder.getContext().getContentResolver().getType(uri);
+            return type == null ? null : MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
         }
         String ext = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
         if (ext == null || ext.isEmpty()) {
             return null;
         }
-        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase(Locale.ROOT));
+        return ext.toLowerCase(Locale.ROOT);
     }
 }

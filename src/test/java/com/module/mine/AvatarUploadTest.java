@@ -1,0 +1,113 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.mine.activity.UserEditActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+import permission.VideoChatPermissions;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Editing the avatar: a photo taken and cropped on the edit screen goes up through the OSS client to
+ * the backend stand-in, and the profile then carries the stored file's id and name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AvatarUploadTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.HEAD_PERMISSION);
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void croppedPhotoIsUploadedAndBecomesTheAvatar() throws Exception {
+        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        ShadowActivity screen = shadowOf(edit);
+
+        edit.findViewById(R.id.ll_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(sheet);
+        sheet.findViewById(R.id.tv_camera).performClick();
+        ShadowActivity.IntentForResult camera = screen.getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        screen.receiveResult(camera.intent, Activity.RESULT_OK, null);
+
+        ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
+        Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(cropped.getPath());
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.receiveResult(crop.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        waitFor(() -> String.valueOf(UserHelper.getUserBean().getUserPic()).contains("/upload/"));
+        String avatar = UserHelper.getUserBean().getUserPic();
+        assertTrue(avatar, avatar.matches(".*/upload/f\\d+_" + photo.getName()));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
