@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Editing the avatar: a photo taken and cropped on the edit screen goes up through the OSS client to
- * the backend stand-in, and the profile then carries the stored file's id and name.
+ * the backend stand-in, and the profile then carries the stored file's id and name. Native graphics:
+ * the screen shows the crop through ImageView.setImageURI, which decodes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
