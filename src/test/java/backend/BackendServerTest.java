@@ -113,10 +113,10 @@ public class BackendServerTest {
     @Test
     public void giftMovesCoins() throws Exception {
         signIn();
-        long coins = post("/app/user/wealth/get", "none", "").getAsJsonObject("info").get("money").getAsLong();
+        long coins = post("/app/user/wealth/get", "none", "").getAsJsonObject("info").get("energy").getAsLong();
         // gift 2 costs 50 coins (data file): 3 of them go to user 10001
         assertEquals(1000, post("/app/gift/send/gift", "toUserid", "10001", "giftId", "2", "giftCount", "3", "source", "1").get("result").getAsInt());
-        assertEquals(coins - 150, post("/app/user/wealth/get", "none", "").getAsJsonObject("info").get("money").getAsLong());
+        assertEquals(coins - 150, post("/app/user/wealth/get", "none", "").getAsJsonObject("info").get("energy").getAsLong());
         assertEquals(5001, post("/app/gift/send/gift", "toUserid", "10001", "giftId", "4", "giftCount", "100", "source", "1").get("result").getAsInt());
     }
 

@@ -198,6 +198,13 @@ public final class BackendServer {
             x.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
             x.getResponseHeaders().add("x-oss-request-id", "backend-" + files.size());
             reply(x, 200, "text/plain", new byte[0]);
+        } else if (path.startsWith("/h5/")) {
+            // the H5 pages getAppConfig points at: a tiny page each, titled from the data file
+            String name = path.substring(4);
+            JsonElement title = endpoints.data.getAsJsonObject("pages").get(name);
+            String t = title == null ? name : title.getAsString();
+            reply(x, 200, "text/html; charset=utf-8", ("<html><head><title>" + t + "</title></head><body><h1>" + t
+                    + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
         } else if (files.containsKey(path)) {
             reply(x, 200, "application/octet-stream", "HEAD".equals(method) ? new byte[0] : files.get(path));
         } else {

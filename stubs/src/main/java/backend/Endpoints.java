@@ -39,6 +39,8 @@ final class Endpoints {
     private static final List<String> PRIVATE = Arrays.asList("money", "integral", "energy", "mobile", "openid", "cer", "cerCover");
 
     private final BackendServer s;
+    /** The data file: the catalogues and settings a real server would be configured with. */
+    final JsonObject data;
     final Map<Long, JsonObject> users = new LinkedHashMap<>();
     private final JsonObject newUser;
     private final Map<String, String> codes = new HashMap<>();          // mobile -> SMS code sent
@@ -54,6 +56,7 @@ final class Endpoints {
 
     Endpoints(BackendServer s, JsonObject data) {
         this.s = s;
+        this.data = data;
         for (JsonElement u : data.getAsJsonArray("users")) {
             users.put(u.getAsJsonObject().get("userid").getAsLong(), u.getAsJsonObject());
         }
@@ -68,6 +71,9 @@ final class Endpoints {
         calls();
         visitsGuardsEarnings();
         verifySummaryAndGuilds(data.getAsJsonArray("guilds"));
+        greetings();
+        homeDialogsAndTasks();
+        configAndShares();
     }
 
     // ---- the verification summary (my-verify, account screens) and guilds by invite code ----
@@ -79,9 +85,8 @@ final class Endpoints {
                 "realNameStatus", r.me().has("cer") ? 2 : 0,
                 "coverStatus", r.me().has("cerCover") ? r.me().getAsJsonObject("cerCover").get("status").getAsInt() : 0),
                 "/app/user/set/auth/get");
-        // an unknown invite code answers with no guild
         on(r -> java.util.stream.StreamSupport.stream(guilds.spliterator(), false).filter(g -> g.getAsJsonObject().get("ghId").getAsString().equals(r.str("ghId")))
-                .findFirst().orElse(null), "/app/guild/search");
+                .findFirst().orElseThrow(() -> new Fail(1011, "请输入正确的邀请码")), "/app/guild/search");
         on(r -> {
             if (java.util.stream.StreamSupport.stream(guilds.spliterator(), false).noneMatch(g -> g.getAsJsonObject().get("ghId").getAsString().equals(r.str("ghId")))) {
                 throw new Fail(1011, "家族不存在");
@@ -143,6 +148,23 @@ final class Endpoints {
         return out;
     }
 
+    private static long num(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsLong() : 0;
+    }
+
+    private static String today() {
+        return now().substring(0, 10);
+    }
+
+    /** True the first time a thing is asked for on a day (per user): once-a-day popups and rewards. */
+    private boolean firstToday(JsonObject u, String what) {
+        if (today().equals(u.has(what) ? u.get(what).getAsString() : "")) {
+            return false;
+        }
+        u.addProperty(what, today());
+        return true;
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -168,6 +190,7 @@ final class Endpoints {
         v.addProperty("isFollowed", rel("focus", id).contains(viewer));
         v.addProperty("isBlack", rel("black", viewer).contains(id) ? 1 : 0);
         v.addProperty("isFriend", follow && rel("focus", id).contains(viewer) ? 1 : 0);
+        v.addProperty("isAccost", rel("greet", viewer).contains(id) ? 1 : 0);
         String remark = remarks.get(viewer + ":" + id);
         if (remark != null) {
             v.addProperty("remarkName", remark);
@@ -261,8 +284,8 @@ final class Endpoints {
             u.addProperty("userPic", pic.isEmpty() ? r.str("openHead", 4) : fileUrl(pic));
             edit(u, "birthday", r.str("birthday", 6));
             int sex = (int) r.num("sex", 7);
-            u.addProperty("sex", sex == 2 ? 2 : 1);
-            u.addProperty("isMale", sex != 2);
+            u.addProperty("sex", sex == 1 ? 1 : 2);
+            u.addProperty("isMale", sex == 1);
             users.put(id, u);
             String t = token(id);
             BackendServer.log("registered user " + id + " " + u.get("name").getAsString());
@@ -418,10 +441,12 @@ final class Endpoints {
         on(r -> {
             r.me().add("cer", obj("type", r.num("type"), "realName", r.str("realName"), "desRealName", r.str("realName"),
                     "idcard", r.str("idcard"), "cardProsPic", fileUrl(r.str("cardProsPicFileId")), "cardConsPic",
-                    fileUrl(r.str("cardConsPicFileId")), "cardHandPic", fileUrl(r.str("cardHandPicFileId")), "checkType", 0));
+                    fileUrl(r.str("cardConsPicFileId")), "cardHandPic", fileUrl(r.str("cardHandPicFileId")), "checkType", 4)); // 4: under review (no reviewer here)
             return r.me().get("cer");
         }, "/app/user/cer/add");
-        on(r -> r.me().has("cer") ? r.me().get("cer") : null, "/app/user/cer/info", "getVerifyId");
+        // no record: a user the data file marks certified has passed (1), anyone else has not (0)
+        on(r -> r.me().has("cer") ? r.me().get("cer") : obj("checkType", num(r.me(), "userCertification") == 1 ? 1 : 0),
+                "/app/user/cer/info", "getVerifyId");
         on(r -> {
             String url = fileUrl(r.str("coverPicFileId"));
             r.me().add("cerCover", obj("coverPic", url, "status", 0));
@@ -540,24 +565,8 @@ final class Endpoints {
             }
             return null;
         }, "setUserAtTop");
-        on(r -> {
-            JsonArray out = views(r, others(r).stream()
-                    .sorted((a, b) -> Long.compare(rank(users.get(b)), rank(users.get(a)))).collect(Collectors.toList()));
-            long no = Math.max(1, r.num("pageNo")) - 1;
-            long size = r.num("pageSize") > 0 ? r.num("pageSize") : 0;
-            for (int i = 0; i < out.size(); i++) {
-                JsonObject o = out.get(i).getAsJsonObject();
-                o.addProperty("ranking", no * size + i + 1);
-                o.addProperty("value", String.valueOf(rank(o)));
-            }
-            return out;
-        }, "/app/rank/live/list", "/app/rank/rec/list", "/app/rank/new/list", "/app/rank/rec/quality/list",
-                "/app/rank/contri/list", "/app/rank/vip/list", "FriendApi.getRecommendList", "getNewList", "getUserList");
-        on(r -> {
-            JsonObject v = view(r.me(), r.myId());
-            v.addProperty("value", String.valueOf(rank(v)));
-            return v;
-        }, "/app/rank/contri/ranking");
+        on(r -> ranked(r, others(r), id -> rank(users.get(id))), "/app/rank/live/list", "/app/rank/rec/list", "/app/rank/new/list",
+                "/app/rank/rec/quality/list", "/app/rank/vip/list", "FriendApi.getRecommendList", "getNewList", "getUserList");
     }
 
     private static long rank(JsonObject u) {
@@ -637,11 +646,10 @@ final class Endpoints {
         return item;
     }
 
-    /** A notice to the author of a post about what another user did to it. */
-    private void notice(JsonObject post, long from, int type, String content) {
-        long author = post.get("authorId").getAsLong();
-        if (author != from) {
-            flat(add("msg", author, "messageId", "messageType", type, "content", content, "dynamicId",
+    /** A notice to a user (the post's author, or the one replied to) about what another user did (0 comment, 1 reply, 2 like). */
+    private void notice(long to, JsonObject post, long from, int type, String content) {
+        if (to != from) {
+            flat(add("msg", to, "messageId", "messageType", type, "content", content, "dynamicId",
                     post.get("dynamicId").getAsString()), user(from))
                     .addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
         }
@@ -680,7 +688,15 @@ final class Endpoints {
             JsonObject c = flat(add("comment", p.get("dynamicId").getAsString(), "commentId", "content",
                     r.str("content", 1)), r.me());
             c.addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
-            notice(p, r.myId(), 2, r.str("content", 1));
+            long replyTo = r.num("replyUserid", 2);
+            if (replyTo != 0) {
+                c.addProperty("replyUserid", replyTo);
+                c.add("replyName", user(replyTo).get("name"));
+                c.add("replySex", user(replyTo).get("sex"));
+                notice(replyTo, p, r.myId(), 1, r.str("content", 1));
+            } else {
+                notice(p.get("authorId").getAsLong(), p, r.myId(), 0, r.str("content", 1));
+            }
             return c;
         }, "addComment", "sendComment");
         on(r -> {
@@ -691,7 +707,7 @@ final class Endpoints {
         on(r -> {
             JsonObject p = post(r.str("dynamicId", 0));
             if (rels.computeIfAbsent("praise:" + p.get("dynamicId").getAsString(), k -> new LinkedHashSet<>()).add(r.myId())) {
-                notice(p, r.myId(), 1, "");
+                notice(p.get("authorId").getAsLong(), p, r.myId(), 2, "");
             }
             return null;
         }, "praise", "praiseDynamic");
@@ -699,8 +715,17 @@ final class Endpoints {
             rels.getOrDefault("praise:" + r.str("dynamicId", 0), new LinkedHashSet<>()).remove(r.myId());
             return null;
         }, "cancelPraise");
-        on(r -> page(r, list("msg", r.myId())), "getMsgList");
+        // a notice of a post deleted since carries isDel
+        on(r -> page(r, list("msg", r.myId()).stream().map(m -> {
+            JsonObject v = m.deepCopy();
+            v.addProperty("isDel", list("post", "").stream().anyMatch(p -> p.get("dynamicId").equals(m.get("dynamicId"))) ? 0 : 1);
+            return v;
+        }).collect(Collectors.toList())), "getMsgList");
         on(r -> {
+            // no ids: the app's "clear all"
+            if (ids(r.str("ids", 0)).isEmpty()) {
+                list("msg", r.myId()).clear();
+            }
             remove("msg", r.myId(), "messageId", ids(r.str("ids", 0)));
             return null;
         }, "deleteMsg");
@@ -708,15 +733,69 @@ final class Endpoints {
 
     // ---- gifts, coins, recharges, withdrawals ----
 
-    /** Moves coins (money) or diamonds (integral) of one user and keeps a bill line for it. */
-    private void move(JsonObject u, String what, long amount, String remark) {
-        long have = u.has(what) ? u.get(what).getAsLong() : 0;
+    /**
+     * Moves coins (energy, wealth type 1) or diamonds (integral, wealth type 0) of one user and keeps
+     * a bill line in the data file's bill category of that key.
+     */
+    private void move(JsonObject u, String what, long amount, String key, String remark) {
+        long have = num(u, what);
         if (have + amount < 0) {
             throw new Fail(5001, "余额不足");
         }
         u.addProperty(what, have + amount);
-        add("bill", u.get("userid").getAsLong(), "guid", "wealthType", "money".equals(what) ? 1 : 2,
-                "type", amount < 0 ? 2 : 1, "value", amount, "remarks", remark);
+        int wealthType = "energy".equals(what) ? 1 : 0;
+        long type = 0;
+        for (JsonElement c : data.getAsJsonObject("billTypes").getAsJsonArray(String.valueOf(wealthType))) {
+            if (c.getAsJsonObject().has("key") && c.getAsJsonObject().get("key").getAsString().equals(key)) {
+                type = num(c.getAsJsonObject(), "type");
+            }
+        }
+        add("bill", u.get("userid").getAsLong(), "guid", "wealthType", wealthType, "type", type, "key", key,
+                "value", amount, "remarks", remark, "create_time", now());
+    }
+
+    /** The bill lines of one user of a wealth type (1 coins, 0 diamonds) that match. */
+    private java.util.stream.Stream<JsonObject> bills(long id, int wealthType, Predicate<JsonObject> which) {
+        return list("bill", id).stream().filter(b -> num(b, "wealthType") == wealthType && which.test(b));
+    }
+
+    /** The coins of the gifts one user sent another (0: anyone). */
+    private long gold(long from, long to) {
+        long sum = 0;
+        for (long f : from == 0 ? new ArrayList<>(users.keySet()) : List.of(from)) {
+            for (JsonObject g : list("giftSent", f)) {
+                if (to == 0 || num(g, "to") == to) {
+                    sum += num(gift(num(g, "giftId")), "gold") * num(g, "giftCount");
+                }
+            }
+        }
+        return sum;
+    }
+
+    /** Users ranked by a value (then charm level), with ranking and value as the rank lists read them. */
+    private JsonArray ranked(Req r, Collection<Long> ids, java.util.function.ToLongFunction<Long> value) {
+        List<Long> sorted = ids.stream().sorted((a, b) -> value.applyAsLong(b) != value.applyAsLong(a)
+                ? Long.compare(value.applyAsLong(b), value.applyAsLong(a)) : Long.compare(rank(users.get(b)), rank(users.get(a))))
+                .collect(Collectors.toList());
+        JsonArray out = views(r, sorted);
+        long first = (Math.max(1, r.num("pageNo")) - 1) * Math.max(0, r.num("pageSize"));
+        for (int i = 0; i < out.size(); i++) {
+            JsonObject o = out.get(i).getAsJsonObject();
+            o.addProperty("ranking", first + i + 1);
+            o.addProperty("value", String.valueOf(value.applyAsLong(o.get("userid").getAsLong())));
+        }
+        return out;
+    }
+
+    /** One day's earnings: the diamonds that came in, the gifts among them, the calls' seconds. */
+    private JsonObject earnings(long id, String day) {
+        List<JsonObject> in = bills(id, 0, b -> num(b, "value") > 0 && b.get("create_time").getAsString().startsWith(day))
+                .collect(Collectors.toList());
+        long sum = in.stream().mapToLong(b -> num(b, "value")).sum();
+        long chat = calls.values().stream().filter(c -> (num(c, "from") == id || num(c, "to") == id)
+                && c.has("day") && c.get("day").getAsString().equals(day)).mapToLong(c -> num(c, "callTime")).sum();
+        return obj("integral", sum, "earnIntegral", sum, "loveGiftCount", in.stream().filter(b -> "gift".equals(b.get("key").getAsString())).count(),
+                "chatTime", chat, "onlineTime", 0, "waitTime", 0, "time", day);
     }
 
     private JsonObject gift(long giftId) {
@@ -768,8 +847,8 @@ final class Endpoints {
             long cost = pack ? 0 : g.get("gold").getAsLong() * count;
             String name = g.get("giftName").getAsString();
             if (cost > 0) {
-                move(me, "money", -cost, "送出 " + name + " x" + count);
-                move(to, "integral", cost, "收到 " + name + " x" + count);
+                move(me, "energy", -cost, "gift", "送出 " + name + " x" + count);
+                move(to, "integral", cost, "gift", "收到 " + name + " x" + count);
             }
             Object[] item = {"giftId", g.get("giftId"), "giftName", name, "picUrl", g.get("picUrl"), "giftCount", count};
             add("giftSent", r.myId(), null, item).addProperty("to", to.get("userid").getAsLong());
@@ -779,6 +858,7 @@ final class Endpoints {
                     "giftCount", count, "giftName", name, "giftUrl", g.get("picUrl"), "showUrl", g.get("showUrl")));
         }, "/app/gift/send/gift", "/app/gift/send/pack/gift", "sendGift");
         on(r -> page(r, list("pack", r.myId())), "/app/gift/packlist/get", "/app/gift/packlist/detail");
+        on(r -> obj("giftCounts", list("pack", r.myId()).stream().mapToLong(p -> num(p, "packCounts")).sum()), "/app/gift/pack/get");
         for (String dir : new String[]{"send", "receive"}) {
             String kind = dir.equals("send") ? "giftSent" : "giftGot";
             on(r -> page(r, giftList(giftSums(kind, target(r)))), "/app/gift/list/" + dir + "/get",
@@ -794,11 +874,12 @@ final class Endpoints {
                 return obj("illumeCount", sums.size(), "totalCount", total, "giftTypes", types);
             }, "/app/gift/list/" + dir + "/info");
         }
-        on(r -> {
-            long wealthType = r.num("wealthType");
-            return page(r, list("bill", r.myId()).stream().filter(b -> wealthType == 0
-                    || b.get("wealthType").getAsLong() == wealthType).collect(Collectors.toList()));
-        }, "/app/user/wealth/list/get");
+        on(r -> page(r, bills(r.myId(), (int) r.num("wealthType"), b -> r.num("type") == 0 || num(b, "type") == r.num("type"))
+                .collect(Collectors.toList())), "/app/user/wealth/list/get");
+        on(r -> data.getAsJsonObject("billTypes").get(String.valueOf(r.num("wealthType"))), "/app/user/wealth/typelist/get");
+        on(r -> obj("totalReward", String.valueOf(bills(r.myId(), 1, b -> "allowance".equals(b.get("key").getAsString()))
+                .mapToLong(b -> num(b, "value")).sum())), "/app/user/income/gift/reward");
+        on(r -> obj("priceList", data.get("textPrices"), "textChatPrice", num(r.me(), "textChatPrice")), "/app/user/set/text/price/list");
         on(r -> {
             String product = r.str("productId").isEmpty() ? r.str("productCode") : r.str("productId");
             JsonObject o = add("order", r.myId(), null, "orderNo", "o" + seq++, "productId", product, "state", "unpaid",
@@ -811,27 +892,118 @@ final class Endpoints {
                 "/app/pay/zfb/sdk/createOrder", "createAliOrder");
         on(r -> {
             long rmb = r.num("rmb");
-            move(r.me(), "integral", -rmb, "提现 " + rmb);
+            move(r.me(), "integral", -rmb, "cash", "提现 " + rmb);
+            add("notice", r.myId(), null, "title", "提现申请", "content", "提现 " + rmb + " 已提交，等待审核", "msg_type", 0, "update_time", now());
             add("cash", r.myId(), "pkid", "cashRmb", rmb, "cashIntegral", rmb, "cashState", 0, "cashType", r.num("type"),
                     "createtime", now());
             return null;
         }, "/app/cash/order/add");
         on(r -> page(r, list("cash", r.myId())), "/app/cash/list/get");
-        on(r -> page(r, others(r).stream().filter(id -> list("giftGot", target(r)).stream()
-                .anyMatch(g -> g.get("from").getAsLong() == id)).map(id -> view(users.get(id), r.myId()))
-                .collect(Collectors.toList())), "/app/user/contribute/list");
+        // a man's list: whom he gave gifts to; a woman's: who gave her gifts (coins as value)
+        on(r -> {
+            long t = target(r);
+            boolean male = num(user(t), "sex") == 1;
+            java.util.function.ToLongFunction<Long> value = id -> male ? gold(t, id) : gold(id, t);
+            return ranked(r, users.keySet().stream().filter(id -> id != t && value.applyAsLong(id) > 0).collect(Collectors.toList()), value);
+        }, "/app/user/contribute/list");
+        // type 0: charm (coins of gifts received), 1: riches (coins of gifts sent)
+        on(r -> ranked(r, others(r), id -> r.num("type") == 0 ? gold(0, id) : gold(id, 0)), "/app/rank/contri/list");
+        on(r -> {
+            long me = r.myId();
+            java.util.function.ToLongFunction<Long> value = id -> r.num("type") == 0 ? gold(0, id) : gold(id, 0);
+            JsonArray all = ranked(r, users.keySet(), value);
+            for (JsonElement e : all) {
+                if (e.getAsJsonObject().get("userid").getAsLong() == me) {
+                    return e;
+                }
+            }
+            return null;
+        }, "/app/rank/contri/ranking");
     }
 
     // ---- video and voice calls ----
+
+    /** Calls by sid: caller, callee, who pays (the man of the pair, else the caller) and at what price a minute. */
+    private final Map<Long, JsonObject> calls = new LinkedHashMap<>();
+
+    private JsonObject call(Req r) {
+        JsonObject c = calls.get(r.num("sid"));
+        if (c == null) {
+            throw new Fail(1010, "通话已结束");
+        }
+        return c;
+    }
+
+    /** Charges the call's payer minute by minute up to the given minutes, as far as the coins go; the earner gets the diamonds. */
+    private void charge(JsonObject c, long minutes) {
+        JsonObject payer = user(num(c, "payer"));
+        long price = num(c, "price");
+        while (price > 0 && num(c, "minutes") < minutes && num(payer, "energy") >= price) {
+            move(payer, "energy", -price, "call", "通话 1分钟");
+            move(user(num(c, "earner")), "integral", price, "call", "通话收入 1分钟");
+            c.addProperty("minutes", num(c, "minutes") + 1);
+            c.addProperty("energy", num(c, "energy") + price);
+        }
+    }
 
     private void calls() {
         on(r -> {
             JsonObject to = user(r.num("toUserid"));
             long sid = seq++;
-            BackendServer.log("call " + sid + " from " + r.myId() + " to " + to.get("userid"));
-            return obj("sid", sid, "videoChatPrice", to.has("videoChatPrice") ? to.get("videoChatPrice").getAsLong() : 0,
-                    "isChatCard", 0);
+            long me = r.myId();
+            long payer = num(r.me(), "sex") != 1 && num(to, "sex") == 1 ? to.get("userid").getAsLong() : me;
+            JsonObject earner = payer == me ? to : r.me();
+            calls.put(sid, obj("sid", sid, "from", me, "to", to.get("userid"), "payer", payer, "earner", earner.get("userid"),
+                    "price", num(earner, "videoChatPrice"), "callType", r.num("callType")));
+            BackendServer.log("call " + sid + " from " + me + " to " + to.get("userid"));
+            return obj("sid", sid, "videoChatPrice", num(earner, "videoChatPrice"), "isChatCard", 0);
         }, "/app/video/chat/call");
+        on(r -> {
+            call(r).addProperty("receiveCode", r.num("receiveCode"));
+            call(r).addProperty("answeredAt", System.currentTimeMillis() / 1000);
+            return null;
+        }, "/app/video/chat/answer");
+        // both sides in the room: the call's time starts and its first minute is charged
+        on(r -> {
+            JsonObject c = call(r);
+            if (!c.has("startedAt")) {
+                c.addProperty("startedAt", System.currentTimeMillis() / 1000);
+                charge(c, 1);
+                if (num(c, "minutes") == 0 && num(c, "price") > 0) {
+                    throw new Fail(5001, "余额不足");
+                }
+            }
+            return null;
+        }, "/app/video/chat/readyOver");
+        on(r -> {
+            JsonObject c = call(r);
+            if (!c.has("closedAt")) {
+                long now = System.currentTimeMillis() / 1000;
+                long from = c.has("startedAt") ? num(c, "startedAt") : c.has("answeredAt") ? num(c, "answeredAt") : now;
+                long seconds = now - from;
+                long minutes = (seconds + 59) / 60;
+                charge(c, minutes);
+                c.addProperty("closedAt", now);
+                c.addProperty("callTime", seconds);
+                c.addProperty("day", today());
+                // 13: the payer's coins ran out before the call's time was paid
+                c.addProperty("endCode", num(c, "minutes") < minutes ? 13 : r.num("endCode"));
+            }
+            return null;
+        }, "/app/video/chat/close");
+        on(r -> {
+            JsonObject c = call(r);
+            return obj("callTime", num(c, "callTime"), "energy", num(c, "energy"), "integral", num(c, "energy"),
+                    "giveEnergy", 0, "giveIntegral", 0, "endCode", num(c, "endCode"));
+        }, "/app/video/chat/settlement");
+        // the RTC room of a call: its token names the call and the user
+        on(r -> {
+            JsonObject c = call(r);
+            return obj("sid", c.get("sid"), "roomid", c.get("sid"), "roomToken", "backend:" + c.get("sid") + ":" + r.myId(),
+                    "pushRtmpUrl", "", "audioPushRtmpUrl", "");
+        }, "/app/video/chat/getVChatRoomInfo");
+        // waiting for calls: a wait session of its own
+        on(r -> obj("sid", seq++), "/app/video/chat/startVideoOnline");
         on(r -> {
             user(r.num("toUserid"));
             return null;
@@ -875,12 +1047,22 @@ final class Endpoints {
         on(r -> {
             long to = user(r.num("toUserId")).get("userid").getAsLong();
             int type = (int) r.num("type");
+            JsonObject config = guardConfig(type);
+            move(r.me(), "energy", -num(config, "gold"), "guard", "开通" + config.get("title").getAsString());
             list("guardMy", r.myId()).removeIf(g -> g.get("userid").getAsLong() == to);
             list("guardMe", to).removeIf(g -> g.get("userid").getAsLong() == r.myId());
-            add("guardMy", r.myId(), null, "userid", to, "type", type, "days", type == 2 ? 0 : 30);
-            add("guardMe", to, null, "userid", r.myId(), "type", type, "days", type == 2 ? 0 : 30);
+            add("guardMy", r.myId(), null, "userid", to, "type", type, "days", num(config, "days"));
+            add("guardMe", to, null, "userid", r.myId(), "type", type, "days", num(config, "days"));
             return null;
         }, "/app/guard/add");
+        on(r -> {
+            long to = user(r.num("toUserId")).get("userid").getAsLong();
+            JsonObject mine = list("guardMy", r.myId()).stream().filter(g -> num(g, "userid") == to).findFirst().orElse(new JsonObject());
+            return obj("userPic", r.me().get("userPic"), "toUserPic", user(to).get("userPic"), "type", num(mine, "type"),
+                    "days", num(mine, "days"), "sweetLevel", houseLevel(luxury(r.myId(), to)), "configInfos", data.get("guards"));
+        }, "/app/guard/config");
+        // the floating love-house entry of a chat shows for a pair that has a house
+        on(r -> obj("isshow", houseLevel(luxury(r.myId(), user(r.num("touserid")).get("userid").getAsLong())) > 0 ? 1 : 0), "/app/chat/lovehouse/get");
         for (String kind : new String[]{"guardMy", "guardMe"}) {
             on(r -> page(r, list(kind, r.myId()).stream().filter(g -> users.containsKey(g.get("userid").getAsLong()))
                     .map(g -> {
@@ -890,13 +1072,10 @@ final class Endpoints {
                         return v;
                     }).collect(Collectors.toList())), kind.equals("guardMy") ? "/app/guard/my/list" : "/app/guard/me/list");
         }
-        on(r -> {
-            String today = now().substring(0, 10);
-            long earned = list("bill", r.myId()).stream().filter(b -> b.get("wealthType").getAsLong() == 2
-                    && b.get("value").getAsLong() > 0 && b.get("createTime").getAsString().startsWith(today))
-                    .mapToLong(b -> b.get("value").getAsLong()).sum();
-            return obj("integral", earned, "earnIntegral", earned, "onlineTime", 0, "chatTime", 0, "time", today);
-        }, "/app/user/income/today/report");
+        on(r -> earnings(r.myId(), today()), "/app/user/income/today/report");
+        // the days with diamonds coming in, newest first
+        on(r -> bills(r.myId(), 0, b -> num(b, "value") > 0).map(b -> b.get("create_time").getAsString().substring(0, 10))
+                .distinct().map(day -> earnings(r.myId(), day)).collect(Collectors.toList()), "/app/user/income/history/report/list");
         on(r -> {
             long luxury = luxury(r.myId(), target(r));
             JsonArray houses = new JsonArray();
@@ -925,19 +1104,180 @@ final class Endpoints {
         }, "/app/love/house/gift/info");
     }
 
+    private JsonObject guardConfig(long type) {
+        for (JsonElement g : data.getAsJsonArray("guards")) {
+            if (num(g.getAsJsonObject(), "type") == type) {
+                return g.getAsJsonObject();
+            }
+        }
+        throw new Fail(1012, "守护类型不存在");
+    }
+
+    private static int houseLevel(long luxury) {
+        return (int) java.util.Arrays.stream(LUXURY).filter(l -> luxury >= l).count();
+    }
+
     private static final String[] HOUSES = {"小木屋", "海边别墅", "城堡"};
     private static final long[] LUXURY = {100, 500, 2000};
 
     /** The gold of the gifts the two users sent each other: their house's luxury. */
     private long luxury(long a, long b) {
-        long sum = 0;
-        for (long[] p : new long[][]{{a, b}, {b, a}}) {
-            for (JsonObject g : list("giftSent", p[0])) {
-                if (g.get("to").getAsLong() == p[1]) {
-                    sum += gift(g.get("giftId").getAsLong()).get("gold").getAsLong() * g.get("giftCount").getAsLong();
-                }
+        return gold(a, b) + gold(b, a);
+    }
+
+    // ---- greetings (accost), home popups, tasks ----
+
+    /** Users of the other sex the caller may still greet (not greeted, not blacklisted), at most the data file's batch. */
+    private List<JsonObject> greetable(Req r, String batch) {
+        long me = r.myId();
+        boolean male = num(r.me(), "sex") == 1;
+        return others(r).stream().filter(id -> (num(users.get(id), "sex") == 1) != male && !rel("greet", me).contains(id))
+                .limit(num(data.getAsJsonObject("homeDialogs"), batch)).map(users::get).collect(Collectors.toList());
+    }
+
+    private JsonObject greetInfo(Req r) {
+        JsonObject d = data.getAsJsonObject("homeDialogs");
+        List<JsonObject> who = greetable(r, "greetBatch");
+        return obj("isShow", num(r.me(), "sex") == 1 && !who.isEmpty() ? 1 : 0, "isChange", 1, "desc", d.get("greetDesc"),
+                "textLists", d.get("greetTexts"), "userListBeans", who.stream().map(u -> flat(new JsonObject(), u)).collect(Collectors.toList()));
+    }
+
+    private void greetings() {
+        on(r -> {
+            rel("greet", r.myId()).addAll(ids(r.str("toUserids")).stream().map(Long::valueOf).collect(Collectors.toList()));
+            return null;
+        }, "/app/accost/send/msg");
+        on(r -> {
+            rel("greet", r.myId()).addAll(ids(r.str("ids")).stream().map(Long::valueOf).collect(Collectors.toList()));
+            return null;
+        }, "/app/greet/send");
+        on(r -> obj("time", System.currentTimeMillis() / 1000, "userInfos",
+                greetable(r, "accostBatch").stream().map(u -> flat(new JsonObject(), u)).collect(Collectors.toList())), "/app/accost/user/list");
+        on(r -> greetable(r, "greetBatch").stream().map(u -> flat(new JsonObject(), u)).collect(Collectors.toList()), "/app/greet/user/list");
+        on(this::greetInfo, "/app/greet/info");
+    }
+
+    /** The profile tasks of the data file the user has not done: a task is done when its field or list is filled. */
+    private List<JsonObject> openTasks(JsonObject u) {
+        long id = u.get("userid").getAsLong();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonObject("profileTasks").getAsJsonArray(num(u, "sex") == 1 ? "man" : "woman")) {
+            String done = e.getAsJsonObject().get("done").getAsString();
+            boolean filled = u.has(done) && !(u.get(done).isJsonPrimitive() && u.get(done).getAsString().isEmpty());
+            if (!filled && list(done, id).isEmpty()) {
+                out.add(e.getAsJsonObject());
             }
         }
-        return sum;
+        return out;
+    }
+
+    private void homeDialogsAndTasks() {
+        JsonObject d = data.getAsJsonObject("homeDialogs");
+        on(r -> openTasks(r.me()), "/app/task/unfinished/list", "/app/task/man/unfinished/list");
+        // the newcomer tasks' points, shown to a woman once a day
+        on(r -> {
+            long points = 0;
+            for (String k : new String[]{"/app/guide/news/woman/index", "/app/guide/news/woman/list"}) {
+                for (JsonElement t : s.catalogue.get(k).getAsJsonArray()) {
+                    points += num(t.getAsJsonObject(), "integral") * Math.max(1, num(t.getAsJsonObject(), "maxCount"));
+                }
+            }
+            boolean show = num(r.me(), "sex") != 1 && firstToday(r.me(), "neophyteShownOn");
+            return obj("integral", points, "myIntegralRemark", "完成新手任务最高可得" + points + "积分", "isIndexShow", show ? 1 : 0);
+        }, "/app/guide/news/woman/task");
+        // the home popups: teen-mode reminder once a day, super VIP coins not yet pulled today, greet, sign-in not yet done today
+        on(r -> {
+            JsonObject me = r.me();
+            boolean male = num(me, "sex") == 1;
+            return obj("guildYoungShowBean", obj("show", d.get("teenReminder").getAsBoolean() && firstToday(me, "teenShownOn")),
+                    "guildSuperVipRewardInfo", obj("show", num(me, "isSuperVip") == 1 && !today().equals(str(me, "vipCoinsOn")),
+                            "dailogUrl", s.url + d.get("superVipPage").getAsString()),
+                    "guildSignRewardBean", obj("show", male && !today().equals(str(me, "signedOn"))),
+                    "greetInfoBean", greetInfo(r));
+        }, "/app/guide/home/dialog");
+        on(r -> {
+            JsonObject me = r.me();
+            if (num(me, "isSuperVip") != 1 || !firstToday(me, "vipCoinsOn")) {
+                throw new Fail(1013, "今日已领取");
+            }
+            move(me, "energy", num(d, "superVipCoins"), "sign", "超级VIP每日金币");
+            return obj("coin", String.valueOf(num(d, "superVipCoins")));
+        }, "/app/supervip/pull/coins");
+        // seven days of sign-in rewards: the days signed in so far are done (state 1), today's is open once
+        on(r -> {
+            JsonObject me = r.me();
+            JsonArray days = d.getAsJsonArray("signIn");
+            long signed = num(me, "signedDays");
+            long done = signed % days.size() == 0 && signed > 0 && today().equals(str(me, "signedOn")) ? days.size() : signed % days.size();
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < days.size(); i++) {
+                JsonObject day = days.get(i).getAsJsonObject().deepCopy();
+                day.addProperty("state", i < done ? 1 : 0);
+                out.add(day);
+            }
+            return out;
+        }, "/app/guide/news/man/index");
+        on(r -> {
+            JsonObject me = r.me();
+            if (!firstToday(me, "signedOn")) {
+                throw new Fail(1014, "今日已签到");
+            }
+            JsonArray days = d.getAsJsonArray("signIn");
+            JsonObject day = days.get((int) (num(me, "signedDays") % days.size())).getAsJsonObject();
+            me.addProperty("signedDays", num(me, "signedDays") + 1);
+            move(me, "energy", num(day, "rewardCount"), "sign", "签到 " + day.get("taskDoc").getAsString());
+            return obj("taskDoc", day.get("taskDoc"), "taskInfo", "+" + day.get("rewardCount").getAsString() + "金币");
+        }, "/app/guide/news/man/add");
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
+    }
+
+    // ---- app config (H5 pages of the stand-in), shares, notices ----
+
+    private void configAndShares() {
+        on(r -> {
+            JsonObject out = new JsonObject();
+            data.getAsJsonObject("appConfig").entrySet().forEach(e -> out.addProperty(e.getKey(),
+                    e.getValue().getAsString().startsWith("h5/") ? s.url + e.getValue().getAsString() : e.getValue().getAsString()));
+            return out;
+        }, "/app/pub/config/getAppConfig");
+        // type 1: a user's card, 2: a post; the data file's template filled from it
+        on(r -> {
+            JsonObject t = data.getAsJsonObject("share").getAsJsonObject(String.valueOf(r.num("type")));
+            if (t == null) {
+                throw new Fail(1015, "分享类型不存在");
+            }
+            JsonObject from = r.num("type") == 2 ? post(r.str("dynamicId")).deepCopy() : view(user(target(r)), r.myId());
+            if (r.num("type") == 2) {
+                user(num(from, "authorId")).entrySet().forEach(e -> from.add(e.getKey(), e.getValue()));
+            }
+            JsonObject out = new JsonObject();
+            t.entrySet().forEach(e -> {
+                String v = e.getValue().getAsString();
+                for (Map.Entry<String, JsonElement> f : from.entrySet()) {
+                    if (f.getValue().isJsonPrimitive()) {
+                        v = v.replace("{" + f.getKey() + "}", f.getValue().getAsString());
+                    }
+                }
+                out.addProperty(e.getKey(), v.startsWith("h5/") ? s.url + v : v);
+            });
+            out.add("imgUrl", from.get("userPic"));
+            return out;
+        }, "/app/inviter/v2/share/get");
+        // the data file's bulletins, then the user's own notices
+        on(r -> {
+            JsonArray out = data.getAsJsonArray("bulletins").deepCopy();
+            for (JsonElement b : out) {
+                String nav = str(b.getAsJsonObject(), "nav_url");
+                if (nav.startsWith("h5/")) {
+                    b.getAsJsonObject().addProperty("nav_url", s.url + nav);
+                    b.getAsJsonObject().addProperty("notice_type", s.url + nav);
+                }
+            }
+            list("notice", r.myId()).forEach(out::add);
+            return out;
+        }, "/app/msg/Notice/list");
     }
 }

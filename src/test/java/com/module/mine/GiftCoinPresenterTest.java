@@ -139,7 +139,7 @@ public class GiftCoinPresenterTest {
         waitFor(() -> view.wealth != null || view.error != null);
         assertNull(view.error, view.error);
         assertNotNull(view.wealth);
-        return (long) view.wealth.getMoney();
+        return view.wealth.getEnergy();
     }
 
     private static void waitFor(BooleanSupplier condition) {

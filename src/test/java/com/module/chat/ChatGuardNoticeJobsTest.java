@@ -1,0 +1,148 @@
+package com.module.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.common.eventbus.AccostSuccessEvent;
+import com.lib.common.widgets.floatview.FloatImageView;
+import com.lib.network.APIClient;
+import com.lib.room.entity.SystemMessageEntity;
+import com.module.chat.page.viewmodel.MessageViewModel;
+import com.module.mine.activity.CoinRechargeActivity;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.activity.ActivityStack;
+import app.activity.AppContextHolder;
+import app.api.GiftApi;
+import app.dialog.FastAccostDialogs;
+import app.dialog.GuardDialog;
+import backend.BackendServer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Chat-side jobs against the backend stand-in: the guard sheet opens with the served guard
+ * configurations, the love-house entry shows once a pair has a house, the system notices list the
+ * bulletins, and a woman's fast accost lists the men she has not greeted yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatGuardNoticeJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    private CoinRechargeActivity screen;
+    private AccostSuccessEvent accosted;
+
+    @Subscribe
+    public void onAccosted(AccostSuccessEvent event) {
+        accosted = event;
+    }
+
+    @Before
+    public void app() {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ActivityStack.Companion.getInstance().setLastActivity(null);
+    }
+
+    /** A screen of the app on top, as the dialogs expect. */
+    private void onScreen(long userId, int sex) {
+        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
+        screen = Robolectric.buildActivity(CoinRechargeActivity.class).setup().get();
+        ActivityStack.Companion.getInstance().setLastActivity(screen);
+    }
+
+    @Test
+    public void guardSheetOpensWithTheGuardOptions() {
+        onScreen(10004L, 1);
+        GuardDialog.INSTANCE.startGuard(10003L, false);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
+        assertEquals(2, options.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void loveHouseEntryShowsOnceThePairHasAHouse() {
+        onScreen(10004L, 1);
+        FloatImageView entry = new FloatImageView(screen);
+        entry.init(screen.getLifecycle(), 10001L, null);
+        waitFor(() -> entry.getVisibility() == View.GONE);
+
+        // 100 coins of gifts give the pair its first house (data: Heart = 50 coins)
+        APIClient.Companion.getInstance().createService(GiftApi.class).sendGift(10001L, 2, 2, 1).blockingFirst();
+        entry.refreshData();
+        waitFor(() -> entry.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void systemNoticesListTheBulletins() {
+        onScreen(10002L, 2);
+        MessageViewModel messages = new MessageViewModel(RuntimeEnvironment.getApplication());
+        messages.requestMessage();
+        waitFor(() -> messages.getResultLiveData().getValue() != null && !messages.getResultLiveData().getValue().isEmpty());
+
+        List<SystemMessageEntity> shown = messages.getResultLiveData().getValue();
+        assertTrue(shown.stream().anyMatch(m -> "欢迎".equals(m.getTitle())));
+    }
+
+    @Test
+    public void fastAccostListsTheMenNotGreetedYet() {
+        onScreen(10001L, 2);
+        FastAccostDialogs.INSTANCE.loadAccostUsers(screen);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog list = ShadowDialog.getLatestDialog();
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        list.dismiss();
+
+        // greeting both men of the data file leaves nobody to accost
+        EventBus.getDefault().register(this);
+        FastAccostDialogs.INSTANCE.sendAccost(screen, "10004,10005");
+        waitFor(() -> accosted != null);
+        EventBus.getDefault().unregister(this);
+        FastAccostDialogs.INSTANCE.loadAccostUsers(screen);
+        waitFor(() -> "没有可以搭讪的用户".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (!condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,123 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.network.APIClient;
+import com.module.mine.activity.CoinBillActivity;
+import com.module.mine.activity.CoinRechargeActivity;
+import com.module.mine.activity.RankProfileActivity;
+import com.module.mine.viewmodel.SettingChargeViewModel;
+
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.api.GiftApi;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Coins against the backend stand-in: a gift is paid from the coins the wallet shows, the coin
+ * bill lists it under the served categories, the receiver's contribution list names its coins,
+ * and the chat price picker gets its options.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void app() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug(); // destroy() only acts in debug mode
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void aGiftIsPaidFromTheWalletsCoinsAndShowsInTheBillAndTheContributions() {
+        signIn(10004L, 1); // 3000 coins in the data file
+        // two Hearts (50 coins each, data file) to user 10001
+        APIClient.Companion.getInstance().createService(GiftApi.class).sendGift(10001L, 2, 2, 1).blockingFirst();
+
+        CoinRechargeActivity wallet = Robolectric.buildActivity(CoinRechargeActivity.class).setup().get();
+        waitFor(() -> "2900".contentEquals(wallet.getMBinding().tvMyCoins.getText())
+                && "0".contentEquals(wallet.getMBinding().tvAllowance.getText()));
+
+        CoinBillActivity bill = Robolectric.buildActivity(CoinBillActivity.class).setup().get();
+        RecyclerView lines = bill.getMBinding().rvBill;
+        waitFor(() -> "全部".contentEquals(bill.getMBinding().tvTopTitle.getText()) && lines.getAdapter().getItemCount() > 0);
+        layOut(lines);
+        assertEquals("-100", ((TextView) lines.getChildAt(0).findViewById(R.id.tv_num)).getText().toString());
+        assertTrue(((TextView) lines.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
+
+        Intent forHer = new Intent(RuntimeEnvironment.getApplication(), RankProfileActivity.class)
+                .putExtra("userId", 10001L).putExtra("isMale", false);
+        RankProfileActivity contributions = Robolectric.buildActivity(RankProfileActivity.class, forHer).setup().get();
+        waitFor(() -> "100金币".contentEquals(contributions.getMBinding().tvValue1.getText()));
+    }
+
+    @Test
+    public void chatPricePickerGetsTheServedPrices() {
+        signIn(10001L, 2);
+        SettingChargeViewModel model = new SettingChargeViewModel(RuntimeEnvironment.getApplication());
+        model.requestChatPrices();
+        waitFor(() -> model.priceList.get() != null);
+
+        assertEquals("10金币/句话", model.priceText.get()); // Lina's text price in the data file
+        assertEquals(5, model.priceList.get().size());
+        assertEquals(10L, model.priceList.get().get(model.selectedIndex.get()).getPrice());
+    }
+
+    private static void signIn(long userId, int sex) {
+        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
