@@ -647,11 +647,14 @@ final class Endpoints {
     }
 
     /** A notice to a user (the post's author, or the one replied to) about what another user did (0 comment, 1 reply, 2 like). */
-    private void notice(long to, JsonObject post, long from, int type, String content) {
+    private void notice(long to, JsonObject post, long from, int type, String content, JsonObject comment) {
         if (to != from) {
-            flat(add("msg", to, "messageId", "messageType", type, "content", content, "dynamicId",
-                    post.get("dynamicId").getAsString()), user(from))
-                    .addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
+            JsonObject m = flat(add("msg", to, "messageId", "messageType", type, "content", content, "dynamicId",
+                    post.get("dynamicId").getAsString()), user(from));
+            m.addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
+            if (comment != null) {
+                m.add("commentId", comment.get("commentId"));
+            }
         }
     }
 
@@ -693,9 +696,9 @@ final class Endpoints {
                 c.addProperty("replyUserid", replyTo);
                 c.add("replyName", user(replyTo).get("name"));
                 c.add("replySex", user(replyTo).get("sex"));
-                notice(replyTo, p, r.myId(), 1, r.str("content", 1));
+                notice(replyTo, p, r.myId(), 1, r.str("content", 1), c);
             } else {
-                notice(p.get("authorId").getAsLong(), p, r.myId(), 0, r.str("content", 1));
+                notice(p.get("authorId").getAsLong(), p, r.myId(), 0, r.str("content", 1), c);
             }
             return c;
         }, "addComment", "sendComment");
@@ -707,7 +710,7 @@ final class Endpoints {
         on(r -> {
             JsonObject p = post(r.str("dynamicId", 0));
             if (rels.computeIfAbsent("praise:" + p.get("dynamicId").getAsString(), k -> new LinkedHashSet<>()).add(r.myId())) {
-                notice(p.get("authorId").getAsLong(), p, r.myId(), 2, "");
+                notice(p.get("authorId").getAsLong(), p, r.myId(), 2, "", null);
             }
             return null;
         }, "praise", "praiseDynamic");
@@ -719,6 +722,8 @@ final class Endpoints {
         on(r -> page(r, list("msg", r.myId()).stream().map(m -> {
             JsonObject v = m.deepCopy();
             v.addProperty("isDel", list("post", "").stream().anyMatch(p -> p.get("dynamicId").equals(m.get("dynamicId"))) ? 0 : 1);
+            v.addProperty("delComment", m.has("commentId") && list("comment", m.get("dynamicId").getAsString()).stream()
+                    .noneMatch(c -> c.get("commentId").equals(m.get("commentId"))));
             return v;
         }).collect(Collectors.toList())), "getMsgList");
         on(r -> {

@@ -1,0 +1,136 @@
+package com.module.match;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.common.videochat.bean.SendVideoChatBean;
+import com.lib.common.videochat.bean.VideoChatRoomBean;
+import com.lib.network.APIClient;
+import com.module.match.activity.SettlementPositiveActivity;
+import com.module.match.activity.VideoChatActivity;
+import com.module.match.presenter.PositivePresenter;
+
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.api.ChatApi;
+import app.core.RouteRegistry;
+import app.videochat.view.VideoChatInviteView;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A video call against the backend stand-in: the call gets a room whose token the RTC stand-in
+ * joins, joining charges the first minute, hanging up closes the call, and the settlement screen
+ * shows the coins the call cost.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallSettlementTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug(); // destroy() only acts in debug mode
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void aCallIsChargedFromJoiningTheRoomAndSettledOnHangingUp() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
+        long coins = api.getUserWealthInfo().blockingFirst().getInfo().getEnergy();
+
+        // the calling screen's presenter: invite Lina (60 coins a minute in the data file), then the room
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Invite invite = new Invite();
+        PositivePresenter calling = new PositivePresenter();
+        calling.setLifecycleOwner(host);
+        calling.attachView(host, invite);
+        calling.sendVideoChatRequest(1, 1, 10001L);
+        waitFor(() -> invite.sent != null);
+        long sid = invite.sent.getSid();
+        calling.loadRoomInfo(sid);
+        waitFor(() -> invite.room != null);
+        assertTrue(invite.room.getRoomToken().length() > 0);
+
+        Intent inCall = new Intent(RuntimeEnvironment.getApplication(), VideoChatActivity.class).putExtra("sid", sid)
+                .putExtra("roomToken", invite.room.getRoomToken()).putExtra("userId", 10001L).putExtra("isPositive", true);
+        VideoChatActivity call = Robolectric.buildActivity(VideoChatActivity.class, inCall).setup().get();
+        waitFor(() -> api.getUserWealthInfo().blockingFirst().getInfo().getEnergy() == coins - 60);
+        call.onBackPressed();
+
+        Intent settle = new Intent(RuntimeEnvironment.getApplication(), SettlementPositiveActivity.class)
+                .putExtra("sid", sid).putExtra("userId", 10001L);
+        SettlementPositiveActivity settlement = Robolectric.buildActivity(SettlementPositiveActivity.class, settle).setup().get();
+        waitFor(() -> "-60".contentEquals(settlement.getMBinding().tvCoins.getText()));
+        assertTrue(settlement.getMBinding().tvTime.getText().toString().startsWith("彼此陪伴："));
+        assertEquals("发消息", settlement.getMBinding().tvAction.getText().toString());
+    }
+
+    private static final class Invite implements VideoChatInviteView {
+        SendVideoChatBean sent;
+        VideoChatRoomBean room;
+
+        @Override
+        public void onInviteStatus(String msg) {
+        }
+
+        @Override
+        public void onRoomInfo(VideoChatRoomBean bean) {
+            room = bean;
+        }
+
+        @Override
+        public void onInviteSent(SendVideoChatBean bean) {
+            sent = bean;
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            throw new AssertionError(code + " " + msg);
+        }
+
+        public void showSimpleLoadingDialog(String content, boolean canOutsideClose, boolean canBackClose) {
+        }
+
+        public void dismissSimpleLoadingDialog() {
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
