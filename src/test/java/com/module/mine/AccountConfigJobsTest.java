@@ -127,6 +127,7 @@ public class AccountConfigJobsTest {
         latest().findViewById(R.id.tv_right).performClick();
         waitFor(() -> latest().isShowing() && latest().findViewById(R.id.view) != null);
         latest().dismiss();
+        shadowOf(Looper.getMainLooper()).idle(); // the dismissal ends the queue
 
         ShadowDialog.reset();
         HomeDialogManager.INSTANCE.fetchHomeDialogs();
