@@ -963,9 +963,13 @@ final class Endpoints {
             BackendServer.log("call " + sid + " from " + me + " to " + to.get("userid"));
             return obj("sid", sid, "videoChatPrice", num(earner, "videoChatPrice"), "isChatCard", 0);
         }, "/app/video/chat/call");
+        // an answer to a call this stand-in did not place (a ring from the IM alone) has nothing to record
         on(r -> {
-            call(r).addProperty("receiveCode", r.num("receiveCode"));
-            call(r).addProperty("answeredAt", System.currentTimeMillis() / 1000);
+            JsonObject c = calls.get(r.num("sid"));
+            if (c != null) {
+                c.addProperty("receiveCode", r.num("receiveCode"));
+                c.addProperty("answeredAt", System.currentTimeMillis() / 1000);
+            }
             return null;
         }, "/app/video/chat/answer");
         // both sides in the room: the call's time starts and its first minute is charged
