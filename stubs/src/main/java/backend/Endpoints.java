@@ -1005,12 +1005,9 @@ final class Endpoints {
             return obj("callTime", num(c, "callTime"), "energy", num(c, "energy"), "integral", num(c, "energy"),
                     "giveEnergy", 0, "giveIntegral", 0, "endCode", num(c, "endCode"));
         }, "/app/video/chat/settlement");
-        // the RTC room of a call: its token names the call and the user
-        on(r -> {
-            JsonObject c = call(r);
-            return obj("sid", c.get("sid"), "roomid", c.get("sid"), "roomToken", "backend:" + c.get("sid") + ":" + r.myId(),
-                    "pushRtmpUrl", "", "audioPushRtmpUrl", "");
-        }, "/app/video/chat/getVChatRoomInfo");
+        // the RTC room of a call is named by its sid (a ring from the IM alone has one too); its token names the room and the user
+        on(r -> obj("sid", r.num("sid"), "roomid", r.num("sid"), "roomToken", "backend:" + r.num("sid") + ":" + r.myId(),
+                "pushRtmpUrl", "", "audioPushRtmpUrl", ""), "/app/video/chat/getVChatRoomInfo");
         // waiting for calls: a wait session of its own
         on(r -> obj("sid", seq++), "/app/video/chat/startVideoOnline");
         on(r -> {
