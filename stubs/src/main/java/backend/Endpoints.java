@@ -469,7 +469,7 @@ final class Endpoints {
             for (String name : r.str("fileNames", 1).split(",")) {
                 String id = "f" + seq++;
                 String disk = "upload/" + id + "_" + name.trim();
-                fileUrls.put(id, s.url + "backend/" + disk);
+                fileUrls.put(id, s.url + disk);
                 infos.add(obj("fileId", id, "diskUrl", disk, "webUrl", fileUrls.get(id)));
             }
             return obj("endPoint", s.url.replace("127.0.0.1", "localhost").replaceAll("/$", ""), "accessKeyId", "backend",
