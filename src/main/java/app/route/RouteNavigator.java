@@ -1543,8 +1543,8 @@ public final class RouteNavigator {
         openChat(toUserId, 0);
     }
 
-    public static final Fragment chatFragment(long toUserId) {
-        return chatFragment(toUserId, 0);
+    public static final void chatFragment(long toUserId) {
+        openChat(toUserId);
     }
 
     public static final Fragment contractsFragment(int scene) {

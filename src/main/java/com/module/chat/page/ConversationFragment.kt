@@ -9,6 +9,7 @@ import com.lib.base.utils.LogUtils
 import com.lib.common.base.BaseVMFragment
 import com.lib.common.eventbus.ChatMessageEvent
 import com.lib.common.eventbus.ConvertActionEvent
+import com.lib.common.eventbus.ConvertScrollUnreadEvent
 import com.lib.room.entity.ConversationEntity
 import com.module.chat.R
 import com.module.chat.databinding.ChatConversationHeaderBinding
@@ -194,6 +195,22 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
         if (event.main) {
             mAdapter.appendData(conversation)
         }
+    }
+
+    /**
+     * A double tap on the messages tab: the list scrolls to the next conversation with unread
+     * messages below the first one shown, and from the last back to the first.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ConvertScrollUnreadEvent?) {
+        val unread = mAdapter.data.indices.filter { mAdapter.data[it].unReadCount > 0 }
+        if (unread.isEmpty()) {
+            return
+        }
+        val layoutManager = mBinding.rvConversion.layoutManager as LinearLayoutManager
+        val shown = layoutManager.findFirstVisibleItemPosition() - mAdapter.headerLayoutCount
+        val next = unread.firstOrNull { it > shown } ?: unread.first()
+        layoutManager.scrollToPositionWithOffset(next + mAdapter.headerLayoutCount, 0)
     }
 
     override fun destroyBinding() {

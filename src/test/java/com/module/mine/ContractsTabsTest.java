@@ -1,0 +1,133 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.lib.common.bean.UserInfoBean;
+import com.lib.network.APIClient;
+import com.module.chat.page.ChatActivity;
+import com.module.mine.activity.ContractsActivity;
+import com.module.mine.adapter.MyPagerAdapter;
+import com.module.mine.fragment.ContractsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.api.ChatApi;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The relation screen ("互动"): each of its four tabs lists its own relation, and tapping a user on
+ * a list opens the chat with him.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContractsTabsTest {
+
+    /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void app() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug(); // destroy() only acts in debug mode
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void eachTabListsItsOwnRelationAndAUserTappedOpensTheChat() {
+        signIn(10005L, 1);
+        APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10003L).blockingFirst();
+        UserHelper.logout();
+        signIn(10003L, 2);
+        APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10001L).blockingFirst();
+
+        ContractsActivity screen = Robolectric.buildActivity(ContractsActivity.class).setup().get();
+        MyPagerAdapter pages = (MyPagerAdapter) screen.mBinding.viewPager.getAdapter();
+        screen.mBinding.tvFans.performClick();
+        RecyclerView fans = list(pages, 3);
+        waitFor(() -> users(fans).contains(10005L));
+        assertFalse(users(fans).contains(10001L));
+
+        screen.mBinding.tvFollow.performClick();
+        RecyclerView follows = list(pages, 2);
+        waitFor(() -> users(follows).contains(10001L));
+        assertFalse(users(follows).contains(10005L));
+
+        follows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        follows.layout(0, 0, 1080, 1920);
+        int row = users(follows).indexOf(10001L);
+        follows.getChildAt(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chat = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(10001L, chat.getLongExtra("userId", 0));
+    }
+
+    private static RecyclerView list(MyPagerAdapter pages, int tab) {
+        shadowOf(Looper.getMainLooper()).idle();
+        // the page was told its relation when the route built it
+        assertEquals(tab, ((ContractsFragment) pages.fragments.get(tab)).scene);
+        return pages.fragments.get(tab).requireView().findViewById(R.id.rv_list);
+    }
+
+    private static List<Long> users(RecyclerView list) {
+        List<Long> ids = new ArrayList<>();
+        for (Object user : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            ids.add(((UserInfoBean) user).getUserid());
+        }
+        return ids;
+    }
+
+    private static void signIn(long userId, int sex) {
+        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
