@@ -24,7 +24,6 @@ import com.module.mine.activity.DiamondActivity;
 import com.module.mine.activity.TrueLoveHouseActivity;
 import com.module.mine.bean.GuardListBean;
 import com.module.mine.enums.GuardListType;
-import com.module.mine.fragment.ContractsFragment;
 import com.module.mine.fragment.GuardListFragment;
 import com.module.mine.fragment.BrowsedMeFragment;
 import com.module.mine.fragment.RankTotalFragment;
@@ -36,6 +35,7 @@ import app.core.RouteRegistry;
 import app.api.ChatApi;
 import app.api2.AppApi;
 import app.dialog.FollowManager;
+import app.route.RouteNavigator;
 import backend.BackendServer;
 
 import org.junit.After;
@@ -158,9 +158,7 @@ public class MoneyScreensTest {
         UserHelper.logout();
 
         signIn(10003L, 2);
-        ContractsFragment fans = new ContractsFragment();
-        fans.scene = ContractsType.FANS.getValue();
-        RecyclerView list = host(fans).findViewById(R.id.rv_list);
+        RecyclerView list = host(RouteNavigator.contractsFragment(ContractsType.FANS.getValue())).findViewById(R.id.rv_list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor(() -> adapter.getItemCount() > 0);
         int row = 0;
