@@ -1,6 +1,7 @@
 package com.module.match
 
 import android.os.Looper
+import app.activity.ActivityStack
 import app.activity.AppContextHolder
 import app.api.ChatApi
 import app.call.CallEventHandler
@@ -44,9 +45,14 @@ class SettlementTest {
 
     @Before
     fun login() {
+        // ARouter keeps the application of its first init until it is destroyed
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
         RouteRegistry.register()
         ARouter.init(app)
         AppContextHolder.setApplication(app)
+        // the settlement opens over the last screen: none of an earlier test's
+        ActivityStack.getInstance().setLastActivity(null)
         UserHelper.saveUserBean(UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false))
     }
 

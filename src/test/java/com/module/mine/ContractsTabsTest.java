@@ -57,6 +57,9 @@ public class ContractsTabsTest {
     @Before
     public void app() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        // ARouter keeps the application of its first init until it is destroyed
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
     }

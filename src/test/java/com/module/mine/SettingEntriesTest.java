@@ -43,6 +43,9 @@ public class SettingEntriesTest {
     @Before
     public void app() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        // ARouter keeps the application of its first init until it is destroyed
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
         UserHelper.login(new UserBean("mobile_code", "token-10005", 10005L, null, "", 1, "", "", false, false, false));

@@ -55,6 +55,9 @@ public class MessagesTabTest {
     @Before
     public void loggedIn() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        // ARouter keeps the application of its first init until it is destroyed
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         RouteRegistry.register();
         ARouter.init(RuntimeEnvironment.getApplication());
     }
@@ -68,7 +71,7 @@ public class MessagesTabTest {
 
     @Test
     public void messagesTabListsTheConversations() throws Exception {
-        stored(10004L, 3, -1);
+        stored(31001L, 3, -1);
         RecyclerView list = conversations(openMessagesTab());
 
         waitFor(() -> rows(list).size() >= 3);
@@ -82,7 +85,7 @@ public class MessagesTabTest {
 
     @Test
     public void doubleTapOnTheTabScrollsToTheNextUnread() throws Exception {
-        stored(10005L, 40, 20);
+        stored(31002L, 40, 20);
         MainActivity main = openMessagesTab();
         RecyclerView list = conversations(main);
         waitFor(() -> rows(list).size() == 42);
@@ -99,7 +102,7 @@ public class MessagesTabTest {
         assertEquals(23, layout.findFirstVisibleItemPosition());
     }
 
-    /** Signs in as {@code me}, with count chats from 20000, 20001... newest first; the one at {@code unread} has 2 unread. */
+    /** Signs in as {@code me} (a user whose store no other test fills), with count chats from 20000, 20001... newest first; the one at {@code unread} has 2 unread. */
     private static void stored(long me, int count, int unread) throws Exception {
         UserHelper.login(new UserBean("mobile_code", "token-" + me, me, null, "", 1, "", "", false, false, false));
         List<ConversationEntity> rows = new ArrayList<>();
