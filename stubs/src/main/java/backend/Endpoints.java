@@ -578,6 +578,7 @@ final class Endpoints {
                     "chatType", r.num("chatType"));
             return m;
         }, "/app/chat/send/message");
+        on(r -> add("chat", r.num("touserid"), "msgid", "from", r.myId(), "chatType", 106), "/app/chat/send/card/message");
         on(r -> page(r, list("phrase", r.myId())), "/app/chat/text/list");
         on(r -> add("phrase", r.myId(), "id", "content", r.str("content")), "/app/chat/text/set");
         on(r -> {

@@ -56,6 +56,8 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding  {
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mVmClickInviteVideoAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mVmClickNextUnReadAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public ChatFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -173,7 +175,17 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding  {
         com.module.chat.page.viewmodel.ChatViewModel vm = mVm;
         com.lib.room.entity.UserInfoEntity fromUserInfo = mFromUserInfo;
         java.lang.String fromUserInfoName = null;
+        android.view.View.OnClickListener vmClickInviteVideoAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener vmClickNextUnReadAndroidViewViewOnClickListener = null;
 
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (vm != null) {
+                    // vm::clickInviteVideo
+                    vmClickInviteVideoAndroidViewViewOnClickListener = (((mVmClickInviteVideoAndroidViewViewOnClickListener == null) ? (mVmClickInviteVideoAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmClickInviteVideoAndroidViewViewOnClickListener).setValue(vm));
+                    // vm::clickNextUnRead
+                    vmClickNextUnReadAndroidViewViewOnClickListener = (((mVmClickNextUnReadAndroidViewViewOnClickListener == null) ? (mVmClickNextUnReadAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmClickNextUnReadAndroidViewViewOnClickListener).setValue(vm));
+                }
+        }
         if ((dirtyFlags & 0x6L) != 0) {
                 if (fromUserInfo != null) {
                     // read fromUserInfo.name
@@ -181,12 +193,39 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding  {
                 }
         }
         // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+            this.clNextUnRead.setOnClickListener(vmClickNextUnReadAndroidViewViewOnClickListener);
+            this.clVideoInviteCard.setOnClickListener(vmClickInviteVideoAndroidViewViewOnClickListener);
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView33, fromUserInfoName);
         }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.module.chat.page.viewmodel.ChatViewModel value;
+        public OnClickListenerImpl setValue(com.module.chat.page.viewmodel.ChatViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clickInviteVideo();
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.module.chat.page.viewmodel.ChatViewModel value;
+        public OnClickListenerImpl1 setValue(com.module.chat.page.viewmodel.ChatViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.clickNextUnRead();
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

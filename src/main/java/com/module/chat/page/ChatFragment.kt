@@ -388,6 +388,14 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         mBinding.hpvSweet.setOnClickListener {
             RouteNavigator.openWebView(AppConfigHelper.getIntimateIntroUrl(toUserId.toString()))
         }
+
+        // 视频通话
+        mBinding.ivCallVide.setOnClickListener {
+            callVideo(VCScene.CHAT_MSG)
+        }
+        mBinding.tvCallVide.setOnClickListener {
+            callVideo(VCScene.CHAT_MSG)
+        }
         mBinding.rewardLayout.setGiftAdapter(RewardLayoutAdapter())
 
         // Gift animations play one at a time. onFinished hides the view, then pulls the next URL
@@ -547,6 +555,9 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         mBinding.inputView.apply {
             setFromUserId(toUserId)
             setFragment(this@ChatFragment)
+            setOnPhraseClick {
+                showTopic()
+            }
             initProxy(object : IMessageProxy {
                 override fun messageWordScrollStop() {
                     TrackingHelper.saveTrackEvent(
@@ -667,6 +678,17 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         executeMsg(msg)
     }
 
+
+    /**
+     * 显示常用语面板
+     */
+    private fun showTopic() {
+        // A choice in the panel comes back as OftenPhraseChoseEvent, which dismisses it.
+        mBinding.inputView.hideCurrentInput()
+        topic = OftenPhraseDialogFragment().apply {
+            show(this@ChatFragment.childFragmentManager, "topic")
+        }
+    }
 
     /**
      * 显示真人弹窗
@@ -1029,6 +1051,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         }
         mBinding.svgaAnimation.setCallback(null)
         mBinding.inputView.initProxy(null)
+        mBinding.inputView.setOnPhraseClick(null)
         mBinding.messageView.apply {
             setOnListViewEventListener(null)
             setItemClickListener(null)

@@ -364,9 +364,9 @@ public final class MessageRepository {
             conversation.setUnReadCount(unReadCount);
 
             if (userInfo != null) {
-                // An accost flag of 1 gives msgType 6, anything else gives 3. The new-row branch
-                // uses the same rule.
-                conversation.setMsgType(userInfo.isAccostMsg() == 1 ? 6 : 3);
+                // An accost flag of 1 gives msgType 6, a friend 3, anyone else 4 (a stranger, as
+                // StrangerViewModel files them). The new-row branch uses the same rule.
+                conversation.setMsgType(userInfo.isAccostMsg() == 1 ? 6 : userInfo.isFriend() == 1 ? 3 : 4);
 
                 conversation.setStatus(userInfo.getStatus());
                 conversation.setCharmLevel(userInfo.getCharmLevel());
@@ -425,7 +425,7 @@ public final class MessageRepository {
 
             boolean isAccost = userInfo != null && userInfo.isAccostMsg() == 1 ;
 
-            int msgType = isAccost ? 6 : 3;
+            int msgType = isAccost ? 6 : userInfo != null && userInfo.isFriend() == 1 ? 3 : 4;
             String timeStamp = chatInfoEntity.getTimeStamp();
 
 

@@ -913,6 +913,9 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                             .d(TAG, "sendMessage sendMessage success value$value ")
                         val updateMessage =
                             with(MsgSendHelper) { message.updateAttachment(value) }
+                        // The server took it: the row saved as sending at upload is now sent,
+                        // as the text path's new message is.
+                        updateMessage.status = MsgStatusEnum.success
 
                         val chatInfoEntity =
                             value.asChatInfoEntity(updateMessage)

@@ -22,6 +22,7 @@ import scheduler.SchedulerHelper
 import datasource.ConversationDataSource
 import datasource.UserInfoDataSource
 import callback.ApiCallback
+import app.network.ResponseTransformers
 
 class StrangerViewModel(application: Application = AppContextHolder.appContext()) :
     BaseViewModel(application) {
@@ -181,7 +182,8 @@ class StrangerViewModel(application: Application = AppContextHolder.appContext()
         APIClient.instance.createService(AccountApi::class.java)
             .fetchUserInfo(fromUserId)
             .compose(SchedulerHelper.io())
-            .compose(SchedulerHelper.mainForCallback())
+            // Both callbacks write the database, so they stay on the io scheduler.
+            .compose(ResponseTransformers.unwrapTransformer())
             .subscribe(object : ApiCallback<UserInfoBean>() {
                 override fun failure(code: Int, msg: String) {
                     // On failure the conversation is still updated from whatever user info is

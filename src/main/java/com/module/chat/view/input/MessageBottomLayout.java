@@ -1,9 +1,12 @@
 package com.module.chat.view.input;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -13,27 +16,36 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.buihha.audiorecorder.AudioRecorder;
 import com.module.chat.R;
 import com.module.chat.model.ActionItem;
 import com.module.chat.view.interfaces.IMessageProxy;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.route.ThreadHelper;
+
 /**
- * The chat input bar: common words, the text field with its send button, and the action row
- * (album, video call, gift, emoji) of ActionFactory. What the user does goes to the IMessageProxy
- * given by initProxy.
+ * The chat input bar: common words, the voice/keyboard switch, the text field (or, in voice mode,
+ * the hold-to-talk button that records with the MP3 recorder), the phrase entry and the send
+ * button, and the action row (album, video call, gift, emoji) of ActionFactory. What the user does
+ * goes to the IMessageProxy given by initProxy; the phrase entry to the listener of
+ * setOnPhraseClick.
  */
 public class MessageBottomLayout extends LinearLayout {
 
     private final HorizontalScrollView wordsScroll;
     private final LinearLayout wordsLayout;
+    private final TextView voiceButton;
     private final EditText inputEdit;
+    private final TextView recordButton;
     private final TextView sendButton;
     private final RecyclerView actionList;
     private InputActionAdapter actionAdapter;
@@ -43,6 +55,11 @@ public class MessageBottomLayout extends LinearLayout {
     private boolean showVideoFree;
     private InputState state = InputState.none;
     private final List<String> commonWords = new ArrayList<>();
+    private final AudioRecorder recorder = new AudioRecorder();
+    private File recordFile;
+    private long recordStartTime;
+    private boolean recordCanceled;
+    private Runnable phraseClick;
 
     public MessageBottomLayout(@NonNull Context context) {
         this(context, null);
@@ -69,6 +86,11 @@ public class MessageBottomLayout extends LinearLayout {
         inputRow.setOrientation(HORIZONTAL);
         inputRow.setGravity(Gravity.CENTER_VERTICAL);
         inputRow.setPadding(pad, pad, pad, pad);
+        voiceButton = new TextView(context);
+        voiceButton.setText(R.string.chat_message_voice);
+        voiceButton.setPadding(pad, pad, pad, pad);
+        voiceButton.setOnClickListener(v -> switchVoice(state != InputState.voice));
+        inputRow.addView(voiceButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         inputEdit = new EditText(context);
         inputEdit.setId(R.id.chat_message_input);
         inputEdit.setHint(R.string.chat_message_input_hint);
@@ -79,6 +101,23 @@ public class MessageBottomLayout extends LinearLayout {
             }
         });
         inputRow.addView(inputEdit, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        recordButton = new TextView(context);
+        recordButton.setId(R.id.record_button);
+        recordButton.setText(R.string.chat_message_record_hold);
+        recordButton.setGravity(Gravity.CENTER);
+        recordButton.setPadding(pad, pad, pad, pad);
+        recordButton.setVisibility(GONE);
+        recordButton.setOnTouchListener((v, event) -> onRecordTouch(event));
+        inputRow.addView(recordButton, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        TextView phraseButton = new TextView(context);
+        phraseButton.setText(R.string.chat_message_phrase);
+        phraseButton.setPadding(pad, pad, pad, pad);
+        phraseButton.setOnClickListener(v -> {
+            if (phraseClick != null) {
+                phraseClick.run();
+            }
+        });
+        inputRow.addView(phraseButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         sendButton = new TextView(context);
         sendButton.setId(R.id.chat_message_send);
         sendButton.setText(R.string.chat_message_send);
@@ -91,6 +130,90 @@ public class MessageBottomLayout extends LinearLayout {
         actionList.setLayoutManager(new GridLayoutManager(context, 4));
         addView(actionList, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         setActions();
+
+        recorder.setRecorderListener(new AudioRecorder.RecorderListener() {
+            @Override
+            public void onStart() {
+                recordStartTime = System.currentTimeMillis();
+            }
+
+            @Override
+            public void onStop() {
+                long duration = System.currentTimeMillis() - recordStartTime;
+                ThreadHelper.post(() -> onRecordStopped(duration));
+            }
+
+            @Override
+            public void onVolumeChanged(int sampleRate, double volume) {
+            }
+        });
+    }
+
+    /**
+     * Voice mode shows the hold-to-talk button in place of the text field; the switch then offers
+     * the keyboard back.
+     */
+    private void switchVoice(boolean voice) {
+        state = voice ? InputState.voice : InputState.input;
+        if (voice) {
+            hideCurrentInput();
+        }
+        inputEdit.setVisibility(voice ? GONE : VISIBLE);
+        sendButton.setVisibility(voice ? GONE : VISIBLE);
+        recordButton.setVisibility(voice ? VISIBLE : GONE);
+        voiceButton.setText(voice ? R.string.chat_message_keyboard : R.string.chat_message_voice);
+    }
+
+    /**
+     * Pressing records (without the microphone permission the proxy asks for it instead),
+     * releasing sends, a cancelled touch drops the recording.
+     */
+    private boolean onRecordTouch(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO)
+                        != PackageManager.PERMISSION_GRANTED) {
+                    if (proxy != null) {
+                        proxy.recordPermission();
+                    }
+                    return false;
+                }
+                File dir = new File(getContext().getCacheDir(), "audio");
+                recordFile = new File(dir, System.currentTimeMillis() + ".mp3");
+                recordCanceled = false;
+                recorder.startRecording(dir.getPath(), recordFile.getName());
+                recordButton.setText(R.string.chat_message_record_release);
+                return true;
+            case MotionEvent.ACTION_UP:
+                stopRecording();
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                recordCanceled = true;
+                stopRecording();
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    private void stopRecording() {
+        recordButton.setText(R.string.chat_message_record_hold);
+        if (recorder.isRecording()) {
+            recorder.stopRecording();
+        }
+    }
+
+    private void onRecordStopped(long duration) {
+        File file = recordFile;
+        recordFile = null;
+        if (file == null) {
+            return;
+        }
+        if (recordCanceled || proxy == null || !file.exists()) {
+            file.delete();
+            return;
+        }
+        proxy.sendAudio(file, duration, null);
     }
 
     private void setActions() {
@@ -154,7 +277,9 @@ public class MessageBottomLayout extends LinearLayout {
      */
     public void collapse(boolean immediately) {
         hideCurrentInput();
-        state = InputState.none;
+        if (state != InputState.voice) {
+            state = InputState.none;
+        }
     }
 
     public void hideCurrentInput() {
@@ -169,6 +294,7 @@ public class MessageBottomLayout extends LinearLayout {
      * Puts a revoked text back into the field to be edited and sent again.
      */
     public void setReEditMessage(String content) {
+        switchVoice(false);
         inputEdit.setText(content);
         if (content != null) {
             inputEdit.setSelection(content.length());
@@ -216,6 +342,13 @@ public class MessageBottomLayout extends LinearLayout {
         } else {
             inputEdit.setHint(getContext().getString(R.string.chat_message_input_hint_to, name));
         }
+    }
+
+    /**
+     * What the phrase entry opens (the chat screen's common phrase panel).
+     */
+    public void setOnPhraseClick(Runnable phraseClick) {
+        this.phraseClick = phraseClick;
     }
 
     public EditText getInputEdit() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
@@ -16,9 +17,17 @@ import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.FetchResult;
 import com.lib.common.bean.LoadData;
+import com.lib.common.bean.MsgParam;
+import com.lib.common.bean.Value;
+import com.lib.common.third.chat.MessageRepository;
 import com.lib.room.AppDatabase;
 import com.lib.room.entity.ChatInfoEntity;
 import com.lib.room.entity.ConversationEntity;
+import com.netease.nimlib.local.LocalMessage;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,8 +48,9 @@ import app.activity.AppContextHolder;
 import backend.BackendServer;
 
 /**
- * The two chat jobs: the conversation list shows the user's stored conversations after the
- * built-in entries, and a text sent in a chat reaches the server and shows in that chat.
+ * The chat jobs: the conversation list shows the user's stored conversations after the built-in
+ * entries; a text, a picture and a voice message sent in a chat reach the server and show in that
+ * chat as sent; a message from someone who isn't a friend is filed under strangers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -96,10 +108,9 @@ public class ChatJobsTest {
         assertEquals(Arrays.asList(-1000L, -1003L, 8802L, 8801L), ids);
     }
 
-    @Test
-    public void sentTextIsShownInTheChat() throws Exception {
+    /** A chat's view model, bound to a resumed lifecycle as the chat screen's. */
+    private ChatViewModel chat(long room) {
         ChatViewModel viewModel = new ChatViewModel(app);
-        // The chat screen's lifecycle, which the view model binds its requests to.
         viewModel.setLifecycleOwner(new LifecycleOwner() {
             private final LifecycleRegistry registry = new LifecycleRegistry(this);
 
@@ -112,8 +123,14 @@ public class ChatJobsTest {
                 return registry;
             }
         });
-        viewModel.init(8901L);
+        viewModel.init(room);
         viewModel.reFreshData();
+        return viewModel;
+    }
+
+    @Test
+    public void sentTextIsShownInTheChat() throws Exception {
+        ChatViewModel viewModel = chat(8901L);
         viewModel.sendTextMessage("hello there");
 
         BooleanSupplier shown = () -> {
@@ -134,5 +151,71 @@ public class ChatJobsTest {
         assertEquals(101, sent.getMessageType());
         assertEquals(ME, sent.getFromUserId());
         assertEquals(8901L, sent.getToUserId());
+    }
+
+    /** Waits for the row of a file message, uploaded and sent, to be updated as sent (status 1). */
+    private static ChatInfoEntity sentFileMessage(ChatViewModel viewModel, int type) throws InterruptedException {
+        BooleanSupplier sent = () -> {
+            FetchResult<ChatInfoEntity> result = viewModel.getSendMessageLiveData().getValue();
+            return result != null && result.getData() != null && result.getData().getMessageType() == type
+                    && result.getData().getStatus() == 1;
+        };
+        waitFor(sent);
+        assertTrue(sent.getAsBoolean());
+        return viewModel.getSendMessageLiveData().getValue().getData();
+    }
+
+    private File file(String name, int size) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    @Test
+    public void sentPictureAndVoiceAreShownAsSent() throws Exception {
+        ChatViewModel viewModel = chat(8902L);
+        viewModel.sendImageMessage(Uri.fromFile(file("picture.jpg", 2048)));
+        ChatInfoEntity picture = sentFileMessage(viewModel, 102);
+        assertEquals(8902L, picture.getToUserId());
+        assertTrue(picture.getContent().startsWith("http"));
+
+        viewModel.sendAudioMessage(file("voice.mp3", 4170), 1500L);
+        ChatInfoEntity voice = sentFileMessage(viewModel, 105);
+        assertEquals(8902L, voice.getToUserId());
+        assertEquals(1500, voice.getDuration());
+    }
+
+    @Test
+    public void messageFromSomeoneNotAFriendIsListedUnderStrangers() throws Exception {
+        // Mei (10002) and Hao (ME) don't follow each other.
+        long mei = 10002L;
+        MsgParam param = new MsgParam();
+        param.setFrom(mei);
+        param.setTo(ME);
+        param.setContent("hi Hao");
+        LocalMessage message = new LocalMessage(String.valueOf(mei), SessionTypeEnum.P2P, MsgTypeEnum.custom,
+                System.currentTimeMillis());
+        message.setDirect(MsgDirectionEnum.In);
+        message.setStatus(MsgStatusEnum.unread);
+        MessageRepository.INSTANCE.setChattingRoomId(-1L);
+        MessageRepository.INSTANCE.executeOrdinaryMessage(new Value(101, param), message);
+
+        StrangerViewModel strangers = new StrangerViewModel(app);
+        BooleanSupplier listed = () -> {
+            List<ConversationEntity> shown = strangers.getResultLiveData().getValue();
+            if (shown != null) {
+                for (ConversationEntity entity : shown) {
+                    if (entity.getFromUserId() == mei && entity.getMsgType() == 4) {
+                        return true;
+                    }
+                }
+            }
+            strangers.queryConversation();
+            return false;
+        };
+        waitFor(listed);
+        assertTrue(listed.getAsBoolean());
     }
 }

@@ -2,12 +2,23 @@ package com.module.chat.view.input;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lib.room.entity.ChatInfoEntity;
+import com.module.chat.R;
 import com.module.chat.view.interfaces.IMessageProxy;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
@@ -21,13 +32,17 @@ import java.util.List;
 
 /**
  * The chat input bar hands the typed text to the chat screen's proxy and clears the field once the
- * proxy takes it; a common word is sent as a guided message.
+ * proxy takes it; a common word is sent as a guided message; in voice mode, holding the record
+ * button records and releasing it hands the recording to the proxy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageBottomLayoutTest {
 
     private final List<String> sent = new ArrayList<>();
     private final List<Boolean> guided = new ArrayList<>();
+    private final List<File> audios = new ArrayList<>();
+    private final List<Long> audioLengths = new ArrayList<>();
+    private int permissionAsks;
 
     private final IMessageProxy proxy = new IMessageProxy() {
         @Override
@@ -39,7 +54,9 @@ public class MessageBottomLayoutTest {
 
         @Override
         public boolean sendAudio(File audioFile, long audioLength, ChatInfoEntity chatInfoEntity) {
-            return false;
+            audios.add(audioFile);
+            audioLengths.add(audioLength);
+            return true;
         }
 
         @Override
@@ -53,6 +70,7 @@ public class MessageBottomLayoutTest {
 
         @Override
         public void recordPermission() {
+            permissionAsks++;
         }
 
         @Override
@@ -107,5 +125,42 @@ public class MessageBottomLayoutTest {
                 .getChildAt(0).performClick();
         assertEquals("hi there", sent.get(1));
         assertEquals(Boolean.TRUE, guided.get(1));
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 1f, 1f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void heldRecordButtonSendsTheRecordedVoice() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        MessageBottomLayout layout = new MessageBottomLayout(app);
+        layout.initProxy(proxy);
+        View record = layout.findViewById(R.id.record_button);
+        assertEquals(View.GONE, record.getVisibility());
+
+        // The voice switch leads the input row and puts the record button in the field's place.
+        ((ViewGroup) layout.getChildAt(1)).getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, record.getVisibility());
+        assertEquals(View.GONE, layout.getInputEdit().getVisibility());
+
+        // Without the microphone permission the proxy asks for it and nothing is recorded.
+        touch(record, MotionEvent.ACTION_DOWN);
+        touch(record, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, permissionAsks);
+        assertEquals(0, audios.size());
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        touch(record, MotionEvent.ACTION_DOWN);
+        Thread.sleep(1100);
+        touch(record, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, audios.size());
+        assertTrue(audios.get(0).length() > 0);
+        assertTrue(audioLengths.get(0) >= 1000);
     }
 }
