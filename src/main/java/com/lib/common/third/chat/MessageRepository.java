@@ -405,8 +405,8 @@ public final class MessageRepository {
         } else {
 
             long userId = chatInfoEntity.getUserId();
-            // Without user info the new conversation gets status 5, sex 1, zero levels and null
-            // texts.
+            // Without user info the new conversation is a stranger's (4), with status 5, sex 1,
+            // zero levels and null texts.
             int defaultStatus = 5;
             int status = userInfo != null ? userInfo.getStatus() : defaultStatus;
 
