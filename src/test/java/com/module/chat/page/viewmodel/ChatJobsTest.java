@@ -131,26 +131,26 @@ public class ChatJobsTest {
     @Test
     public void sentTextIsShownInTheChat() throws Exception {
         ChatViewModel viewModel = chat(8901L);
-        viewModel.sendTextMessage("hello there");
-
-        BooleanSupplier shown = () -> {
-            FetchResult<List<ChatInfoEntity>> result = viewModel.getMessageLiveData().getValue();
-            if (result == null || result.getTypeIndex() != 1 || result.getData() == null) {
-                return false;
-            }
-            for (ChatInfoEntity entity : result.getData()) {
-                if ("hello there".equals(entity.getContent())) {
-                    return true;
+        // Every page the list is given, read as it comes (the view model reuses one result).
+        List<ChatInfoEntity> shown = new ArrayList<>();
+        viewModel.getMessageLiveData().observeForever(result -> {
+            if (result.getData() != null) {
+                for (ChatInfoEntity entity : result.getData()) {
+                    if ("hello there".equals(entity.getContent())) {
+                        shown.add(entity);
+                    }
                 }
             }
-            return false;
-        };
-        waitFor(shown);
-        assertTrue(shown.getAsBoolean());
-        ChatInfoEntity sent = viewModel.getMessageLiveData().getValue().getData().get(0);
+        });
+        viewModel.sendTextMessage("hello there");
+
+        waitFor(() -> !shown.isEmpty());
+        assertTrue(!shown.isEmpty());
+        ChatInfoEntity sent = shown.get(0);
         assertEquals(101, sent.getMessageType());
         assertEquals(ME, sent.getFromUserId());
         assertEquals(8901L, sent.getToUserId());
+        assertEquals(1, sent.getStatus());
     }
 
     /** Waits for the row of a file message, uploaded and sent, to be updated as sent (status 1). */
@@ -203,6 +203,7 @@ public class ChatJobsTest {
         MessageRepository.INSTANCE.executeOrdinaryMessage(new Value(101, param), message);
 
         StrangerViewModel strangers = new StrangerViewModel(app);
+        int[] polls = {0};
         BooleanSupplier listed = () -> {
             List<ConversationEntity> shown = strangers.getResultLiveData().getValue();
             if (shown != null) {
@@ -212,7 +213,10 @@ public class ChatJobsTest {
                     }
                 }
             }
-            strangers.queryConversation();
+            // The list is read again every half second until the message has been filed.
+            if (polls[0]++ % 25 == 0) {
+                strangers.queryConversation();
+            }
             return false;
         };
         waitFor(listed);
