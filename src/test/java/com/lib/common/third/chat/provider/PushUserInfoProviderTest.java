@@ -42,6 +42,7 @@ public class PushUserInfoProviderTest {
     @Test
     public void theUserOfAnImAccountIsFetchedAndStored() throws Exception {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        UserInfoEntityProvider.INSTANCE.clearCache(); // an earlier test class may have cached 10005
         // signed in as user 10004 of the stand-in's data file; the message comes from 10005 (Jun)
         UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
 
