@@ -52,6 +52,7 @@ public final class RouteRegistry {
             "/dynamic/DynamicMsgActivity", "com.module.dynamic.activity.DynamicMsgActivity",
             "/dynamic/LocationAddActivity", "com.module.dynamic.activity.LocationAddActivity",
             "/dynamic/PreviewImgActivity", "com.module.dynamic.activity.PreviewImgActivity",
+            "/dynamic/PreviewVideoActivity", "com.module.dynamic.activity.PreviewVideoActivity",
             "/dynamic/ProfileDynamicActivity", "com.module.dynamic.activity.ProfileDynamicActivity",
             "/dynamic/PublishActivity", "com.module.dynamic.activity.PublishActivity",
             "/dynamic/fragment/HomeFragment", "com.module.dynamic.fragment.DynamicFragment",

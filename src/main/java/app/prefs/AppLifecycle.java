@@ -12,6 +12,9 @@ import app.core.ApplicationInitializer;
 import app.core.SessionHelper;
 
 import com.lib.base.constant.AppConfig;
+import com.lib.common.eventbus.AppForeOrBackgroundEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -61,6 +64,9 @@ public class AppLifecycle implements AppLifecycleCallbacks{
                 // goes 1 → 0 → 1 and the flag briefly reads false.
                 activityCount.getAndDecrement();
                 AppConfig.getAppOnForeground().set(activityCount.get() > 0);
+                if (activityCount.get() == 0) {
+                    EventBus.getDefault().post(new AppForeOrBackgroundEvent(false));
+                }
             }
 
             @Override
@@ -72,6 +78,9 @@ public class AppLifecycle implements AppLifecycleCallbacks{
                 ActivityStack.Companion.getInstance().setLastActivity(activity);
                 activityCount.getAndIncrement();
                 AppConfig.getAppOnForeground().set(activityCount.get() > 0);
+                if (activityCount.get() == 1) {
+                    EventBus.getDefault().post(new AppForeOrBackgroundEvent(true));
+                }
             }
 
             @Override

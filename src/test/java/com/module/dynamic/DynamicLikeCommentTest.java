@@ -11,6 +11,9 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
@@ -19,6 +22,7 @@ import com.lib.common.bean.DynamicCommentBean;
 import com.lib.common.bean.DynamicListBean;
 import com.lib.common.eventbus.DynamicZanEvent;
 import com.lib.network.APIClient;
+import com.module.dynamic.activity.DynamicDetailActivity;
 import com.module.dynamic.bean.event.CommentNumChangeEvent;
 import com.module.dynamic.comment.CommentActivity;
 import com.module.dynamic.presenter.DynamicDetailPresenter;
@@ -121,6 +125,32 @@ public class DynamicLikeCommentTest {
         zanEvent = null;
         waitFor(() -> zanEvent != null);
         assertFalse(zanEvent.getResult());
+    }
+
+    /** The detail page shows 20 comments; scrolling to their end loads the ones after them. */
+    @Test
+    public void commentsPastTheFirstPageLoadWhenTheListIsScrolled() throws Exception {
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        api.postDynamic(1, "Much talked about", "", "", "Shanghai", "0", "0").blockingFirst();
+        String id = api.getRecommendList(1, 20).blockingFirst().getInfo().stream()
+                .filter(post -> "Much talked about".equals(post.getContent())).findFirst().get().getDynamicId();
+        for (int i = 1; i <= 25; i++) {
+            api.addComment(id, "comment " + i).blockingFirst();
+        }
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("dynamicId", id);
+        DynamicDetailActivity detail = Robolectric.buildActivity(DynamicDetailActivity.class, open).setup().visible().get();
+        RecyclerView list = detail.findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 20);
+
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getData().size() == 25);
+        assertEquals(25, adapter.getData().stream().map(c -> ((DynamicCommentBean) c).getContent()).distinct().count());
     }
 
     private static void waitFor(BooleanSupplier condition) {

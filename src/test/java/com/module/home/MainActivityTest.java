@@ -10,14 +10,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.common.worker.BulletinWorker;
+import com.lib.common.worker.MessageWorker;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import app.activity.AppContextHolder;
@@ -91,6 +96,33 @@ public class MainActivityTest {
         bottom.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertSame(pages.get(0), shownPage(main));
+    }
+
+    /** Once the main screen is up, the session's bulletin and message workers run. */
+    @Test
+    public void theSessionsWorkersRun() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+
+        for (Class<?> worker : new Class<?>[]{BulletinWorker.class, MessageWorker.class}) {
+            waitFor(() -> {
+                List<WorkInfo> runs = work.getWorkInfosByTag(worker.getName()).get();
+                return !runs.isEmpty() && runs.stream().allMatch(run -> run.getState() == WorkInfo.State.SUCCEEDED);
+            });
+        }
+    }
+
+    private static void waitFor(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        try {
+            while (!condition.call()) {
+                assertFalse("timed out", System.currentTimeMillis() > end);
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The one page of the tab container that is not hidden. */

@@ -12,9 +12,13 @@ import com.lib.base.user.UserHelper
 import com.lib.common.bean.MsgParam
 import com.lib.common.bean.MsgResponse
 import com.lib.common.bean.Value
+import com.lib.common.eventbus.ReceiveNewCallEvent
+import com.lib.common.videochat.VCCallService
 import com.lib.common.videochat.bean.VideoChatUserInfoBean
 import com.module.match.activity.PassiveVideoCallingActivity
 import com.module.match.activity.VideoChatActivity
+import com.module.home.activity.MainActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,6 +98,30 @@ class IncomingCallTest {
             }
         }
     }
+
+    /** A call that comes while the app is in the background opens its screen once the app is back. */
+    @Test
+    fun aCallThatCameInTheBackgroundOpensWhenTheAppIsBack() {
+        // the call service as the main screen starts it
+        val service = Robolectric.buildService(VCCallService::class.java).create()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.pause()
+        // a call, as ReceiveCallListener hands it to the running service
+        EventBus.getDefault().post(ReceiveNewCallEvent(1, 79L, VideoChatUserInfoBean(name = "caller", toUserId = 10001L)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(startedCalling().any())
+
+        main.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val calling = startedCalling().single()
+        assertEquals(79L, calling.getLongExtra("sid", 0))
+        main.pause().stop().destroy()
+        service.destroy()
+    }
+
+    /** The passive calling screens started since the last look. */
+    private fun startedCalling(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }
+        .filter { it.component?.className == PassiveVideoCallingActivity::class.java.name }.toList()
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Greeting (chat-up) templates: a template saved on the new-template screen is listed on the
@@ -96,6 +100,55 @@ public class ChatUpTemplateTest {
         adapter.getData().stream().filter(t -> t.getState() == 1).forEach(inUse::add);
         assertEquals(1, inUse.size());
         assertEquals(picked.getTemplateId(), inUse.get(0).getTemplateId());
+    }
+
+    /** Deleting asks first: "取消" keeps the template, "确定" deletes it. */
+    @Test
+    public void deleteAsksAndOnlyTheConfirmDeletes() {
+        AccostTemplateNewActivity create = Robolectric.buildActivity(AccostTemplateNewActivity.class).setup().get();
+        create.getMPresenter().saveTemplate("Delete me", null, null, "0");
+        waitFor(create::isFinishing);
+        ChatUpTemplateActivity screen = Robolectric.buildActivity(ChatUpTemplateActivity.class).setup().get();
+        ChatUpTemplateListAdapter adapter = screen.getListAdapter();
+        waitFor(() -> adapter.getData().stream().anyMatch(t -> "Delete me".equals(t.getTextContent())));
+        View delete = new View(screen);
+        delete.setId(R.id.tvManagerDelete);
+
+        for (String answer : new String[]{"取消", "确定"}) {
+            int row = 0;
+            while (!"Delete me".equals(adapter.getData().get(row).getTextContent())) {
+                row++;
+            }
+            adapter.getOnItemChildClickListener().onItemChildClick(adapter, delete, row);
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertTrue(ask.isShowing());
+            TextView question = shownText(ask.getWindow().getDecorView(), "确定删除该搭讪模板吗？");
+            assertTrue("the question shows", question != null);
+            shownText(ask.getWindow().getDecorView(), answer).performClick();
+            assertFalse(ask.isShowing());
+            if (answer.equals("取消")) {
+                long settled = System.currentTimeMillis() + 1000;
+                waitFor(() -> System.currentTimeMillis() > settled);
+                assertTrue(adapter.getData().stream().anyMatch(t -> "Delete me".equals(t.getTextContent())));
+            }
+        }
+        waitFor(() -> adapter.getData().stream().noneMatch(t -> "Delete me".equals(t.getTextContent())));
+    }
+
+    /** The shown text view under {@code root} with exactly {@code text}, or null. */
+    private static TextView shownText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void waitFor(BooleanSupplier condition) {

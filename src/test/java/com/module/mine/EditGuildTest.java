@@ -2,11 +2,15 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Joining a guild by its invite code: the code finds the guild, its card is shown, joining closes
@@ -71,6 +76,33 @@ public class EditGuildTest {
 
         card.findViewById(R.id.tv_right).performClick();
         waitFor(screen::isFinishing);
+    }
+
+    /** Without a code the search button is off: tapping it looks nothing up. */
+    @Test
+    public void anEmptyCodeIsNotLookedUp() {
+        EditGuildActivity screen = Robolectric.buildActivity(EditGuildActivity.class).setup().get();
+        TextView search = screen.findViewById(R.id.tvTopTitle);
+
+        assertFalse(search.isClickable());
+        tap(search);
+        settle();
+
+        assertTrue("no dialog", ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A finger's tap: a view that is not clickable takes no click from it. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Lets a second of answers come in. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private static Dialog guildCard() {

@@ -3,12 +3,16 @@ package com.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -85,6 +89,35 @@ public class ReportActivityTest {
         waitFor(report::isFinishing);
 
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Without a reason the submit button is off: tapping it sends nothing. */
+    @Test
+    public void anEmptyReportIsNotSent() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
+                .putExtra("userId", 10002L).putExtra("sceneId", "1");
+        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, start).setup().get();
+        TextView submit = report.findViewById(R.id.next);
+
+        assertFalse(submit.isClickable());
+        tap(submit);
+        settle();
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(report.isFinishing());
+    }
+
+    /** A finger's tap: a view that is not clickable takes no click from it. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Lets a second of answers come in. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** The list of the report-type sheet, once the sheet is up. */

@@ -2,17 +2,23 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.mine.activity.VerifyFaceInputActivity;
+import com.module.mine.activity.VerifyIDCardActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -74,6 +80,39 @@ public class VerifyFaceInputTest {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse("a dialog is left open", dialog.isShowing());
         }
+    }
+
+    /** Both real-name forms keep their submit off while empty: tapping it sends nothing. */
+    @Test
+    public void emptyRealNameFormsAreNotSent() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), VerifyFaceInputActivity.class)
+                .putExtra("faceImg", "signed-face-image");
+        VerifyFaceInputActivity face = Robolectric.buildActivity(VerifyFaceInputActivity.class, start).setup().get();
+        VerifyIDCardActivity card = Robolectric.buildActivity(VerifyIDCardActivity.class).setup().get();
+
+        for (View submit : new View[]{face.findViewById(R.id.nextButton), card.findViewById(R.id.submitButton)}) {
+            assertFalse(submit.isClickable());
+            tap(submit);
+        }
+        settle();
+
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(face.isFinishing());
+        assertFalse(card.isFinishing());
+        assertTrue("no loading dialog", ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    /** A finger's tap: a view that is not clickable takes no click from it. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** Lets a second of answers come in. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private static void waitFor(BooleanSupplier condition) {

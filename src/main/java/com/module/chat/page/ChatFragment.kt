@@ -736,7 +736,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                     if (tempImageFile != null && tempImageFile.exists()) {
                         captureTempImagePath = tempImageFile.absolutePath
                         LogUtils.d(TAG, "openCamera captureTempImagePath ${captureTempImagePath}")
-                        val imageUri = FileUtils.fileToUri(tempImageFile)
+                        val imageUri = FileUtils.fileToUri(requireContext(), tempImageFile)
                         takePictureLauncher.launch(imageUri)
                     }
                 }

@@ -236,7 +236,10 @@ class DynamicDetailActivity : BaseRxActivity<DynamicActivityDynamicDetailBinding
         loadManager = object : RecyclerViewLoadManager<DynamicCommentBean>(mActivity, layoutManager!!,
             mBinding.rvList, commentAdapter!!, emptyView) {
             override fun loadNextPage(page: Int) {
-                mPresenter?.refreshComments(dynamicId)
+                mPresenter?.let {
+                    it.page++
+                    it.loadComments(dynamicId)
+                }
             }
         }
 

@@ -248,11 +248,11 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
             ToastHelper.instance.showError("视频封面异常")
             return
         }
-        // The duration is compared with maxTime as a plain number, without conversion.
+        // Both in milliseconds; the message shows seconds.
         val video        = VideoFrameExtractor.instance.getDuration(uri).toInt()
         val maxTime = 180_000
         if (video > maxTime){
-            ToastHelper.instance.showError("视频时长不可以超过${maxTime}秒哦~")
+            ToastHelper.instance.showError("视频时长不可以超过${maxTime / 1000}秒哦~")
             return
         }
 

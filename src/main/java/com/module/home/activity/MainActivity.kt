@@ -14,6 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.constant.AppConfig
@@ -46,6 +48,8 @@ import com.lib.common.eventtrack.TrackingHelper
 import com.lib.common.helper.VersionManager
 import com.lib.common.third.chat.MessageHelper
 import com.lib.common.videochat.VCCallService
+import com.lib.common.worker.BulletinWorker
+import com.lib.common.worker.MessageWorker
 import com.lib.common.wait.WaitFloatingService
 import com.lib.common.widgets.dialog.NotificationOpenDialog
 import com.lib.common.widgets.smallbanner.SmallBannerView
@@ -440,6 +444,11 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter>(), M
         AppInitializer(application).setCrashReportUser()
 
         AppHeartMessageManager.getInstance().start()
+
+        // Bulletins and the last chat message are fetched once for the session
+        WorkManager.getInstance(this).enqueue(
+            listOf(OneTimeWorkRequest.from(BulletinWorker::class.java), OneTimeWorkRequest.from(MessageWorker::class.java))
+        )
 
         FilterCopyTask().execute("resource")
 

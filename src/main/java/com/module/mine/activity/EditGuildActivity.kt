@@ -65,6 +65,8 @@ class EditGuildActivity : BaseRxActivity<MineActivityEditGuildBinding, IBasePres
         mBinding.tvTopTitle.setOnClickListener {
             queryGuildByCode(mBinding.etCode.text.toString())
         }
+        // setOnClickListener made the button clickable again: the watcher's rule, clickable only with a code
+        mBinding.tvTopTitle.isClickable = mBinding.etCode.text.isNotEmpty()
     }
 
     override fun onBackPressed() {

@@ -91,6 +91,8 @@ class ReportActivity : BaseRxActivity<MineActivtiyReportBinding, ReportPresenter
             val images = photoAdapter?.getFileIds() ?: ""
             mPresenter?.submitReport(uid, scene, type, reason, images)
         }
+        // setOnClickListener made the button clickable again
+        refreshSubmitButton()
     }
 
     override fun initData() {

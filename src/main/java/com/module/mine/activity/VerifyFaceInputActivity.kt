@@ -58,6 +58,8 @@ class VerifyFaceInputActivity : BaseRxActivity<MineActivtiyVerifyFaceInputBindin
             showSimpleLoadingDialog("", false, false)
             submitVerify(realName, idCard)
         }
+        // setOnClickListener made the button clickable again
+        refreshSubmitButton()
     }
 
     override fun initData() {

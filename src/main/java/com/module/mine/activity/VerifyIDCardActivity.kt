@@ -124,6 +124,8 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
             submitVerify(mBinding.nameEdit.text.toString(),
                 mBinding.idNumberEdit.text.toString())
         }
+        // setOnClickListener made the button clickable again
+        updateSubmitButton()
     }
 
     private fun requestPickImage() {

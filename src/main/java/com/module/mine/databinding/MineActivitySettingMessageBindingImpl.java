@@ -419,10 +419,10 @@ public class MineActivitySettingMessageBindingImpl extends MineActivitySettingMe
         // on a field change.
         if ((dirtyFlags & 0x180L) != 0) {
             BindView.onKtxClick(this.ivVideoSwitch, noticeSoundClick, null);
-            BindView.onKtxClick(this.ivChatSoundSwitch, chatVibrateClick, null);
-            BindView.onKtxClick(this.ivChatVibrationSwitch, hideLocationClick, null);
-            BindView.onKtxClick(this.ivLocationSwitch, chatVoiceClick, null);
-            BindView.onKtxClick(this.ivTeenModeSwitch, noticeVibrateClick, null);
+            BindView.onKtxClick(this.ivChatSoundSwitch, noticeVibrateClick, null);
+            BindView.onKtxClick(this.ivChatVibrationSwitch, chatVoiceClick, null);
+            BindView.onKtxClick(this.ivLocationSwitch, chatVibrateClick, null);
+            BindView.onKtxClick(this.ivTeenModeSwitch, hideLocationClick, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.ivChatSoundSwitch, noticeVibrateDrawable);

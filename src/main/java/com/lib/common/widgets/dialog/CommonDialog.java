@@ -56,12 +56,12 @@ public final class CommonDialog extends BaseDialog<DialogCommonBinding> {
         DialogCommonBinding mBinding = getMBinding();
         mBinding.setConfirmLabel(this.titles);
         mBinding.setContent(this.contents);
-        mBinding.setTitle(this.negative);
-        mBinding.setMessage(this.positive);
-        TextView textView2 = mBinding.titleView;
+        mBinding.setTitle(this.positive);
+        mBinding.setMessage(this.negative);
+        // cancelView shows the content: GONE (8) when contents is null or empty, VISIBLE (0) otherwise.
+        TextView textView2 = mBinding.cancelView;
         CharSequence charSequence = this.contents;
         boolean z = true;
-        // titleView is GONE (8) when contents is null or empty, and VISIBLE (0) otherwise.
         if (charSequence == null ? false : !(charSequence.length() == 0)) {
             z = false;
         }

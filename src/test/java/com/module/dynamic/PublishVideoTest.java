@@ -1,0 +1,138 @@
+package com.module.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.dynamic.activity.PreviewVideoActivity;
+import com.module.dynamic.activity.PublishActivity;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+import permission.VideoChatPermissions;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * A video on the publish page: one longer than three minutes is refused, one that fits is shown;
+ * tapping it opens its preview, and deleting it there takes it off the publish page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishVideoTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.WRITE_PERMISSION);
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void aPickedVideoIsPreviewedAndDeletedThere() throws Exception {
+        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        View videoCard = publish.findViewById(R.id.layout_video);
+
+        pickVideo(publish, video("long.mp4", 200_000));
+        assertEquals("视频时长不可以超过180秒哦~", ShadowToast.getTextOfLatestToast());
+        assertFalse(videoCard.isShown());
+
+        File fits = video("short.mp4", 15_000);
+        pickVideo(publish, fits);
+        assertTrue(videoCard.isShown());
+
+        videoCard.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PreviewVideoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(fits.getPath(), open.getStringExtra("videoUrl"));
+        PreviewVideoActivity preview = Robolectric.buildActivity(PreviewVideoActivity.class, open).setup().get();
+        assertEquals(fits.getPath(), preview.videoUrl);
+
+        preview.findViewById(R.id.iv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preview.isFinishing());
+        assertFalse(videoCard.isShown());
+    }
+
+    /** The video picker as the page's add tile opens it, answered with {@code file}. */
+    private static void pickVideo(PublishActivity publish, File file) {
+        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                publish.findViewById(R.id.recyclerView)).getAdapter();
+        View add = new View(publish);
+        add.setId(R.id.layout_add);
+        tiles.getOnItemChildClickListener().onItemChildClick(tiles, add, tiles.getData().size() - 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_video).performClick();
+        ShadowActivity shadow = shadowOf(publish);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A video file of {@code millis} length, as the media retriever reads it. */
+    private static File video(String name, long millis) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        assertTrue(file.createNewFile() || file.exists());
+        DataSource source = DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file));
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        // its frame at whatever time the retriever's no-argument getFrameAtTime asks for
+        for (long time : new long[]{-1, 1}) {
+            ShadowMediaMetadataRetriever.addFrame(source, time, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        }
+        return file;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ImageView;
+
+import androidx.databinding.ObservableField;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lib.base.user.UserBean;
+import com.lib.base.user.UserHelper;
+import com.module.mine.activity.SettingMessageActivity;
+import com.module.mine.databinding.MineActivitySettingMessageBindingImpl;
+import com.module.mine.viewmodel.SettingMessageViewModel;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.activity.AppContextHolder;
+import app.core.RouteRegistry;
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The message settings screen: each switch turns the setting its icon shows, and only that one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingMessageTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+    }
+
+    @After
+    public void logout() {
+        UserHelper.logout();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    @Test
+    public void eachSwitchTurnsTheSettingItShows() {
+        SettingMessageActivity screen = Robolectric.buildActivity(SettingMessageActivity.class).setup().get();
+        MineActivitySettingMessageBindingImpl binding = (MineActivitySettingMessageBindingImpl) screen.getMBinding();
+        SettingMessageViewModel model = screen.getMViewModel();
+        // the hide-location switch shows what the server keeps
+        waitFor(() -> Boolean.FALSE.equals(model.hideLocationEnabled.get()));
+        List<ObservableField<Boolean>> settings = Arrays.asList(model.noticeSoundEnabled, model.noticeVibrateEnabled,
+                model.chatVoiceEnabled, model.chatVibrateEnabled, model.hideLocationEnabled);
+        List<ImageView> switches = Arrays.asList(binding.ivVideoSwitch, binding.ivChatSoundSwitch,
+                binding.ivChatVibrationSwitch, binding.ivLocationSwitch, binding.ivTeenModeSwitch);
+
+        for (int i = 0; i < switches.size(); i++) {
+            ObservableField<Boolean> own = settings.get(i);
+            Boolean[] before = settings.stream().map(ObservableField::get).toArray(Boolean[]::new);
+            switches.get(i).performClick();
+            waitFor(() -> !before[settings.indexOf(own)].equals(own.get()));
+            for (int other = 0; other < settings.size(); other++) {
+                if (other != i) {
+                    assertEquals("switch " + i + " leaves setting " + other, before[other], settings.get(other).get());
+                }
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertFalse("timed out", System.currentTimeMillis() > end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
