@@ -21,7 +21,6 @@ import com.module.dynamic.activity.PreviewVideoActivity;
 import com.module.dynamic.activity.PublishActivity;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
@@ -74,14 +73,16 @@ public class PublishVideoTest {
     public void aPickedVideoIsPreviewedAndDeletedThere() throws Exception {
         PublishActivity publish = Robolectric.buildActivity(PublishActivity.class).setup().get();
         View videoCard = publish.findViewById(R.id.layout_video);
+        View imageGrid = publish.findViewById(R.id.recyclerView);
 
         pickVideo(publish, video("long.mp4", 200_000));
         assertEquals("视频时长不可以超过180秒哦~", ShadowToast.getTextOfLatestToast());
-        assertFalse(videoCard.isShown());
+        assertTrue(imageGrid.isShown());
 
         File fits = video("short.mp4", 15_000);
         pickVideo(publish, fits);
         assertTrue(videoCard.isShown());
+        assertFalse(imageGrid.isShown());
 
         videoCard.performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -94,6 +95,7 @@ public class PublishVideoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(preview.isFinishing());
         assertFalse(videoCard.isShown());
+        assertTrue(imageGrid.isShown());
     }
 
     /** The video picker as the page's add tile opens it, answered with {@code file}. */
@@ -121,18 +123,5 @@ public class PublishVideoTest {
             ShadowMediaMetadataRetriever.addFrame(source, time, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
         }
         return file;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -61,6 +61,9 @@ class IncomingCallTest {
     @After
     fun logout() {
         UserHelper.logout()
+        // ARouter keeps the application it was first started on: the next test starts it on its own
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
     }
 
     private fun ringing(sid: Long): PassiveVideoCallingActivity {

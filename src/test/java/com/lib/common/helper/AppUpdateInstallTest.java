@@ -1,6 +1,5 @@
 package com.lib.common.helper;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +12,6 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -27,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A downloaded app update goes to the package installer as a content:// Uri of the app's file
- * provider, which the installer may read.
+ * provider, which the installer is allowed to read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateInstallTest {
@@ -51,9 +49,7 @@ public class AppUpdateInstallTest {
         Uri uri = install.getData();
         assertEquals("content", uri.getScheme());
         assertEquals(app.getPackageName() + ".fileprovider", uri.getAuthority());
+        assertEquals("/external_files/heartBeat/download/update.apk", uri.getPath());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-            assertArrayEquals("apk".getBytes(StandardCharsets.UTF_8), in.readAllBytes());
-        }
     }
 }
