@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
+import com.lib.network.APIClient;
 import com.module.mine.activity.SettingMessageActivity;
 import com.module.mine.databinding.MineActivitySettingMessageBindingImpl;
 import com.module.mine.viewmodel.SettingMessageViewModel;
@@ -21,6 +22,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
+import app.api.ChatApi;
 import app.core.RouteRegistry;
 import backend.BackendServer;
 
@@ -61,11 +63,12 @@ public class SettingMessageTest {
 
     @Test
     public void eachSwitchTurnsTheSettingItShows() {
+        // the server keeps the location hidden, so the switch shows on once its answer is in
+        APIClient.Companion.getInstance().createService(ChatApi.class).setConfig(1, 1).blockingFirst();
         SettingMessageActivity screen = Robolectric.buildActivity(SettingMessageActivity.class).setup().get();
         MineActivitySettingMessageBindingImpl binding = (MineActivitySettingMessageBindingImpl) screen.getMBinding();
         SettingMessageViewModel model = screen.getMViewModel();
-        // the hide-location switch shows what the server keeps
-        waitFor(() -> Boolean.FALSE.equals(model.hideLocationEnabled.get()));
+        waitFor(() -> Boolean.TRUE.equals(model.hideLocationEnabled.get()));
         List<ObservableField<Boolean>> settings = Arrays.asList(model.noticeSoundEnabled, model.noticeVibrateEnabled,
                 model.chatVoiceEnabled, model.chatVibrateEnabled, model.hideLocationEnabled);
         List<ImageView> switches = Arrays.asList(binding.ivVideoSwitch, binding.ivChatSoundSwitch,
