@@ -10,7 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.eventbus.AccostSuccessEvent;
 import com.lib.common.widgets.floatview.FloatImageView;
@@ -28,6 +27,7 @@ import app.api.GiftApi;
 import app.dialog.FastAccostDialogs;
 import app.dialog.GuardDialog;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -76,7 +76,7 @@ public class ChatGuardNoticeJobsTest {
 
     /** A screen of the app on top, as the dialogs expect. */
     private void onScreen(long userId, int sex) {
-        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
+        TestApp.signIn(userId, sex);
         screen = Robolectric.buildActivity(CoinRechargeActivity.class).setup().get();
         ActivityStack.Companion.getInstance().setLastActivity(screen);
     }

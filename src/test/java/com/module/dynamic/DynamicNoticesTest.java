@@ -2,25 +2,22 @@ package com.module.dynamic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static testsupport.TestApp.waitFor;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.network.APIClient;
 import com.module.dynamic.bean.DynamicMsgBean;
 import com.module.dynamic.presenter.DynamicMsgPresenter;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import app.api.DynamicApi;
 import app.dynamic.view.DynamicMsgView;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -51,15 +48,15 @@ public class DynamicNoticesTest {
     @Test
     public void noticesShowCommentsRepliesAndLikesAndClearAll() {
         AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        signIn(10004L, 1);
+        TestApp.signIn(10004L, 1);
         api().postDynamic(1, "My walk", "", "", "Beijing", "0", "0").blockingFirst();
         String post = APIClient.Companion.getInstance().createService(app.api.ChatApi.class).userDynamicList(10004L, 1, 20).blockingFirst().getInfo().get(0).getDynamicId();
         UserHelper.logout();
-        signIn(10002L, 2);
+        TestApp.signIn(10002L, 2);
         long comment = api().addComment(post, "Lovely").blockingFirst().getInfo().getCommentId();
         api().praise(post).blockingFirst();
         UserHelper.logout();
-        signIn(10004L, 1);
+        TestApp.signIn(10004L, 1);
         api().sendComment(post, "Thanks", 10002L, comment).blockingFirst();
 
         Notices mine = new Notices();
@@ -81,7 +78,7 @@ public class DynamicNoticesTest {
 
         assertEquals(1000, api().deleteDynamic(post).blockingFirst().getResult());
         UserHelper.logout();
-        signIn(10002L, 2);
+        TestApp.signIn(10002L, 2);
         Notices hers = new Notices();
         hers.presenter.refresh();
         waitFor(() -> hers.list != null);
@@ -136,20 +133,4 @@ public class DynamicNoticesTest {
         return APIClient.Companion.getInstance().createService(DynamicApi.class);
     }
 
-    private static void signIn(long userId, int sex) {
-        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

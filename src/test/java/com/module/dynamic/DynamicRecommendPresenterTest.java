@@ -3,9 +3,7 @@ package com.module.dynamic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static testsupport.TestApp.waitFor;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,7 +17,6 @@ import app.dynamic.view.DynamicRefreshView;
 import com.lib.network.APIClient;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import backend.BackendServer;
@@ -43,7 +40,6 @@ public class DynamicRecommendPresenterTest {
     public static void backend() throws Exception {
         System.setProperty("api.base.url", BackendServer.start(0));
     }
-
 
     @After
     public void logout() {
@@ -71,19 +67,6 @@ public class DynamicRecommendPresenterTest {
         assertNull(view.error, view.error);
         assertFalse(view.list.isEmpty());
         assertEquals("Hello", view.list.get(0).getContent());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static final class RecordingView implements DynamicRefreshView {

@@ -3,25 +3,18 @@ package com.module.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.module.home.fragment.FriendFragment;
 
-import java.util.function.BooleanSupplier;
-
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The main screen's first tab: its recommend list shows the users the backend stand-in serves.
@@ -46,21 +38,17 @@ public class FriendFragmentTest {
 
     @Before
     public void app() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        TestApp.routes();
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
     public void recommendListShowsTheServedUsers() {
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        TestApp.signIn(10004L, 1);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FriendFragment found = new FriendFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, found).commitNow();
@@ -84,17 +72,4 @@ public class FriendFragmentTest {
         return (RecyclerView) list;
     }
 
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-}
+    /** Runs the main looper until the condition holds (requests answer on other threads). */}

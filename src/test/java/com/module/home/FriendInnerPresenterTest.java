@@ -3,9 +3,7 @@ package com.module.home;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static testsupport.TestApp.waitFor;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,7 +15,6 @@ import com.module.home.presenter.FriendInnerPresenter;
 import com.module.mine.enums.FriendListType;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import backend.BackendServer;
@@ -42,7 +39,6 @@ public class FriendInnerPresenterTest {
         System.setProperty("api.base.url", BackendServer.start(0));
     }
 
-
     @After
     public void logout() {
         UserHelper.logout();
@@ -65,19 +61,6 @@ public class FriendInnerPresenterTest {
         assertNull(view.error, view.error);
         assertFalse(view.list.isEmpty());
         assertNotNull(view.list.get(0).getName());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static final class RecordingView implements FriendInnerView {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static testsupport.TestApp.waitFor;
 
 import android.graphics.Typeface;
 import android.view.ViewGroup;
@@ -13,21 +14,16 @@ import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.common.worker.BulletinWorker;
 import com.lib.common.worker.MessageWorker;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,17 +50,13 @@ public class MainActivityTest {
 
     @Before
     public void loggedIn() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
@@ -106,22 +98,14 @@ public class MainActivityTest {
 
         for (Class<?> worker : new Class<?>[]{BulletinWorker.class, MessageWorker.class}) {
             waitFor(() -> {
-                List<WorkInfo> runs = work.getWorkInfosByTag(worker.getName()).get();
+                List<WorkInfo> runs;
+                try {
+                    runs = work.getWorkInfosByTag(worker.getName()).get();
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
                 return !runs.isEmpty() && runs.stream().allMatch(run -> run.getState() == WorkInfo.State.SUCCEEDED);
             });
-        }
-    }
-
-    private static void waitFor(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        try {
-            while (!condition.call()) {
-                assertFalse("timed out", System.currentTimeMillis() > end);
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(20);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
     }
 

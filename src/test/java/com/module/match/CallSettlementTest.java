@@ -2,16 +2,12 @@ package com.module.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.lib.common.videochat.bean.SendVideoChatBean;
 import com.lib.common.videochat.bean.VideoChatRoomBean;
 import com.lib.network.APIClient;
@@ -19,13 +15,10 @@ import com.module.match.activity.SettlementPositiveActivity;
 import com.module.match.activity.VideoChatActivity;
 import com.module.match.presenter.PositivePresenter;
 
-import java.util.function.BooleanSupplier;
-
-import app.activity.AppContextHolder;
 import app.api.ChatApi;
-import app.core.RouteRegistry;
 import app.videochat.view.VideoChatInviteView;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -50,17 +43,13 @@ public class CallSettlementTest {
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug(); // destroy() only acts in debug mode
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
     public void aCallIsChargedFromJoiningTheRoomAndSettledOnHangingUp() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
         ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
         long coins = api.getUserWealthInfo().blockingFirst().getInfo().getEnergy();
 
@@ -118,19 +107,6 @@ public class CallSettlementTest {
         }
 
         public void dismissSimpleLoadingDialog() {
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 }

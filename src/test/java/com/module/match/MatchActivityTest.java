@@ -1,9 +1,7 @@
 package com.module.match;
 
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static testsupport.TestApp.waitFor;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
@@ -18,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
-
-import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
@@ -56,18 +52,5 @@ public class MatchActivityTest {
 
         waitFor(() -> activity.matchBean != null);
         assertFalse("the stand-in's data has users to match", activity.matchBean.getNumber() == 0);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -3,6 +3,7 @@ package com.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -10,9 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.config.AppConfigHelper;
-import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.mine.activity.CoinRechargeActivity;
 import com.module.mine.activity.EditGuildActivity;
@@ -22,19 +21,17 @@ import com.module.start.activity.LoginActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.activity.ActivityStack;
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import app.report.ReportManager;
 import backend.BackendServer;
 import home.greet.dialog.HomeDialogManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,17 +59,13 @@ public class AccountConfigJobsTest {
 
     @Before
     public void app() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        TestApp.routes();
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
+        TestApp.signOut();
         ActivityStack.Companion.getInstance().setLastActivity(null);
-        ARouter.openDebug(); // destroy() only acts in debug mode
-        ARouter.getInstance().destroy();
     }
 
     @Test
@@ -107,7 +100,7 @@ public class AccountConfigJobsTest {
 
     @Test
     public void appConfigPointsTheRowsAtPagesThatLoad() throws Exception {
-        signIn(10005L, 1);
+        TestApp.signIn(10005L, 1);
         ReportManager.INSTANCE.fetchConfig();
         waitFor(() -> AppConfigHelper.getSuperVipUrl() != null);
 
@@ -120,7 +113,7 @@ public class AccountConfigJobsTest {
 
     @Test
     public void homePopupsShowTheTeenReminderThenTheNewcomerTasksOnceADay() {
-        signIn(10002L, 2);
+        TestApp.signIn(10002L, 2);
         ActivityStack.Companion.getInstance().setLastActivity(Robolectric.buildActivity(CoinRechargeActivity.class).setup().get());
         HomeDialogManager.INSTANCE.fetchHomeDialogs();
         waitFor(() -> latest() != null && latest().findViewById(R.id.tv_open) != null);
@@ -140,7 +133,7 @@ public class AccountConfigJobsTest {
 
     @Test
     public void aWrongGuildCodeShowsTheAppsMessage() {
-        signIn(10004L, 1);
+        TestApp.signIn(10004L, 1);
         EditGuildActivity screen = Robolectric.buildActivity(EditGuildActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.etCode)).setText("9999");
         screen.findViewById(R.id.tvTopTitle).performClick();
@@ -149,7 +142,7 @@ public class AccountConfigJobsTest {
 
     @Test
     public void realNameRowReadsTheCertification() {
-        signIn(10001L, 2); // certified in the data file
+        TestApp.signIn(10001L, 2); // certified in the data file
         AccountMangerViewModel account = new AccountMangerViewModel(RuntimeEnvironment.getApplication());
         account.requestVerifyId();
         waitFor(() -> account.getVerifyIdInfo().get() != null);
@@ -160,24 +153,11 @@ public class AccountConfigJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void signIn(long userId, int sex) {
-        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
-    }
-
     private static Intent waitForStart() {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
     }
 
     private static void sleep() {

@@ -1,10 +1,10 @@
 package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,8 +13,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.mine.activity.UserEditActivity;
 
@@ -22,12 +20,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import backend.BackendServer;
 import permission.VideoChatPermissions;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,18 +53,14 @@ public class AvatarUploadTest {
 
     @Before
     public void loggedIn() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.HEAD_PERMISSION);
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
@@ -97,18 +89,5 @@ public class AvatarUploadTest {
         waitFor(() -> String.valueOf(UserHelper.getUserBean().getUserPic()).contains("/upload/"));
         String avatar = UserHelper.getUserBean().getUserPic();
         assertTrue(avatar, avatar.matches(".*/upload/f\\d+_" + photo.getName()));
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

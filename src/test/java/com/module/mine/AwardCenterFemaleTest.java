@@ -10,15 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.module.mine.activity.AwardCenterFemaleActivity;
 import com.module.mine.databinding.MineActivtiyAwardCenterFemaleBinding;
 
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The female award center against the backend stand-in: the newcomer achievements and the daily
@@ -44,21 +39,17 @@ public class AwardCenterFemaleTest {
 
     @Before
     public void app() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        TestApp.routes();
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug(); // destroy() only acts in debug mode
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
     public void awardCenterListsTheNewcomerAndTheDailyTasks() {
-        UserHelper.login(new UserBean("mobile_code", "token-10001", 10001L, null, "", 2, "", "", false, false, false));
+        TestApp.signIn(10001L, 2);
         AwardCenterFemaleActivity screen = Robolectric.buildActivity(AwardCenterFemaleActivity.class).setup().get();
         MineActivtiyAwardCenterFemaleBinding binding = screen.getMBinding();
 

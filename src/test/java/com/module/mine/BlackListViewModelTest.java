@@ -3,9 +3,7 @@ package com.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static testsupport.TestApp.waitFor;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,7 +15,6 @@ import com.lib.network.APIClient;
 import com.module.mine.viewmodel.BlackListViewModel;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import app.api.BlacklistApi;
@@ -73,18 +70,5 @@ public class BlackListViewModelTest {
         RefreshData<List<UserInfoBean>> after = vm.getRefreshLiveData().getValue();
         assertTrue(after.getData().isEmpty());
         assertFalse(after.getShowError());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -2,8 +2,8 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -12,9 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
@@ -25,12 +23,10 @@ import com.module.mine.fragment.ContractsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.activity.AppContextHolder;
 import app.api.ChatApi;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,27 +52,20 @@ public class ContractsTabsTest {
 
     @Before
     public void app() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        // ARouter keeps the application of its first init until it is destroyed
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        TestApp.routes();
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug(); // destroy() only acts in debug mode
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
     public void eachTabListsItsOwnRelationAndAUserTappedOpensTheChat() {
-        signIn(10005L, 1);
+        TestApp.signIn(10005L, 1);
         APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10003L).blockingFirst();
         UserHelper.logout();
-        signIn(10003L, 2);
+        TestApp.signIn(10003L, 2);
         APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10001L).blockingFirst();
 
         ContractsActivity screen = Robolectric.buildActivity(ContractsActivity.class).setup().get();
@@ -117,20 +106,4 @@ public class ContractsTabsTest {
         return ids;
     }
 
-    private static void signIn(long userId, int sex) {
-        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 }

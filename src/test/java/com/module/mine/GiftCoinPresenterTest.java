@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static testsupport.TestApp.waitFor;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,7 +31,6 @@ import com.module.mine.presenter.GiftReceiveListPresenter;
 import com.module.mine.presenter.TrueLoveHousePresenter;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import backend.BackendServer;
@@ -140,19 +137,6 @@ public class GiftCoinPresenterTest {
         assertNull(view.error, view.error);
         assertNotNull(view.wealth);
         return view.wealth.getEnergy();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private abstract static class NoDialogs {

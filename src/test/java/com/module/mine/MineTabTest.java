@@ -7,17 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
 import com.module.mine.fragment.MineFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -42,20 +37,13 @@ public class MineTabTest {
 
     @Before
     public void loggedIn() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        // ARouter keeps the application of its first init until it is destroyed
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10005", 10005L, null, "", 1, "", "", false, false, false));
+        TestApp.routes();
+        TestApp.signIn(10005L, 1);
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test

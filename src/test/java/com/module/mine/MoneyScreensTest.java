@@ -3,6 +3,7 @@ package com.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -13,9 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
@@ -28,15 +27,12 @@ import com.module.mine.fragment.GuardListFragment;
 import com.module.mine.fragment.BrowsedMeFragment;
 import com.module.mine.fragment.RankTotalFragment;
 
-import java.util.function.BooleanSupplier;
-
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import app.api.ChatApi;
 import app.api2.AppApi;
 import app.dialog.FollowManager;
 import app.route.RouteNavigator;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,21 +58,17 @@ public class MoneyScreensTest {
 
     @Before
     public void app() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        TestApp.routes();
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug(); // destroy() only acts in debug mode
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
     public void diamondScreenShowsTheBalanceAndTheWithdrawAmounts() {
-        signIn(10001L, 2);
+        TestApp.signIn(10001L, 2);
         long balance = APIClient.Companion.getInstance().createService(ChatApi.class).getUserWealthInfo()
                 .blockingFirst().getInfo().getIntegral();
         DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class).setup().get();
@@ -92,7 +84,7 @@ public class MoneyScreensTest {
 
     @Test
     public void charmRankPutsTheTopUsersInTheHeader() {
-        signIn(10004L, 1);
+        TestApp.signIn(10004L, 1);
         RankTotalFragment rank = RankTotalFragment.Companion.newInstance(true);
         RecyclerView list = host(rank).findViewById(R.id.rv_list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
@@ -106,11 +98,11 @@ public class MoneyScreensTest {
 
     @Test
     public void browsedMeListsWhoViewedMeAndWhen() throws Exception {
-        signIn(10005L, 1);
+        TestApp.signIn(10005L, 1);
         APIClient.Companion.getInstance().createService(AppApi.class).addSeeView(10002L).blockingFirst();
         UserHelper.logout();
 
-        signIn(10002L, 2);
+        TestApp.signIn(10002L, 2);
         RecyclerView list = host(new BrowsedMeFragment()).findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
 
@@ -123,11 +115,11 @@ public class MoneyScreensTest {
     /** A man without super VIP gets the gate over who viewed him, never the list itself. */
     @Test
     public void browsedMeKeepsTheListFromAManWithoutSuperVip() {
-        signIn(10002L, 2);
+        TestApp.signIn(10002L, 2);
         APIClient.Companion.getInstance().createService(AppApi.class).addSeeView(10005L).blockingFirst();
         UserHelper.logout();
 
-        signIn(10005L, 1);
+        TestApp.signIn(10005L, 1);
         View page = host(new BrowsedMeFragment());
         waitFor(() -> page.findViewById(R.id.layout_no_vip).getVisibility() == View.VISIBLE);
 
@@ -137,11 +129,11 @@ public class MoneyScreensTest {
 
     @Test
     public void aGuardOpenedForMeShowsInMyGuardians() {
-        signIn(10004L, 1);
+        TestApp.signIn(10004L, 1);
         APIClient.Companion.getInstance().createService(ChatApi.class).addGuard(1, 10003L).blockingFirst();
         UserHelper.logout();
 
-        signIn(10003L, 2);
+        TestApp.signIn(10003L, 2);
         RecyclerView list = host(GuardListFragment.Companion.withScene(GuardListType.PASSIVE)).findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
 
@@ -153,11 +145,11 @@ public class MoneyScreensTest {
     /** On the fans list a fan followed back keeps its row; the row's follow state turns to 1. */
     @Test
     public void followingAFanBackFlipsItsRowOnTheFansList() {
-        signIn(10005L, 1);
+        TestApp.signIn(10005L, 1);
         APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10003L).blockingFirst();
         UserHelper.logout();
 
-        signIn(10003L, 2);
+        TestApp.signIn(10003L, 2);
         RecyclerView list = host(RouteNavigator.contractsFragment(ContractsType.FANS.getValue())).findViewById(R.id.rv_list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor(() -> adapter.getItemCount() > 0);
@@ -175,7 +167,7 @@ public class MoneyScreensTest {
 
     @Test
     public void trueLoveHouseShowsTheCoupleAndTheHouseTask() {
-        signIn(10005L, 1);
+        TestApp.signIn(10005L, 1);
         ChatApi users = APIClient.Companion.getInstance().createService(ChatApi.class);
         String me = users.userInfo(10005L).blockingFirst().getInfo().getName();
         String other = users.userInfo(10002L).blockingFirst().getInfo().getName();
@@ -191,10 +183,6 @@ public class MoneyScreensTest {
         assertTrue(house.getMBinding().tvProgressIntro1.getText().toString().startsWith("豪华度 "));
     }
 
-    private static void signIn(long userId, int sex) {
-        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
-    }
-
     private static View host(Fragment fragment) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -205,18 +193,5 @@ public class MoneyScreensTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -9,18 +9,14 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.module.mine.activity.ProfileOtherActivity;
 import com.module.mine.activity.ProfileSelfActivity;
 import com.module.mine.adapter.ProfileGiftListAdapter;
 import com.module.mine.bean.UserProfileGiftListBean;
 
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import app.route.RouteNavigator;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,20 +47,13 @@ public class ProfileOtherTest {
 
     @Before
     public void loggedIn() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        // ARouter keeps the application of its first init until it is destroyed
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10005", 10005L, null, "", 1, "", "", false, false, false));
+        TestApp.routes();
+        TestApp.signIn(10005L, 1);
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test

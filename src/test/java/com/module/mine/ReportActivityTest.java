@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,17 +17,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.module.mine.activity.ReportActivity;
 
-import java.util.function.BooleanSupplier;
-
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,17 +48,13 @@ public class ReportActivityTest {
 
     @Before
     public void loggedIn() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
@@ -129,18 +118,5 @@ public class ReportActivityTest {
             }
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

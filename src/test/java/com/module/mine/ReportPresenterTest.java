@@ -1,11 +1,8 @@
 package com.module.mine;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static testsupport.TestApp.waitFor;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -13,8 +10,6 @@ import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.mine.contract.ReportView;
 import com.module.mine.presenter.ReportPresenter;
-
-import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import backend.BackendServer;
@@ -58,19 +53,6 @@ public class ReportPresenterTest {
 
         assertNull(view.message);
         assertTrue(view.reported);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static final class RecordingView implements ReportView {

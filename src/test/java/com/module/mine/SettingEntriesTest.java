@@ -7,16 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.module.mine.activity.SettingAccountManagerActivity;
 import com.module.mine.activity.SettingMessageActivity;
 import com.module.mine.viewmodel.SettingViewModel;
 
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,20 +38,13 @@ public class SettingEntriesTest {
 
     @Before
     public void app() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        // ARouter keeps the application of its first init until it is destroyed
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10005", 10005L, null, "", 1, "", "", false, false, false));
+        TestApp.routes();
+        TestApp.signIn(10005L, 1);
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug(); // destroy() only acts in debug mode
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     /** The entries' clicks as the settings screen's binding calls them on its view model. */

@@ -1,9 +1,9 @@
 package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,9 +13,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.lib.network.APIClient;
 import com.module.mine.activity.BlackListActivity;
 import com.module.mine.activity.ForgetPwdActivity;
@@ -25,15 +22,13 @@ import com.module.mine.activity.TeenModePwdActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.activity.AppContextHolder;
 import app.api.ChatApi;
 import app.api2.AppApi;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,17 +54,13 @@ public class SettingScreensTest {
 
     @Before
     public void loggedIn() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
@@ -151,18 +142,5 @@ public class SettingScreensTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

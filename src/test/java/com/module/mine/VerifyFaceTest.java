@@ -13,9 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dravelin.ivs.easy.app.LiveDetectActivity;
 import com.module.mine.activity.VerifyFaceActivity;
 import com.module.mine.activity.VerifyFaceInputActivity;
-
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,9 +34,7 @@ public class VerifyFaceTest {
 
     @Before
     public void routes() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        TestApp.routes();
     }
 
     @After

@@ -2,30 +2,23 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.lib.network.APIClient;
 import com.module.mine.activity.CoinBillActivity;
 import com.module.mine.activity.CoinRechargeActivity;
 import com.module.mine.activity.RankProfileActivity;
 import com.module.mine.viewmodel.SettingChargeViewModel;
 
-import java.util.function.BooleanSupplier;
-
-import app.activity.AppContextHolder;
 import app.api.GiftApi;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,21 +44,17 @@ public class WalletJobsTest {
 
     @Before
     public void app() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        TestApp.routes();
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug(); // destroy() only acts in debug mode
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
     public void aGiftIsPaidFromTheWalletsCoinsAndShowsInTheBillAndTheContributions() {
-        signIn(10004L, 1); // 3000 coins in the data file
+        TestApp.signIn(10004L, 1); // 3000 coins in the data file
         // two Hearts (50 coins each, data file) to user 10001
         APIClient.Companion.getInstance().createService(GiftApi.class).sendGift(10001L, 2, 2, 1).blockingFirst();
 
@@ -88,7 +77,7 @@ public class WalletJobsTest {
 
     @Test
     public void chatPricePickerGetsTheServedPrices() {
-        signIn(10001L, 2);
+        TestApp.signIn(10001L, 2);
         SettingChargeViewModel model = new SettingChargeViewModel(RuntimeEnvironment.getApplication());
         model.requestChatPrices();
         waitFor(() -> model.priceList.get() != null);
@@ -98,26 +87,9 @@ public class WalletJobsTest {
         assertEquals(10L, model.priceList.get().get(model.selectedIndex.get()).getPrice());
     }
 
-    private static void signIn(long userId, int sex) {
-        UserHelper.login(new UserBean("mobile_code", "token-" + userId, userId, null, "", sex, "", "", false, false, false));
-    }
-
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

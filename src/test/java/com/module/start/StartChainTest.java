@@ -1,11 +1,11 @@
 package com.module.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -16,7 +16,6 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.module.start.activity.AdditionalInfoActivity;
 import com.module.start.activity.LoginActivity;
@@ -26,7 +25,6 @@ import com.module.start.activity.TagAddActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -39,6 +37,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +63,6 @@ public class StartChainTest {
     public static void backend() throws Exception {
         System.setProperty("api.base.url", BackendServer.start(0));
     }
-
 
     /** A logged-out user on a fresh install. */
     @Before
@@ -147,7 +145,7 @@ public class StartChainTest {
     @Test
     public void loggedInUserLandsOnTheMainScreenAtLaunch() {
         AppPrefs.INSTANCE.setSplashAgree(true);
-        UserHelper.login(new UserBean("mobile_code", "token-10004", 10004L, null, "", 1, "", "", false, false, false));
+        TestApp.signIn(10004L, 1);
         Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent main = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
@@ -186,19 +184,6 @@ public class StartChainTest {
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertFalse("timed out", System.currentTimeMillis() > end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** An account with this phone, made over HTTP the way the app makes one. */
     private static void registerByHttp(String phone) {
         try {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -78,13 +79,6 @@ public class ChatScreenTest {
         UserHelper.logout();
         ActivityStack.Companion.getInstance().setLastActivity(null);
         ARouter.getInstance().destroy();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static void settle(int millis) throws InterruptedException {

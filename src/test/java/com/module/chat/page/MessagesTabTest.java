@@ -1,20 +1,15 @@
 package com.module.chat.page;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lib.base.user.UserBean;
-import com.lib.base.user.UserHelper;
 import com.lib.room.AppDatabase;
 import com.lib.room.entity.ConversationEntity;
 import com.module.chat.R;
@@ -23,11 +18,9 @@ import com.module.home.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
-import app.activity.AppContextHolder;
-import app.core.RouteRegistry;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -54,19 +46,12 @@ public class MessagesTabTest {
 
     @Before
     public void loggedIn() throws Exception {
-        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
-        // ARouter keeps the application of its first init until it is destroyed
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        RouteRegistry.register();
-        ARouter.init(RuntimeEnvironment.getApplication());
+        TestApp.routes();
     }
 
     @After
     public void logout() {
-        UserHelper.logout();
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
+        TestApp.signOut();
     }
 
     @Test
@@ -104,7 +89,7 @@ public class MessagesTabTest {
 
     /** Signs in as {@code me} (a user whose store no other test fills), with count chats from 20000, 20001... newest first; the one at {@code unread} has 2 unread. */
     private static void stored(long me, int count, int unread) throws Exception {
-        UserHelper.login(new UserBean("mobile_code", "token-" + me, me, null, "", 1, "", "", false, false, false));
+        TestApp.signIn(me, 1);
         List<ConversationEntity> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             rows.add(new ConversationEntity(me, 20000L + i, 3, null, 2, "u" + i, null, 0, 0L, 2,
@@ -146,15 +131,6 @@ public class MessagesTabTest {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep(20);
         }
     }
 }
