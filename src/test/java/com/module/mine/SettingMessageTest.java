@@ -12,6 +12,12 @@ import com.module.mine.activity.SettingMessageActivity;
 import com.module.mine.databinding.MineActivitySettingMessageBindingImpl;
 import com.module.mine.viewmodel.SettingMessageViewModel;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,16 +53,22 @@ public class SettingMessageTest {
     @After
     public void logout() {
         TestApp.signOut();
+        RxJavaPlugins.reset();
     }
 
     @Test
     public void eachSwitchTurnsTheSettingItShows() {
+        // the screen asks the server on create and on resume; its calls are handed to OkHttp at once
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        Dispatcher calls = ((OkHttpClient) APIClient.Companion.getInstance().getRetrofit().callFactory()).dispatcher();
         // the server keeps the location hidden, so the switch shows on once its answer is in
         APIClient.Companion.getInstance().createService(ChatApi.class).setConfig(1, 1).blockingFirst();
         SettingMessageActivity screen = Robolectric.buildActivity(SettingMessageActivity.class).setup().get();
         MineActivitySettingMessageBindingImpl binding = (MineActivitySettingMessageBindingImpl) screen.getMBinding();
         SettingMessageViewModel model = screen.getMViewModel();
-        waitFor(() -> Boolean.TRUE.equals(model.hideLocationEnabled.get()));
+        // both answers are in once no call runs, so no late one overtakes a tap's answer
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0
+                && Boolean.TRUE.equals(model.hideLocationEnabled.get()));
         List<ObservableField<Boolean>> settings = Arrays.asList(model.noticeSoundEnabled, model.noticeVibrateEnabled,
                 model.chatVoiceEnabled, model.chatVibrateEnabled, model.hideLocationEnabled);
         List<ImageView> switches = Arrays.asList(binding.ivVideoSwitch, binding.ivChatSoundSwitch,
