@@ -1,9 +1,17 @@
 package com.module.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +22,8 @@ import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.DynamicListBean;
 import com.lib.network.APIClient;
+import com.module.dynamic.activity.ProfileDynamicActivity;
+import com.module.dynamic.activity.PublishActivity;
 import com.module.dynamic.adapter.DynamicAdapter;
 import com.module.dynamic.fragment.RecommendFragment;
 
@@ -24,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.activity.AppContextHolder;
 import app.api.DynamicApi;
@@ -74,5 +86,38 @@ public class DynamicFeedTest {
         waitFor(post::isZan);
         assertEquals("1", APIClient.Companion.getInstance().createService(DynamicApi.class)
                 .getRecommendList(1, 20).blockingFirst().getInfo().get(0).getPraiseCount());
+    }
+
+    /** The publish button floating over the profile's posts opens the publish screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theProfilePostsPublishButtonOpensThePublishScreen() throws Exception {
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProfileDynamicActivity.class).putExtra("userId", 10004L);
+        ProfileDynamicActivity posts = Robolectric.buildActivity(ProfileDynamicActivity.class, open).setup().get();
+        tap(posts, posts.findViewById(R.id.iv_publish));
+        Intent publish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PublishActivity.class.getName(), publish.getComponent().getClassName());
+    }
+
+    /** A finger's tap where the view shows on the screen, once there is something there to see. */
+    private static void tap(Activity screen, View view) {
+        assertTrue("something to see", view.getBackground() != null
+                || view instanceof TextView && ((TextView) view).getText().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0);
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f;
+        float y = xy[1] + view.getHeight() / 2f;
+        View root = screen.getWindow().getDecorView();
+        assertTrue("on the screen", x < root.getWidth() && y < root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -6,8 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -79,6 +88,7 @@ public class DynamicLikeCommentTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void likeAndCommentShowOnTheDetailPage() throws Exception {
         // the screens read their extras through ARouter's injectors
         RouteRegistry.register();
@@ -99,7 +109,7 @@ public class DynamicLikeCommentTest {
                 .putExtra("commentInfoBean", new CommentInfoBean(id, null, 0, 0));
         CommentActivity comment = Robolectric.buildActivity(CommentActivity.class, open).setup().get();
         ((EditText) comment.findViewById(R.id.editContent)).setText("Nice post");
-        comment.findViewById(R.id.tv_send).performClick();
+        tap(comment, comment.findViewById(R.id.tv_send));
         assertTrue(comment.isFinishing());
         waitFor(() -> commentEvent != null);
         assertTrue(commentEvent.isAdd());
@@ -190,5 +200,23 @@ public class DynamicLikeCommentTest {
         @Override
         public void dismissSimpleLoadingDialog() {
         }
+    }
+
+    /** A finger's tap where the view shows on the screen, once there is something there to see. */
+    private static void tap(Activity screen, View view) {
+        assertTrue("something to see", view.getBackground() != null
+                || view instanceof TextView && ((TextView) view).getText().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0);
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f;
+        float y = xy[1] + view.getHeight() / 2f;
+        View root = screen.getWindow().getDecorView();
+        assertTrue("on the screen", x < root.getWidth() && y < root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import settings.NotificationSettings;
 
 /**
  * The main screen: five bottom tabs, each showing its own page; a tap on a tab shows its page,
@@ -90,6 +100,24 @@ public class MainActivityTest {
         assertSame(pages.get(0), shownPage(main));
     }
 
+    /** In teen mode the main screen is covered; its close action opens the password page that ends it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void teenModeIsClosedFromTheMainScreen() {
+        NotificationSettings.setTeenModeEnabled(true);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            assertTrue(main.findViewById(R.id.teen_mode_tip).isShown());
+            tap(main, main.findViewById(R.id.teen_mode_action));
+            Intent pwd = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals("com.module.mine.activity.TeenModePwdActivity", pwd.getComponent().getClassName());
+            assertEquals(4, pwd.getIntExtra("pwd_type", 0));
+        } finally {
+            NotificationSettings.setTeenModeEnabled(false);
+        }
+    }
+
     /** Once the main screen is up, the session's bulletin and message workers run. */
     @Test
     public void theSessionsWorkersRun() {
@@ -120,5 +148,23 @@ public class MainActivityTest {
         }
         assertFalse("a page is shown", shown == null);
         return shown;
+    }
+
+    /** A finger's tap where the view shows on the screen, once there is something there to see. */
+    private static void tap(Activity screen, View view) {
+        assertTrue("something to see", view.getBackground() != null
+                || view instanceof TextView && ((TextView) view).getText().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0);
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f;
+        float y = xy[1] + view.getHeight() / 2f;
+        View root = screen.getWindow().getDecorView();
+        assertTrue("on the screen", x < root.getWidth() && y < root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -2,9 +2,17 @@ package com.module.match;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A video call against the backend stand-in: the call gets a room whose token the RTC stand-in
@@ -47,6 +57,7 @@ public class CallSettlementTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aCallIsChargedFromJoiningTheRoomAndSettledOnHangingUp() throws Exception {
         TestApp.routes();
         TestApp.signIn(10004L, 1);
@@ -70,7 +81,7 @@ public class CallSettlementTest {
                 .putExtra("roomToken", invite.room.getRoomToken()).putExtra("userId", 10001L).putExtra("isPositive", true);
         VideoChatActivity call = Robolectric.buildActivity(VideoChatActivity.class, inCall).setup().get();
         waitFor(() -> api.getUserWealthInfo().blockingFirst().getInfo().getEnergy() == coins - 60);
-        call.onBackPressed();
+        tap(call, call.getMBinding().ivBack);
 
         Intent settle = new Intent(RuntimeEnvironment.getApplication(), SettlementPositiveActivity.class)
                 .putExtra("sid", sid).putExtra("userId", 10001L);
@@ -78,6 +89,11 @@ public class CallSettlementTest {
         waitFor(() -> "-60".contentEquals(settlement.getMBinding().tvCoins.getText()));
         assertTrue(settlement.getMBinding().tvTime.getText().toString().startsWith("彼此陪伴："));
         assertEquals("发消息", settlement.getMBinding().tvAction.getText().toString());
+        // 发消息 opens the chat with the callee
+        tap(settlement, settlement.getMBinding().tvAction);
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.module.chat.page.ChatActivity", chat.getComponent().getClassName());
+        assertTrue(settlement.isFinishing());
     }
 
     private static final class Invite implements VideoChatInviteView {
@@ -108,5 +124,23 @@ public class CallSettlementTest {
 
         public void dismissSimpleLoadingDialog() {
         }
+    }
+
+    /** A finger's tap where the view shows on the screen, once there is something there to see. */
+    private static void tap(Activity screen, View view) {
+        assertTrue("something to see", view.getBackground() != null
+                || view instanceof TextView && ((TextView) view).getText().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0);
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f;
+        float y = xy[1] + view.getHeight() / 2f;
+        View root = screen.getWindow().getDecorView();
+        assertTrue("on the screen", x < root.getWidth() && y < root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -1,7 +1,12 @@
 package com.module.match
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import app.activity.AppContextHolder
 import app.call.CallEventHandler
 import app.core.RouteRegistry
@@ -31,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import permission.VideoChatPermissions
 import java.time.Duration
@@ -74,9 +80,10 @@ class IncomingCallTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun answeringOpensTheCallScreenOnceTheServerSaysAnswered() {
         val screen = ringing(77L)
-        screen.mBinding.llConnect.performClick()
+        tap(screen, screen.mBinding.llConnect)
         // The server's "answered" (301) for this call, as the IM delivers it.
         CallEventHandler.instance.handleCallMessage(MsgResponse(3, Value(301, MsgParam(sid = 77L))))
 
@@ -125,6 +132,20 @@ class IncomingCallTest {
     /** The passive calling screens started since the last look. */
     private fun startedCalling(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }
         .filter { it.component?.className == PassiveVideoCallingActivity::class.java.name }.toList()
+
+    /** A finger's tap where [view] shows on the screen, once there is something there to see. */
+    private fun tap(screen: Activity, view: View) {
+        assertTrue("something to see", view.background != null || (view is ViewGroup && view.childCount > 0))
+        val xy = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = xy[0] + view.width / 2f
+        val y = xy[1] + view.height / 2f
+        val root = screen.window.decorView
+        assertTrue("on the screen", x < root.width && y < root.height)
+        val now = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
