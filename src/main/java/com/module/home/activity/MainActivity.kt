@@ -110,6 +110,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter>(), M
         mBinding.root.post(Runnable {
             val teenMode = NotificationSettings.isTeenMode()
             mBinding.layoutTeenMode.teenModeTip.setVisibility(if (teenMode) View.VISIBLE else View.GONE)
+            mBinding.layoutTeenMode.teenModeAction.setVisibility(if (teenMode) View.VISIBLE else View.GONE)
             mBinding.executePendingBindings()
         })
     }
