@@ -64,7 +64,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ChatFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -161,6 +161,17 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmHaveNextUnRead((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmHaveNextUnRead(androidx.databinding.ObservableField<java.lang.Boolean> VmHaveNextUnRead, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -177,6 +188,8 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding  {
         java.lang.String fromUserInfoName = null;
         android.view.View.OnClickListener vmClickInviteVideoAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener vmClickNextUnReadAndroidViewViewOnClickListener = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmHaveNextUnRead = null;
+        boolean safeUnboxVmHaveNextUnReadGet = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (vm != null) {
@@ -184,6 +197,16 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding  {
                     vmClickInviteVideoAndroidViewViewOnClickListener = (((mVmClickInviteVideoAndroidViewViewOnClickListener == null) ? (mVmClickInviteVideoAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmClickInviteVideoAndroidViewViewOnClickListener).setValue(vm));
                     // vm::clickNextUnRead
                     vmClickNextUnReadAndroidViewViewOnClickListener = (((mVmClickNextUnReadAndroidViewViewOnClickListener == null) ? (mVmClickNextUnReadAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mVmClickNextUnReadAndroidViewViewOnClickListener).setValue(vm));
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (vm != null) {
+                    // read vm.haveNextUnRead
+                    vmHaveNextUnRead = vm.getHaveNextUnRead();
+                }
+                updateRegistration(0, vmHaveNextUnRead);
+                if (vmHaveNextUnRead != null) {
+                    safeUnboxVmHaveNextUnReadGet = androidx.databinding.ViewDataBinding.safeUnbox(vmHaveNextUnRead.get());
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -197,6 +220,10 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding  {
             // api target 1
             this.clNextUnRead.setOnClickListener(vmClickNextUnReadAndroidViewViewOnClickListener);
             this.clVideoInviteCard.setOnClickListener(vmClickInviteVideoAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // the entry to the next unread chat shows only while there is one
+            com.lib.base.binding.BindView.bindVisibleGone(this.clNextUnRead, safeUnboxVmHaveNextUnReadGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // api target 1
@@ -233,6 +260,7 @@ public class ChatFragmentBindingImpl extends ChatFragmentBinding  {
         flag 0 (0x1L): vm
         flag 1 (0x2L): fromUserInfo
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.haveNextUnRead
     flag mapping end*/
     //end
 }

@@ -5,11 +5,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.route.RouteNavigator
+import com.lib.base.user.UserHelper
 import com.lib.base.utils.LogUtils
 import com.lib.common.base.BaseVMFragment
 import com.lib.common.eventbus.ChatMessageEvent
 import com.lib.common.eventbus.ConvertActionEvent
 import com.lib.common.eventbus.ConvertScrollUnreadEvent
+import com.lib.common.bean.entity.UserTopInfo
+import com.lib.common.third.chat.MessageHelper
 import com.lib.room.entity.ConversationEntity
 import com.module.chat.R
 import com.module.chat.databinding.ChatConversationHeaderBinding
@@ -18,6 +21,7 @@ import com.module.chat.helper.ConversationHelper
 import com.module.chat.model.ActionBean
 import com.module.chat.page.adapter.MessageAdapter
 import com.module.chat.page.adapter.TopFriendAdapter
+import com.module.chat.page.dialog.LongMessageManagerDialog
 import com.module.chat.page.viewmodel.ConversationsViewModel
 import com.module.chat.view.dialog.ConversationManagerDialog
 import org.greenrobot.eventbus.Subscribe
@@ -26,7 +30,8 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * The conversation list, first page of the Message tab: the pinned friends and banner header,
  * then the conversations newest first, paged by their recentTime. In manager mode a tap selects a
- * row instead of opening the chat, and delete removes the selected ones.
+ * row instead of opening the chat, and delete removes the selected ones. A long press on a row or
+ * a pinned friend offers pin/unpin and delete.
  */
 @Route(path = "/chat/fragment/conversion")
 class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragmentConversationsBinding>(), IMsgManager {
@@ -85,6 +90,10 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
                 RouteNavigator.openChat(it.userid)
             }
         }
+        topAdapter.setOnItemLongClickListener { _, _, position ->
+            showLongMenu(null, topAdapter.getItem(position))
+            true
+        }
 
         mAdapter.run {
             headerBinding?.let { addHeaderView(it.root) }
@@ -97,6 +106,14 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
                 } else {
                     openConversation(item)
                 }
+            }
+            setOnItemLongClickListener { _, _, position ->
+                val item = getItem(position)
+                // The built-in rows (system, seen me, accost) can't be pinned or deleted.
+                if (!selectedMode && item.fromUserId > 0) {
+                    showLongMenu(item, null)
+                }
+                true
             }
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ivHeader && !selectedMode) {
@@ -120,6 +137,38 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
         mBinding.srlContainer.setOnRefreshListener {
             reFreshData()
         }
+    }
+
+    /**
+     * The long-press sheet of a conversation row (pin or unpin as the row is, delete) or of a
+     * pinned friend (unpin, delete its conversation).
+     */
+    private fun showLongMenu(entity: ConversationEntity?, topInfo: UserTopInfo?) {
+        LongMessageManagerDialog(requireContext(), entity, topInfo, true).setConfirmListener(object :
+            LongMessageManagerDialog.IConfirmListener {
+            override fun onTop(entity: ConversationEntity?, topInfo: UserTopInfo?) {
+                // The sheet of a pinned friend offers 取消置顶 and reports it here.
+                if (entity != null) {
+                    mViewModel.setUserMsgAtTop(entity.fromUserId, true)
+                } else if (topInfo != null) {
+                    mViewModel.setUserMsgAtTop(topInfo.userid, false)
+                }
+            }
+
+            override fun onCancelTop(messageEntity: ConversationEntity?, userTopInfo: UserTopInfo?) {
+                messageEntity?.let { mViewModel.setUserMsgAtTop(it.fromUserId, false) }
+            }
+
+            override fun onDelete(entity: ConversationEntity?, topInfo: UserTopInfo?) {
+                if (entity != null) {
+                    mViewModel.deleteConversation(entity)
+                    mAdapter.removeSameMessage(entity)
+                } else if (topInfo != null) {
+                    MessageHelper.deleteConversationByRoomId(UserHelper.getUserId(), topInfo.userid)
+                    mAdapter.removeSameMessage(UserHelper.getUserId(), topInfo.userid)
+                }
+            }
+        }).show()
     }
 
     private fun openConversation(item: ConversationEntity) {

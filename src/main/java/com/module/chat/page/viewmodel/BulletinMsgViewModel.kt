@@ -89,10 +89,12 @@ class BulletinMsgViewModel(application: Application = AppContextHolder.appContex
                     LogUtils.d(TAG, "requestMessage requestBulletinData $it")
                     var data: List<BulletinMessageEntity> =
                         it.info ?: throw ApiException(it.result, "info数据为null")
-                    BulletinDataSource.saveList(data)
-                    // The fetched list is not posted to resultLiveData here; observers learn of
-                    // the new data only through event 1003.
-                    sendMessageChange()
+                    // Stored off the main thread (Room refuses it), then the stored list is shown.
+                    // No event 1003 here: the list screen answers it with a new request.
+                    SchedulerHelper.execute {
+                        BulletinDataSource.saveList(data)
+                        getBulletinListLocal()
+                    }
                 },
                 {
                     LogUtils.d(TAG, "requestMessage requestBulletinData throwable:$it")

@@ -392,8 +392,10 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
     /**
      * Seeds local rows at fixed times 1 and 2 so they sort before any real message: the card
      * first, then the safety notice. Each is inserted only while its count is zero, so reloads
-     * don't duplicate them.
+     * don't duplicate them: the rows are written here, on this IO thread, and one load at a time
+     * counts and writes (the first resume's reload runs beside the view's first load).
      */
+    @Synchronized
     private fun saveEmptyDataInIO() {
         //第一个永远是 名片信息
         val chatInfoDao = ChatInfoRepository.INSTANCE.chatInfoDao()
@@ -415,7 +417,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                     chatInfoEntity.status = 3
                     // Time 1 keeps the card first of all rows.
                     chatInfoEntity.time = 1L
-                    MessageHelper.insertMessage(chatInfoEntity)
+                    chatInfoDao.insertMessage(chatInfoEntity)
                 }
             }
         }
@@ -452,7 +454,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                     chatInfoEntity.status = 3
                     // Time 2 places the notice right after the card.
                     chatInfoEntity.time = 2L
-                    MessageHelper.insertMessage(chatInfoEntity)
+                    chatInfoDao.insertMessage(chatInfoEntity)
                 }
             }
         }

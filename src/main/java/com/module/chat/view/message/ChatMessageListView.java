@@ -19,6 +19,7 @@ import com.module.chat.view.message.adapter.ChatMessageAdapter;
 import com.module.chat.view.popmenu.ChatPopMenuActionListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -161,13 +162,16 @@ public class ChatMessageListView extends RecyclerView {
     }
 
     /**
-     * Older messages go on top; the position stays on the message that was first before.
+     * Older messages go on top; the position stays on the message that was first before. The page
+     * comes newest first (the descending query), so it is turned to oldest first here.
      */
     public void addMessageListForward(List<ChatInfoEntity> messages) {
         if (messages == null || messages.isEmpty()) {
             return;
         }
         boolean wasEmpty = messageAdapter.getMessageList().isEmpty();
+        messages = new ArrayList<>(messages);
+        Collections.reverse(messages);
         messageAdapter.forwardMessages(messages);
         if (wasEmpty) {
             scrollToEnd();

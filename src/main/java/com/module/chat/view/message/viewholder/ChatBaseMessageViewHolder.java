@@ -137,6 +137,9 @@ public abstract class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder 
             baseViewBinding.avatarFrom.setVisibility(View.INVISIBLE);
             ImageLoader.loadImage(baseViewBinding.avatarMine, mine != null ? mine.getUserPic() : null, 100);
         }
+        // A message shown in the tip container alone (the user card, the guard card) has no
+        // bubble row.
+        ViewExtKt.setVisibleIf(baseViewBinding.llyMessage, baseViewBinding.messageContainer.getChildCount() > 0);
         ViewExtKt.hide(baseViewBinding.tvCoinOut);
         ViewExtKt.hide(baseViewBinding.tvReward);
         ViewExtKt.hide(baseViewBinding.tvRewardBox);
