@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +24,10 @@ import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
+import com.lib.common.bean.MsgParam;
+import com.lib.common.bean.Value;
+import com.lib.common.third.chat.MessageRepository;
+import com.lib.room.AppDatabase;
 import com.lib.common.eventbus.OftenPhraseChoseEvent;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.room.entity.ChatInfoEntity;
@@ -25,6 +35,11 @@ import com.module.chat.R;
 import com.module.chat.view.input.MessageBottomLayout;
 import com.module.chat.view.message.ChatMessageListView;
 import com.module.match.activity.PositiveVideoCallingActivity;
+import com.netease.nimlib.local.LocalMessage;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -35,8 +50,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import app.activity.ActivityStack;
@@ -48,9 +69,13 @@ import permission.VideoChatPermissions;
 /**
  * The chat screen (route /chat/chat) with Yue: a typed text and a chosen phrase are sent and shown
  * as sent; the phrase entry opens the phrase panel; the invite card sends a video invite and the
- * call button opens the calling screen; the gift panel stays hidden until asked for.
+ * call button opens the calling screen; the gift panel stays hidden until asked for. On a
+ * phone-sized screen, by taps at the controls' places: a text shows once, a reopened chat shows its
+ * history oldest first under one profile card, the album action opens the picker, a gift picked
+ * from the grid is sent, and a message's long-press menu deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ChatScreenTest {
     private static final long ME = 10004L;
     private static final long YUE = 10003L;
@@ -89,7 +114,11 @@ public class ChatScreenTest {
     }
 
     private ChatActivity open() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("userId", YUE);
+        return open(YUE);
+    }
+
+    private ChatActivity open(long partner) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("userId", partner);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         ActivityStack.Companion.getInstance().setLastActivity(chat);
         settle(1000);
@@ -109,6 +138,195 @@ public class ChatScreenTest {
             }
             return false;
         };
+    }
+
+    /** A finger put down at the middle of the view as it is on the screen and lifted after holdMillis. */
+    private static void press(View view, long holdMillis) {
+        assertTrue("shown", view.isShown());
+        assertTrue("has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view) {
+        press(view, 50);
+    }
+
+    private static void longPress(View view) {
+        press(view, ViewConfiguration.getLongPressTimeout() + 100);
+    }
+
+    /** The shown views under root whose text is the given one. */
+    private static List<TextView> shownTexts(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(shownTexts(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return found;
+    }
+
+    private static void send(ChatActivity chat, String text) {
+        MessageBottomLayout input = chat.findViewById(R.id.inputView);
+        input.getInputEdit().setText(text);
+        tap(input.getSendButton());
+        waitFor(shownAsSent(chat, text));
+    }
+
+    @Test
+    public void sentTextShowsOnce() throws Exception {
+        ChatActivity chat = open();
+        send(chat, "only once");
+        ChatMessageListView list = chat.findViewById(R.id.messageView);
+        waitFor(() -> !shownTexts(list, "only once").isEmpty());
+        assertEquals(1, shownTexts(list, "only once").size());
+    }
+
+    /** A text from the partner, stored as the app stores what the IM hands it. */
+    private static void received(long partner, String text, long time) {
+        MsgParam param = new MsgParam();
+        param.setFrom(partner);
+        param.setTo(ME);
+        param.setContent(text);
+        LocalMessage message = new LocalMessage(String.valueOf(partner), SessionTypeEnum.P2P, MsgTypeEnum.custom, time);
+        message.setDirect(MsgDirectionEnum.In);
+        message.setStatus(MsgStatusEnum.read);
+        MessageRepository.INSTANCE.executeOrdinaryMessage(new Value(101, param), message);
+    }
+
+    private static int stored(long partner, int type) throws Exception {
+        int count = 0;
+        for (ChatInfoEntity entity : Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance()
+                .getChatInfoDao().getUserMessageDesc(ME, partner, 0, Long.MAX_VALUE, 100)).get()) {
+            count += entity.getMessageType() == type ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void chatWithHistoryShowsItOldestFirstUnderOneCard() throws Exception {
+        long partner = 10002L;
+        MessageRepository.INSTANCE.setChattingRoomId(-1L);
+        long now = System.currentTimeMillis();
+        received(partner, "first text", now - 2000);
+        received(partner, "second text", now - 1000);
+        waitFor(() -> {
+            try {
+                return stored(partner, 101) == 2;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        ChatActivity chat = open(partner);
+        ChatMessageListView list = chat.findViewById(R.id.messageView);
+        waitFor(() -> list.getMessageAdapter().getMessageList().size() >= 3);
+        settle(1000);
+        List<String> shown = new ArrayList<>();
+        for (ChatInfoEntity entity : list.getMessageAdapter().getMessageList()) {
+            shown.add(entity.getMessageType() == 100 ? "card" : entity.getContent());
+        }
+        assertEquals(List.of("card", "first text", "second text"), shown);
+        assertEquals(1, stored(partner, 100));
+    }
+
+    @Test
+    public void albumActionOpensThePicker() throws Exception {
+        ChatActivity chat = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.WRITE_PERMISSION);
+        MessageBottomLayout input = chat.findViewById(R.id.inputView);
+        // The action row under the input row: album, video call, gift, emoji.
+        ViewGroup actions = (ViewGroup) input.getChildAt(input.getChildCount() - 1);
+        tap(actions.getChildAt(0));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(sheet);
+        tap(sheet.findViewById(R.id.tv_album));
+        Intent picker = shadowOf(chat).getNextStartedActivity();
+        assertNotNull(picker);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        assertEquals("image/*", picker.getType());
+    }
+
+    @Test
+    public void giftPickedFromTheGridIsSent() throws Exception {
+        ChatActivity chat = open();
+        MessageBottomLayout input = chat.findViewById(R.id.inputView);
+        ViewGroup actions = (ViewGroup) input.getChildAt(input.getChildCount() - 1);
+        tap(actions.getChildAt(2));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.giftLayer).getVisibility());
+
+        View[] gift = new View[1];
+        waitFor(() -> (gift[0] = firstGift(chat.findViewById(R.id.vpGift))) != null);
+        tap(gift[0]);
+        tap(shownTexts(chat.findViewById(R.id.giftContainer), chat.getString(R.string.chat_giving)).get(0));
+        ChatMessageListView list = chat.findViewById(R.id.messageView);
+        waitFor(() -> {
+            for (ChatInfoEntity entity : list.getMessageAdapter().getMessageList()) {
+                if (entity.getMessageType() == 103) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** The first item of the gift grid on the pager's shown page that has a size and a click listener. */
+    private static View firstGift(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) view;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View item = grid.getChildAt(i);
+                if (item.hasOnClickListeners() && item.isShown() && item.getHeight() > 0) {
+                    return item;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstGift(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void longPressMenuDeletesTheMessage() throws Exception {
+        ChatActivity chat = open();
+        send(chat, "to be deleted");
+        ChatMessageListView list = chat.findViewById(R.id.messageView);
+        waitFor(() -> !shownTexts(list, "to be deleted").isEmpty());
+        longPress(shownTexts(list, "to be deleted").get(0));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(menu);
+        assertTrue(menu.isShowing());
+        List<TextView> delete = shownTexts(menu.getContentView(), "删除");
+        assertEquals(1, delete.size());
+        tap(delete.get(0));
+        // The confirmation's own 删除 button (its title says 删除 too).
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        for (TextView button : shownTexts(confirm.getWindow().getDecorView(), "删除")) {
+            if (button.hasOnClickListeners()) {
+                tap(button);
+                break;
+            }
+        }
+        waitFor(() -> shownTexts(list, "to be deleted").isEmpty());
     }
 
     @Test
@@ -142,12 +360,12 @@ public class ChatScreenTest {
     public void inviteCardSendsTheInviteAndCallButtonStartsTheCall() throws Exception {
         ChatActivity chat = open();
 
-        chat.findViewById(R.id.clVideoInviteCard).performClick();
+        tap(chat.findViewById(R.id.clVideoInviteCard));
         waitFor(() -> "视频邀请发送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("视频邀请发送成功", ShadowToast.getTextOfLatestToast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
-        chat.findViewById(R.id.ivCallVide).performClick();
+        tap(chat.findViewById(R.id.ivCallVide));
         String calling = PositiveVideoCallingActivity.class.getName();
         Intent started = null;
         for (int i = 0; i < 100 && (started == null || !calling.equals(started.getComponent().getClassName())); i++) {
