@@ -3,7 +3,13 @@ package com.module.chat.page;
 import static org.junit.Assert.assertEquals;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -15,6 +21,7 @@ import com.lib.room.entity.ConversationEntity;
 import com.module.chat.R;
 import com.module.home.activity.MainActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -29,11 +36,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The messages tab of the main screen: its first page lists the user's conversations, and a double
- * tap on the tab scrolls that list to the next conversation with unread messages.
+ * tap on the tab scrolls that list to the next conversation with unread messages; a long press on a
+ * conversation pins it, on a pinned friend unpins it, and the same sheet deletes a conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -85,6 +98,99 @@ public class MessagesTabTest {
 
         // header, system, seen, then the chats: the unread chat 20 is row 1 + 2 + 20
         assertEquals(23, layout.findFirstVisibleItemPosition());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void longPressPinsUnpinsAndDeletesAConversation() throws Exception {
+        // Hao and Lin of the stand-in's data: the server keeps who Hao pinned.
+        long me = 10004L;
+        long lin = 10001L;
+        TestApp.signIn(me, 1);
+        List<ConversationEntity> rows = List.of(new ConversationEntity(me, lin, 3, null, 2, "Lin", null, 0, 0L, 2,
+                0, 0, "hi", 1_000_000L, null, 0L, false, 0, 0, false, false, 0L));
+        Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance().getConversationDao().insertConversations(rows)).get();
+        RecyclerView list = conversations(openMessagesTab());
+        waitFor(() -> rowOf(list, lin) != null);
+        RecyclerView pinned = list.getRootView().findViewById(R.id.rvTop);
+
+        longPress(rowOf(list, lin));
+        tap(sheetText("置顶"));
+        waitFor(() -> pinned.getAdapter().getItemCount() == 1 && pinned.getChildCount() == 1);
+
+        longPress(pinned.getChildAt(0));
+        tap(sheetText("取消置顶"));
+        waitFor(() -> pinned.getAdapter().getItemCount() == 0);
+
+        longPress(rowOf(list, lin));
+        tap(sheetText("删除"));
+        waitFor(() -> rows(list).stream().noneMatch(row -> row.getFromUserId() == lin));
+        waitFor(() -> {
+            try {
+                return Executors.newSingleThreadExecutor().submit(() ->
+                        AppDatabase.Companion.getInstance().getConversationDao().getConversation(me, lin)).get() == null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The shown row of the conversation with fromUserId. */
+    private static View rowOf(RecyclerView list, long fromUserId) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            int position = list.getChildAdapterPosition(child) - ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+            if (position >= 0 && position < rows(list).size() && rows(list).get(position).getFromUserId() == fromUserId && child.isShown()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the shown long-press sheet. */
+    private static View sheetText(String text) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+        View found = find(sheet.getWindow().getDecorView(), text);
+        assertTrue(text, found != null);
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger put down at the middle of the view as it is on the screen and lifted after holdMillis. */
+    private static void press(View view, long holdMillis) {
+        assertTrue("has a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view) {
+        press(view, 50);
+    }
+
+    private static void longPress(View view) {
+        press(view, ViewConfiguration.getLongPressTimeout() + 100);
     }
 
     /** Signs in as {@code me} (a user whose store no other test fills), with count chats from 20000, 20001... newest first; the one at {@code unread} has 2 unread. */
