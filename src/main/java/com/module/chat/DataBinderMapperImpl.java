@@ -20,6 +20,7 @@ import com.module.chat.databinding.ChatActivityOftenBindingImpl;
 import com.module.chat.databinding.ChatActivitySearchBindingImpl;
 import com.module.chat.databinding.ChatActivityStrangerMessageBindingImpl;
 import com.module.chat.databinding.ChatBaseMessageViewHolderBindingImpl;
+import com.module.chat.databinding.ChatBulletinMessageItemLayoutBindingImpl;
 import com.module.chat.databinding.ChatChoiceDialogLayoutBindingImpl;
 import com.module.chat.databinding.ChatCommonWordItemBindingImpl;
 import com.module.chat.databinding.ChatConversationBannerItemBindingImpl;
@@ -71,7 +72,7 @@ import java.util.List;
 /**
  * Maps this module's data-binding layouts to their binding classes: a framework layout id becomes
  * a local index, and a root view tag becomes a layout id. The three tables below (local indexes,
- * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup) list the same 55 layouts and must stay in
+ * INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup) list the same 56 layouts and must stay in
  * step. A layout added to one but not the others is either never bound or bound with the wrong
  * class.
  */
@@ -190,11 +191,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CHATACTIVITYSTRANGERMESSAGE = 55;
 
+  private static final int LAYOUT_CHATBULLETINMESSAGEITEMLAYOUT = 56;
+
   /**
-   * The capacity of 55 equals the number of layouts registered below. It only presizes the array,
+   * The capacity of 56 equals the number of layouts registered below. It only presizes the array,
    * so a mismatch costs a resize, not correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
   static {
     // Keys are framework layout ids, values the local indexes above. Each layout is put once, so
@@ -254,6 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_alert_dialog_item, LAYOUT_LISTALERTDIALOGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_alert_dialog_layout, LAYOUT_LISTALERTDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_activity_stranger_message, LAYOUT_CHATACTIVITYSTRANGERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_bulletin_message_item_layout, LAYOUT_CHATBULLETINMESSAGEITEMLAYOUT);
   }
 
   /**
@@ -273,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every index from 1 to 55 has a case. A new index without a case falls out of the switch
+      // Every index from 1 to 56 has a case. A new index without a case falls out of the switch
       // and returns null, just like an unknown layout.
       switch(localizedLayoutId) {
         case  LAYOUT_CHATACTIONITEM: {
@@ -612,6 +616,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for chat_activity_stranger_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_CHATBULLETINMESSAGEITEMLAYOUT: {
+          if ("layout/chat_bulletin_message_item_layout_0".equals(tag)) {
+            return new ChatBulletinMessageItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for chat_bulletin_message_item_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, or when an index has no
@@ -747,10 +757,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The 55 entries match INTERNAL_LAYOUT_ID_LOOKUP one for one. The capacity only presizes the
+     * The 56 entries match INTERNAL_LAYOUT_ID_LOOKUP one for one. The capacity only presizes the
      * HashMap and does not limit it.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
 
     static {
       // Every key has the form "layout/<name>_0", and its value is the R.layout id of that same
@@ -810,6 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_alert_dialog_item_0", R.layout.list_alert_dialog_item);
       sKeys.put("layout/list_alert_dialog_layout_0", R.layout.list_alert_dialog_layout);
       sKeys.put("layout/chat_activity_stranger_message_0", R.layout.chat_activity_stranger_message);
+      sKeys.put("layout/chat_bulletin_message_item_layout_0", R.layout.chat_bulletin_message_item_layout);
     }
 
     /**

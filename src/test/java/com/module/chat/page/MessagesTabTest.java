@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The messages tab of the main screen: its first page lists the user's conversations, and a double
  * tap on the tab scrolls that list to the next conversation with unread messages; a long press on a
- * conversation pins it, on a pinned friend unpins it, and the same sheet deletes a conversation.
+ * conversation pins it, on a pinned friend unpins it, and the same sheet deletes a conversation; the
+ * bulletin list shows the server's bulletins.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -133,6 +134,16 @@ public class MessagesTabTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void bulletinListShowsTheServersBulletins() throws Exception {
+        // Yue: no other test here signs in as her, so her stored bulletins can only come from this request.
+        TestApp.signIn(10003L, 2);
+        BulletinMessageActivity screen = Robolectric.buildActivity(BulletinMessageActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvMessage);
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        assertTrue(list.getAdapter().getItemCount() > 0);
     }
 
     /** The shown row of the conversation with fromUserId. */
