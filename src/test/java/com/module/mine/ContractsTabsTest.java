@@ -2,12 +2,15 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,10 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The relation screen ("互动"): each of its four tabs lists its own relation, and tapping a user on
- * a list opens the chat with him.
+ * a list opens the chat with him; on a phone-sized screen the close friends share the screen and
+ * the second one is tapped where he shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContractsTabsTest {
@@ -89,6 +94,40 @@ public class ContractsTabsTest {
         Intent chat = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(10001L, chat.getLongExtra("userId", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void closeFriendsShareTheScreenAndTheSecondTappedOpensTheChat() {
+        // Mei (10002) and two users who follow her and whom she follows back
+        for (long friend : new long[]{10004L, 10005L}) {
+            TestApp.signIn(friend, 1);
+            APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10002L).blockingFirst();
+            UserHelper.logout();
+        }
+        TestApp.signIn(10002L, 2);
+        APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10004L).blockingFirst();
+        APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10005L).blockingFirst();
+
+        ContractsActivity screen = Robolectric.buildActivity(ContractsActivity.class).setup().get();
+        MyPagerAdapter pages = (MyPagerAdapter) screen.mBinding.viewPager.getAdapter();
+        RecyclerView friends = list(pages, 0);
+        waitFor(() -> users(friends).size() == 2 && friends.getChildCount() == 2);
+        View second = friends.getChildAt(1);
+        assertTrue(second.getBottom() <= friends.getHeight());
+
+        View name = second.findViewById(R.id.tv_name);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float x = at[0] + name.getWidth() / 2f;
+        float y = at[1] + name.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        name.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        name.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chat = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals((long) users(friends).get(1), chat.getLongExtra("userId", 0));
     }
 
     private static RecyclerView list(MyPagerAdapter pages, int tab) {
