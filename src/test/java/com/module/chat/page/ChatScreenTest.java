@@ -217,7 +217,8 @@ public class ChatScreenTest {
 
     @Test
     public void chatWithHistoryShowsItOldestFirstUnderOneCard() throws Exception {
-        long partner = 10002L;
+        // A partner whose chat with ME no other test stores.
+        long partner = 10005L;
         MessageRepository.INSTANCE.setChattingRoomId(-1L);
         long now = System.currentTimeMillis();
         received(partner, "first text", now - 2000);
