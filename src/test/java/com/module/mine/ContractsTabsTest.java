@@ -2,6 +2,7 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
@@ -70,6 +71,10 @@ public class ContractsTabsTest {
 
         ContractsActivity screen = Robolectric.buildActivity(ContractsActivity.class).setup().get();
         MyPagerAdapter pages = (MyPagerAdapter) screen.mBinding.viewPager.getAdapter();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the tabs show with their words
+        assertEquals("粉丝", screen.mBinding.tvFans.getText().toString());
+        assertTrue(screen.mBinding.tvFans.getWidth() > 0 && screen.mBinding.tvFollow.getWidth() > 0);
         screen.mBinding.tvFans.performClick();
         RecyclerView fans = list(pages, 3);
         waitFor(() -> users(fans).contains(10005L));

@@ -2,11 +2,19 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
 import com.module.mine.fragment.MineFragment;
 
@@ -22,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -66,5 +75,57 @@ public class MineTabTest {
         assertTrue("the mine tab shows MineFragment", mine != null);
         assertEquals("Jun", mine.mBinding.tvName.getText().toString());
         assertEquals("0", mine.mBinding.tvVipLevel.getText().toString());
+    }
+
+    /** A woman with diamonds taps the coin card's 充值 and its 提现: each opens its own screen. */
+    @Test
+    public void rechargeAndWithdrawOpenTheirScreensFromTheCoinCard() throws Exception {
+        UserHelper.logout();
+        TestApp.signIn(10001L, 2); // 5200 diamonds in the data file
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
+        MineFragment[] mine = new MineFragment[1];
+        TestApp.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && !f.isHidden()) {
+                    mine[0] = (MineFragment) f;
+                }
+            }
+            return mine[0] != null && mine[0].mBinding.layoutDiamondTop.isShown();
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+
+        tapAt(main, mine[0].mBinding.scrollView, label(mine[0].mBinding.layoutRechargeSmall));
+        Intent recharge = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.module.mine.activity.CoinRechargeActivity.class.getName(), recharge.getComponent().getClassName());
+
+        tapAt(main, mine[0].mBinding.scrollView, label(mine[0].mBinding.layoutWithdraw));
+        Intent withdraw = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.module.mine.activity.DiamondActivity.class.getName(), withdraw.getComponent().getClassName());
+    }
+
+    private static TextView label(ViewGroup entry) {
+        return (TextView) entry.getChildAt(0);
+    }
+
+    /** Scrolls the word into the window and taps the middle of it, as a finger does. */
+    private static void tapAt(MainActivity main, View scroll, View word) {
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        int[] top = new int[2];
+        scroll.getLocationInWindow(top);
+        scroll.scrollBy(0, at[1] - top[1] - scroll.getHeight() / 2);
+        ShadowLooper.idleMainLooper();
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f;
+        float y = at[1] + word.getHeight() / 2f;
+        assertTrue("the word shows with a size", word.isShown() && word.getWidth() > 0 && word.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,10 +21,10 @@ import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
 import com.lib.base.enums.ContractsType;
 import com.module.mine.activity.DiamondActivity;
+import com.module.mine.activity.EarningsReportActivity;
+import com.module.mine.activity.GuardActivity;
 import com.module.mine.activity.TrueLoveHouseActivity;
 import com.module.mine.bean.GuardListBean;
-import com.module.mine.enums.GuardListType;
-import com.module.mine.fragment.GuardListFragment;
 import com.module.mine.fragment.BrowsedMeFragment;
 import com.module.mine.fragment.RankTotalFragment;
 
@@ -80,6 +81,14 @@ public class MoneyScreensTest {
         layOut(amounts);
         TextView first = amounts.getChildAt(0).findViewById(R.id.tv_money);
         assertEquals("￥10", first.getText().toString());
+
+        // the submit button shows, and the earnings report opens from its block
+        assertTrue(screen.getMBinding().tvSubmit.getWidth() > 0 && screen.getMBinding().tvSubmit.getHeight() > 0);
+        View earnings = screen.getMBinding().layoutEarnings;
+        assertTrue(earnings.getWidth() > 0 && earnings.getHeight() > 0);
+        earnings.performClick();
+        Intent report = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EarningsReportActivity.class.getName(), report.getComponent().getClassName());
     }
 
     @Test
@@ -134,7 +143,13 @@ public class MoneyScreensTest {
         UserHelper.logout();
 
         TestApp.signIn(10003L, 2);
-        RecyclerView list = host(GuardListFragment.Companion.withScene(GuardListType.PASSIVE)).findViewById(R.id.rv_list);
+        GuardActivity guards = Robolectric.buildActivity(GuardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View guardingMe = guards.getMBinding().tabTwoTitle;
+        assertTrue(guardingMe.getWidth() > 0 && guardingMe.getHeight() > 0);
+        guardingMe.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = guards.fragments.get(guards.getMBinding().viewPager.getCurrentItem()).requireView().findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
 
         GuardListBean guard = (GuardListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);

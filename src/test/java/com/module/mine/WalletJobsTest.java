@@ -2,8 +2,10 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -62,7 +64,13 @@ public class WalletJobsTest {
         waitFor(() -> "2900".contentEquals(wallet.getMBinding().tvMyCoins.getText())
                 && "0".contentEquals(wallet.getMBinding().tvAllowance.getText()));
 
-        CoinBillActivity bill = Robolectric.buildActivity(CoinBillActivity.class).setup().get();
+        // the recharge button shows, and the record entry in the title bar opens the coin bill
+        assertTrue(wallet.getMBinding().tvRight.getWidth() > 0 && wallet.getMBinding().tvRight.getHeight() > 0);
+        assertTrue(wallet.getMBinding().tvMore.getWidth() > 0 && wallet.getMBinding().tvMore.getHeight() > 0);
+        wallet.getMBinding().tvMore.performClick();
+        Intent record = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CoinBillActivity.class.getName(), record.getComponent().getClassName());
+        CoinBillActivity bill = Robolectric.buildActivity(CoinBillActivity.class, record).setup().get();
         RecyclerView lines = bill.getMBinding().rvBill;
         waitFor(() -> "全部".contentEquals(bill.getMBinding().tvTopTitle.getText()) && lines.getAdapter().getItemCount() > 0);
         layOut(lines);
