@@ -75,6 +75,10 @@ public class ContractsTabsTest {
 
         ContractsActivity screen = Robolectric.buildActivity(ContractsActivity.class).setup().get();
         MyPagerAdapter pages = (MyPagerAdapter) screen.mBinding.viewPager.getAdapter();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the tabs show with their words
+        assertEquals("粉丝", screen.mBinding.tvFans.getText().toString());
+        assertTrue(screen.mBinding.tvFans.getWidth() > 0 && screen.mBinding.tvFollow.getWidth() > 0);
         screen.mBinding.tvFans.performClick();
         RecyclerView fans = list(pages, 3);
         waitFor(() -> users(fans).contains(10005L));
