@@ -11,7 +11,6 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.lib.base.utils.FileUtils;
 import com.lib.base.utils.LogUtils;
 import com.lib.base.utils.StringUtils;
-import com.lib.common.base.BaseRxActivity;
 import com.lib.common.bean.OssConfig;
 import com.lib.common.bean.OssFile;
 import com.lib.common.third.oss.OssHelper;
@@ -21,7 +20,6 @@ import app.activity.AppContextHolder;
 import app.api.OssApi;
 import app.network.ResponseTransformers;
 
-import autodispose2.AutoDispose;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.io.File;
@@ -53,13 +51,8 @@ public final class FileUploader {
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
 
-        if (activity != null && (activity instanceof BaseRxActivity)) {
-            // Bound to the screen: disposed when it is destroyed.
-            fileFlowable.to(AutoDispose.<OssConfig>autoDisposable(((BaseRxActivity<?, ?>) activity).bindLifecycle()))
-                    .subscribe(new UploadTokenCallback(uri, callback));
-            return;
-        }
-        // A null or non-BaseRxActivity activity still gets the request.
+        // Not bound to the calling screen: an upload outlives the page that starts it (the publish
+        // page finishes while its uploads run).
         fileFlowable.subscribe(new UploadTokenCallback(uri, callback));
     }
 

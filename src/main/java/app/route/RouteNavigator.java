@@ -1658,8 +1658,10 @@ public final class RouteNavigator {
                 .navigation(activity);
     }
 
-    /** The template screen (AccostTemplateNewActivity); it reads no extras, so it opens empty. */
+    /** Edits a greeting template's remark (its name in the list) on the remark screen. */
     public static final void openModify(com.lib.common.bean.ChatUpTemplateBean template) {
-        openAccostTemplate();
+        ARouter.getInstance().build("/mine/EditRemarkActivity")
+                .withLong("templateId", template.getTemplateId())
+                .withString("userName", template.getRemark()).navigation();
     }
 }

@@ -13,6 +13,7 @@ class `EditRemarkActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = target as EditRemarkActivity
         // A missing "userId" extra keeps the current value, 0 by default.
         substitute.userId = substitute.intent.getLongExtra("userId", substitute.userId)
+        substitute.templateId = substitute.intent.getLongExtra("templateId", substitute.templateId)
         // "userName" is read only when an extras bundle exists. Otherwise the field keeps "".
         substitute.userName = (if (substitute.intent.extras == null) substitute.userName else substitute.intent.extras!!.getString(
             "userName",

@@ -6,6 +6,7 @@ import com.lib.base.utils.EditUtils
 import com.lib.base.utils.SystemUtils
 import com.lib.common.base.BaseRxActivity
 import com.lib.common.base.IBasePresenter
+import com.lib.common.eventbus.ChatUpModifyTitleSuccessEvent
 import com.lib.common.eventbus.UpdateUserRemarkEvent
 import com.lib.network.APIClient
 import com.module.mine.R
@@ -28,6 +29,11 @@ class EditRemarkActivity : BaseRxActivity<MineActivityEditRemarkBinding, IBasePr
     @Autowired
     @JvmField
     var userName: String = ""
+
+    /** Set when a greeting template's remark is edited instead of a user's. */
+    @Autowired
+    @JvmField
+    var templateId: Long = 0
 
     override fun getLayoutRes(): Int = R.layout.mine_activity_edit_remark
 
@@ -107,9 +113,8 @@ class EditRemarkActivity : BaseRxActivity<MineActivityEditRemarkBinding, IBasePr
     private fun submitRemark(remark: String) {
         // The remark is sent as typed, even when empty. On failure the server message is shown and
         // the screen stays open.
-        APIClient.instance
-            .createService(AppApi::class.java)
-            .editRemarkName(userId, remark)
+        val api = APIClient.instance.createService(AppApi::class.java)
+        (if (templateId != 0L) api.setTemplateRemark(templateId, remark) else api.editRemarkName(userId, remark))
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer())
             .to(AutoDispose.autoDisposable(bindLifecycle()))
@@ -119,8 +124,13 @@ class EditRemarkActivity : BaseRxActivity<MineActivityEditRemarkBinding, IBasePr
                 }
 
                 override fun success(data: Any) {
-                    // Other screens learn which user's remark changed before this one closes.
-                    EventBus.getDefault().post(UpdateUserRemarkEvent(userId))
+                    // Other screens learn which user's (or template's) remark changed before this
+                    // one closes.
+                    if (templateId != 0L) {
+                        EventBus.getDefault().post(ChatUpModifyTitleSuccessEvent(templateId, remark))
+                    } else {
+                        EventBus.getDefault().post(UpdateUserRemarkEvent(userId))
+                    }
                     onBackPressed()
                 }
             })
