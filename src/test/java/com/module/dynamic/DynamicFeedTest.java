@@ -1,13 +1,18 @@
 package com.module.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static testsupport.TestApp.waitFor;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
@@ -24,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
 
 import app.activity.AppContextHolder;
 import app.api.DynamicApi;
@@ -31,8 +39,9 @@ import app.core.RouteRegistry;
 import backend.BackendServer;
 
 /**
- * The Dynamic tab's feed: a post the backend stand-in holds shows up as a row of the list, and
- * the row's like button likes it.
+ * The Dynamic tab's feed: a post the backend stand-in holds shows up as a row of the list (a post
+ * of text alone without image or video boxes), and the row's like button likes it; pulling the
+ * feed down reloads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFeedTest {
@@ -68,11 +77,58 @@ public class DynamicFeedTest {
         View row = list.getLayoutManager().findViewByPosition(0);
         assertEquals("Feed post", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("Hangzhou", ((TextView) row.findViewById(R.id.tv_city)).getText().toString());
+        // a post of text alone: no image boxes, no video box
+        assertFalse(row.findViewById(R.id.layout_img).isShown());
+        assertFalse(row.findViewById(R.id.layout_video).isShown());
 
         row.findViewById(R.id.layout_zan).performClick();
         DynamicListBean post = ((DynamicAdapter) list.getAdapter()).getData().get(0);
         waitFor(post::isZan);
         assertEquals("1", APIClient.Companion.getInstance().createService(DynamicApi.class)
                 .getRecommendList(1, 20).blockingFirst().getInfo().get(0).getPraiseCount());
+    }
+
+    /** Pulling the feed down at its place on a phone-sized screen reloads it: a new post shows. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void pullingTheFeedDownReloadsIt() throws Exception {
+        RouteRegistry.register();
+        ARouter.init(RuntimeEnvironment.getApplication());
+        AppContextHolder.setApplication(RuntimeEnvironment.getApplication());
+        UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10004L, null, "k", 1, "yx", "yx", false, false, false));
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        api.postDynamic(1, "Before the pull", "", "", "Hangzhou", "0", "0").blockingFirst();
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecommendFragment fragment = new RecommendFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getMBinding().recyclerView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        api.postDynamic(1, "After the pull", "", "", "Hangzhou", "0", "0").blockingFirst();
+
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + 20;
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y + step * 40, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x, y + 800, 0));
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) list.getParent();
+        assertTrue(refresh.isRefreshing());
+        // The spinner settles at the end of its view animation, which asks for the reload. A device
+        // ends it while drawing; Robolectric runs it without View#onAnimationEnd, so the spinner's
+        // end is called here.
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) != list) {
+                Method end = View.class.getDeclaredMethod("onAnimationEnd");
+                end.setAccessible(true);
+                end.invoke(refresh.getChildAt(i));
+            }
+        }
+        DynamicAdapter feed = (DynamicAdapter) list.getAdapter();
+        waitFor(() -> feed.getData().stream().anyMatch(p -> "After the pull".equals(p.getContent())));
     }
 }

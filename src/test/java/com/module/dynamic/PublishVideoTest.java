@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,13 +13,16 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.network.APIClient;
 import com.module.dynamic.activity.PreviewVideoActivity;
 import com.module.dynamic.activity.PublishActivity;
 
 import java.io.File;
 
+import app.api.DynamicApi;
 import backend.BackendServer;
 import permission.VideoChatPermissions;
 import testsupport.TestApp;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -39,7 +44,8 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * A video on the publish page: one longer than three minutes is refused, one that fits is shown;
- * tapping it opens its preview, and deleting it there takes it off the publish page.
+ * tapping it opens its preview, and deleting it there takes it off the publish page; published,
+ * it is stored though the page has closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishVideoTest {
@@ -88,6 +94,25 @@ public class PublishVideoTest {
         assertTrue(preview.isFinishing());
         assertFalse(videoCard.isShown());
         assertTrue(imageGrid.isShown());
+    }
+
+    /**
+     * Publishing the picked video closes the page at once; its cover and video still upload and the
+     * post is stored with them.
+     */
+    @Test
+    public void aVideoPostIsStoredAfterThePageCloses() throws Exception {
+        ActivityController<PublishActivity> page = Robolectric.buildActivity(PublishActivity.class).setup();
+        PublishActivity publish = page.get();
+        pickVideo(publish, video("post.mp4", 15_000));
+        ((TextView) publish.findViewById(R.id.edit_content)).setText("My video");
+        publish.findViewById(R.id.tv_pub).performClick();
+        assertTrue(publish.isFinishing());
+        page.pause().stop().destroy();
+
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        waitFor(() -> api.getRecommendList(1, 20).blockingFirst().getInfo().stream()
+                .anyMatch(p -> "My video".equals(p.getContent()) && Integer.valueOf(2).equals(p.getDynamicType())));
     }
 
     /** The video picker as the page's add tile opens it, answered with {@code file}. */

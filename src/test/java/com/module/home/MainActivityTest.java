@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.graphics.Typeface;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.lib.common.widgets.dialog.NotificationOpenDialog;
 import com.lib.common.worker.BulletinWorker;
 import com.lib.common.worker.MessageWorker;
 import com.module.home.activity.MainActivity;
@@ -33,11 +40,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main screen: five bottom tabs, each showing its own page; a tap on a tab shows its page,
- * hides the one before and marks the tab's title.
+ * hides the one before and marks the tab's title; back with notifications off asks to turn them on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -107,6 +116,35 @@ public class MainActivityTest {
                 return !runs.isEmpty() && runs.stream().allMatch(run -> run.getState() == WorkInfo.State.SUCCEEDED);
             });
         }
+    }
+
+    /**
+     * Back with notifications off asks once to turn them on: the prompt says so, and its button
+     * opens the app's notification settings.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void backWithNotificationsOffAsksToTurnThemOn() {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Dialog prompt = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof NotificationOpenDialog).findFirst().get();
+        assertTrue(prompt.isShowing());
+        for (int id : new int[]{R.id.tv_title, R.id.tv_content}) {
+            assertFalse(((TextView) prompt.findViewById(id)).getText().toString().isEmpty());
+        }
+        TextView open = prompt.findViewById(R.id.tvPositive);
+        assertFalse(open.getText().toString().isEmpty());
+        assertTrue(open.isShown() && open.getWidth() > 0 && open.getHeight() > 0);
+        open.performClick();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertFalse(prompt.isShowing());
     }
 
     /** The one page of the tab container that is not hidden. */

@@ -3,9 +3,11 @@ package com.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.lib.common.bean.ChatUpTemplateBean;
 import com.module.mine.activity.AccostTemplateNewActivity;
 import com.module.mine.activity.ChatUpTemplateActivity;
+import com.module.mine.activity.EditRemarkActivity;
 import com.module.mine.adapter.ChatUpTemplateListAdapter;
 
 import java.util.ArrayList;
@@ -28,11 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Greeting (chat-up) templates: a template saved on the new-template screen is listed on the
- * template settings screen; at most one template is in use.
+ * template settings screen; at most one template is in use; its pencil renames it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatUpTemplateTest {
@@ -122,6 +126,33 @@ public class ChatUpTemplateTest {
             }
         }
         waitFor(() -> adapter.getData().stream().noneMatch(t -> "Delete me".equals(t.getTextContent())));
+    }
+
+    /** The pencil of a template edits its remark, the name the list shows for it. */
+    @Test
+    public void thePencilRenamesTheTemplate() {
+        AccostTemplateNewActivity create = Robolectric.buildActivity(AccostTemplateNewActivity.class).setup().get();
+        create.getMPresenter().saveTemplate("Rename me", null, null, "0");
+        waitFor(create::isFinishing);
+        ChatUpTemplateActivity screen = Robolectric.buildActivity(ChatUpTemplateActivity.class).setup().get();
+        ChatUpTemplateListAdapter adapter = screen.getListAdapter();
+        waitFor(() -> adapter.getData().stream().anyMatch(t -> "Rename me".equals(t.getTextContent())));
+        int row = 0;
+        while (!"Rename me".equals(adapter.getData().get(row).getTextContent())) {
+            row++;
+        }
+        ChatUpTemplateBean template = adapter.getData().get(row);
+
+        View pencil = new View(screen);
+        pencil.setId(R.id.ivModify);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, pencil, row);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(EditRemarkActivity.class.getName(), open.getComponent().getClassName());
+        EditRemarkActivity edit = Robolectric.buildActivity(EditRemarkActivity.class, open).setup().get();
+        ((TextView) edit.findViewById(R.id.etInput)).setText("Morning");
+        edit.findViewById(R.id.tvSubmit).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Morning", template.getRemark());
     }
 
     /** The shown text view under {@code root} with exactly {@code text}, or null. */

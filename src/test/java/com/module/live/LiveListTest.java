@@ -1,0 +1,72 @@
+package com.module.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lib.common.bean.UserInfoBean;
+import com.module.live.activity.LiveActivity;
+import com.module.live.adapter.LiveListAdapter;
+
+import backend.BackendServer;
+import testsupport.TestApp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The live list: its rows are laid out on a phone-sized screen, each with the user's name and,
+ * for a man, the call button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveListTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
+    }
+
+    @After
+    public void logout() {
+        TestApp.signOut();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aRowIsLaidOutWithItsCallButton() {
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        RecyclerView list = live.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = list.getLayoutManager().findViewByPosition(0);
+        UserInfoBean user = ((LiveListAdapter) list.getAdapter()).getData().get(0);
+        assertEquals(user.getName(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        View call = row.findViewById(R.id.iv_call);
+        assertTrue(call.isShown() && call.getWidth() > 0 && call.getHeight() > 0);
+        call.performClick();
+        Intent calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(calling != null);
+    }
+}
