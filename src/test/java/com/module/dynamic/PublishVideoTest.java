@@ -22,6 +22,7 @@ import com.module.dynamic.activity.PublishActivity;
 
 import java.io.File;
 
+import app.activity.ActivityStack;
 import app.api.DynamicApi;
 import backend.BackendServer;
 import permission.VideoChatPermissions;
@@ -104,6 +105,8 @@ public class PublishVideoTest {
     public void aVideoPostIsStoredAfterThePageCloses() throws Exception {
         ActivityController<PublishActivity> page = Robolectric.buildActivity(PublishActivity.class).setup();
         PublishActivity publish = page.get();
+        // the uploads are handed the screen in front, as the activity tracking keeps it
+        ActivityStack.getInstance().setCurrentActivity(publish);
         pickVideo(publish, video("post.mp4", 15_000));
         ((TextView) publish.findViewById(R.id.edit_content)).setText("My video");
         publish.findViewById(R.id.tv_pub).performClick();
