@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public class LiveListTest {
         UserInfoBean user = ((LiveListAdapter) list.getAdapter()).getData().get(0);
         assertEquals(user.getName(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         View call = row.findViewById(R.id.iv_call);
-        assertTrue(call.isShown() && call.getWidth() > 0 && call.getHeight() > 0);
+        assertTrue(call.isShown() && call.getGlobalVisibleRect(new Rect()));
         call.performClick();
         Intent calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(calling != null);
