@@ -12,13 +12,18 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.network.APIClient;
 import com.module.dynamic.activity.PreviewVideoActivity;
 import com.module.dynamic.activity.PublishActivity;
+import com.module.dynamic.fragment.DynamicFragment;
 
 import java.io.File;
 
@@ -37,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -45,8 +51,8 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * A video on the publish page: one longer than three minutes is refused, one that fits is shown;
- * tapping it opens its preview, and deleting it there takes it off the publish page; published,
- * it is stored though the page has closed.
+ * tapping it opens its preview, and deleting it there takes it off the publish page; published
+ * from the Dynamic tab's button, it is stored though the page has closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishVideoTest {
@@ -98,12 +104,21 @@ public class PublishVideoTest {
     }
 
     /**
-     * Publishing the picked video closes the page at once; its cover and video still upload and the
-     * post is stored with them.
+     * From the Dynamic tab's publish button: publishing the picked video closes the page at once;
+     * the tab shows its spinner until the cover and video have uploaded and the post is stored.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aVideoPostIsStoredAfterThePageCloses() throws Exception {
-        ActivityController<PublishActivity> page = Robolectric.buildActivity(PublishActivity.class).setup();
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DynamicFragment tab = new DynamicFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main, tab.requireView().findViewById(R.id.iv_publish));
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PublishActivity.class.getName(), open.getComponent().getClassName());
+
+        ActivityController<PublishActivity> page = Robolectric.buildActivity(PublishActivity.class, open).setup();
         PublishActivity publish = page.get();
         // the uploads are handed the screen in front, as the activity tracking keeps it
         ActivityStack.getInstance().setCurrentActivity(publish);
@@ -112,10 +127,25 @@ public class PublishVideoTest {
         publish.findViewById(R.id.tv_pub).performClick();
         assertTrue(publish.isFinishing());
         page.pause().stop().destroy();
+        View spinner = tab.requireView().findViewById(R.id.layout_pub_loading);
+        assertTrue(spinner.isShown());
 
+        waitFor(() -> !spinner.isShown());
         DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
-        waitFor(() -> api.getRecommendList(1, 20).blockingFirst().getInfo().stream()
+        assertTrue(api.getRecommendList(1, 20).blockingFirst().getInfo().stream()
                 .anyMatch(p -> "My video".equals(p.getContent()) && Integer.valueOf(2).equals(p.getDynamicType())));
+    }
+
+    /** A tap (down and up) at the middle of {@code view} where it shows in {@code activity}. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The video picker as the page's add tile opens it, answered with {@code file}. */

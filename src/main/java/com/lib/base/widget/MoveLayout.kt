@@ -8,7 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 
 /**
- * A floating button the user can drag within its parent; a tap (no drag) calls [OnClickListener].
+ * A floating button the user can drag within its parent; a tap (no drag) calls [OnClickListener]
+ * and the view's own click listener.
  */
 open class MoveLayout @JvmOverloads constructor(
     context: Context,
@@ -61,7 +62,10 @@ open class MoveLayout @JvmOverloads constructor(
                 lastRawX = event.rawX
                 lastRawY = event.rawY
             }
-            MotionEvent.ACTION_UP -> if (!dragging) listener?.OnClick()
+            MotionEvent.ACTION_UP -> if (!dragging) {
+                listener?.OnClick()
+                performClick()
+            }
         }
         return true
     }
