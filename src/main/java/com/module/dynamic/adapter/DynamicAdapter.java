@@ -79,6 +79,9 @@ public final class DynamicAdapter extends BaseQuickAdapter<DynamicListBean, Base
 
         holder.setGone(R.id.tv_delete, !showDelete);
 
+        // a reused row shows no earlier post's photos or video: the binder shows the one this post has
+        holder.setGone(R.id.layout_img, true);
+        holder.setGone(R.id.layout_video, true);
         DynamicImageBinder.INSTANCE.bindHolder(getContext(), holder, item);
     }
 
