@@ -74,6 +74,21 @@ final class Endpoints {
         greetings();
         homeDialogsAndTasks();
         configAndShares();
+        users.values().forEach(this::seed);
+    }
+
+    /** A data-file user's backpack gifts (giftId, packCounts) and gift allowance (coins), kept as the stand-in keeps them. */
+    private void seed(JsonObject u) {
+        long id = u.get("userid").getAsLong();
+        if (u.has("pack")) {
+            for (JsonElement p : u.remove("pack").getAsJsonArray()) {
+                JsonObject item = add("pack", id, "packId", "packCounts", num(p.getAsJsonObject(), "packCounts"));
+                gift(num(p.getAsJsonObject(), "giftId")).entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
+            }
+        }
+        if (u.has("allowance")) {
+            move(u, "energy", u.remove("allowance").getAsLong(), "allowance", "礼物补贴");
+        }
     }
 
     // ---- the verification summary (my-verify, account screens) and guilds by invite code ----
@@ -81,8 +96,7 @@ final class Endpoints {
     private void verifySummaryAndGuilds(JsonArray guilds) {
         on(r -> obj("mobile", r.me().has("mobile") ? r.me().get("mobile").getAsString() : "",
                 "openName", r.me().has("openName") ? r.me().get("openName").getAsString() : "",
-                // no reviewer here: a submitted real-name check stays under review (2)
-                "realNameStatus", r.me().has("cer") ? 2 : 0,
+                "realNameStatus", realNameStatus(r.me()),
                 "coverStatus", r.me().has("cerCover") ? r.me().getAsJsonObject("cerCover").get("status").getAsInt() : 0),
                 "/app/user/set/auth/get");
         on(r -> java.util.stream.StreamSupport.stream(guilds.spliterator(), false).filter(g -> g.getAsJsonObject().get("ghId").getAsString().equals(r.str("ghId")))
@@ -94,6 +108,24 @@ final class Endpoints {
             r.me().addProperty("ghId", r.str("ghId"));
             return null;
         }, "/app/guild/join");
+    }
+
+    /** 1 certified (a passed record, or certified in the data file), 2 under review (no reviewer here), 0 none. */
+    private static int realNameStatus(JsonObject u) {
+        if (u.has("cer")) {
+            return num(u.getAsJsonObject("cer"), "checkType") == 1 ? 1 : 2;
+        }
+        return num(u, "userCertification") == 1 ? 1 : 0;
+    }
+
+    /** The guild the user joined, or null. */
+    private JsonObject guild(JsonObject u) {
+        for (JsonElement g : data.getAsJsonArray("guilds")) {
+            if (g.getAsJsonObject().get("ghId").getAsString().equals(str(u, "ghId"))) {
+                return g.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     // ---- generic helpers ----
@@ -190,11 +222,18 @@ final class Endpoints {
         v.addProperty("isFollowed", rel("focus", id).contains(viewer));
         v.addProperty("isBlack", rel("black", viewer).contains(id) ? 1 : 0);
         v.addProperty("isFriend", follow && rel("focus", id).contains(viewer) ? 1 : 0);
-        v.addProperty("isAccost", rel("greet", viewer).contains(id) ? 1 : 0);
+        // the accost button is offered until the viewer greets the user; a greeting the user has
+        // not answered (no chat from them to the viewer) files the conversation under greetings
+        boolean greeted = rel("greet", viewer).contains(id);
+        v.addProperty("isAccost", id != viewer && !greeted ? 1 : 0);
+        v.addProperty("isAccostMsg", greeted && list("chat", viewer).stream().noneMatch(m -> num(m, "from") == id) ? 1 : 0);
+        // the viewer's remark is the name the viewer sees
         String remark = remarks.get(viewer + ":" + id);
-        if (remark != null) {
-            v.addProperty("remarkName", remark);
+        if (remark != null && !remark.isEmpty()) {
+            v.addProperty("name", remark);
         }
+        v.addProperty("realNameStatus", realNameStatus(u));
+        v.addProperty("coverStatus", u.has("cerCover") ? num(u.getAsJsonObject("cerCover"), "status") : 0);
         return v;
     }
 
@@ -363,9 +402,37 @@ final class Endpoints {
                     u.addProperty("age", java.time.Year.now().getValue() - Integer.parseInt(value.substring(0, 4)));
                 }
                 break;
+            case "job":
+                // the job's name and its parent's, from the config catalogue's two levels
+                for (JsonElement parent : configItems("jobItems")) {
+                    for (JsonElement job : parent.getAsJsonObject().getAsJsonArray("children")) {
+                        if (str(job.getAsJsonObject(), "value").equals(value)) {
+                            u.add("job", job.getAsJsonObject().get("name"));
+                            u.add("parentJob", parent.getAsJsonObject().get("name"));
+                        }
+                    }
+                }
+                break;
+            case "education":
+            case "income":
+            case "buyCar":
+            case "buyHouse":
+            case "liveState":
+                // the item's name from the config catalogue (the picker sends its value)
+                for (JsonElement item : configItems(key + "Items")) {
+                    if (str(item.getAsJsonObject(), "value").equals(value)) {
+                        u.add(key, item.getAsJsonObject().get("name"));
+                    }
+                }
+                break;
             default:
                 u.addProperty(key, value);
         }
+    }
+
+    /** A list of the profile config items the catalogue serves (/app/user/userinfo/config/items). */
+    private JsonArray configItems(String name) {
+        return s.catalogue.get("/app/user/userinfo/config/items").getAsJsonObject().getAsJsonArray(name);
     }
 
     private void profile() {
@@ -379,6 +446,14 @@ final class Endpoints {
             v.addProperty("fansCount", fans.size());
             v.addProperty("friendCount", friends(me).size());
             v.addProperty("sweetCount", friends(me).size());
+            // 我的公会: a woman's row (guilds take in the women who earn), and anyone's who joined one
+            v.addProperty("isGetCoin", today().equals(str(r.me(), "vipCoinsOn")) ? 1 : 0);
+            JsonObject guild = guild(r.me());
+            v.addProperty("isShowMyGuild", num(r.me(), "sex") != 1 || guild != null ? 1 : 0);
+            if (guild != null) {
+                v.add("guildName", guild.get("name"));
+                v.add("guildPic", guild.get("userPic"));
+            }
             return v;
         }, "/app/user/my/info/get");
         on(r -> {
@@ -417,7 +492,15 @@ final class Endpoints {
             r.me().addProperty("textChatPrice", r.num("textChatPrice"));
             return null;
         }, "/app/user/set/text/price");
-        on(r -> r.me(), "/app/user/set/config/get", "/app/user/set/fee/get", "/app/user/wealth/get", "/app/cash/get/info");
+        on(r -> r.me(), "/app/user/set/config/get", "/app/user/set/fee/get", "/app/user/wealth/get");
+        // the withdraw account: the payee is the user's real-name record
+        on(r -> {
+            JsonObject out = r.me().deepCopy();
+            JsonObject cer = r.me().has("cer") ? r.me().getAsJsonObject("cer") : new JsonObject();
+            out.add("realName", cer.get("realName"));
+            out.add("idcard", cer.get("idcard"));
+            return out;
+        }, "/app/cash/get/info");
         on(r -> {
             JsonArray tags;
             try {
@@ -444,12 +527,13 @@ final class Endpoints {
                     fileUrl(r.str("cardConsPicFileId")), "cardHandPic", fileUrl(r.str("cardHandPicFileId")), "checkType", 4)); // 4: under review (no reviewer here)
             return r.me().get("cer");
         }, "/app/user/cer/add");
-        // no record: a user the data file marks certified has passed (1), anyone else has not (0)
-        on(r -> r.me().has("cer") ? r.me().get("cer") : obj("checkType", num(r.me(), "userCertification") == 1 ? 1 : 0),
+        // no record: a user the data file marks certified has passed (1), anyone else submits by hand (3:
+        // the liveness licence is refused here)
+        on(r -> r.me().has("cer") ? r.me().get("cer") : obj("checkType", num(r.me(), "userCertification") == 1 ? 1 : 3),
                 "/app/user/cer/info", "getVerifyId");
         on(r -> {
             String url = fileUrl(r.str("coverPicFileId"));
-            r.me().add("cerCover", obj("coverPic", url, "status", 0));
+            r.me().add("cerCover", obj("coverPic", url, "status", 1)); // 1: under review (no reviewer here)
             r.me().addProperty("cover", url);
             return r.me().get("cerCover");
         }, "/app/user/cer/cover/add");
@@ -597,20 +681,29 @@ final class Endpoints {
         on(r -> page(r, list("template", r.myId())), "/app/accost/template/list");
         on(r -> {
             add("template", r.myId(), "templateId", "textContent", r.str("textContent"), "picContent",
-                    r.str("picContent"), "voiceContent", r.str("voiceContent"), "state", 1, "auditState", 0);
+                    r.str("picContent"), "voiceContent", r.str("voiceContent"), "state", 0, "auditState", 0);
             return null;
         }, "/app/accost/template/add");
         on(r -> {
             remove("template", r.myId(), "templateId", ids(r.str("templateIds")));
             return null;
         }, "/app/accost/template/del");
-        for (String f : new String[]{"remark", "state"}) {
-            on(r -> {
-                list("template", r.myId()).stream().filter(t -> t.get("templateId").getAsLong() == r.num("templateId"))
-                        .forEach(t -> t.addProperty(f, r.str(f)));
-                return null;
-            }, "/app/accost/template/" + f + "/set");
-        }
+        on(r -> {
+            list("template", r.myId()).stream().filter(t -> t.get("templateId").getAsLong() == r.num("templateId"))
+                    .forEach(t -> t.addProperty("remark", r.str("remark")));
+            return null;
+        }, "/app/accost/template/remark/set");
+        // one template in use at a time: setting one in use (1) takes the others out of use
+        on(r -> {
+            for (JsonObject t : list("template", r.myId())) {
+                if (t.get("templateId").getAsLong() == r.num("templateId")) {
+                    t.addProperty("state", r.num("state"));
+                } else if (r.num("state") == 1) {
+                    t.addProperty("state", 0);
+                }
+            }
+            return null;
+        }, "/app/accost/template/state/set");
     }
 
     // ---- posts, comments, likes ----
@@ -898,9 +991,19 @@ final class Endpoints {
                 "/app/pay/zfb/sdk/createOrder", "createAliOrder");
         on(r -> {
             long rmb = r.num("rmb");
-            move(r.me(), "integral", -rmb, "cash", "提现 " + rmb);
+            // the diamonds the amount costs, by the cash config
+            long integral = 0;
+            for (JsonElement c : s.catalogue.get("/app/cash/config/list").getAsJsonArray()) {
+                if (num(c.getAsJsonObject(), "rmb") == rmb) {
+                    integral = num(c.getAsJsonObject(), "integral");
+                }
+            }
+            if (integral == 0) {
+                throw new Fail(1016, "提现金额不存在");
+            }
+            move(r.me(), "integral", -integral, "cash", "提现 " + rmb);
             add("notice", r.myId(), null, "title", "提现申请", "content", "提现 " + rmb + " 已提交，等待审核", "msg_type", 0, "update_time", now());
-            add("cash", r.myId(), "pkid", "cashRmb", rmb, "cashIntegral", rmb, "cashState", 0, "cashType", r.num("type"),
+            add("cash", r.myId(), "pkid", "cashRmb", rmb, "cashIntegral", integral, "cashState", 0, "cashType", r.num("type"),
                     "createtime", now());
             return null;
         }, "/app/cash/order/add");
@@ -959,11 +1062,23 @@ final class Endpoints {
             long me = r.myId();
             long payer = num(r.me(), "sex") != 1 && num(to, "sex") == 1 ? to.get("userid").getAsLong() : me;
             JsonObject earner = payer == me ? to : r.me();
+            // callType 2: a voice call, at the earner's voice price
+            long price = num(earner, r.num("callType") == 2 ? "voiceChatPrice" : "videoChatPrice");
             calls.put(sid, obj("sid", sid, "from", me, "to", to.get("userid"), "payer", payer, "earner", earner.get("userid"),
-                    "price", num(earner, "videoChatPrice"), "callType", r.num("callType")));
+                    "price", price, "callType", r.num("callType")));
             BackendServer.log("call " + sid + " from " + me + " to " + to.get("userid"));
-            return obj("sid", sid, "videoChatPrice", num(earner, "videoChatPrice"), "isChatCard", 0);
+            return obj("sid", sid, "videoChatPrice", price, "isChatCard", 0);
         }, "/app/video/chat/call");
+        // the in-call card: the earner of the call also reads the diamonds a minute brings in
+        Handler card = s.handlers.get("/app/video/chat/getVChatUserInfo");
+        on(r -> {
+            JsonObject v = (JsonObject) card.on(r);
+            JsonObject c = calls.get(r.num("sid"));
+            if (c != null && num(c, "earner") == r.myId()) {
+                v.addProperty("videoChatEarn", num(c, "price"));
+            }
+            return v;
+        }, "/app/video/chat/getVChatUserInfo");
         // an answer to a call this stand-in did not place (a ring from the IM alone) has nothing to record
         on(r -> {
             JsonObject c = calls.get(r.num("sid"));
@@ -1152,25 +1267,28 @@ final class Endpoints {
     private void greetings() {
         on(r -> {
             rel("greet", r.myId()).addAll(ids(r.str("toUserids")).stream().map(Long::valueOf).collect(Collectors.toList()));
+            r.me().addProperty("accostAt", System.currentTimeMillis() / 1000);
             return null;
         }, "/app/accost/send/msg");
         on(r -> {
             rel("greet", r.myId()).addAll(ids(r.str("ids")).stream().map(Long::valueOf).collect(Collectors.toList()));
             return null;
         }, "/app/greet/send");
-        on(r -> obj("time", System.currentTimeMillis() / 1000, "userInfos",
+        // time: the seconds left of the data file's wait after the last fast accost
+        on(r -> obj("time", Math.max(0, num(r.me(), "accostAt") + num(data.getAsJsonObject("homeDialogs"), "accostWait")
+                - System.currentTimeMillis() / 1000), "userInfos",
                 greetable(r, "accostBatch").stream().map(u -> flat(new JsonObject(), u)).collect(Collectors.toList())), "/app/accost/user/list");
         on(r -> greetable(r, "greetBatch").stream().map(u -> flat(new JsonObject(), u)).collect(Collectors.toList()), "/app/greet/user/list");
         on(this::greetInfo, "/app/greet/info");
     }
 
-    /** The profile tasks of the data file the user has not done: a task is done when its field or list is filled. */
+    /** The profile tasks of the data file the user has not done: a task is done when its field (not 0) or list is filled. */
     private List<JsonObject> openTasks(JsonObject u) {
         long id = u.get("userid").getAsLong();
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : data.getAsJsonObject("profileTasks").getAsJsonArray(num(u, "sex") == 1 ? "man" : "woman")) {
             String done = e.getAsJsonObject().get("done").getAsString();
-            boolean filled = u.has(done) && !(u.get(done).isJsonPrimitive() && u.get(done).getAsString().isEmpty());
+            boolean filled = u.has(done) && !(u.get(done).isJsonPrimitive() && u.get(done).getAsString().matches("0?"));
             if (!filled && list(done, id).isEmpty()) {
                 out.add(e.getAsJsonObject());
             }
@@ -1273,17 +1391,22 @@ final class Endpoints {
             out.add("imgUrl", from.get("userPic"));
             return out;
         }, "/app/inviter/v2/share/get");
-        // the data file's bulletins, then the user's own notices
+        // the data file's bulletins, then the user's own notices; each once (the app stores what it gets)
         on(r -> {
-            JsonArray out = data.getAsJsonArray("bulletins").deepCopy();
-            for (JsonElement b : out) {
-                String nav = str(b.getAsJsonObject(), "nav_url");
+            JsonArray all = data.getAsJsonArray("bulletins");
+            JsonArray out = new JsonArray();
+            for (int i = (int) num(r.me(), "bulletinsSent"); i < all.size(); i++) {
+                JsonObject b = all.get(i).getAsJsonObject().deepCopy();
+                String nav = str(b, "nav_url");
                 if (nav.startsWith("h5/")) {
-                    b.getAsJsonObject().addProperty("nav_url", s.url + nav);
-                    b.getAsJsonObject().addProperty("notice_type", s.url + nav);
+                    b.addProperty("nav_url", s.url + nav);
+                    b.addProperty("notice_type", s.url + nav);
                 }
+                out.add(b);
             }
+            r.me().addProperty("bulletinsSent", all.size());
             list("notice", r.myId()).forEach(out::add);
+            list("notice", r.myId()).clear();
             return out;
         }, "/app/msg/Notice/list");
     }

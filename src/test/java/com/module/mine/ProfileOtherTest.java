@@ -2,18 +2,23 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static testsupport.TestApp.waitFor;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lib.network.APIClient;
 
+import com.module.mine.activity.EditRemarkActivity;
 import com.module.mine.activity.ProfileOtherActivity;
 import com.module.mine.activity.ProfileSelfActivity;
 import com.module.mine.adapter.ProfileGiftListAdapter;
 import com.module.mine.bean.UserProfileGiftListBean;
 
+import app.api.ChatApi;
 import app.route.RouteNavigator;
 import backend.BackendServer;
 import testsupport.TestApp;
@@ -87,6 +92,35 @@ public class ProfileOtherTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("Jun", profile.mBinding.tvName.getText().toString());
+    }
+
+    private static ProfileOtherActivity profile(long userId) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProfileOtherActivity.class).putExtra("userId", userId);
+        ProfileOtherActivity profile = Robolectric.buildActivity(ProfileOtherActivity.class, open).setup().get();
+        waitFor(() -> profile.getUserInfo() != null);
+        return profile;
+    }
+
+    /** A remark saved on the remark screen is the name the profile shows to the one who set it. */
+    @Test
+    public void aSavedRemarkIsTheNameTheProfileShows() {
+        APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10002L).blockingFirst();
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditRemarkActivity.class)
+                .putExtra("userId", 10002L).putExtra("userName", "Mei");
+        EditRemarkActivity remark = Robolectric.buildActivity(EditRemarkActivity.class, edit).setup().get();
+        remark.mBinding.etInput.setText("小梅");
+        remark.mBinding.tvSubmit.performClick();
+        waitFor(remark::isFinishing);
+
+        assertEquals("小梅", profile(10002L).mBinding.tvName.getText().toString());
+    }
+
+    /** The accost button shows on the profile of a user not greeted yet, and not once she is. */
+    @Test
+    public void theAccostButtonShowsUntilTheUserIsGreeted() {
+        assertEquals(View.VISIBLE, profile(10003L).mBinding.layoutAccost.getVisibility());
+        APIClient.Companion.getInstance().createService(ChatApi.class).sendAccostMessage(0, "10003").blockingFirst();
+        assertEquals(View.GONE, profile(10003L).mBinding.layoutAccost.getVisibility());
     }
 
     /** A gift wall cell shows the gift's name and, beside it, its count. */
