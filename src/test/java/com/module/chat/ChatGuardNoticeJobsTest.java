@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Chat-side jobs against the backend stand-in: the guard sheet opens with the served guard
  * configurations, the love-house entry shows once a pair has a house, the system notices list the
- * bulletins, and a woman's fast accost lists the men she has not greeted yet.
+ * bulletins (each once), and a woman's fast accost lists the men she has not greeted yet; after a
+ * fast accost the next one counts down.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatGuardNoticeJobsTest {
@@ -131,6 +132,42 @@ public class ChatGuardNoticeJobsTest {
         EventBus.getDefault().unregister(this);
         FastAccostDialogs.INSTANCE.loadAccostUsers(screen);
         waitFor(() -> "没有可以搭讪的用户".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The bulletins come once: asking again (as the notice screen does on each change) stores none twice. */
+    @Test
+    public void bulletinsAreStoredOnce() {
+        onScreen(10003L, 2);
+        MessageViewModel messages = new MessageViewModel(RuntimeEnvironment.getApplication());
+        messages.requestMessage();
+        waitFor(() -> messages.getResultLiveData().getValue() != null && !messages.getResultLiveData().getValue().isEmpty());
+        messages.getResultLiveData().setValue(null);
+        messages.requestMessage();
+        waitFor(() -> messages.getResultLiveData().getValue() != null);
+
+        assertEquals(1, messages.getResultLiveData().getValue().stream().filter(m -> "欢迎".equals(m.getTitle())).count());
+    }
+
+    /** Sending is open at once; after a fast accost the next one waits out its countdown. */
+    @Test
+    public void fastAccostSendIsOpenThenCountsDown() {
+        onScreen(10004L, 1);
+        FastAccostDialogs.INSTANCE.loadAccostUsers(screen);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(first.findViewById(R.id.iv_right).isClickable());
+        first.dismiss();
+
+        EventBus.getDefault().register(this);
+        FastAccostDialogs.INSTANCE.sendAccost(screen, "10001");
+        waitFor(() -> accosted != null);
+        EventBus.getDefault().unregister(this);
+        FastAccostDialogs.INSTANCE.loadAccostUsers(screen);
+        waitFor(() -> ShadowDialog.getLatestDialog() != first);
+        Dialog next = ShadowDialog.getLatestDialog();
+        assertEquals(false, next.findViewById(R.id.iv_right).isClickable());
+        assertEquals(View.VISIBLE, next.findViewById(R.id.tv_countDownTime).getVisibility());
+        next.dismiss();
     }
 
     private static void waitFor(BooleanSupplier condition) {

@@ -40,7 +40,8 @@ import java.util.List;
 /**
  * A user card opens a profile (RouteNavigator.openProfileSelf with the card's id): another user's
  * id the other-user screen, showing what the backend has for that user; the user's own id the
- * self screen.
+ * self screen. A remark is the name the profile shows; the accost button shows until the user is
+ * greeted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileOtherTest {

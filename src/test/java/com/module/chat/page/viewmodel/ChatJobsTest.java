@@ -17,8 +17,10 @@ import com.lib.base.user.UserHelper;
 import com.lib.common.bean.FetchResult;
 import com.lib.common.bean.LoadData;
 import com.lib.common.bean.MsgParam;
+import com.lib.common.bean.RefreshData;
 import com.lib.common.bean.Value;
 import com.lib.common.third.chat.MessageRepository;
+import com.lib.network.APIClient;
 import com.lib.room.AppDatabase;
 import com.lib.room.entity.ChatInfoEntity;
 import com.lib.room.entity.ConversationEntity;
@@ -44,12 +46,14 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
+import app.api.ChatApi;
 import backend.BackendServer;
 
 /**
  * The chat jobs: the conversation list shows the user's stored conversations after the built-in
  * entries; a text, a picture and a voice message sent in a chat reach the server and show in that
- * chat as sent; a message from someone who isn't a friend is filed under strangers.
+ * chat as sent; a message from someone who isn't a friend is filed under strangers, a greeting not
+ * answered yet under greetings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
@@ -177,6 +181,38 @@ public class ChatJobsTest {
         ChatInfoEntity voice = sentFileMessage(viewModel, 105);
         assertEquals(8902L, voice.getToUserId());
         assertEquals(1500, voice.getDuration());
+    }
+
+    @Test
+    public void aGreetedUserWhoHasNotAnsweredIsListedUnderGreetings() throws Exception {
+        // Hao greets Yue (10003); his greeting reaches the chat store; no answer from her yet
+        long yue = 10003L;
+        APIClient.Companion.getInstance().createService(ChatApi.class).sendAccostMessage(0, String.valueOf(yue)).blockingFirst();
+        MsgParam param = new MsgParam();
+        param.setFrom(ME);
+        param.setTo(yue);
+        param.setContent("hi Yue");
+        LocalMessage message = new LocalMessage(String.valueOf(yue), SessionTypeEnum.P2P, MsgTypeEnum.custom,
+                System.currentTimeMillis());
+        message.setDirect(MsgDirectionEnum.Out);
+        message.setStatus(MsgStatusEnum.success);
+        MessageRepository.INSTANCE.setChattingRoomId(-1L);
+        MessageRepository.INSTANCE.executeOrdinaryMessage(new Value(101, param), message);
+
+        AccostNoReplyViewModel greetings = new AccostNoReplyViewModel(app);
+        int[] polls = {0};
+        BooleanSupplier listed = () -> {
+            RefreshData<List<ConversationEntity>> shown = greetings.getQueryLiveData().getValue();
+            if (shown != null && shown.getData().stream().anyMatch(c -> c.getFromUserId() == yue)) {
+                return true;
+            }
+            if (polls[0]++ % 25 == 0) {
+                greetings.reFreshData();
+            }
+            return false;
+        };
+        waitFor(listed);
+        assertTrue(listed.getAsBoolean());
     }
 
     @Test
