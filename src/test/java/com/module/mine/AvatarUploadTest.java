@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.lib.base.user.UserHelper;
+import com.lib.network.APIClient;
 import com.module.mine.activity.UserEditActivity;
 
 import java.io.File;
@@ -22,6 +23,7 @@ import java.io.OutputStream;
 import java.time.Duration;
 
 import backend.BackendServer;
+import app.api2.AppApi;
 import permission.VideoChatPermissions;
 import testsupport.TestApp;
 
@@ -39,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Editing the avatar: a photo taken and cropped on the edit screen goes up through the OSS client to
- * the backend stand-in, and the profile then carries the stored file's id and name. Native graphics:
+ * the backend stand-in, and the profile then carries the stored file's id and name; picked profile items
+ * show by their names. Native graphics:
  * the screen shows the crop through ImageView.setImageURI, which decodes it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +92,18 @@ public class AvatarUploadTest {
         waitFor(() -> String.valueOf(UserHelper.getUserBean().getUserPic()).contains("/upload/"));
         String avatar = UserHelper.getUserBean().getUserPic();
         assertTrue(avatar, avatar.matches(".*/upload/f\\d+_" + photo.getName()));
+    }
+
+    /** Education and job picked by their values show by their names from the config items. */
+    @Test
+    public void pickedEducationAndJobShowByName() {
+        // what the pickers send: the items' values
+        AppApi app = APIClient.Companion.getInstance().createService(AppApi.class);
+        app.editEducation("3").blockingFirst();
+        app.editJob("21").blockingFirst();
+
+        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        waitFor(() -> "Master".contentEquals(edit.mBinding.tvEducation.getText()));
+        assertEquals("Teacher", edit.mBinding.tvJob.getText().toString());
     }
 }
