@@ -14,7 +14,10 @@ import android.widget.EditText;
 import com.lib.base.config.AppConfigHelper;
 import com.lib.base.user.UserHelper;
 import com.module.mine.activity.CoinRechargeActivity;
+import com.lib.network.APIClient;
 import com.module.mine.activity.EditGuildActivity;
+import com.module.mine.activity.VerifyIDCardActivity;
+import com.module.mine.activity.VideoAlbumAuditActivity;
 import com.module.mine.viewmodel.AccountMangerViewModel;
 import com.module.start.activity.AdditionalInfoActivity;
 import com.module.start.activity.LoginActivity;
@@ -25,6 +28,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.activity.ActivityStack;
+import app.api2.AppApi;
+import app.dialog.VerifyIdHelper;
+import app.dialog.VideoVerifyDialogs;
 import app.report.ReportManager;
 import backend.BackendServer;
 import home.greet.dialog.HomeDialogManager;
@@ -47,7 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Account and configuration jobs against the backend stand-in: a woman registers as a woman, the
  * app config points the H5 rows at pages that load, the home popups come in order, a wrong guild
- * code shows the app's message, and the real-name row reads the user's certification.
+ * code shows the app's message, the real-name row reads the user's certification, an uncertified user's
+ * check starts at the ID card entry, and a submitted cover shows as under review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountConfigJobsTest {
@@ -147,6 +154,27 @@ public class AccountConfigJobsTest {
         account.requestVerifyId();
         waitFor(() -> account.getVerifyIdInfo().get() != null);
         assertEquals("已认证", account.getVerifyIdInfo().get().getRealNameDes());
+    }
+
+    /** An uncertified user's real-name check starts at the ID card entry. */
+    @Test
+    public void realNameCheckOfAnUncertifiedUserOpensTheIdCardEntry() {
+        TestApp.signIn(10005L, 1);
+        ActivityStack.Companion.getInstance().setLastActivity(Robolectric.buildActivity(CoinRechargeActivity.class).setup().get());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        VerifyIdHelper.INSTANCE.verifyAndRequest(true, false, null);
+        assertEquals(VerifyIDCardActivity.class.getName(), waitForStart().getComponent().getClassName());
+    }
+
+    /** A submitted video-album cover is under review: its status check says so and opens the review screen. */
+    @Test
+    public void aSubmittedCoverShowsAsUnderReview() {
+        TestApp.signIn(10003L, 2);
+        APIClient.Companion.getInstance().createService(AppApi.class).addVerifyCover("f1").blockingFirst();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        VideoVerifyDialogs.instance.fetchVideoAlbumStatus();
+        assertEquals(VideoAlbumAuditActivity.class.getName(), waitForStart().getComponent().getClassName());
+        assertEquals("接单封面正在审核中，请耐心等待", ShadowToast.getTextOfLatestToast());
     }
 
     private static Dialog latest() {
