@@ -85,8 +85,11 @@ public class ChatUpTemplateTest {
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, checkMark, last);
         waitFor(() -> adapter.getData().stream().filter(t -> t.getState() == 1).count() == 1);
 
+        // the list as the server keeps it: opened again, the picked one is still the only one in use
+        ChatUpTemplateListAdapter again = Robolectric.buildActivity(ChatUpTemplateActivity.class).setup().get().getListAdapter();
+        waitFor(() -> again.getData().size() >= 2);
         List<ChatUpTemplateBean> inUse = new ArrayList<>();
-        adapter.getData().stream().filter(t -> t.getState() == 1).forEach(inUse::add);
+        again.getData().stream().filter(t -> t.getState() == 1).forEach(inUse::add);
         assertEquals(1, inUse.size());
         assertEquals(picked.getTemplateId(), inUse.get(0).getTemplateId());
     }
