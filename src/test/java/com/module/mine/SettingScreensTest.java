@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.lib.network.APIClient;
 import com.module.mine.activity.BlackListActivity;
+import com.module.mine.activity.EditGuildActivity;
 import com.module.mine.activity.ForgetPwdActivity;
 import com.module.mine.activity.SettingActivity;
 import com.module.mine.activity.TeenModeActivity;
@@ -42,7 +43,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The settings screen on phone-sized screens: its rows name the screens they open, and the teen
- * mode's forgot-password screen sends a code to the bound phone and checks it.
+ * mode's forgot-password screen sends a code to the bound phone and checks it; the guild row leads to
+ * joining a guild, then names it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
@@ -74,6 +76,24 @@ public class SettingScreensTest {
 
         screen.findViewById(R.id.llTeenMode).performClick();
         assertEquals(TeenModeActivity.class.getName(), waitForStart().getComponent().getClassName());
+    }
+
+    /** A woman's 我的公会 row leads to joining a guild by its code; once she has joined, it names her guild. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void myGuildRowOpensTheJoinScreenThenNamesTheGuild() {
+        TestApp.signIn(10001L, 2);
+        SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        View guildRow = screen.mBinding.llGuildEntry;
+        waitFor(() -> guildRow.getVisibility() == View.VISIBLE);
+        guildRow.performClick();
+        assertEquals(EditGuildActivity.class.getName(), waitForStart().getComponent().getClassName());
+
+        APIClient.Companion.getInstance().createService(AppApi.class).joinGuild("8001").blockingFirst();
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView guild = again.mBinding.tvGuildName;
+        waitFor(() -> "Sunrise Family".contentEquals(guild.getText()));
+        assertEquals(View.VISIBLE, guild.getVisibility());
     }
 
     @Test
