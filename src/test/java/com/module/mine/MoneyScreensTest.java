@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The money, visitor and relation screens of "mine" against the backend stand-in: the diamond
- * screen, the charm rank, "who viewed me", the guard lists, the fans list and the true-love house.
+ * screen and its withdrawal, the charm rank, "who viewed me", the guard lists, the fans list and the true-love house.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyScreensTest {
@@ -80,6 +80,24 @@ public class MoneyScreensTest {
         layOut(amounts);
         TextView first = amounts.getChildAt(0).findViewById(R.id.tv_money);
         assertEquals("￥10", first.getText().toString());
+    }
+
+    /** The payee is the user's real name; a withdrawal takes the diamonds its amount costs. */
+    @Test
+    public void withdrawNamesThePayeeAndTakesTheAmountsDiamonds() {
+        TestApp.signIn(10001L, 2);
+        long balance = APIClient.Companion.getInstance().createService(ChatApi.class).getUserWealthInfo()
+                .blockingFirst().getInfo().getIntegral();
+        DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class).setup().get();
+        waitFor(() -> screen.getMBinding().rvMoney.getAdapter().getItemCount() == 3);
+        waitFor(() -> "收款人：李娜".contentEquals(screen.getMBinding().tvRealName.getText()));
+
+        // the first amount, 10 yuan, costs 1000 diamonds (cash config)
+        layOut(screen.getMBinding().rvMoney);
+        screen.getMBinding().rvMoney.getChildAt(0).performClick();
+        screen.getMBinding().etAccount.setText("6222020000000000");
+        screen.getMBinding().tvSubmit.performClick();
+        waitFor(() -> String.valueOf(balance - 1000).contentEquals(screen.getMBinding().tvDiamond.getText()));
     }
 
     @Test
