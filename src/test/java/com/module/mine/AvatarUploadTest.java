@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.lib.base.user.UserHelper;
 import com.lib.network.APIClient;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Editing the avatar: a photo taken and cropped on the edit screen goes up through the OSS client to
  * the backend stand-in, and the profile then carries the stored file's id and name; picked profile items
- * show by their names. Native graphics:
+ * show by their names, and the open tasks show. Native graphics:
  * the screen shows the crop through ImageView.setImageURI, which decodes it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +93,15 @@ public class AvatarUploadTest {
         waitFor(() -> String.valueOf(UserHelper.getUserBean().getUserPic()).contains("/upload/"));
         String avatar = UserHelper.getUserBean().getUserPic();
         assertTrue(avatar, avatar.matches(".*/upload/f\\d+_" + photo.getName()));
+    }
+
+    /** A certified woman's edit screen offers her open tasks, not the real-name one. */
+    @Test
+    public void theRealNameTaskIsNotOfferedToACertifiedUser() {
+        TestApp.signIn(10002L, 2); // certified in the data file, no avatar yet
+        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        waitFor(() -> edit.mBinding.tvTaskHead.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, edit.mBinding.tvTaskRealName.getVisibility());
     }
 
     /** Education and job picked by their values show by their names from the config items. */
