@@ -13,6 +13,7 @@ import com.lib.common.videochat.bean.VideoChatRoomBean;
 import com.lib.network.APIClient;
 import com.module.match.activity.SettlementPositiveActivity;
 import com.module.match.activity.VideoChatActivity;
+import com.module.match.activity.VoiceChatActivity;
 import com.module.match.presenter.PositivePresenter;
 
 import app.api.ChatApi;
@@ -31,7 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A video call against the backend stand-in: the call gets a room whose token the RTC stand-in
  * joins, joining charges the first minute, hanging up closes the call, and the settlement screen
- * shows the coins the call cost.
+ * shows the coins the call cost. The callee's card shows her earnings a minute; a voice call costs the
+ * voice price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallSettlementTest {
@@ -78,6 +80,49 @@ public class CallSettlementTest {
         waitFor(() -> "-60".contentEquals(settlement.getMBinding().tvCoins.getText()));
         assertTrue(settlement.getMBinding().tvTime.getText().toString().startsWith("彼此陪伴："));
         assertEquals("发消息", settlement.getMBinding().tvAction.getText().toString());
+    }
+
+    /** The calling presenter's invite to a user: the answer, with the call's sid and price. */
+    private static SendVideoChatBean invite(int callType, long to) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Invite invite = new Invite();
+        PositivePresenter calling = new PositivePresenter();
+        calling.setLifecycleOwner(host);
+        calling.attachView(host, invite);
+        calling.sendVideoChatRequest(callType, 1, to);
+        waitFor(() -> invite.sent != null);
+        return invite.sent;
+    }
+
+    /** The callee's in-call card shows what a minute of the call earns her. */
+    @Test
+    public void theCalleeSeesHerEarningsAMinute() throws Exception {
+        TestApp.routes();
+        // Jun calls Mei (40 coins a minute in the data file); she earns 40 diamonds a minute
+        TestApp.signIn(10005L, 1);
+        long sid = invite(1, 10002L).getSid();
+
+        TestApp.signIn(10002L, 2);
+        Intent inCall = new Intent(RuntimeEnvironment.getApplication(), VideoChatActivity.class).putExtra("sid", sid)
+                .putExtra("roomToken", "backend:" + sid + ":10002").putExtra("userId", 10005L).putExtra("isPositive", false);
+        VideoChatActivity call = Robolectric.buildActivity(VideoChatActivity.class, inCall).setup().get();
+        waitFor(() -> "40钻石/分钟".contentEquals(call.getMBinding().tvPrice.getText()));
+    }
+
+    /** A voice call is charged at the callee's voice price (Lina: 30 coins a minute in the data file). */
+    @Test
+    public void aVoiceCallIsChargedAtTheVoicePrice() throws Exception {
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
+        long coins = api.getUserWealthInfo().blockingFirst().getInfo().getEnergy();
+        long sid = invite(2, 10001L).getSid();
+
+        Intent inCall = new Intent(RuntimeEnvironment.getApplication(), VoiceChatActivity.class).putExtra("sid", sid)
+                .putExtra("roomToken", "backend:" + sid + ":10004").putExtra("userId", 10001L).putExtra("isPositive", true);
+        VoiceChatActivity call = Robolectric.buildActivity(VoiceChatActivity.class, inCall).setup().get();
+        waitFor(() -> api.getUserWealthInfo().blockingFirst().getInfo().getEnergy() == coins - 30);
+        call.onBackPressed();
     }
 
     private static final class Invite implements VideoChatInviteView {
