@@ -3,6 +3,7 @@ package com.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -25,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The main screen's fifth tab, mine: the user's own page with the data the backend has for them.
+ * The main screen's fifth tab, mine: the user's own page with the data the backend has for them (Jun:
+ * a super VIP).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -66,5 +68,8 @@ public class MineTabTest {
         assertTrue("the mine tab shows MineFragment", mine != null);
         assertEquals("Jun", mine.mBinding.tvName.getText().toString());
         assertEquals("0", mine.mBinding.tvVipLevel.getText().toString());
+        // Jun is a super VIP (data file): the VIP bar shows, with the coins to pull
+        assertEquals(View.VISIBLE, mine.mBinding.layoutVipTop.getVisibility());
+        assertEquals("去领金币", mine.mBinding.tvVipAction.getText().toString());
     }
 }

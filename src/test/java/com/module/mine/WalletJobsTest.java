@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lib.network.APIClient;
 import com.module.mine.activity.CoinBillActivity;
 import com.module.mine.activity.CoinRechargeActivity;
+import com.module.mine.activity.GiftPackageActivity;
 import com.module.mine.activity.RankProfileActivity;
 import com.module.mine.viewmodel.SettingChargeViewModel;
 
@@ -32,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Coins against the backend stand-in: a gift is paid from the coins the wallet shows, the coin
  * bill lists it under the served categories, the receiver's contribution list names its coins,
- * and the chat price picker gets its options.
+ * the chat price picker gets its options, the wallet shows the gift allowance and the backpack its
+ * gifts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
@@ -85,6 +87,25 @@ public class WalletJobsTest {
         assertEquals("10金币/句话", model.priceText.get()); // Lina's text price in the data file
         assertEquals(5, model.priceList.get().size());
         assertEquals(10L, model.priceList.get().get(model.selectedIndex.get()).getPrice());
+    }
+
+    /** Jun's wallet shows the gift allowance he was given (120 coins in the data file) on top of his coins. */
+    @Test
+    public void theWalletShowsTheGiftAllowance() {
+        TestApp.signIn(10005L, 1);
+        CoinRechargeActivity wallet = Robolectric.buildActivity(CoinRechargeActivity.class).setup().get();
+        waitFor(() -> "120".contentEquals(wallet.getMBinding().tvAllowance.getText())
+                && "920".contentEquals(wallet.getMBinding().tvMyCoins.getText()));
+    }
+
+    /** Jun's backpack lists the gifts it holds (data file: 5 Roses, 2 Hearts). */
+    @Test
+    public void theBackpackListsItsGifts() {
+        TestApp.signIn(10005L, 1);
+        GiftPackageActivity pack = Robolectric.buildActivity(GiftPackageActivity.class).setup().get();
+        RecyclerView gifts = pack.getMBinding().rvList;
+        waitFor(() -> gifts.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, gifts.getVisibility());
     }
 
     private static void layOut(View view) {
