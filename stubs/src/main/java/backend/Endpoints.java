@@ -222,10 +222,11 @@ final class Endpoints {
         v.addProperty("isFollowed", rel("focus", id).contains(viewer));
         v.addProperty("isBlack", rel("black", viewer).contains(id) ? 1 : 0);
         v.addProperty("isFriend", follow && rel("focus", id).contains(viewer) ? 1 : 0);
-        // the accost button is offered until the viewer greets the user; a greeting the user has
-        // not answered (no chat from them to the viewer) files the conversation under greetings
+        // the accost button is offered on the other sex until the viewer greets the user; a greeting
+        // the user has not answered (no chat from them to the viewer) files the conversation under greetings
         boolean greeted = rel("greet", viewer).contains(id);
-        v.addProperty("isAccost", id != viewer && !greeted ? 1 : 0);
+        boolean otherSex = users.containsKey(viewer) && num(users.get(viewer), "sex") != num(u, "sex");
+        v.addProperty("isAccost", otherSex && !greeted ? 1 : 0);
         v.addProperty("isAccostMsg", greeted && list("chat", viewer).stream().noneMatch(m -> num(m, "from") == id) ? 1 : 0);
         // the viewer's remark is the name the viewer sees
         String remark = remarks.get(viewer + ":" + id);
@@ -446,8 +447,8 @@ final class Endpoints {
             v.addProperty("fansCount", fans.size());
             v.addProperty("friendCount", friends(me).size());
             v.addProperty("sweetCount", friends(me).size());
-            // 我的公会: a woman's row (guilds take in the women who earn), and anyone's who joined one
             v.addProperty("isGetCoin", today().equals(str(r.me(), "vipCoinsOn")) ? 1 : 0);
+            // 我的公会: a woman's row (guilds take in the women who earn), and anyone's who joined one
             JsonObject guild = guild(r.me());
             v.addProperty("isShowMyGuild", num(r.me(), "sex") != 1 || guild != null ? 1 : 0);
             if (guild != null) {
