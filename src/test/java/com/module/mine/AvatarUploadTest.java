@@ -95,12 +95,13 @@ public class AvatarUploadTest {
         assertTrue(avatar, avatar.matches(".*/upload/f\\d+_" + photo.getName()));
     }
 
-    /** A certified woman's edit screen offers her open tasks, not the real-name one. */
+    /** A certified woman's edit screen reads her real name as passed and offers her open tasks, not the real-name one. */
     @Test
-    public void theRealNameTaskIsNotOfferedToACertifiedUser() {
+    public void aCertifiedUserIsShownPassedAndNotOfferedTheRealNameTask() {
         TestApp.signIn(10002L, 2); // certified in the data file, no avatar yet
         UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class).setup().get();
         waitFor(() -> edit.mBinding.tvTaskHead.getVisibility() == View.VISIBLE);
+        assertEquals("已通过", edit.mBinding.tvRealNameStatus.getText().toString());
         assertEquals(View.GONE, edit.mBinding.tvTaskRealName.getVisibility());
     }
 
