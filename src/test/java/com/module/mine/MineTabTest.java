@@ -34,7 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The main screen's fifth tab, mine: the user's own page with the data the backend has for them.
+ * The main screen's fifth tab, mine: the user's own page with the data the backend has for them (Jun:
+ * a super VIP).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -75,6 +76,9 @@ public class MineTabTest {
         assertTrue("the mine tab shows MineFragment", mine != null);
         assertEquals("Jun", mine.mBinding.tvName.getText().toString());
         assertEquals("0", mine.mBinding.tvVipLevel.getText().toString());
+        // Jun is a super VIP (data file): the VIP bar shows, with the coins to pull
+        assertEquals(View.VISIBLE, mine.mBinding.layoutVipTop.getVisibility());
+        assertEquals("去领金币", mine.mBinding.tvVipAction.getText().toString());
     }
 
     /** A woman with diamonds taps the coin card's 充值 and its 提现: each opens its own screen. */
