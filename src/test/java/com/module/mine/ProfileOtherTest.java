@@ -2,8 +2,13 @@ package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.TestApp.waitFor;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -87,6 +93,47 @@ public class ProfileOtherTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("Jun", profile.mBinding.tvName.getText().toString());
+    }
+
+    /** On a phone, the other user's profile shows its message button and a tap there opens the chat with them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theMessageButtonOpensTheChat() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProfileOtherActivity.class).putExtra("userId", 10001L);
+        ProfileOtherActivity profile = Robolectric.buildActivity(ProfileOtherActivity.class, open).setup().get();
+        waitFor(() -> profile.getUserInfo() != null);
+
+        tapAtItsPlace(profile.findViewById(R.id.layout_msg));
+        Intent chat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(chat);
+        assertEquals("com.module.chat.page.ChatActivity", chat.getComponent().getClassName());
+    }
+
+    /** On a phone, the own profile's edit button sits over the page and a tap there opens the profile editor. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theOwnProfilesEditButtonOpensTheEditor() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProfileSelfActivity.class).putExtra("userId", 10005L);
+        ProfileSelfActivity profile = Robolectric.buildActivity(ProfileSelfActivity.class, open).setup().get();
+        waitFor(() -> "Jun".contentEquals(profile.mBinding.tvName.getText()));
+
+        tapAtItsPlace(profile.findViewById(R.id.layout_edit));
+        Intent edit = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(edit);
+        assertEquals("com.module.mine.activity.UserEditActivity", edit.getComponent().getClassName());
+    }
+
+    /** A finger's tap at the middle of where the view shows in its window. */
+    private static void tapAtItsPlace(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** A gift wall cell shows the gift's name and, beside it, its count. */

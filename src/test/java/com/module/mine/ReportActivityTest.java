@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,14 +58,16 @@ public class ReportActivityTest {
         TestApp.signOut();
     }
 
+    /** On a phone: the type row and the next step show where they are tapped. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void pickedTypeAndReasonAreSubmitted() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class)
                 .putExtra("userId", 10002L).putExtra("sceneId", "1");
         ReportActivity report = Robolectric.buildActivity(ReportActivity.class, start).setup().get();
         TextView submit = report.findViewById(R.id.next);
 
-        report.findViewById(R.id.layout_type).performClick();
+        tapAtItsPlace(report.findViewById(R.id.layout_type));
         waitFor(() -> typeList() != null);
         RecyclerView list = typeList();
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
@@ -74,7 +77,7 @@ public class ReportActivityTest {
 
         ((EditText) report.findViewById(R.id.et_reason)).setText("sends insults");
         assertTrue(submit.isClickable());
-        submit.performClick();
+        tapAtItsPlace(submit);
         waitFor(report::isFinishing);
 
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
@@ -101,6 +104,18 @@ public class ReportActivityTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** A finger's tap at the middle of where the view shows in its window. */
+    private static void tapAtItsPlace(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Lets a second of answers come in. */

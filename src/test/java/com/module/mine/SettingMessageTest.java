@@ -1,9 +1,15 @@
 package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static testsupport.TestApp.waitFor;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
@@ -32,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The message settings screen: each switch turns the setting its icon shows, and only that one.
@@ -85,5 +92,47 @@ public class SettingMessageTest {
                 }
             }
         }
+    }
+
+    /** On a phone, each switch sits in a row that names it: tapping the one beside "聊天震动" turns chat vibration. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theSwitchBesideItsLabelTurnsThatSetting() {
+        SettingMessageActivity screen = Robolectric.buildActivity(SettingMessageActivity.class).setup().get();
+        SettingMessageViewModel model = screen.getMViewModel();
+        Boolean before = model.chatVibrateEnabled.get();
+
+        ViewGroup row = (ViewGroup) labelled(screen.getWindow().getDecorView(), "聊天震动").getParent();
+        tapAtItsPlace(row.getChildAt(1));
+        waitFor(() -> !before.equals(model.chatVibrateEnabled.get()));
+        assertEquals(before, model.noticeVibrateEnabled.get());
+    }
+
+    /** The shown text view that reads this. */
+    private static TextView labelled(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = labelled(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap at the middle of where the view shows in its window. */
+    private static void tapAtItsPlace(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

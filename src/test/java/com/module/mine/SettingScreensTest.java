@@ -8,14 +8,18 @@ import static testsupport.TestApp.waitFor;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lib.network.APIClient;
+import com.module.mine.activity.BindPhoneActivity;
 import com.module.mine.activity.BlackListActivity;
 import com.module.mine.activity.ForgetPwdActivity;
+import com.module.mine.activity.MyVerifyActivity;
 import com.module.mine.activity.SettingActivity;
 import com.module.mine.activity.TeenModeActivity;
 import com.module.mine.activity.TeenModePwdActivity;
@@ -108,6 +112,46 @@ public class SettingScreensTest {
         assertEquals(TeenModePwdActivity.class.getName(), reset.getComponent().getClassName());
         assertEquals(1, reset.getIntExtra("pwd_type", -1));
         assertTrue(screen.isFinishing());
+    }
+
+    /** On a phone, binding a number: the send-code control reads as one, and the code it sends binds the number. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void bindPhoneSendsTheCodeFromItsLabelledControl() {
+        String phone = "13912340000";
+        BindPhoneActivity screen = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
+        TextView send = screen.findViewById(R.id.tv_code);
+        assertEquals("获取验证码", send.getText().toString());
+
+        String code = smsCode(phone, () -> tapAtItsPlace(send));
+        ((EditText) screen.findViewById(R.id.et_code)).setText(code);
+        tapAtItsPlace(screen.findViewById(R.id.next));
+        waitFor(screen::isFinishing);
+    }
+
+    /** On a phone, my verifications: the phone row's action shows beside its label and opens the phone check. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void myVerifyPhoneActionOpensThePhoneCheck() {
+        MyVerifyActivity screen = Robolectric.buildActivity(MyVerifyActivity.class).setup().get();
+        TextView action = screen.findViewById(R.id.tvPhoneAction);
+
+        tapAtItsPlace(action);
+        assertEquals("com.module.mine.activity.VerifyPhoneActivity", waitForStart().getComponent().getClassName());
+    }
+
+    /** A finger's tap at the middle of where the view shows in its window. */
+    private static void tapAtItsPlace(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The row of the settings list whose label reads this. */
