@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -13,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.lib.network.APIClient;
@@ -21,6 +23,7 @@ import com.module.mine.activity.BlackListActivity;
 import com.module.mine.activity.ForgetPwdActivity;
 import com.module.mine.activity.MyVerifyActivity;
 import com.module.mine.activity.SettingActivity;
+import com.module.mine.activity.SettingChargeActivity;
 import com.module.mine.activity.TeenModeActivity;
 import com.module.mine.activity.TeenModePwdActivity;
 
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings screen on phone-sized screens: its rows name the screens they open, and the teen
@@ -139,6 +143,41 @@ public class SettingScreensTest {
 
         tapAtItsPlace(action);
         assertEquals("com.module.mine.activity.VerifyPhoneActivity", waitForStart().getComponent().getClassName());
+    }
+
+    /** On a phone, the chat price row shows the price and a tap there picks another one, which the server keeps. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void chatPriceRowPicksAnotherPrice() {
+        SettingChargeActivity screen = Robolectric.buildActivity(SettingChargeActivity.class).setup().get();
+        ViewGroup row = screen.findViewById(R.id.llChatPrice);
+        TextView price = (TextView) row.getChildAt(1);
+        waitFor(() -> screen.getMViewModel().priceList.get() != null && price.getText().length() > 0);
+
+        tapAtItsPlace(row);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker wheel = wheel(picker.getWindow().getDecorView());
+        int other = wheel.getValue() == 0 ? 1 : 0;
+        String chosen = wheel.getDisplayedValues()[other];
+        wheel.setValue(other);
+        picker.findViewById(R.id.tv_right).performClick();
+        waitFor(() -> chosen.contentEquals(price.getText()));
+    }
+
+    /** The shown option wheel under this view. */
+    private static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker && view.isShown()) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A finger's tap at the middle of where the view shows in its window. */
