@@ -237,7 +237,9 @@ public class ChatScreenTest {
         settle(1000);
         List<String> shown = new ArrayList<>();
         for (ChatInfoEntity entity : list.getMessageAdapter().getMessageList()) {
-            shown.add(entity.getMessageType() == 100 ? "card" : entity.getContent());
+            if (entity.getMessageType() != 99) { // the safety notice under the card, once the app config has its text
+                shown.add(entity.getMessageType() == 100 ? "card" : entity.getContent());
+            }
         }
         assertEquals(List.of("card", "first text", "second text"), shown);
         assertEquals(1, stored(partner, 100));
