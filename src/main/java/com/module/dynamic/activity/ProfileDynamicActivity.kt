@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.AnimatorUtils
-import com.lib.base.widget.MoveLayout
 import com.lib.common.base.BaseRxActivity
 import com.lib.common.bean.DynamicListBean
 import com.lib.common.eventbus.DynamicDeleteEvent
@@ -62,11 +61,7 @@ class ProfileDynamicActivity : BaseRxActivity<DynamicActivtiyProfileDynamicBindi
         mBinding.ivBack.setOnClickListener(this::onBackClick)
         mBinding.layoutMsg.setOnClickListener(this::onMsgClick)
         mBinding.errorLayout.tvEmptyConfirm.setOnClickListener(this::onRetryClick)
-        mBinding.ivPublish.setOnClickListener(object : MoveLayout.OnClickListener {
-            override fun OnClick() {
-                onPublishClick()
-            }
-        })
+        mBinding.ivPublish.setOnClickListener { onPublishClick() }
     }
 
     override fun initData() {
