@@ -187,6 +187,8 @@ public class ChatJobsTest {
     public void aGreetedUserWhoHasNotAnsweredIsListedUnderGreetings() throws Exception {
         // Hao greets Yue (10003); his greeting reaches the chat store; no answer from her yet
         long yue = 10003L;
+        // A chat with her earlier in the run cached her profile from before the greeting, which the app reuses for three minutes
+        Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance().getUserInfoDao().deleteUser(ME, yue)).get();
         APIClient.Companion.getInstance().createService(ChatApi.class).sendAccostMessage(0, String.valueOf(yue)).blockingFirst();
         MsgParam param = new MsgParam();
         param.setFrom(ME);
