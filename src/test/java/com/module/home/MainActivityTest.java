@@ -29,10 +29,12 @@ import androidx.work.WorkManager;
 import com.lib.common.widgets.dialog.NotificationOpenDialog;
 import com.lib.common.worker.BulletinWorker;
 import com.lib.common.worker.MessageWorker;
+import com.lib.room.AppDatabase;
 import com.module.home.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -149,7 +151,11 @@ public class MainActivityTest {
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void backWithNotificationsOffAsksToTurnThemOn() {
+    public void backWithNotificationsOffAsksToTurnThemOn() throws Exception {
+        // The chat store outlives a test: a chat left unread by an earlier test class would be
+        // answered first with the exit dialog (a man with unread messages).
+        Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance().getConversationDao()
+                .readMessageByUser(10004L)).get();
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
