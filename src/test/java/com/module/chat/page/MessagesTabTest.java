@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.room.AppDatabase;
 import com.lib.room.entity.ConversationEntity;
 import com.module.chat.R;
+import com.module.chat.page.dialog.LongMessageManagerDialog;
 import com.module.home.activity.MainActivity;
 
 import java.time.Duration;
@@ -104,12 +105,13 @@ public class MessagesTabTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void longPressPinsUnpinsAndDeletesAConversation() throws Exception {
-        // Hao and Lin of the stand-in's data: the server keeps who Hao pinned.
+        // Hao and Lin of the stand-in's data: the server keeps who Hao pinned. The newest row, so it
+        // shows at the top whatever chats other test classes stored for Hao.
         long me = 10004L;
         long lin = 10001L;
         TestApp.signIn(me, 1);
         List<ConversationEntity> rows = List.of(new ConversationEntity(me, lin, 3, null, 2, "Lin", null, 0, 0L, 2,
-                0, 0, "hi", 1_000_000L, null, 0L, false, 0, 0, false, false, 0L));
+                0, 0, "hi", System.currentTimeMillis(), null, 0L, false, 0, 0, false, false, 0L));
         Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance().getConversationDao().insertConversations(rows)).get();
         RecyclerView list = conversations(openMessagesTab());
         waitFor(() -> rowOf(list, lin) != null);
@@ -160,8 +162,10 @@ public class MessagesTabTest {
 
     /** The text of the shown long-press sheet. */
     private static View sheetText(String text) {
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet != null && sheet.isShowing());
+        // the long-press sheet, whatever other dialog (a home popup) the main screen shows beside it
+        Dialog sheet = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof LongMessageManagerDialog && d.isShowing()).reduce((a, b) -> b).orElse(null);
+        assertTrue(sheet != null);
         View found = find(sheet.getWindow().getDecorView(), text);
         assertTrue(text, found != null);
         return found;
