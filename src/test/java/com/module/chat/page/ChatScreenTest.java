@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -99,8 +100,15 @@ public class ChatScreenTest {
         UserHelper.saveUserBean(new UserBean("mobile_code", "t", ME, null, "k", 1, "yx", "yx", false, false, false));
     }
 
+    /** The chat screens a test opened: closed after it, so no layout pass of theirs runs into the next test's set-up. */
+    private final List<ActivityController<ChatActivity>> opened = new ArrayList<>();
+
     @After
     public void logout() {
+        for (ActivityController<ChatActivity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         UserHelper.logout();
         ActivityStack.Companion.getInstance().setLastActivity(null);
         ARouter.getInstance().destroy();
@@ -119,7 +127,9 @@ public class ChatScreenTest {
 
     private ChatActivity open(long partner) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("userId", partner);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        opened.add(screen);
+        ChatActivity chat = screen.get();
         ActivityStack.Companion.getInstance().setLastActivity(chat);
         settle(1000);
         return chat;
