@@ -3,7 +3,14 @@ package testsupport;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
@@ -15,10 +22,11 @@ import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * What the Robolectric tests share: the app's routes on this test's application, a signed-in user,
- * and waiting on the main looper until the backend stand-in's answers are shown.
+ * waiting on the main looper until the backend stand-in's answers are shown, and a finger's tap.
  */
 public final class TestApp {
 
@@ -57,5 +65,23 @@ public final class TestApp {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A finger's tap where the view shows on the screen, once there is something there to see. */
+    public static void tap(Activity screen, View view) {
+        assertTrue("something to see", view.getBackground() != null
+                || view instanceof TextView && ((TextView) view).getText().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                || view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0);
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f;
+        float y = xy[1] + view.getHeight() / 2f;
+        View root = screen.getWindow().getDecorView();
+        assertTrue("on the screen", x < root.getWidth() && y < root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 }
