@@ -1,6 +1,7 @@
 package datasource
 
 import com.lib.base.user.UserHelper
+import com.lib.base.utils.DateUtils
 import com.lib.room.AppDatabase
 import com.lib.room.dao.BulletinMsgDao
 import com.lib.room.entity.BulletinMessageEntity
@@ -20,12 +21,14 @@ object BulletinDataSource {
             .compose(scheduler.SchedulerHelper.io())
 
     /**
-     * Stores the fetched bulletins for the current user; one already stored keeps its read status.
+     * Stores the fetched bulletins for the current user at their update_time (now if it doesn't
+     * parse); one already stored keeps its read status.
      */
     fun saveList(list: List<BulletinMessageEntity>) {
         val userId = UserHelper.getUserId()
         list.forEach {
             if (it.userId == 0L) it.userId = userId
+            it.time = DateUtils.dateToStampTime(it.update_time).takeIf { t -> t > 0 } ?: System.currentTimeMillis()
             dao().getBulletin(it.id)?.let { old -> it.status = old.status }
         }
         dao().insertBulletins(list)

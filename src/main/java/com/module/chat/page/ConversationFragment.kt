@@ -9,6 +9,7 @@ import com.lib.base.user.UserHelper
 import com.lib.base.utils.LogUtils
 import com.lib.common.base.BaseVMFragment
 import com.lib.common.eventbus.ChatMessageEvent
+import com.lib.common.eventbus.ConversationEvent
 import com.lib.common.eventbus.ConvertActionEvent
 import com.lib.common.eventbus.ConvertScrollUnreadEvent
 import com.lib.common.bean.entity.UserTopInfo
@@ -247,6 +248,17 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
     }
 
     /**
+     * The stored conversations changed: 4 after deletes and pins, 5 after all were read. The pinned
+     * strip and the list are loaded again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: ConversationEvent?) {
+        if (event?.userId == UserHelper.getUserId() && (event.operation == 4 || event.operation == 5)) {
+            mViewModel.updateMessage()
+        }
+    }
+
+    /**
      * A double tap on the messages tab: the list scrolls to the next conversation with unread
      * messages below the first one shown, and from the last back to the first.
      */
@@ -258,7 +270,8 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
         }
         val layoutManager = mBinding.rvConversion.layoutManager as LinearLayoutManager
         val shown = layoutManager.findFirstVisibleItemPosition() - mAdapter.headerLayoutCount
-        val next = unread.firstOrNull { it > shown } ?: unread.first()
+        // At the list's end every unread row below is shown already, so the cycle starts again.
+        val next = unread.firstOrNull { it > shown }?.takeIf { mBinding.rvConversion.canScrollVertically(1) } ?: unread.first()
         layoutManager.scrollToPositionWithOffset(next + mAdapter.headerLayoutCount, 0)
     }
 

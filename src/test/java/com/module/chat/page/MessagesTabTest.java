@@ -11,15 +11,23 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.base.utils.DateUtils;
+import com.lib.base.utils.TimeFormatUtils;
 import com.lib.room.AppDatabase;
+import com.lib.room.entity.BulletinMessageEntity;
 import com.lib.room.entity.ConversationEntity;
 import com.module.chat.R;
+import com.module.chat.databinding.ChatBulletinMessageItemLayoutBinding;
+import com.module.chat.databinding.ChatConversationItemBinding;
 import com.module.chat.page.dialog.LongMessageManagerDialog;
+import com.module.chat.view.dialog.ConversationManagerDialog;
 import com.module.home.activity.MainActivity;
 
 import java.time.Duration;
@@ -46,9 +54,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The messages tab of the main screen: its first page lists the user's conversations, and a double
- * tap on the tab scrolls that list to the next conversation with unread messages; a long press on a
- * conversation pins it, on a pinned friend unpins it, and the same sheet deletes a conversation; the
- * bulletin list shows the server's bulletins.
+ * tap on the tab scrolls that list to the next conversation with unread messages, from the last back
+ * to the first; a long press on a conversation pins it, on a pinned friend unpins it, and the same
+ * sheet deletes a conversation; the 管理 menu's actions show at once; the bulletin list shows the
+ * server's bulletins at their dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -71,7 +80,7 @@ public class MessagesTabTest {
 
     @Test
     public void messagesTabListsTheConversations() throws Exception {
-        stored(31001L, 3, -1);
+        stored(31001L, 3);
         RecyclerView list = conversations(openMessagesTab());
 
         waitFor(() -> rows(list).size() >= 3);
@@ -84,22 +93,31 @@ public class MessagesTabTest {
     }
 
     @Test
-    public void doubleTapOnTheTabScrollsToTheNextUnread() throws Exception {
-        stored(31002L, 40, 20);
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void doubleTapOnTheTabGoesToTheNextUnreadAndBackToTheFirst() throws Exception {
+        stored(31002L, 40, 20, 38);
         MainActivity main = openMessagesTab();
         RecyclerView list = conversations(main);
         waitFor(() -> rows(list).size() == 42);
         LinearLayoutManager layout = (LinearLayoutManager) list.getLayoutManager();
         assertEquals(0, layout.findFirstVisibleItemPosition());
 
-        View tab = main.findViewById(com.module.home.R.id.layout_message);
-        tab.performClick();
-        sleep(100);
-        tab.performClick();
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-
         // header, system, seen, then the chats: the unread chat 20 is row 1 + 2 + 20
+        doubleTap(main);
         assertEquals(23, layout.findFirstVisibleItemPosition());
+        // chat 38 is on the last screen, which the list can't scroll past
+        doubleTap(main);
+        assertTrue(!list.canScrollVertically(1) && layout.findFirstVisibleItemPosition() <= 41 && layout.findLastVisibleItemPosition() >= 41);
+        doubleTap(main);
+        assertEquals(23, layout.findFirstVisibleItemPosition());
+    }
+
+    private static void doubleTap(MainActivity main) {
+        View tab = main.findViewById(com.module.home.R.id.layout_message);
+        TestApp.tap(main, tab);
+        sleep(100);
+        TestApp.tap(main, tab);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     @Test
@@ -119,11 +137,12 @@ public class MessagesTabTest {
 
         longPress(rowOf(list, lin));
         tap(sheetText("置顶"));
-        waitFor(() -> pinned.getAdapter().getItemCount() == 1 && pinned.getChildCount() == 1);
+        waitFor(() -> pinned.getAdapter().getItemCount() == 1 && pinned.getChildCount() == 1
+                && rows(list).stream().noneMatch(row -> row.getFromUserId() == lin));
 
         longPress(pinned.getChildAt(0));
         tap(sheetText("取消置顶"));
-        waitFor(() -> pinned.getAdapter().getItemCount() == 0);
+        waitFor(() -> pinned.getAdapter().getItemCount() == 0 && rowOf(list, lin) != null);
 
         longPress(rowOf(list, lin));
         tap(sheetText("删除"));
@@ -139,13 +158,38 @@ public class MessagesTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void managerMenuActionsShowAtOnce() throws Exception {
+        stored(31003L, 3, 1);
+        MainActivity main = openMessagesTab();
+        RecyclerView list = conversations(main);
+        waitFor(() -> rowOf(list, 20002L) != null);
+        View tools = main.findViewById(R.id.ivTools);
+
+        TestApp.tap(main, tools);
+        tap(menuItem(list, "清除已读消息"));
+        waitFor(() -> rowOf(list, 20000L) == null && rowOf(list, 20002L) == null && unreadBadge(list, 20001L).isShown());
+
+        TestApp.tap(main, tools);
+        tap(menuItem(list, "全部已读"));
+        waitFor(() -> !unreadBadge(list, 20001L).isShown());
+
+        TestApp.tap(main, tools);
+        tap(menuItem(list, "清空所有消息"));
+        waitFor(() -> rowOf(list, 20001L) == null);
+    }
+
+    @Test
     public void bulletinListShowsTheServersBulletins() throws Exception {
         // Yue: no other test here signs in as her, so her stored bulletins can only come from this request.
         TestApp.signIn(10003L, 2);
         BulletinMessageActivity screen = Robolectric.buildActivity(BulletinMessageActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rvMessage);
-        waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty() && list.getLayoutManager().findViewByPosition(0) != null);
+        // the newest first, at the date the server gave it
+        BulletinMessageEntity newest = (BulletinMessageEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        ChatBulletinMessageItemLayoutBinding row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
+        assertEquals(TimeFormatUtils.formatMillisecond(DateUtils.dateToStampTime(newest.getUpdate_time())), row.tvMessageTime.getText().toString());
     }
 
     /** The shown row of the conversation with fromUserId. */
@@ -158,6 +202,20 @@ public class MessagesTabTest {
             }
         }
         return null;
+    }
+
+    /** The unread badge of the shown row of the conversation with fromUserId. */
+    private static View unreadBadge(RecyclerView list, long fromUserId) {
+        return ((ChatConversationItemBinding) DataBindingUtil.getBinding(rowOf(list, fromUserId))).tvMessageCount;
+    }
+
+    /** The item of the shown 管理 menu (the conversation page's) that reads text. */
+    private static View menuItem(RecyclerView list, String text) {
+        List<Fragment> shown = FragmentManager.findFragment(list).getChildFragmentManager().getFragments();
+        ConversationManagerDialog menu = (ConversationManagerDialog) shown.get(shown.size() - 1);
+        View found = find(menu.requireDialog().getWindow().getDecorView(), text);
+        assertTrue(text, found != null);
+        return found;
     }
 
     /** The text of the shown long-press sheet. */
@@ -208,13 +266,13 @@ public class MessagesTabTest {
         press(view, ViewConfiguration.getLongPressTimeout() + 100);
     }
 
-    /** Signs in as {@code me} (a user whose store no other test fills), with count chats from 20000, 20001... newest first; the one at {@code unread} has 2 unread. */
-    private static void stored(long me, int count, int unread) throws Exception {
+    /** Signs in as {@code me} (a user whose store no other test fills), with count chats from 20000, 20001... newest first; the ones at {@code unread} have 2 unread. */
+    private static void stored(long me, int count, Integer... unread) throws Exception {
         TestApp.signIn(me, 1);
         List<ConversationEntity> rows = new ArrayList<>();
         for (int i = 0; i < count; i++) {
             rows.add(new ConversationEntity(me, 20000L + i, 3, null, 2, "u" + i, null, 0, 0L, 2,
-                    0, 0, "hi", 1_000_000L - i, null, i == unread ? 2L : 0L, false, 0, 0, false, false, 0L));
+                    0, 0, "hi", 1_000_000L - i, null, List.of(unread).contains(i) ? 2L : 0L, false, 0, 0, false, false, 0L));
         }
         // Room refuses the main thread
         Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance().getConversationDao().insertConversations(rows)).get();

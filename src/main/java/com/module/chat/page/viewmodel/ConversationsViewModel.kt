@@ -324,9 +324,8 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
                 }
 
                 override fun success(data: BaseResponseWrapper<Any>) {
+                    // The stored row's ConversationEvent(4) reloads the pinned strip and the list.
                     setOnTop(userId, atTop)
-                    // Reloads only the top list. Passing false skips requerying the conversations.
-                    requestUserAtTopData(false)
                 }
             })
     }
