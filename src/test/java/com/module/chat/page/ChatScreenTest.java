@@ -9,6 +9,7 @@ import static testsupport.TestApp.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +28,7 @@ import com.lib.base.user.UserHelper;
 import com.lib.common.bean.MsgParam;
 import com.lib.common.bean.Value;
 import com.lib.common.third.chat.MessageRepository;
+import com.lib.common.third.chat.helper.MsgSendHelper;
 import com.lib.room.AppDatabase;
 import com.lib.common.eventbus.OftenPhraseChoseEvent;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
@@ -35,6 +37,7 @@ import com.module.chat.R;
 import com.module.chat.view.input.MessageBottomLayout;
 import com.module.chat.view.message.ChatMessageListView;
 import com.module.match.activity.PositiveVideoCallingActivity;
+import com.netease.nimlib.local.LocalIm;
 import com.netease.nimlib.local.LocalMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
@@ -72,8 +75,9 @@ import permission.VideoChatPermissions;
  * as sent; the phrase entry opens the phrase panel; the invite card sends a video invite and the
  * call button opens the calling screen; the gift panel stays hidden until asked for. On a
  * phone-sized screen, by taps at the controls' places: a text shows once, a reopened chat shows its
- * history oldest first under one profile card, the album action opens the picker, a gift picked
- * from the grid is sent, and a message's long-press menu deletes it.
+ * history oldest first under one profile card, a sent and a received text on a full chat are seen
+ * without scrolling, the album action opens the picker, a gift picked from the grid is sent, and a
+ * message's long-press menu deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -253,6 +257,47 @@ public class ChatScreenTest {
         }
         assertEquals(List.of("card", "first text", "second text"), shown);
         assertEquals(1, stored(partner, 100));
+    }
+
+    /** Whether a row with the text shows whole within the list. */
+    private static boolean seen(ChatMessageListView list, String text) {
+        Rect shown = new Rect();
+        for (TextView view : shownTexts(list, text)) {
+            if (view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void newTextsOnAFullChatAreSeen() throws Exception {
+        MessageRepository.INSTANCE.setChattingRoomId(-1L);
+        int before = stored(YUE, 101);
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 12; i++) {
+            received(YUE, "earlier " + i, now - 60_000 + i * 1000);
+        }
+        waitFor(() -> {
+            try {
+                return stored(YUE, 101) == before + 12;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        ChatActivity chat = open();
+        ChatMessageListView list = chat.findViewById(R.id.messageView);
+        assertTrue("a full chat", list.canScrollVertically(-1));
+
+        send(chat, "sent on a full chat");
+        waitFor(() -> seen(list, "sent on a full chat"));
+
+        MsgParam param = new MsgParam();
+        param.setFrom(YUE);
+        param.setTo(ME);
+        param.setContent("received on a full chat");
+        LocalIm.receive(List.of(MsgSendHelper.createIMMessageByValue(new Value(101, param))));
+        waitFor(() -> seen(list, "received on a full chat"));
     }
 
     @Test

@@ -184,7 +184,12 @@ public class ChatMessageListView extends RecyclerView {
         if (messages == null || messages.isEmpty()) {
             return;
         }
+        // A list at its end follows the new messages.
+        boolean atEnd = !canScrollVertically(1);
         messageAdapter.appendMessages(messages);
+        if (atEnd) {
+            scrollToEnd();
+        }
     }
 
     public void appendMessage(ChatInfoEntity message) {
