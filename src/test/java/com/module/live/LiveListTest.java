@@ -16,8 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lib.common.bean.UserInfoBean;
 import com.module.live.activity.LiveActivity;
 import com.module.live.adapter.LiveListAdapter;
+import com.module.match.activity.WaitActivity;
 
+import app.activity.ActivityStack;
 import backend.BackendServer;
+import permission.VideoChatPermissions;
 import testsupport.TestApp;
 
 import org.junit.After;
@@ -32,7 +35,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The live list: its rows are laid out on a phone-sized screen, each with the user's name and,
- * for a man, the call button.
+ * for a man, the call button; a woman's start button opens the wait, and after the wait's 美颜 the
+ * list offers the start again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
@@ -66,8 +70,30 @@ public class LiveListTest {
         assertEquals(user.getName(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         View call = row.findViewById(R.id.iv_call);
         assertTrue(call.isShown() && call.getGlobalVisibleRect(new Rect()));
+        // with the permissions, so the call ends on the calling screen and takes its loading dialog down
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
         call.performClick();
-        Intent calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue(calling != null);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void afterTheWaitsBeautyTheListOffersTheStartAgain() {
+        TestApp.signIn(10001L, 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        // what the app's activity callbacks keep: the wait starts its preview on the screen it came from
+        ActivityStack.Companion.getInstance().setLastActivity(live);
+        ActivityStack.Companion.getInstance().setCurrentActivity(live);
+        View start = live.findViewById(R.id.girl_start_match);
+        View cancel = live.findViewById(R.id.girl_cancel_match);
+        TestApp.tap(live, start);
+        Intent[] wait = new Intent[1];
+        waitFor(() -> (wait[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        WaitActivity waiting = Robolectric.buildActivity(WaitActivity.class, wait[0]).setup().get();
+        waitFor(cancel::isShown);
+
+        TestApp.tap(waiting, waiting.findViewById(com.module.match.R.id.layoutBeauty));
+        waitFor(() -> start.isShown() && !cancel.isShown());
     }
 }

@@ -65,15 +65,18 @@ public final class WaitActivity
     public void initClick() {
         getMBinding().ivHangUp.setOnClickListener(v -> onBackPressed());
         // The loading dialog stays up until release succeeds. The beauty screen then opens and the
-        // wait is cancelled through onBackPressed.
+        // wait is cancelled through onBackPressed, on the main thread (release reports on its own
+        // thread).
         getMBinding().layoutBeauty.setOnClickListener(v -> {
             DialogHelper.showLoading(this);
             VideoChatWaitManager.Companion.getInstance().release(new VideoChatWaitManager.OnSuccessListener() {
                 @Override
                 public void onSuccess() {
-                    RouteNavigator.openBeauty();
-                    dismissSimpleLoadingDialog();
-                    onBackPressed();
+                    runOnUiThread(() -> {
+                        RouteNavigator.openBeauty();
+                        dismissSimpleLoadingDialog();
+                        onBackPressed();
+                    });
                 }
             });
         });
