@@ -14,10 +14,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.UserInfoBean;
+import com.lib.common.videochat.bean.VideoChatUserInfoBean;
+import com.module.match.activity.PositiveVideoCallingActivity;
 import com.lib.network.APIClient;
 import com.module.chat.page.ChatActivity;
 import com.module.mine.activity.ContractsActivity;
@@ -26,9 +29,11 @@ import com.module.mine.fragment.ContractsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.api.ChatApi;
 import backend.BackendServer;
+import permission.VideoChatPermissions;
 import testsupport.TestApp;
 
 import org.junit.After;
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The relation screen ("互动"): each of its four tabs lists its own relation, and tapping a user on
@@ -132,6 +138,76 @@ public class ContractsTabsTest {
         Intent chat = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals((long) users(friends).get(1), chat.getLongExtra("userId", 0));
+    }
+
+    /** Lina (10001) follows back a fan with 回关 and drops a user she follows with 取消关注, each tapped where it shows. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aFanIsFollowedBackAndAFollowedUserDroppedFromTheirRows() {
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
+        TestApp.signIn(10004L, 1);
+        api.addFocus(10001L).blockingFirst();
+        UserHelper.logout();
+        TestApp.signIn(10001L, 2);
+        api.cancelFocus(10004L).blockingFirst();
+        api.addFocus(10005L).blockingFirst();
+
+        ContractsActivity screen = Robolectric.buildActivity(ContractsActivity.class).setup().get();
+        MyPagerAdapter pages = (MyPagerAdapter) screen.mBinding.viewPager.getAdapter();
+        TestApp.tap(screen, screen.mBinding.tvFans);
+        RecyclerView fans = list(pages, 3);
+        TestApp.tap(screen, row(fans, 10004L).findViewById(R.id.ll_follow));
+        waitFor(() -> row(fans, 10004L).findViewById(R.id.ll_unfollow).isShown());
+        assertFalse(row(fans, 10004L).findViewById(R.id.ll_follow).isShown());
+
+        TestApp.tap(screen, screen.mBinding.tvFollow);
+        RecyclerView follows = list(pages, 2);
+        TestApp.tap(screen, row(follows, 10005L).findViewById(R.id.layout_unfollow));
+        waitFor(() -> !users(follows).contains(10005L));
+    }
+
+    /** Mei (10002) calls a friend from the 互关 tab: the call button, tapped where it shows, opens the calling screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void aFriendIsCalledFromHisRow() {
+        TestApp.signIn(10004L, 1);
+        APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10002L).blockingFirst();
+        UserHelper.logout();
+        TestApp.signIn(10002L, 2);
+        APIClient.Companion.getInstance().createService(ChatApi.class).addFocus(10004L).blockingFirst();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
+
+        ContractsActivity screen = Robolectric.buildActivity(ContractsActivity.class).setup().get();
+        MyPagerAdapter pages = (MyPagerAdapter) screen.mBinding.viewPager.getAdapter();
+        TestApp.tap(screen, screen.mBinding.tvFriends);
+        RecyclerView friends = list(pages, 1);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestApp.tap(screen, row(friends, 10004L).findViewById(R.id.iv_call));
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(PositiveVideoCallingActivity.class.getName(), call[0].getComponent().getClassName());
+        assertEquals(10004L, ((VideoChatUserInfoBean) call[0].getSerializableExtra("userInfo")).getToUserId());
+    }
+
+    /**
+     * The user's row, scrolled onto the screen once the list holds him and his page has slid in (the
+     * pager's slide moves on each frame drawn; nothing draws here, so the frames are called for).
+     */
+    private static View row(RecyclerView list, long user) {
+        waitFor(() -> users(list).contains(user));
+        int at = users(list).indexOf(user);
+        list.scrollToPosition(at);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (View v = list; v != null; v = (View) v.getParent()) {
+            if (v instanceof ViewPager) {
+                v.computeScroll();
+                v.computeScroll();
+                break;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> list.findViewHolderForAdapterPosition(at) != null);
+        return list.findViewHolderForAdapterPosition(at).itemView;
     }
 
     private static RecyclerView list(MyPagerAdapter pages, int tab) {

@@ -3,6 +3,7 @@ package com.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
@@ -14,11 +15,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.lib.base.config.AppConfigHelper;
 import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
+import com.module.mine.activity.ProfileSelfActivity;
 import com.module.mine.fragment.MineFragment;
 
 import java.util.concurrent.TimeUnit;
+
+import app.report.ReportManager;
 
 import backend.BackendServer;
 import testsupport.TestApp;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -108,6 +114,36 @@ public class MineTabTest {
         tapAt(main, mine[0].mBinding.scrollView, label(mine[0].mBinding.layoutWithdraw));
         Intent withdraw = shadowOf(app).getNextStartedActivity();
         assertEquals(com.module.mine.activity.DiamondActivity.class.getName(), withdraw.getComponent().getClassName());
+    }
+
+    /** A man taps his name on the mine tab, then the task tip under 任务中心: his profile opens, then the task center. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theNameOpensMyProfileAndTheTaskTipTheTaskCenter() throws Exception {
+        ReportManager.INSTANCE.fetchConfig(); // as the splash screen does
+        waitFor(() -> AppConfigHelper.getTaskCenterUrl() != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
+        MineFragment[] mine = new MineFragment[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && !f.isHidden()) {
+                    mine[0] = (MineFragment) f;
+                }
+            }
+            return mine[0] != null && "Jun".contentEquals(mine[0].mBinding.tvName.getText())
+                    && mine[0].mBinding.tvAwardMaleScroll.isShown();
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+
+        tapAt(main, mine[0].mBinding.scrollView, mine[0].mBinding.tvName);
+        assertEquals(ProfileSelfActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        tapAt(main, mine[0].mBinding.scrollView, mine[0].mBinding.tvAwardMaleScroll);
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppConfigHelper.getTaskCenterUrl(), page.getStringExtra("url"));
     }
 
     private static TextView label(ViewGroup entry) {

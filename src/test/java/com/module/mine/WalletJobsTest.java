@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Coins against the backend stand-in: a gift is paid from the coins the wallet shows, the coin
@@ -106,14 +107,23 @@ public class WalletJobsTest {
                 && "920".contentEquals(wallet.getMBinding().tvMyCoins.getText()));
     }
 
-    /** Jun's backpack lists the gifts it holds (data file: 5 Roses, 2 Hearts). */
+    /**
+     * Jun's backpack lists the gifts it holds (data file: 5 Roses, 2 Hearts); a gift's 去赠送, tapped
+     * where it shows, opens the messages tab to give it in a chat.
+     */
     @Test
-    public void theBackpackListsItsGifts() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theBackpackListsItsGiftsAndOneIsGivenFromTheMessagesTab() {
         TestApp.signIn(10005L, 1);
         GiftPackageActivity pack = Robolectric.buildActivity(GiftPackageActivity.class).setup().get();
         RecyclerView gifts = pack.getMBinding().rvList;
-        waitFor(() -> gifts.getAdapter().getItemCount() == 2);
+        waitFor(() -> gifts.getAdapter().getItemCount() == 2 && gifts.getChildCount() == 2);
         assertEquals(View.VISIBLE, gifts.getVisibility());
+
+        TestApp.tap(pack, gifts.getChildAt(1).findViewById(R.id.tv_right));
+        Intent main = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.module.home.activity.MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(3, main.getIntExtra("page_type", 0));
     }
 
     private static void layOut(View view) {
