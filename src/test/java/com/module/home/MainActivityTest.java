@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 import static testsupport.TestApp.tap;
+import static testsupport.TestApp.tapAtItsPlace;
 
 import android.app.Dialog;
 import android.app.NotificationManager;
@@ -15,18 +16,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.common.widgets.dialog.NotificationOpenDialog;
 import com.lib.common.worker.BulletinWorker;
 import com.lib.common.worker.MessageWorker;
 import com.lib.room.AppDatabase;
 import com.module.home.activity.MainActivity;
+import com.module.home.adapter.RecommendAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +39,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import permission.VideoChatPermissions;
 import testsupport.TestApp;
 
 import org.junit.After;
@@ -172,6 +178,56 @@ public class MainActivityTest {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         assertFalse(prompt.isShowing());
+    }
+
+    /**
+     * On the 直播 tab's video grid each card shows its user's photo across the card; a man taps a
+     * card's call button where it shows, and the calling screen opens for that card's user.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aCardsCallButtonCallsItsUser() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        tap(main, main.findViewById(R.id.layout_vc));
+        RecyclerView grid = shownPage(main).getChildFragmentManager().getFragments().stream()
+                .filter(page -> page.getArguments() != null && page.getArguments().getInt("video_type") == 0).findFirst().get()
+                .requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> grid.getLayoutManager().findViewByPosition(0) != null);
+
+        View card = grid.getLayoutManager().findViewByPosition(0);
+        View photo = ((ViewGroup) card).getChildAt(0);
+        assertEquals(card.getWidth(), photo.getWidth());
+        assertTrue(photo.getHeight() > card.getHeight() / 2);
+        long userId = ((RecommendAdapter) grid.getAdapter()).getItem(0).getFollow().getUserid();
+        tap(main, card.findViewById(R.id.ivCallPhone));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.module.match.activity.PositiveVideoCallingActivity", calling.getComponent().getClassName());
+        assertEquals(userId, ((VideoChatUserInfoBean) calling.getSerializableExtra("userInfo")).getToUserId());
+    }
+
+    /**
+     * A woman's 直播 tab shows 曝光介绍 where its tap lands; the intro it opens leads on to her own
+     * profile.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aWomanOpensTheExposureIntro() {
+        TestApp.signIn(10001L, 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        tap(main, main.findViewById(R.id.layout_vc));
+        assertEquals("曝光介绍", ((TextView) main.findViewById(R.id.tvMatching)).getText().toString());
+
+        tap(main, main.findViewById(R.id.llRandomMatching));
+        Dialog intro = ShadowDialog.getLatestDialog();
+        assertTrue(intro.isShowing());
+        tapAtItsPlace(intro.findViewById(R.id.tv_right));
+        assertEquals("com.module.mine.activity.ProfileSelfActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(intro.isShowing());
     }
 
     /** The one page of the tab container that is not hidden. */

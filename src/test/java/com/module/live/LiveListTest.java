@@ -8,16 +8,27 @@ import static testsupport.TestApp.waitFor;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.common.bean.UserInfoBean;
+import com.lib.common.videochat.bean.VideoChatUserInfoBean;
+import com.lib.network.APIClient;
 import com.module.live.activity.LiveActivity;
 import com.module.live.adapter.LiveListAdapter;
 
+import java.util.concurrent.TimeUnit;
+
+import app.api.ChatApi;
+import app.api2.AppApi;
 import backend.BackendServer;
+import loading.LoadingDialog;
+import permission.VideoChatPermissions;
 import testsupport.TestApp;
 
 import org.junit.After;
@@ -29,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The live list: its rows are laid out on a phone-sized screen, each with the user's name and,
@@ -50,6 +62,8 @@ public class LiveListTest {
 
     @After
     public void logout() {
+        // a call left waiting for its permission keeps the one loading dialog over this test's window
+        LoadingDialog.dismiss();
         TestApp.signOut();
     }
 
@@ -69,5 +83,45 @@ public class LiveListTest {
         call.performClick();
         Intent calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(calling != null);
+    }
+
+    /**
+     * Each row fills the page: a finger's swipe up brings the next row in alone, its intro video
+     * plays, and its call button calls that row's user.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aRowSwipedToPlaysAndIsCalledFromItsPlace() {
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
+        long second = api.liveRankList(1, 20).blockingFirst().getInfo().get(1).getUserid();
+        TestApp.signIn(second, 2);
+        APIClient.Companion.getInstance().createService(AppApi.class).addUserVideoIntro("intro.mp4", "intro.jpg").blockingFirst();
+        TestApp.signIn(10004L, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
+
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        RecyclerView list = live.findViewById(R.id.rv_list);
+        waitFor(() -> list.getLayoutManager().findViewByPosition(0) != null);
+        assertEquals(list.getHeight(), list.getLayoutManager().findViewByPosition(0).getHeight());
+
+        long now = SystemClock.uptimeMillis();
+        View screen = live.getWindow().getDecorView();
+        float x = screen.getWidth() / 2f;
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 500, 0));
+        for (int i = 1; i <= 5; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, 500 - i * 60, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, 200, 0));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        assertEquals(1, rows.findFirstVisibleItemPosition());
+        assertEquals(1, rows.findLastVisibleItemPosition());
+        View row = rows.findViewByPosition(1);
+        assertTrue(row.findViewById(R.id.fl_video).isShown());
+        TestApp.tap(live, row.findViewById(R.id.iv_call));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(second, ((VideoChatUserInfoBean) calling.getSerializableExtra("userInfo")).getToUserId());
     }
 }
