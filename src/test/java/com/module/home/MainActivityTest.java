@@ -58,6 +58,7 @@ import settings.NotificationSettings;
 /**
  * The main screen: five bottom tabs, each showing its own page; a tap on a tab shows its page,
  * hides the one before and marks the tab's title; back with notifications off asks to turn them on.
+ * On the 直播 tab a card's call button calls its user, and a woman's 曝光介绍 opens the intro.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -43,8 +43,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The live list: its rows are laid out on a phone-sized screen, each with the user's name and,
- * for a man, the call button.
+ * The live list: its rows are laid out on a phone-sized screen, each filling the page with the
+ * user's name and, for a man, the call button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
