@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 import static testsupport.TestApp.tap;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +26,7 @@ import com.module.dynamic.activity.ProfileDynamicActivity;
 import com.module.dynamic.activity.PublishActivity;
 import com.module.dynamic.adapter.DynamicAdapter;
 import com.module.dynamic.fragment.RecommendFragment;
+import com.module.mine.activity.ProfileOtherActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -34,17 +36,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 
 import app.activity.AppContextHolder;
+import app.api.ChatApi;
 import app.api.DynamicApi;
 import app.core.RouteRegistry;
+import app.route.RouteNavigator;
 import backend.BackendServer;
+import testsupport.TestApp;
 
 /**
  * The Dynamic tab's feed: a post the backend stand-in holds shows up as a row of the list, and
- * the row's like button likes it.
+ * the row's like button likes it. One user's posts page shows that user's posts on the screen; on
+ * my own, a row's 删除 deletes the post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFeedTest {
@@ -145,5 +152,67 @@ public class DynamicFeedTest {
         }
         DynamicAdapter feed = (DynamicAdapter) list.getAdapter();
         waitFor(() -> feed.getData().stream().anyMatch(p -> "After the pull".equals(p.getContent())));
+    }
+
+    /** The shown row of the posts page whose text is the given one. */
+    private static View row(RecyclerView list, String content) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = row.findViewById(R.id.tv_content);
+            if (text != null && content.contentEquals(text.getText()) && row.isShown()) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** My posts page, opened as my profile opens it: my post shows on the screen, and its 删除, once confirmed, deletes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void myPostsPageShowsMyPostAndItsDeleteButtonDeletesIt() throws Exception {
+        TestApp.routes();
+        TestApp.signIn(10005L, 1);
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        api.postDynamic(1, "Jun's post", "", "", "Hangzhou", "0", "0").blockingFirst();
+
+        RouteNavigator.openProfileDynamic(10005L, "我");
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ProfileDynamicActivity posts = Robolectric.buildActivity(ProfileDynamicActivity.class, open).setup().get();
+        RecyclerView list = posts.findViewById(R.id.rv_list);
+        waitFor(() -> row(list, "Jun's post") != null);
+        tap(posts, row(list, "Jun's post").findViewById(R.id.tv_delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        TestApp.tapAtItsPlace(confirm.findViewById(R.id.tv_right));
+        waitFor(() -> row(list, "Jun's post") == null);
+        assertTrue(APIClient.Companion.getInstance().createService(ChatApi.class).userDynamicList(10005L, 1, 20)
+                .blockingFirst().getInfo().stream().noneMatch(p -> "Jun's post".equals(p.getContent())));
+    }
+
+    /** Another user's profile opens their posts page, which shows their posts on the screen, with no 删除. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void anotherUsersProfileOpensTheirPostsOnTheScreen() throws Exception {
+        TestApp.routes();
+        TestApp.signIn(10002L, 2);
+        APIClient.Companion.getInstance().createService(DynamicApi.class)
+                .postDynamic(1, "Mei's post", "", "", "Hangzhou", "0", "0").blockingFirst();
+        TestApp.signIn(10004L, 1);
+
+        RouteNavigator.openProfileSelf(10002L);
+        Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ProfileOtherActivity profile = Robolectric.buildActivity(ProfileOtherActivity.class, other).setup().get();
+        View entry = profile.findViewById(com.module.mine.R.id.layout_title_dynamic);
+        waitFor(entry::isShown);
+        tap(profile, entry);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ProfileDynamicActivity posts = Robolectric.buildActivity(ProfileDynamicActivity.class, open).setup().get();
+        RecyclerView list = posts.findViewById(R.id.rv_list);
+        waitFor(() -> row(list, "Mei's post") != null);
+        View row = row(list, "Mei's post");
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        assertTrue(at[1] < posts.getWindow().getDecorView().getHeight());
+        assertTrue(!row.findViewById(R.id.tv_delete).isShown());
     }
 }
