@@ -24,6 +24,13 @@ open class TriangleView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Unless the layout gives a size, the arrow is 12dp wide and 6dp high. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val density = resources.displayMetrics.density
+        setMeasuredDimension(resolveSize((12 * density).toInt(), widthMeasureSpec),
+            resolveSize((6 * density).toInt(), heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         path.reset()

@@ -73,7 +73,8 @@ import permission.VideoChatPermissions;
  * call button opens the calling screen; the gift panel stays hidden until asked for. On a
  * phone-sized screen, by taps at the controls' places: a text shows once, a reopened chat shows its
  * history oldest first under one profile card, the album action opens the picker, a gift picked
- * from the grid is sent, and a message's long-press menu deletes it.
+ * from the grid is sent, and a message's long-press menu deletes it, while the confirmation's 取消
+ * keeps it; the ⋯ menu shows at its own size under its button, and its 举报 opens the report types.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -391,5 +392,41 @@ public class ChatScreenTest {
         assertEquals(calling, started.getComponent().getClassName());
         VideoChatUserInfoBean callee = (VideoChatUserInfoBean) started.getSerializableExtra("userInfo");
         assertEquals(YUE, callee.getToUserId());
+    }
+
+    @Test
+    public void cancelInTheDeleteConfirmationKeepsTheMessage() throws Exception {
+        ChatActivity chat = open();
+        send(chat, "to be kept");
+        ChatMessageListView list = chat.findViewById(R.id.messageView);
+        waitFor(() -> !shownTexts(list, "to be kept").isEmpty());
+        longPress(shownTexts(list, "to be kept").get(0));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(shownTexts(menu.getContentView(), "删除").get(0));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(shownTexts(confirm.getWindow().getDecorView(), "取消").get(0));
+        assertTrue(!confirm.isShowing());
+        settle(500);
+        assertEquals(1, shownTexts(list, "to be kept").size());
+    }
+
+    @Test
+    public void moreMenuShowsUnderItsButtonAndItsReportOpensTheReportTypes() throws Exception {
+        ChatActivity chat = open();
+        View more = chat.findViewById(R.id.ivTools);
+        tap(more);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        int[] at = new int[2];
+        more.getLocationInWindow(at);
+        // the menu's own size, not a sheet over the chat
+        assertTrue(menu.getContentView().getRootView().getHeight() < chat.getWindow().getDecorView().getHeight() - at[1] - more.getHeight());
+        assertTrue(menu.getContentView().getRootView().getWidth() < chat.getWindow().getDecorView().getWidth());
+
+        tap(shownTexts(menu.getContentView(), "举报").get(0));
+        waitFor(() -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && sheet.findViewById(R.id.rv_list) != null;
+        });
     }
 }
