@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static testsupport.TestApp.waitFor;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lib.common.bean.entity.UserTopInfo;
+import com.lib.network.APIClient;
 import com.lib.room.AppDatabase;
 import com.lib.room.entity.ConversationEntity;
 import com.module.chat.R;
@@ -27,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import app.api.FriendApi;
 import backend.BackendServer;
 import testsupport.TestApp;
 
@@ -37,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -253,5 +258,28 @@ public class MessagesTabTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void pinnedFriendsShowSideBySideAndATapOpensTheChat() throws Exception {
+        // Jun of the stand-in's data pins Lina and Mei
+        TestApp.signIn(10005L, 1);
+        FriendApi api = APIClient.Companion.getInstance().createService(FriendApi.class);
+        api.setUserAtTop(10001L, 1).blockingFirst();
+        api.setUserAtTop(10002L, 1).blockingFirst();
+        MainActivity main = openMessagesTab();
+        RecyclerView pinned = conversations(main).getRootView().findViewById(R.id.rvTop);
+        waitFor(() -> pinned.getChildCount() == 2);
+
+        View second = pinned.getChildAt(1);
+        int[] at = new int[2];
+        second.getLocationInWindow(at);
+        assertTrue(at[0] + second.getWidth() <= main.getWindow().getDecorView().getWidth());
+        long friend = ((UserTopInfo) ((BaseQuickAdapter<?, ?>) pinned.getAdapter()).getData().get(1)).getUserid();
+        tap(second);
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(friend, chat.getLongExtra("userId", 0L));
     }
 }
