@@ -7,6 +7,9 @@ import static testsupport.TestApp.waitFor;
 import static testsupport.TestApp.tap;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,12 +34,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A video call against the backend stand-in: the call gets a room whose token the RTC stand-in
  * joins, joining charges the first minute, hanging up closes the call, and the settlement screen
  * shows the coins the call cost. The callee's card shows her earnings a minute; a voice call costs the
- * voice price.
+ * voice price. In a call the gift panel sits at the bottom, and a tap above it closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallSettlementTest {
@@ -132,6 +136,34 @@ public class CallSettlementTest {
         VoiceChatActivity call = Robolectric.buildActivity(VoiceChatActivity.class, inCall).setup().get();
         waitFor(() -> api.getUserWealthInfo().blockingFirst().getInfo().getEnergy() == coins - 30);
         call.onBackPressed();
+    }
+
+    /** In a call, the gift button opens the gift panel at the bottom at its own height; a tap on the dim call above it closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void theGiftPanelSitsAtTheBottomAndATapAboveItClosesIt() throws Exception {
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
+        long sid = invite(1, 10001L).getSid();
+        Intent inCall = new Intent(RuntimeEnvironment.getApplication(), VideoChatActivity.class).putExtra("sid", sid)
+                .putExtra("roomToken", "backend:" + sid + ":10004").putExtra("userId", 10001L).putExtra("isPositive", true);
+        VideoChatActivity call = Robolectric.buildActivity(VideoChatActivity.class, inCall).setup().get();
+        tap(call, call.getMBinding().ivGift);
+        View layer = call.getMBinding().layoutGift;
+        View panel = call.findViewById(R.id.giftContainer);
+        waitFor(() -> layer.isShown() && panel.getHeight() > 0);
+        int[] at = new int[2];
+        panel.getLocationInWindow(at);
+        assertTrue(at[1] > 0);
+        assertEquals(call.getWindow().getDecorView().getHeight(), at[1] + panel.getHeight());
+
+        long now = SystemClock.uptimeMillis();
+        View screen = call.getWindow().getDecorView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, screen.getWidth() / 2f, at[1] / 2f, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, screen.getWidth() / 2f, at[1] / 2f, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, layer.getVisibility());
+        tap(call, call.getMBinding().ivBack);
     }
 
     private static final class Invite implements VideoChatInviteView {
