@@ -77,13 +77,24 @@ final class Endpoints {
         users.values().forEach(this::seed);
     }
 
-    /** A data-file user's backpack gifts (giftId, packCounts) and gift allowance (coins), kept as the stand-in keeps them. */
+    /**
+     * A data-file user's backpack gifts (giftId, packCounts), greeting templates (passed review or
+     * not) and gift allowance (coins), kept as the stand-in keeps them.
+     */
     private void seed(JsonObject u) {
         long id = u.get("userid").getAsLong();
         if (u.has("pack")) {
             for (JsonElement p : u.remove("pack").getAsJsonArray()) {
                 JsonObject item = add("pack", id, "packId", "packCounts", num(p.getAsJsonObject(), "packCounts"));
-                gift(num(p.getAsJsonObject(), "giftId")).entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
+                // the catalogue gift's fields, under the item's own packId and count
+                gift(num(p.getAsJsonObject(), "giftId")).entrySet().stream().filter(e -> !item.has(e.getKey()))
+                        .forEach(e -> item.add(e.getKey(), e.getValue()));
+            }
+        }
+        if (u.has("templates")) {
+            for (JsonElement t : u.remove("templates").getAsJsonArray()) {
+                JsonObject item = add("template", id, "templateId", "state", 0);
+                t.getAsJsonObject().entrySet().forEach(e -> item.add(e.getKey(), e.getValue()));
             }
         }
         if (u.has("allowance")) {
@@ -94,7 +105,8 @@ final class Endpoints {
     // ---- the verification summary (my-verify, account screens) and guilds by invite code ----
 
     private void verifySummaryAndGuilds(JsonArray guilds) {
-        on(r -> obj("mobile", r.me().has("mobile") ? r.me().get("mobile").getAsString() : "",
+        // the bound phone counts as verified once a verify-phone check (type 2) of it passed
+        on(r -> obj("mobile", str(r.me(), "mobile").equals(str(r.me(), "verifiedMobile")) ? str(r.me(), "mobile") : "",
                 "openName", r.me().has("openName") ? r.me().get("openName").getAsString() : "",
                 "realNameStatus", realNameStatus(r.me()),
                 "coverStatus", r.me().has("cerCover") ? r.me().getAsJsonObject("cerCover").get("status").getAsInt() : 0),
@@ -215,6 +227,8 @@ final class Endpoints {
         long id = u.get("userid").getAsLong();
         if (id != viewer) {
             PRIVATE.forEach(v::remove);
+        } else {
+            v.addProperty("money", withdrawable(u));
         }
         boolean follow = rel("focus", viewer).contains(id);
         v.addProperty("toUserId", id); // the call card's name for the user's id
@@ -299,6 +313,10 @@ final class Endpoints {
         }, "/app/pub/sms/sendSms", "sendSmsCode");
         on(r -> {
             checkCode(r.str("mobile", 1), r.str("valicode", 2));
+            // type 2: the verify-phone check of the user's bound phone
+            if ("2".equals(r.str("type"))) {
+                r.me().addProperty("verifiedMobile", r.str("mobile"));
+            }
             return null;
         }, "/app/pub/sms/checkSms", "verifySmsCode");
         on(r -> {
@@ -493,13 +511,18 @@ final class Endpoints {
             r.me().addProperty("textChatPrice", r.num("textChatPrice"));
             return null;
         }, "/app/user/set/text/price");
-        on(r -> r.me(), "/app/user/set/config/get", "/app/user/set/fee/get", "/app/user/wealth/get");
-        // the withdraw account: the payee is the user's real-name record
+        on(r -> r.me(), "/app/user/set/config/get", "/app/user/set/fee/get");
+        on(r -> view(r.me(), r.myId()), "/app/user/wealth/get");
+        // the withdraw account: the payee is the user's real-name record, the account and its type the last withdrawal's
         on(r -> {
             JsonObject out = r.me().deepCopy();
             JsonObject cer = r.me().has("cer") ? r.me().getAsJsonObject("cer") : new JsonObject();
             out.add("realName", cer.get("realName"));
             out.add("idcard", cer.get("idcard"));
+            list("cash", r.myId()).stream().findFirst().ifPresent(last -> {
+                out.add("bankCode", last.get("bankCode"));
+                out.add("type", last.get("cashType"));
+            });
             return out;
         }, "/app/cash/get/info");
         on(r -> {
@@ -887,6 +910,17 @@ final class Endpoints {
         return out;
     }
 
+    /** The money the user's diamonds withdraw: the largest amount of the cash config they cover. */
+    private long withdrawable(JsonObject u) {
+        long rmb = 0;
+        for (JsonElement c : s.catalogue.get("/app/cash/config/list").getAsJsonArray()) {
+            if (num(c.getAsJsonObject(), "integral") <= num(u, "integral")) {
+                rmb = Math.max(rmb, num(c.getAsJsonObject(), "rmb"));
+            }
+        }
+        return rmb;
+    }
+
     /** One day's earnings: the diamonds that came in, the gifts among them, the calls' seconds. */
     private JsonObject earnings(long id, String day) {
         List<JsonObject> in = bills(id, 0, b -> num(b, "value") > 0 && b.get("create_time").getAsString().startsWith(day))
@@ -1005,7 +1039,7 @@ final class Endpoints {
             move(r.me(), "integral", -integral, "cash", "提现 " + rmb);
             add("notice", r.myId(), null, "title", "提现申请", "content", "提现 " + rmb + " 已提交，等待审核", "msg_type", 0, "update_time", now());
             add("cash", r.myId(), "pkid", "cashRmb", rmb, "cashIntegral", integral, "cashState", 0, "cashType", r.num("type"),
-                    "createtime", now());
+                    "bankCode", r.str("bankCode"), "createtime", now());
             return null;
         }, "/app/cash/order/add");
         on(r -> page(r, list("cash", r.myId())), "/app/cash/list/get");
@@ -1016,8 +1050,8 @@ final class Endpoints {
             java.util.function.ToLongFunction<Long> value = id -> male ? gold(t, id) : gold(id, t);
             return ranked(r, users.keySet().stream().filter(id -> id != t && value.applyAsLong(id) > 0).collect(Collectors.toList()), value);
         }, "/app/user/contribute/list");
-        // type 0: charm (coins of gifts received), 1: riches (coins of gifts sent)
-        on(r -> ranked(r, others(r), id -> r.num("type") == 0 ? gold(0, id) : gold(id, 0)), "/app/rank/contri/list");
+        // type 0: charm (coins of gifts received), 1: riches (coins of gifts sent); everyone, the viewer too, as the viewer's place counts
+        on(r -> ranked(r, users.keySet(), id -> r.num("type") == 0 ? gold(0, id) : gold(id, 0)), "/app/rank/contri/list");
         on(r -> {
             long me = r.myId();
             java.util.function.ToLongFunction<Long> value = id -> r.num("type") == 0 ? gold(0, id) : gold(id, 0);
@@ -1317,10 +1351,13 @@ final class Endpoints {
             boolean male = num(me, "sex") == 1;
             return obj("guildYoungShowBean", obj("show", d.get("teenReminder").getAsBoolean() && firstToday(me, "teenShownOn")),
                     "guildSuperVipRewardInfo", obj("show", num(me, "isSuperVip") == 1 && !today().equals(str(me, "vipCoinsOn")),
-                            "dailogUrl", s.url + d.get("superVipPage").getAsString()),
+                            "dailogUrl", s.url + d.get("superVipImage").getAsString()),
                     "guildSignRewardBean", obj("show", male && !today().equals(str(me, "signedOn"))),
                     "greetInfoBean", greetInfo(r));
         }, "/app/guide/home/dialog");
+        // the first-recharge offer on the friends tab: a super VIP's own, with the data file's text and top reward
+        on(r -> obj("isSuperVip", num(r.me(), "isSuperVip"), "desc", d.get("firstRechargeDesc"), "maxReward", d.get("firstRechargeMaxReward")),
+                "/app/recharge/first/info");
         on(r -> {
             JsonObject me = r.me();
             if (num(me, "isSuperVip") != 1 || !firstToday(me, "vipCoinsOn")) {
