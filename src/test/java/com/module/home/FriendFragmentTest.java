@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.TestApp.waitFor;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.module.home.activity.MainActivity;
 import com.module.home.fragment.FriendFragment;
 
 import backend.BackendServer;
@@ -23,9 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The main screen's first tab: its recommend list shows the users the backend stand-in serves.
+ * The main screen's first tab: its recommend list shows the users the backend stand-in serves, and
+ * a super VIP's first-recharge offer is his own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendFragmentTest {
@@ -63,6 +68,25 @@ public class FriendFragmentTest {
         TextView name = list[0].getChildAt(0).findViewById(R.id.tv_name);
         assertFalse(name.getText().toString().isEmpty());
         assertEquals(View.VISIBLE, list[0].getVisibility());
+    }
+
+    /** Jun, a super VIP, taps the offer beside the tabs: the first-recharge offer is his, with its top reward. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aSuperVipGetsHisOwnFirstRechargeOffer() {
+        TestApp.signIn(10005L, 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View offer = main.findViewById(R.id.iv_tab_right_first);
+        Dialog[] sheet = new Dialog[1];
+        waitFor(() -> {
+            sheet[0] = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tv_tip) != null).findFirst().orElse(null);
+            if (sheet[0] == null) {
+                TestApp.tapAtItsPlace(offer); // the offer opens once its answer is in
+            }
+            return sheet[0] != null;
+        });
+        assertEquals("超级VIP充值专享赠送", ((TextView) sheet[0].findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("你已是至尊会员\n充值最高可获赠500金币", ((TextView) sheet[0].findViewById(R.id.tv_tip)).getText().toString());
     }
 
     /** The recommend page's list: the first list under the tab's pager. */

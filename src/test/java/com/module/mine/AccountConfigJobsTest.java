@@ -8,8 +8,10 @@ import static testsupport.TestApp.waitFor;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.lib.base.config.AppConfigHelper;
 import com.lib.base.user.UserHelper;
@@ -47,12 +49,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Account and configuration jobs against the backend stand-in: a woman registers as a woman, the
- * app config points the H5 rows at pages that load, the home popups come in order, a wrong guild
+ * app config points the H5 rows at pages that load, the home popups come in order (a super VIP's
+ * reward popup with its picture), a wrong guild
  * code shows the app's message, the real-name row reads the user's certification, an uncertified user's
  * check starts at the ID card entry, and a submitted cover shows as under review.
  */
@@ -136,6 +141,21 @@ public class AccountConfigJobsTest {
             sleep();
         }
         assertEquals(null, latest());
+    }
+
+    /** Jun, a super VIP: after the teen reminder, the super VIP reward popup shows its picture (decoded: native graphics). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void superVipRewardPopupShowsItsPicture() {
+        TestApp.signIn(10005L, 1);
+        ActivityStack.Companion.getInstance().setLastActivity(Robolectric.buildActivity(CoinRechargeActivity.class).setup().get());
+        HomeDialogManager.INSTANCE.fetchHomeDialogs();
+        waitFor(() -> latest() != null && latest().findViewById(R.id.tv_open) != null);
+        TestApp.tapAtItsPlace(latest().findViewById(R.id.tv_right));
+        waitFor(() -> latest().isShowing() && latest().findViewById(R.id.image) != null);
+        ImageView picture = latest().findViewById(R.id.image);
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

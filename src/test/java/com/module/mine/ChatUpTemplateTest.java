@@ -12,10 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lib.common.bean.ChatUpTemplateBean;
 import com.module.mine.activity.AccostTemplateNewActivity;
 import com.module.mine.activity.ChatUpTemplateActivity;
 import com.module.mine.activity.EditRemarkActivity;
+import com.module.mine.activity.SettingActivity;
 import com.module.mine.adapter.ChatUpTemplateListAdapter;
 
 import java.util.ArrayList;
@@ -32,11 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Greeting (chat-up) templates: a template saved on the new-template screen is listed on the
- * template settings screen; at most one template is in use; its pencil renames it.
+ * template settings screen; at most one template is in use; its pencil renames it; one that passed
+ * review is set in use by its check mark.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatUpTemplateTest {
@@ -96,6 +101,28 @@ public class ChatUpTemplateTest {
         again.getData().stream().filter(t -> t.getState() == 1).forEach(inUse::add);
         assertEquals(1, inUse.size());
         assertEquals(picked.getTemplateId(), inUse.get(0).getTemplateId());
+    }
+
+    /** Mei's templates passed review (data file): from settings, her check mark on one sets it in use, and it stays so. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aTemplateThatPassedReviewIsSetInUseByItsCheckMark() {
+        TestApp.signIn(10002L, 2);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestApp.tap(settings, (View) shownText(settings.getWindow().getDecorView(), "搭讪模板设置").getParent());
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ChatUpTemplateActivity screen = Robolectric.buildActivity(ChatUpTemplateActivity.class, open).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_list);
+        ChatUpTemplateListAdapter adapter = screen.getListAdapter();
+        waitFor(() -> adapter.getData().size() == 2 && rows.getChildCount() > 0);
+        assertTrue(adapter.getData().stream().allMatch(t -> t.getAuditState() == 1 && t.getState() == 0));
+
+        TestApp.tap(screen, rows.getChildAt(0).findViewById(R.id.ivCheckedStatus));
+        long picked = adapter.getData().get(0).getTemplateId();
+        waitFor(() -> adapter.getData().get(0).getState() == 1);
+        ChatUpTemplateListAdapter again = Robolectric.buildActivity(ChatUpTemplateActivity.class).setup().get().getListAdapter();
+        waitFor(() -> again.getData().size() == 2);
+        assertTrue(again.getData().stream().allMatch(t -> t.getState() == (t.getTemplateId() == picked ? 1 : 0)));
     }
 
     /** Deleting asks first: "取消" keeps the template, "确定" deletes it. */

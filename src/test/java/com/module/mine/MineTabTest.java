@@ -4,18 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
+import com.module.mine.activity.DiamondActivity;
 import com.module.mine.fragment.MineFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -31,11 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main screen's fifth tab, mine: the user's own page with the data the backend has for them (Jun:
- * a super VIP).
+ * a super VIP), and its withdraw entry (Lina: the money her diamonds cover, the account kept).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -110,12 +114,54 @@ public class MineTabTest {
         assertEquals(com.module.mine.activity.DiamondActivity.class.getName(), withdraw.getComponent().getClassName());
     }
 
+    /**
+     * Lina (5200 diamonds, 10 to 100 yuan at 100 diamonds a yuan by the cash config) sees the 50
+     * yuan her diamonds withdraw; after she withdraws 10 yuan to Alipay, the screen comes back with
+     * that account.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void withdrawShowsTheMoneyTheDiamondsCoverAndKeepsTheAccount() throws Exception {
+        UserHelper.logout();
+        TestApp.signIn(10001L, 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
+        MineFragment[] mine = new MineFragment[1];
+        TestApp.waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && !f.isHidden()) {
+                    mine[0] = (MineFragment) f;
+                }
+            }
+            return mine[0] != null && "≈50.0元".contentEquals(mine[0].mBinding.tvMoney.getText());
+        });
+        tapAt(main, mine[0].mBinding.scrollView, label(mine[0].mBinding.layoutWithdraw));
+        Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class, open).setup().get();
+        TestApp.waitFor(() -> "可提现:50.0元".contentEquals(screen.getMBinding().tvWithdrawable.getText())
+                && screen.getMBinding().rvMoney.getChildCount() == 3 && screen.getMBinding().tvRealName.length() > 0);
+        View scroll = screen.getMBinding().scrollView;
+        tapAt(screen, scroll, screen.getMBinding().rvMoney.getChildAt(0));
+        tapAt(screen, scroll, screen.getMBinding().layoutAlipayWithdraw);
+        tapAt(screen, scroll, screen.getMBinding().etAccount);
+        screen.getMBinding().etAccount.setText("lina@example.com");
+        tapAt(screen, scroll, screen.getMBinding().tvSubmit);
+        TestApp.waitFor(() -> "可提现:10.0元".contentEquals(screen.getMBinding().tvWithdrawable.getText()));
+
+        DiamondActivity again = Robolectric.buildActivity(DiamondActivity.class, open).setup().get();
+        EditText account = again.getMBinding().etAccount;
+        TestApp.waitFor(() -> "lina@example.com".contentEquals(account.getText()));
+        assertTrue(again.getMBinding().ivAlipayWithdrawChose.isShown());
+    }
+
     private static TextView label(ViewGroup entry) {
         return (TextView) entry.getChildAt(0);
     }
 
     /** Scrolls the word into the window and taps the middle of it, as a finger does. */
-    private static void tapAt(MainActivity main, View scroll, View word) {
+    private static void tapAt(Activity main, View scroll, View word) {
         int[] at = new int[2];
         word.getLocationInWindow(at);
         int[] top = new int[2];

@@ -17,14 +17,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.base.user.UserHelper;
+import com.lib.common.bean.GiftUserInfoBean;
 import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
 import com.lib.base.enums.ContractsType;
 import com.module.mine.activity.DiamondActivity;
 import com.module.mine.activity.EarningsReportActivity;
+import com.module.mine.activity.GiftReceiveListActivity;
 import com.module.mine.activity.GuardActivity;
+import com.module.mine.activity.RankTotalActivity;
 import com.module.mine.activity.TrueLoveHouseActivity;
 import com.module.mine.bean.GuardListBean;
+import com.module.mine.bean.RankListBean;
 import com.module.mine.fragment.BrowsedMeFragment;
 import com.module.mine.fragment.RankTotalFragment;
 
@@ -43,10 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The money, visitor and relation screens of "mine" against the backend stand-in: the diamond
- * screen and its withdrawal, the charm rank, "who viewed me", the guard lists, the fans list and the true-love house.
+ * screen and its withdrawal, the charm rank and the viewer's place on it, "who viewed me", the guard lists, the fans list and the true-love house.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyScreensTest {
@@ -121,6 +126,33 @@ public class MoneyScreensTest {
 
         // Yue has the highest charm level of the users the stand-in serves
         assertEquals("Yue", ((TextView) adapter.getHeaderLayout().findViewById(R.id.tv_name_1)).getText().toString());
+    }
+
+    /** From the gift list's rank entry: the charm board holds the viewer at the place their own line names. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void charmBoardHoldsTheViewerAtTheNamedPlace() {
+        TestApp.signIn(10004L, 1);
+        Intent gifts = new Intent(RuntimeEnvironment.getApplication(), GiftReceiveListActivity.class)
+                .putExtra("userInfo", new GiftUserInfoBean(10004L, "", "Hao", true, true, 3, 2));
+        GiftReceiveListActivity list = Robolectric.buildActivity(GiftReceiveListActivity.class, gifts).setup().get();
+        TestApp.tapAtItsPlace(list.findViewById(R.id.tv_record));
+        Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RankTotalActivity ranks = Robolectric.buildActivity(RankTotalActivity.class, open).setup().get();
+        View charm = ranks.fragments.get(ranks.getMBinding().viewPager.getCurrentItem()).requireView();
+        TextView mine = charm.findViewById(R.id.tv_in_rank);
+        BaseQuickAdapter<?, ?> board = (BaseQuickAdapter<?, ?>) ((RecyclerView) charm.findViewById(R.id.rv_list)).getAdapter();
+        waitFor(() -> mine.isShown() && board.hasHeaderLayout() && board.getData().size() + 3 >= place(mine));
+
+        int place = place(mine);
+        int[] top = {R.id.tv_name_1, R.id.tv_name_2, R.id.tv_name_3};
+        String there = place <= 3 ? ((TextView) board.getHeaderLayout().findViewById(top[place - 1])).getText().toString()
+                : ((RankListBean) board.getData().get(place - 4)).getName();
+        assertEquals("Hao", there);
+    }
+
+    private static int place(TextView line) {
+        return Integer.parseInt(line.getText().toString().replaceAll("\\D", ""));
     }
 
     @Test

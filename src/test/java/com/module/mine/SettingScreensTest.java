@@ -26,6 +26,7 @@ import com.module.mine.activity.SettingActivity;
 import com.module.mine.activity.SettingChargeActivity;
 import com.module.mine.activity.TeenModeActivity;
 import com.module.mine.activity.TeenModePwdActivity;
+import com.module.mine.activity.VerifyPhoneActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -45,13 +46,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The settings screen on phone-sized screens: its rows name the screens they open, and the teen
  * mode's forgot-password screen sends a code to the bound phone and checks it; the guild row leads to
- * joining a guild, then names it.
+ * joining a guild, then names it; a code sent to the bound phone verifies it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
@@ -162,6 +164,27 @@ public class SettingScreensTest {
 
         tapAtItsPlace(action);
         assertEquals("com.module.mine.activity.VerifyPhoneActivity", waitForStart().getComponent().getClassName());
+    }
+
+    /** Lina's bound phone (data file) is verified by a code sent to it: her phone row then reads 已认证. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void phoneCheckWithTheCodeSentToTheBoundPhoneVerifiesIt() {
+        TestApp.signIn(10001L, 2);
+        ActivityController<MyVerifyActivity> verify = Robolectric.buildActivity(MyVerifyActivity.class).setup();
+        TextView action = verify.get().findViewById(R.id.tvPhoneAction);
+        waitFor(() -> "去认证".contentEquals(action.getText()));
+        tapAtItsPlace(action);
+
+        VerifyPhoneActivity check = Robolectric.buildActivity(VerifyPhoneActivity.class, waitForStart()).setup().get();
+        waitFor(() -> "验证码将发送到 137****0001".equals(check.getMBinding().tvActionText.getText().toString()));
+        String code = smsCode("13700000001", () -> tapAtItsPlace(check.getMBinding().secondTipText));
+        check.getMBinding().phoneEdit.setText(code);
+        tapAtItsPlace(check.getMBinding().firstTipText);
+        waitFor(() -> {
+            verify.pause().resume(); // back on my verifications, which reads the summary again
+            return "已认证".contentEquals(action.getText());
+        });
     }
 
     /** On a phone, the chat price row shows the price and a tap there picks another one, which the server keeps. */

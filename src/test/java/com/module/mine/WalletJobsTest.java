@@ -12,15 +12,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lib.common.bean.GiftBean;
 import com.lib.network.APIClient;
+import com.module.chat.page.viewmodel.GiftPopViewModel;
 import com.module.mine.activity.CoinBillActivity;
 import com.module.mine.activity.CoinRechargeActivity;
 import com.module.mine.activity.GiftPackageActivity;
+import com.module.mine.activity.MyPackageActivity;
 import com.module.mine.activity.RankProfileActivity;
 import com.module.mine.viewmodel.SettingChargeViewModel;
 
 import app.api.GiftApi;
 import backend.BackendServer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import testsupport.TestApp;
 
 import org.junit.After;
@@ -31,12 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Coins against the backend stand-in: a gift is paid from the coins the wallet shows, the coin
  * bill lists it under the served categories, the receiver's contribution list names its coins,
  * the chat price picker gets its options, the wallet shows the gift allowance and the backpack its
- * gifts.
+ * gifts, one fewer after one is given from the gift panel's backpack.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
@@ -114,6 +120,30 @@ public class WalletJobsTest {
         RecyclerView gifts = pack.getMBinding().rvList;
         waitFor(() -> gifts.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, gifts.getVisibility());
+    }
+
+    /** A Heart Jun gives from the gift panel's backpack (data file: 2) leaves one on his backpack page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aGiftGivenFromTheBackpackLeavesItsPageOneFewer() {
+        TestApp.signIn(10005L, 1);
+        GiftBean heart = APIClient.Companion.getInstance().createService(GiftApi.class).getPackGiftList(1, 20).blockingFirst()
+                .getInfo().stream().filter(g -> "Heart".equals(g.getGiftName())).findFirst().get();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the panel's send done before the page opens
+        try {
+            new GiftPopViewModel(RuntimeEnvironment.getApplication()).sendGift(heart, 10003L, 1, 1);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+
+        MyPackageActivity mine = Robolectric.buildActivity(MyPackageActivity.class).setup().get();
+        TestApp.tapAtItsPlace(mine.findViewById(R.id.c));
+        Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RecyclerView gifts = Robolectric.buildActivity(GiftPackageActivity.class, open).setup().get().getMBinding().rvList;
+        waitFor(() -> gifts.getChildCount() == 2);
+        View row = "Heart".contentEquals(((TextView) gifts.getChildAt(0).findViewById(R.id.tv_gift_name)).getText())
+                ? gifts.getChildAt(0) : gifts.getChildAt(1);
+        assertEquals("x1", ((TextView) row.findViewById(R.id.tv_gift_num)).getText().toString());
     }
 
     private static void layOut(View view) {

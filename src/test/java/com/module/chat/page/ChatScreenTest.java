@@ -27,6 +27,7 @@ import com.lib.base.user.UserHelper;
 import com.lib.common.bean.MsgParam;
 import com.lib.common.bean.Value;
 import com.lib.common.third.chat.MessageRepository;
+import com.lib.network.APIClient;
 import com.lib.room.AppDatabase;
 import com.lib.common.eventbus.OftenPhraseChoseEvent;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
@@ -62,6 +63,7 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import app.activity.ActivityStack;
+import app.api.ChatApi;
 import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
 import backend.BackendServer;
@@ -73,7 +75,8 @@ import permission.VideoChatPermissions;
  * call button opens the calling screen; the gift panel stays hidden until asked for. On a
  * phone-sized screen, by taps at the controls' places: a text shows once, a reopened chat shows its
  * history oldest first under one profile card, the album action opens the picker, a gift picked
- * from the grid is sent, and a message's long-press menu deletes it.
+ * from the grid is sent, a backpack gift leaves the backpack and not the coins, and a message's
+ * long-press menu deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -293,6 +296,51 @@ public class ChatScreenTest {
             }
             return false;
         });
+    }
+
+    /** Jun's backpack Heart (data file: two) is given from the panel's 背包 tab: it leaves the backpack, not his coins. */
+    @Test
+    public void aBackpackGiftIsGivenFromTheBackpack() throws Exception {
+        UserHelper.saveUserBean(new UserBean("mobile_code", "t", 10005L, null, "k", 1, "yx", "yx", false, false, false));
+        ChatActivity chat = open();
+        MessageBottomLayout input = chat.findViewById(R.id.inputView);
+        ViewGroup actions = (ViewGroup) input.getChildAt(input.getChildCount() - 1);
+        tap(actions.getChildAt(2));
+        View panel = chat.findViewById(R.id.giftContainer);
+        waitFor(() -> !shownTexts(panel, "背包(7)").isEmpty());
+        TextView backpackTab = shownTexts(panel, "背包(7)").get(0);
+        tap(backpackTab);
+
+        androidx.recyclerview.widget.RecyclerView[] pack = new androidx.recyclerview.widget.RecyclerView[1];
+        waitFor(() -> (pack[0] = backpack(panel)) != null && pack[0].isShown() && pack[0].getChildCount() > 2); // two gifts, the list's end
+        List<com.lib.common.bean.GiftBean> gifts = ((com.module.chat.page.adapter.GiftItemAdapter) pack[0].getAdapter()).getData();
+        int heart = gifts.get(0).getGiftName().equals("Heart") ? 0 : 1;
+        tap(pack[0].findViewHolderForAdapterPosition(heart).itemView);
+        tap(shownTexts(panel, chat.getString(R.string.chat_giving)).get(0));
+        waitFor(() -> "背包(6)".contentEquals(backpackTab.getText()));
+        assertEquals(920L, APIClient.Companion.getInstance().createService(ChatApi.class).getUserWealthInfo()
+                .blockingFirst().getInfo().getEnergy()); // his 800 coins and 120 of allowance (data file), untouched
+    }
+
+    /** The grid of the gift panel that holds backpack gifts (a count each). */
+    private static androidx.recyclerview.widget.RecyclerView backpack(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() instanceof com.module.chat.page.adapter.GiftItemAdapter) {
+            androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) view;
+            List<com.lib.common.bean.GiftBean> gifts = ((com.module.chat.page.adapter.GiftItemAdapter) grid.getAdapter()).getData();
+            if (!gifts.isEmpty() && gifts.get(0).getPackCounts() > 0) {
+                return grid;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = backpack(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The first item of the gift grid on the pager's shown page that has a size and a click listener. */
