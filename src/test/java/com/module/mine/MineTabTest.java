@@ -148,11 +148,6 @@ public class MineTabTest {
         assertEquals(AppConfigHelper.getTaskCenterUrl(), page.getStringExtra("url"));
     }
 
-    private static TextView label(ViewGroup entry) {
-        return (TextView) entry.getChildAt(0);
-    }
-
-    /** Scrolls the word into the window and taps the middle of it, as a finger does. */
     /**
      * Lina (5200 diamonds, 10 to 100 yuan at 100 diamonds a yuan by the cash config) sees the 50
      * yuan her diamonds withdraw; after she withdraws 10 yuan to Alipay, the screen comes back with
