@@ -195,7 +195,8 @@ public class MainActivityTest {
         RecyclerView grid = shownPage(main).getChildFragmentManager().getFragments().stream()
                 .filter(page -> page.getArguments() != null && page.getArguments().getInt("video_type") == 0).findFirst().get()
                 .requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> grid.getLayoutManager().findViewByPosition(0) != null);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0 && !((RecommendAdapter) grid.getAdapter()).getData().isEmpty()
+                && grid.getLayoutManager().findViewByPosition(0) != null);
 
         View card = grid.getLayoutManager().findViewByPosition(0);
         View photo = ((ViewGroup) card).getChildAt(0);
