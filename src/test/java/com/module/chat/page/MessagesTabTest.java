@@ -5,6 +5,7 @@ import static testsupport.TestApp.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -62,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  * tap on the tab scrolls that list to the next conversation with unread messages, from the last back
  * to the first; a long press on a conversation pins it, on a pinned friend unpins it, and the same
  * sheet deletes a conversation; the 管理 menu's actions show at once; the bulletin list shows the
- * server's bulletins at their dates.
+ * server's bulletins at their dates, and its 管理 menu, readable, marks them all read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -195,6 +196,23 @@ public class MessagesTabTest {
         BulletinMessageEntity newest = (BulletinMessageEntity) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         ChatBulletinMessageItemLayoutBinding row = DataBindingUtil.getBinding(list.getLayoutManager().findViewByPosition(0));
         assertEquals(TimeFormatUtils.formatMillisecond(DateUtils.dateToStampTime(newest.getUpdate_time())), row.tvMessageTime.getText().toString());
+
+        // 管理, then 全部已读, each where it shows: its white title on the menu's dark ground
+        TestApp.tap(screen, screen.findViewById(R.id.tv_right));
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TextView readAll = findText(menu, "全部已读");
+        View ground = menu.findViewById(R.id.llGroup);
+        assertTrue(((ColorDrawable) ground.getBackground()).getColor() != readAll.getCurrentTextColor());
+        TestApp.tapAtItsPlace(readAll);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .allMatch(b -> ((BulletinMessageEntity) b).getStatus() == 1));
+    }
+
+    /** The shown text view under root that reads text. */
+    private static TextView findText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return (TextView) found.get(0);
     }
 
     /** The shown row of the conversation with fromUserId. */

@@ -33,6 +33,7 @@ object PopItemFactory {
         val builder =
             MyContentListPopView.Builder(context).addItem(ActionBean(1, titleResId = R.string.chat_read_all_message, titleColorResId = R.color.white))
                 .addItem(ActionBean(2, titleResId = R.string.chat_delete_all_message, titleColorResId = R.color.white))
+                .setBackground(R.color.black) // under the white titles, as the office screen sets it
 
         return builder
     }
