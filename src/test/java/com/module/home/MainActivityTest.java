@@ -227,6 +227,7 @@ public class MainActivityTest {
         Dialog intro = ShadowDialog.getLatestDialog();
         assertTrue(intro.isShowing());
         tapAtItsPlace(intro.findViewById(R.id.tv_right));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("com.module.mine.activity.ProfileSelfActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(intro.isShowing());
