@@ -1406,6 +1406,20 @@ final class Endpoints {
                     e.getValue().getAsString().startsWith("h5/") ? s.url + e.getValue().getAsString() : e.getValue().getAsString()));
             return out;
         }, "/app/pub/config/getAppConfig");
+        // the data file's banners, their pictures and web links on this server
+        on(r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("banners")) {
+                JsonObject b = e.getAsJsonObject().deepCopy();
+                for (String k : new String[]{"pic_link", "nav_link"}) {
+                    if (str(b, k).startsWith("img/") || str(b, k).startsWith("h5/")) {
+                        b.addProperty(k, s.url + str(b, k));
+                    }
+                }
+                out.add(b);
+            }
+            return out;
+        }, "/app/pub/config/getBannerList");
         // type 1: a user's card, 2: a post; the data file's template filled from it
         on(r -> {
             JsonObject t = data.getAsJsonObject("share").getAsJsonObject(String.valueOf(r.num("type")));
