@@ -32,11 +32,13 @@ import com.lib.common.worker.MessageWorker;
 import com.lib.room.AppDatabase;
 import com.module.home.activity.MainActivity;
 import com.module.home.adapter.RecommendAdapter;
+import com.module.home.bean.HomeEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.IntStream;
 
 import backend.BackendServer;
 import permission.VideoChatPermissions;
@@ -58,7 +60,8 @@ import settings.NotificationSettings;
 /**
  * The main screen: five bottom tabs, each showing its own page; a tap on a tab shows its page,
  * hides the one before and marks the tab's title; back with notifications off asks to turn them on.
- * On the 直播 tab a card's call button calls its user, and a woman's 曝光介绍 opens the intro.
+ * On the 直播 tab a card's call button calls its user, a banner opens where it leads, and a woman's
+ * 曝光介绍 opens the intro.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -195,7 +198,9 @@ public class MainActivityTest {
         RecyclerView grid = shownPage(main).getChildFragmentManager().getFragments().stream()
                 .filter(page -> page.getArguments() != null && page.getArguments().getInt("video_type") == 0).findFirst().get()
                 .requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> grid.getLayoutManager().findViewByPosition(0) != null);
+        // a card, not the empty view shown until the first page is in
+        waitFor(() -> grid.getLayoutManager().findViewByPosition(0) != null
+                && grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivCallPhone) != null);
 
         View card = grid.getLayoutManager().findViewByPosition(0);
         View photo = ((ViewGroup) card).getChildAt(0);
@@ -207,6 +212,38 @@ public class MainActivityTest {
         Intent calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.module.match.activity.PositiveVideoCallingActivity", calling.getComponent().getClassName());
         assertEquals(userId, ((VideoChatUserInfoBean) calling.getSerializableExtra("userInfo")).getToUserId());
+    }
+
+    /**
+     * The 直播 tab's video grid shows the server's banners in a row of their own; a tap on the first
+     * opens the recharge screen, and once it has turned to the second, a tap opens its web page.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aBannerOnTheGridOpensWhereItLeads() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        tap(main, main.findViewById(R.id.layout_vc));
+        RecyclerView grid = shownPage(main).getChildFragmentManager().getFragments().stream()
+                .filter(page -> page.getArguments() != null && page.getArguments().getInt("video_type") == 0).findFirst().get()
+                .requireView().findViewById(R.id.recycler_view);
+        RecommendAdapter cards = (RecommendAdapter) grid.getAdapter();
+        waitFor(() -> cards.getData().stream().anyMatch(item -> item.getItemType() == HomeEntity.TYPE_BANNER_ITEM));
+        int row = IntStream.range(0, cards.getData().size())
+                .filter(i -> cards.getData().get(i).getItemType() == HomeEntity.TYPE_BANNER_ITEM).findFirst().getAsInt();
+        grid.scrollToPosition(row);
+        waitFor(() -> grid.getLayoutManager().findViewByPosition(row) != null);
+        View banner = grid.getLayoutManager().findViewByPosition(row).findViewById(R.id.banner);
+        assertTrue(banner.getWidth() > grid.getWidth() / 2 && banner.getHeight() > 0);
+
+        tap(main, banner);
+        assertEquals("com.module.mine.activity.CoinRechargeActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        tap(main, banner);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.module.start.activity.WebViewActivity", web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/h5/invite"));
     }
 
     /**

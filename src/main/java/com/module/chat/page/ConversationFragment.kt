@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.facade.annotation.Route
+import app.dialog.BannerNavigator
 import app.route.RouteNavigator
 import com.lib.base.user.UserHelper
 import com.lib.base.utils.LogUtils
@@ -12,6 +13,7 @@ import com.lib.common.eventbus.ChatMessageEvent
 import com.lib.common.eventbus.ConversationEvent
 import com.lib.common.eventbus.ConvertActionEvent
 import com.lib.common.eventbus.ConvertScrollUnreadEvent
+import com.lib.common.bean.BannerBean
 import com.lib.common.bean.entity.UserTopInfo
 import com.lib.common.third.chat.MessageHelper
 import com.lib.room.entity.ConversationEntity
@@ -20,6 +22,7 @@ import com.module.chat.databinding.ChatConversationHeaderBinding
 import com.module.chat.databinding.ChatFragmentConversationsBinding
 import com.module.chat.helper.ConversationHelper
 import com.module.chat.model.ActionBean
+import com.module.chat.page.adapter.BannerAdapter
 import com.module.chat.page.adapter.MessageAdapter
 import com.module.chat.page.adapter.TopFriendAdapter
 import com.module.chat.page.dialog.LongMessageManagerDialog
@@ -67,6 +70,9 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
                 mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
+        mViewModel.banner.observe(viewLifecycleOwner) {
+            headerBinding?.banner?.create(it)
+        }
         mViewModel.topLiveData.observe(viewLifecycleOwner) {
             topAdapter.setList(it)
         }
@@ -82,6 +88,9 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
         headerBinding = ChatConversationHeaderBinding.inflate(layoutInflater).apply {
             vm = mViewModel
             lifecycleOwner = viewLifecycleOwner
+            banner.setLifecycleRegistry(viewLifecycleOwner.lifecycle).setAdapter(BannerAdapter()).setOnPageClickListener { _, position ->
+                BannerNavigator.INSTANCE.navigate(banner.data[position] as BannerBean)
+            }
             rvTop.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             rvTop.adapter = topAdapter
         }

@@ -28,10 +28,12 @@ import com.lib.room.entity.BulletinMessageEntity;
 import com.lib.room.entity.ConversationEntity;
 import com.module.chat.R;
 import com.module.chat.databinding.ChatBulletinMessageItemLayoutBinding;
+import com.module.chat.databinding.ChatConversationHeaderBinding;
 import com.module.chat.databinding.ChatConversationItemBinding;
 import com.module.chat.page.dialog.LongMessageManagerDialog;
 import com.module.chat.view.dialog.ConversationManagerDialog;
 import com.module.home.activity.MainActivity;
+import com.zhpan.bannerview.BannerViewPager;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,8 +63,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The messages tab of the main screen: its first page lists the user's conversations, and a double
  * tap on the tab scrolls that list to the next conversation with unread messages, from the last back
  * to the first; a long press on a conversation pins it, on a pinned friend unpins it, and the same
- * sheet deletes a conversation; the 管理 menu's actions show at once; the bulletin list shows the
- * server's bulletins at their dates.
+ * sheet deletes a conversation; the 管理 menu's actions show at once; a banner atop the list opens
+ * where it leads; the bulletin list shows the server's bulletins at their dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -182,6 +184,29 @@ public class MessagesTabTest {
         TestApp.tap(main, tools);
         tap(menuItem(list, "清空所有消息"));
         waitFor(() -> rowOf(list, 20001L) == null);
+    }
+
+    /**
+     * The list's header shows the server's banners; a tap on the first opens the recharge screen,
+     * and once it has turned to the second, a tap opens its web page.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aBannerAtopTheListOpensWhereItLeads() throws Exception {
+        TestApp.signIn(10004L, 1);
+        MainActivity main = openMessagesTab();
+        BannerViewPager<?> banner = ((ChatConversationHeaderBinding) DataBindingUtil.findBinding(conversations(main).getRootView().findViewById(R.id.rvTop))).banner;
+        waitFor(() -> banner.isShown() && banner.getData().size() == 2);
+        assertTrue(banner.getWidth() > main.getWindow().getDecorView().getWidth() / 2 && banner.getHeight() > 0);
+
+        TestApp.tap(main, banner);
+        assertEquals("com.module.mine.activity.CoinRechargeActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        TestApp.tap(main, banner);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.module.start.activity.WebViewActivity", web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/h5/invite"));
     }
 
     @Test

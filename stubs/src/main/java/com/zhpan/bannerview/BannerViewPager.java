@@ -1,7 +1,7 @@
 // Stand-in for zhpan's BannerViewPager (banner widget, not served here): a ViewPager2 that pages
 // through its adapter's items, turning pages by itself every interval when auto-play is on (and
-// wrapping to the first page when it may loop), while its lifecycle is resumed. The indicator
-// settings are kept but no indicator is drawn.
+// wrapping to the first page when it may loop), while its lifecycle is resumed and it is attached
+// to a window. The indicator settings are kept but no indicator is drawn.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -230,6 +230,12 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     public void onDestroy(LifecycleOwner owner) {
         stopLoop();
         owner.getLifecycle().removeObserver(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startLoop();
     }
 
     @Override
