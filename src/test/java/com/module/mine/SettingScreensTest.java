@@ -30,12 +30,15 @@ import com.module.mine.activity.VerifyPhoneActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.api.ChatApi;
 import app.api2.AppApi;
 import backend.BackendServer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import testsupport.TestApp;
 
 import org.junit.After;
@@ -178,7 +181,20 @@ public class SettingScreensTest {
 
         VerifyPhoneActivity check = Robolectric.buildActivity(VerifyPhoneActivity.class, waitForStart()).setup().get();
         waitFor(() -> "验证码将发送到 137****0001".equals(check.getMBinding().tvActionText.getText().toString()));
-        String code = smsCode("13700000001", () -> tapAtItsPlace(check.getMBinding().secondTipText));
+        // the code field opens once the resend countdown is over: its minute passes on a test clock
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        String code;
+        try {
+            code = smsCode("13700000001", () -> tapAtItsPlace(check.getMBinding().secondTipText));
+            waitFor(() -> Integer.valueOf(60).equals(check.getMViewModel().time.get())); // sent: the countdown starts
+            assertTrue(!check.getMBinding().phoneEdit.isEnabled());
+            clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        waitFor(check.getMBinding().phoneEdit::isEnabled);
+        tapAtItsPlace(check.getMBinding().phoneEdit);
         check.getMBinding().phoneEdit.setText(code);
         tapAtItsPlace(check.getMBinding().firstTipText);
         waitFor(() -> {
