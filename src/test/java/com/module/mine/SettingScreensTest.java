@@ -186,6 +186,7 @@ public class SettingScreensTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         String code;
         try {
+            assertEquals("获取验证码", check.getMBinding().secondTipText.getText().toString());
             code = smsCode("13700000001", () -> tapAtItsPlace(check.getMBinding().secondTipText));
             waitFor(() -> Integer.valueOf(60).equals(check.getMViewModel().time.get())); // sent: the countdown starts
             assertTrue(!check.getMBinding().phoneEdit.isEnabled());

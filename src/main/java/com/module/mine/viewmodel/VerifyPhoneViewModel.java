@@ -108,7 +108,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         this.mobileEncr = new ObservableField();
         this.time = new ObservableField();
         this.userInfo = new ObservableField();
-        this.canResend = new ObservableField();
+        this.canResend = new ObservableField(Boolean.TRUE); // a code may be asked for at once
         this.verifyCode = new ObservableField();
     }
 
