@@ -194,10 +194,7 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        tap(main, main.findViewById(R.id.layout_vc));
-        RecyclerView grid = shownPage(main).getChildFragmentManager().getFragments().stream()
-                .filter(page -> page.getArguments() != null && page.getArguments().getInt("video_type") == 0).findFirst().get()
-                .requireView().findViewById(R.id.recycler_view);
+        RecyclerView grid = videoGrid(main);
         // a card, not the empty view shown until the first page is in
         waitFor(() -> grid.getLayoutManager().findViewByPosition(0) != null
                 && grid.getLayoutManager().findViewByPosition(0).findViewById(R.id.ivCallPhone) != null);
@@ -223,10 +220,7 @@ public class MainActivityTest {
     public void aBannerOnTheGridOpensWhereItLeads() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        tap(main, main.findViewById(R.id.layout_vc));
-        RecyclerView grid = shownPage(main).getChildFragmentManager().getFragments().stream()
-                .filter(page -> page.getArguments() != null && page.getArguments().getInt("video_type") == 0).findFirst().get()
-                .requireView().findViewById(R.id.recycler_view);
+        RecyclerView grid = videoGrid(main);
         RecommendAdapter cards = (RecommendAdapter) grid.getAdapter();
         waitFor(() -> cards.getData().stream().anyMatch(item -> item.getItemType() == HomeEntity.TYPE_BANNER_ITEM));
         int row = IntStream.range(0, cards.getData().size())
@@ -270,6 +264,14 @@ public class MainActivityTest {
     }
 
     /** The one page of the tab container that is not hidden. */
+    /** Taps the 直播 tab where it shows: its video grid. */
+    private static RecyclerView videoGrid(MainActivity main) {
+        tap(main, main.findViewById(R.id.layout_vc));
+        return shownPage(main).getChildFragmentManager().getFragments().stream()
+                .filter(page -> page.getArguments() != null && page.getArguments().getInt("video_type") == 0).findFirst().get()
+                .requireView().findViewById(R.id.recycler_view);
+    }
+
     private static Fragment shownPage(MainActivity main) {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

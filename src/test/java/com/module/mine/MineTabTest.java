@@ -25,6 +25,7 @@ import com.module.mine.activity.ProfileSelfActivity;
 import com.module.mine.fragment.MineFragment;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import app.report.ReportManager;
 import backend.BackendServer;
@@ -95,25 +96,15 @@ public class MineTabTest {
         UserHelper.logout();
         TestApp.signIn(10001L, 2); // 5200 diamonds in the data file
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
-        MineFragment[] mine = new MineFragment[1];
-        TestApp.waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && !f.isHidden()) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null && mine[0].mBinding.layoutDiamondTop.isShown();
-        });
+        MineFragment mine = mineTab(main, shown -> shown.mBinding.layoutDiamondTop.isShown());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
 
-        tapAt(main, mine[0].mBinding.scrollView, label(mine[0].mBinding.layoutRechargeSmall));
+        tapAt(main, mine.mBinding.scrollView, label(mine.mBinding.layoutRechargeSmall));
         Intent recharge = shadowOf(app).getNextStartedActivity();
         assertEquals(com.module.mine.activity.CoinRechargeActivity.class.getName(), recharge.getComponent().getClassName());
 
-        tapAt(main, mine[0].mBinding.scrollView, label(mine[0].mBinding.layoutWithdraw));
+        tapAt(main, mine.mBinding.scrollView, label(mine.mBinding.layoutWithdraw));
         Intent withdraw = shadowOf(app).getNextStartedActivity();
         assertEquals(com.module.mine.activity.DiamondActivity.class.getName(), withdraw.getComponent().getClassName());
     }
@@ -125,25 +116,15 @@ public class MineTabTest {
         ReportManager.INSTANCE.fetchConfig(); // as the splash screen does
         waitFor(() -> AppConfigHelper.getTaskCenterUrl() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
-        MineFragment[] mine = new MineFragment[1];
-        waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && !f.isHidden()) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null && "Jun".contentEquals(mine[0].mBinding.tvName.getText())
-                    && mine[0].mBinding.tvAwardMaleScroll.isShown();
-        });
+        MineFragment mine = mineTab(main, shown -> "Jun".contentEquals(shown.mBinding.tvName.getText())
+                && shown.mBinding.tvAwardMaleScroll.isShown());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
 
-        tapAt(main, mine[0].mBinding.scrollView, mine[0].mBinding.tvName);
+        tapAt(main, mine.mBinding.scrollView, mine.mBinding.tvName);
         assertEquals(ProfileSelfActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        tapAt(main, mine[0].mBinding.scrollView, mine[0].mBinding.tvAwardMaleScroll);
+        tapAt(main, mine.mBinding.scrollView, mine.mBinding.tvAwardMaleScroll);
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(AppConfigHelper.getTaskCenterUrl(), page.getStringExtra("url"));
     }
@@ -159,18 +140,8 @@ public class MineTabTest {
         UserHelper.logout();
         TestApp.signIn(10001L, 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
-        MineFragment[] mine = new MineFragment[1];
-        TestApp.waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && !f.isHidden()) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null && "≈50.0元".contentEquals(mine[0].mBinding.tvMoney.getText());
-        });
-        tapAt(main, mine[0].mBinding.scrollView, label(mine[0].mBinding.layoutWithdraw));
+        MineFragment mine = mineTab(main, shown -> "≈50.0元".contentEquals(shown.mBinding.tvMoney.getText()));
+        tapAt(main, mine.mBinding.scrollView, label(mine.mBinding.layoutWithdraw));
         Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
 
         DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class, open).setup().get();
@@ -188,6 +159,22 @@ public class MineTabTest {
         EditText account = again.getMBinding().etAccount;
         TestApp.waitFor(() -> "lina@example.com".contentEquals(account.getText()));
         assertTrue(again.getMBinding().ivAlipayWithdrawChose.isShown());
+    }
+
+    /** Taps the main screen's fifth tab and waits until its page, the mine fragment, shows what ready asks for. */
+    private static MineFragment mineTab(MainActivity main, Predicate<MineFragment> ready) {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
+        MineFragment[] mine = new MineFragment[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && !f.isHidden()) {
+                    mine[0] = (MineFragment) f;
+                }
+            }
+            return mine[0] != null && ready.test(mine[0]);
+        });
+        return mine[0];
     }
 
     private static TextView label(ViewGroup entry) {
