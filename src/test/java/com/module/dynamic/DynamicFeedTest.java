@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -204,6 +205,14 @@ public class DynamicFeedTest {
         ProfileOtherActivity profile = Robolectric.buildActivity(ProfileOtherActivity.class, other).setup().get();
         View entry = profile.findViewById(com.module.mine.R.id.layout_title_dynamic);
         waitFor(entry::isShown);
+        // scrolled up from under the bottom bar, as a finger would, however tall the sections above it came in
+        View scroll = profile.findViewById(com.module.mine.R.id.scrollView);
+        int[] entryAt = new int[2];
+        int[] scrollAt = new int[2];
+        entry.getLocationInWindow(entryAt);
+        scroll.getLocationInWindow(scrollAt);
+        scroll.scrollBy(0, entryAt[1] - scrollAt[1] - scroll.getHeight() / 2);
+        ShadowLooper.idleMainLooper();
         tap(profile, entry);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ProfileDynamicActivity posts = Robolectric.buildActivity(ProfileDynamicActivity.class, open).setup().get();
