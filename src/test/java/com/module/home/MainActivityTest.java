@@ -254,8 +254,10 @@ public class MainActivityTest {
         assertEquals("曝光介绍", ((TextView) main.findViewById(R.id.tvMatching)).getText().toString());
 
         tap(main, main.findViewById(R.id.llRandomMatching));
-        Dialog intro = ShadowDialog.getLatestDialog();
-        assertTrue(intro.isShowing());
+        // the intro, not a home popup that may come in on its own meanwhile
+        Dialog intro = ShadowDialog.getShownDialogs().stream().filter(shown -> shown.isShowing()
+                && shown.findViewById(R.id.tv_right) instanceof TextView
+                && "去完善".contentEquals(((TextView) shown.findViewById(R.id.tv_right)).getText())).findFirst().get();
         tapAtItsPlace(intro.findViewById(R.id.tv_right));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals("com.module.mine.activity.ProfileSelfActivity",
@@ -263,7 +265,6 @@ public class MainActivityTest {
         assertFalse(intro.isShowing());
     }
 
-    /** The one page of the tab container that is not hidden. */
     /** Taps the 直播 tab where it shows: its video grid. */
     private static RecyclerView videoGrid(MainActivity main) {
         tap(main, main.findViewById(R.id.layout_vc));
@@ -272,6 +273,7 @@ public class MainActivityTest {
                 .requireView().findViewById(R.id.recycler_view);
     }
 
+    /** The one page of the tab container that is not hidden. */
     private static Fragment shownPage(MainActivity main) {
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
