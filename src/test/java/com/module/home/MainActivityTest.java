@@ -227,8 +227,11 @@ public class MainActivityTest {
                 .filter(i -> cards.getData().get(i).getItemType() == HomeEntity.TYPE_BANNER_ITEM).findFirst().getAsInt();
         grid.scrollToPosition(row);
         waitFor(() -> grid.getLayoutManager().findViewByPosition(row) != null);
-        View banner = grid.getLayoutManager().findViewByPosition(row).findViewById(R.id.banner);
+        ViewGroup banner = grid.getLayoutManager().findViewByPosition(row).findViewById(R.id.banner);
         assertTrue(banner.getWidth() > grid.getWidth() / 2 && banner.getHeight() > 0);
+        // its first page laid out, a page the tap can land on
+        ViewGroup pages = (ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
+        waitFor(() -> pages.getChildCount() > 0 && pages.getChildAt(0).getWidth() > 0);
 
         tap(main, banner);
         assertEquals("com.module.mine.activity.CoinRechargeActivity",

@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -198,7 +199,9 @@ public class MessagesTabTest {
         TestApp.signIn(10004L, 1);
         MainActivity main = openMessagesTab();
         BannerViewPager<?> banner = ((ChatConversationHeaderBinding) DataBindingUtil.findBinding(conversations(main).getRootView().findViewById(R.id.rvTop))).banner;
-        waitFor(() -> banner.isShown() && banner.getData().size() == 2);
+        // shown with its first page laid out, a page the tap can land on
+        ViewGroup pages = (ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
+        waitFor(() -> banner.isShown() && banner.getData().size() == 2 && pages.getChildCount() > 0 && pages.getChildAt(0).getWidth() > 0);
         assertTrue(banner.getWidth() > main.getWindow().getDecorView().getWidth() / 2 && banner.getHeight() > 0);
 
         TestApp.tap(main, banner);
