@@ -77,9 +77,10 @@ import permission.VideoChatPermissions;
  * as sent; the phrase entry opens the phrase panel; the invite card sends a video invite and the
  * call button opens the calling screen; the gift panel stays hidden until asked for. On a
  * phone-sized screen, by taps at the controls' places: a text shows once, a reopened chat shows its
- * history oldest first under one profile card, a sent and a received text on a full chat are seen
- * without scrolling, the album action opens the picker, a gift picked from the grid is sent, a
- * backpack gift leaves the backpack and not the coins, and a message's long-press menu deletes it,
+ * history oldest first under one profile card, on a full chat a text that arrives while a four-line
+ * reply is typed and the reply once sent are seen without scrolling to them, the album action opens
+ * the picker, a gift picked from the grid is sent, a backpack gift leaves the backpack and not the
+ * coins, and a message's long-press menu deletes it,
  * while the confirmation's 取消 keeps it; the ⋯ menu shows at its own size under its button, and
  * its 举报 opens the report types.
  */
@@ -171,6 +172,22 @@ public class ChatScreenTest {
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
         window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drawn down the view by dy px from its upper part. */
+    private static void drag(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 4f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, x, y + dy, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -293,15 +310,26 @@ public class ChatScreenTest {
         ChatMessageListView list = chat.findViewById(R.id.messageView);
         assertTrue("a full chat", list.canScrollVertically(-1));
 
-        send(chat, "sent on a full chat");
-        waitFor(() -> seen(list, "sent on a full chat"));
-
+        // A reply of four lines is typed: the input grows and the list shrinks; a text arrives meanwhile.
+        MessageBottomLayout input = chat.findViewById(R.id.inputView);
+        tap(input.getInputEdit());
+        int tall = list.getHeight();
+        String reply = "a reply\nof\nfour\nlines";
+        input.getInputEdit().setText(reply);
+        settle(200);
+        assertTrue("the list shrinks", list.getHeight() < tall);
         MsgParam param = new MsgParam();
         param.setFrom(YUE);
         param.setTo(ME);
-        param.setContent("received on a full chat");
+        param.setContent("received while typing");
         LocalIm.receive(List.of(MsgSendHelper.createIMMessageByValue(new Value(101, param))));
-        waitFor(() -> seen(list, "received on a full chat"));
+        waitFor(() -> seen(list, "received while typing"));
+
+        // Scrolled back to earlier texts, the user sends the reply: the list follows it.
+        drag(list, list.getHeight() / 2);
+        assertTrue(list.canScrollVertically(1));
+        tap(input.getSendButton());
+        waitFor(() -> seen(list, reply));
     }
 
     @Test

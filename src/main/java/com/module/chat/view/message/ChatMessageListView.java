@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -105,6 +106,20 @@ public class ChatMessageListView extends RecyclerView {
         return super.onTouchEvent(e);
     }
 
+    /**
+     * A list that showed its last row keeps its end in view when it shrinks (the input growing, the
+     * keyboard).
+     */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        View last = getChildAt(getChildCount() - 1);
+        if (h < oldh && last != null && getChildAdapterPosition(last) == messageAdapter.getItemCount() - 1
+                && last.getTop() < oldh) {
+            scrollToEnd();
+        }
+    }
+
     public ChatMessageAdapter getMessageAdapter() {
         return messageAdapter;
     }
@@ -184,8 +199,8 @@ public class ChatMessageListView extends RecyclerView {
         if (messages == null || messages.isEmpty()) {
             return;
         }
-        // A list at its end follows the new messages.
-        boolean atEnd = !canScrollVertically(1);
+        // A list at its end follows the new messages; the user's own sent message is always followed.
+        boolean atEnd = !canScrollVertically(1) || !messages.get(messages.size() - 1).messageIn();
         messageAdapter.appendMessages(messages);
         if (atEnd) {
             scrollToEnd();
