@@ -21,7 +21,9 @@ import com.lib.base.config.AppConfigHelper;
 import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
 import com.module.mine.activity.DiamondActivity;
+import com.module.mine.activity.EditNameActivity;
 import com.module.mine.activity.ProfileSelfActivity;
+import com.module.mine.activity.UserEditActivity;
 import com.module.mine.fragment.MineFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -39,12 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The main screen's fifth tab, mine: the user's own page with the data the backend has for them (Jun:
- * a super VIP), and its withdraw entry (Lina: the money her diamonds cover, the account kept).
+ * a super VIP), and its withdraw entry (Lina: the money her diamonds cover, the account kept); a name
+ * edited from the own profile's edit entry shows on the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -159,6 +163,29 @@ public class MineTabTest {
         EditText account = again.getMBinding().etAccount;
         TestApp.waitFor(() -> "lina@example.com".contentEquals(account.getText()));
         assertTrue(again.getMBinding().ivAlipayWithdrawChose.isShown());
+    }
+
+    /** Hao renames himself from his profile's edit entry (昵称): back on the profile, it shows the new name. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aNameEditedFromTheProfileShowsOnIt() {
+        UserHelper.logout();
+        TestApp.signIn(10004L, 1);
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ProfileSelfActivity> profile = Robolectric.buildActivity(ProfileSelfActivity.class,
+                new Intent(app, ProfileSelfActivity.class).putExtra("userId", 10004L)).setup();
+        waitFor(() -> "Hao".contentEquals(profile.get().mBinding.tvName.getText()));
+        TestApp.tapAtItsPlace(profile.get().mBinding.layoutEdit);
+        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitFor(() -> "Hao".contentEquals(edit.mBinding.tvName.getText()));
+        TestApp.tapAtItsPlace(edit.mBinding.llName);
+        EditNameActivity name = Robolectric.buildActivity(EditNameActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        name.mBinding.etName.setText("Haoran");
+        TestApp.tapAtItsPlace(name.mBinding.tvSubmit);
+        waitFor(name::isFinishing);
+
+        profile.pause().resume(); // back on the profile
+        waitFor(() -> "Haoran".contentEquals(profile.get().mBinding.tvName.getText()));
     }
 
     /** Taps the main screen's fifth tab and waits until its page, the mine fragment, shows what ready asks for. */

@@ -78,10 +78,10 @@ import permission.VideoChatPermissions;
  * call button opens the calling screen; the gift panel stays hidden until asked for. On a
  * phone-sized screen, by taps at the controls' places: a text shows once, a reopened chat shows its
  * history oldest first under one profile card, a sent and a received text on a full chat are seen
- * without scrolling, the album action opens the picker, a gift picked from the grid is sent, a
- * backpack gift leaves the backpack and not the coins, and a message's long-press menu deletes it,
- * while the confirmation's 取消 keeps it; the ⋯ menu shows at its own size under its button, and
- * its 举报 opens the report types.
+ * without scrolling, the album action opens the picker, a gift picked from the grid is sent and
+ * paid from the coins the panel shows, a backpack gift leaves the backpack and not the coins, and a
+ * message's long-press menu deletes it, while the confirmation's 取消 keeps it; the ⋯ menu shows at
+ * its own size under its button, and its 举报 opens the report types.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -322,7 +322,7 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void giftPickedFromTheGridIsSent() throws Exception {
+    public void giftPickedFromTheGridIsSentAndPaid() throws Exception {
         ChatActivity chat = open();
         MessageBottomLayout input = chat.findViewById(R.id.inputView);
         ViewGroup actions = (ViewGroup) input.getChildAt(input.getChildCount() - 1);
@@ -331,8 +331,11 @@ public class ChatScreenTest {
 
         View[] gift = new View[1];
         waitFor(() -> (gift[0] = firstGift(chat.findViewById(R.id.vpGift))) != null);
+        View panel = chat.findViewById(R.id.giftContainer);
+        long coins = APIClient.Companion.getInstance().createService(ChatApi.class).getUserWealthInfo().blockingFirst().getInfo().getEnergy();
+        waitFor(() -> !shownTexts(panel, String.valueOf(coins)).isEmpty());
         tap(gift[0]);
-        tap(shownTexts(chat.findViewById(R.id.giftContainer), chat.getString(R.string.chat_giving)).get(0));
+        tap(shownTexts(panel, chat.getString(R.string.chat_giving)).get(0));
         ChatMessageListView list = chat.findViewById(R.id.messageView);
         waitFor(() -> {
             for (ChatInfoEntity entity : list.getMessageAdapter().getMessageList()) {
@@ -342,6 +345,8 @@ public class ChatScreenTest {
             }
             return false;
         });
+        tap(actions.getChildAt(2)); // the panel closed with the sent gift: opened again, it shows the coins left
+        waitFor(() -> !shownTexts(panel, String.valueOf(coins - 10)).isEmpty()); // the first gift, a Rose, costs 10 coins (data file)
     }
 
     /** Jun's backpack Heart (data file: two) is given from the panel's 背包 tab: it leaves the backpack, not his coins. */
