@@ -79,8 +79,8 @@ import permission.VideoChatPermissions;
  * phone-sized screen, by taps at the controls' places: a text shows once, a reopened chat shows its
  * history oldest first under one profile card, on a full chat a text that arrives while a four-line
  * reply is typed and the reply once sent are seen without scrolling to them, the album action opens
- * the picker, a gift picked from the grid is sent, a backpack gift leaves the backpack and not the
- * coins, and a message's long-press menu deletes it,
+ * the picker, a gift picked from the grid is sent and paid from the coins the panel shows, a backpack
+ * gift leaves the backpack and not the coins, and a message's long-press menu deletes it,
  * while the confirmation's 取消 keeps it; the ⋯ menu shows at its own size under its button, and
  * its 举报 opens the report types.
  */
@@ -350,7 +350,7 @@ public class ChatScreenTest {
     }
 
     @Test
-    public void giftPickedFromTheGridIsSent() throws Exception {
+    public void giftPickedFromTheGridIsSentAndPaid() throws Exception {
         ChatActivity chat = open();
         MessageBottomLayout input = chat.findViewById(R.id.inputView);
         ViewGroup actions = (ViewGroup) input.getChildAt(input.getChildCount() - 1);
@@ -359,8 +359,11 @@ public class ChatScreenTest {
 
         View[] gift = new View[1];
         waitFor(() -> (gift[0] = firstGift(chat.findViewById(R.id.vpGift))) != null);
+        View panel = chat.findViewById(R.id.giftContainer);
+        long coins = APIClient.Companion.getInstance().createService(ChatApi.class).getUserWealthInfo().blockingFirst().getInfo().getEnergy();
+        waitFor(() -> !shownTexts(panel, String.valueOf(coins)).isEmpty());
         tap(gift[0]);
-        tap(shownTexts(chat.findViewById(R.id.giftContainer), chat.getString(R.string.chat_giving)).get(0));
+        tap(shownTexts(panel, chat.getString(R.string.chat_giving)).get(0));
         ChatMessageListView list = chat.findViewById(R.id.messageView);
         waitFor(() -> {
             for (ChatInfoEntity entity : list.getMessageAdapter().getMessageList()) {
@@ -370,6 +373,8 @@ public class ChatScreenTest {
             }
             return false;
         });
+        tap(actions.getChildAt(2)); // the panel closed with the sent gift: opened again, it shows the coins left
+        waitFor(() -> !shownTexts(panel, String.valueOf(coins - 10)).isEmpty()); // the first gift, a Rose, costs 10 coins (data file)
     }
 
     /** Jun's backpack Heart (data file: two) is given from the panel's 背包 tab: it leaves the backpack, not his coins. */
