@@ -5,18 +5,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lib.base.user.UserHelper;
+import com.lib.base.utils.JSONUtils;
+import com.lib.common.bean.MsgParam;
+import com.lib.common.bean.MsgResponse;
+import com.lib.common.bean.MsgResponseWrapper;
+import com.lib.common.bean.Value;
 import com.lib.common.eventbus.AccostSuccessEvent;
+import com.lib.common.eventbus.StartInitEvent;
+import com.lib.common.eventbus.StickNotificationEvent;
+import com.lib.common.third.chat.helper.MsgSendHelper;
 import com.lib.common.widgets.floatview.FloatImageView;
 import com.lib.network.APIClient;
 import com.lib.room.entity.SystemMessageEntity;
+import com.module.chat.page.dialog.LevelUpgradeDialogActivity;
 import com.module.chat.page.viewmodel.MessageViewModel;
+import com.module.home.activity.MainActivity;
 import com.module.mine.activity.CoinRechargeActivity;
+import com.netease.nimlib.local.LocalIm;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -24,6 +38,7 @@ import java.util.function.BooleanSupplier;
 import app.activity.ActivityStack;
 import app.activity.AppContextHolder;
 import app.api.GiftApi;
+import app.crypto.DesUtil;
 import app.dialog.FastAccostDialogs;
 import app.dialog.GuardDialog;
 import backend.BackendServer;
@@ -39,6 +54,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +75,7 @@ public class ChatGuardNoticeJobsTest {
     }
 
     private CoinRechargeActivity screen;
+    private ActivityController<MainActivity> main;
     private AccostSuccessEvent accosted;
 
     @Subscribe
@@ -71,7 +90,11 @@ public class ChatGuardNoticeJobsTest {
 
     @After
     public void logout() {
-        UserHelper.logout();
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        EventBus.getDefault().removeStickyEvent(StickNotificationEvent.class);
+        TestApp.signOut();
         ActivityStack.Companion.getInstance().setLastActivity(null);
     }
 
@@ -168,6 +191,48 @@ public class ChatGuardNoticeJobsTest {
         assertEquals(false, next.findViewById(R.id.iv_right).isClickable());
         assertEquals(View.VISIBLE, next.findViewById(R.id.tv_countDownTime).getVisibility());
         next.dismiss();
+    }
+
+    /** An IM notice of a new wealth level, on the main screen, opens the level-up popup; its 确定 closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void levelUpNoticeOpensThePopupItsButtonCloses() throws Exception {
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
+        // as after the user's consent at the start: the app's IM observers are registered
+        EventBus.getDefault().post(new StartInitEvent());
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        // a server notice (type 5) of a code AppDelegate has no case of: its level decides the popup
+        MsgParam param = new MsgParam();
+        param.setLevel(3);
+        param.setLevelType(1);
+        String notice = DesUtil.encryptDES(JSONUtils.objToJson(new MsgResponse(5, new Value(530, param))));
+        IMMessage message = MsgSendHelper.createIMMessageByValue(new Value(530, param));
+        message.setAttachment(send -> JSONUtils.objToJson(new MsgResponseWrapper(notice)));
+        LocalIm.receive(List.of(message));
+        LocalIm.MESSAGES.remove(message); // no chat: left out of the unread counts of later tests
+
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && LevelUpgradeDialogActivity.class.getName().equals(next.getComponent().getClassName())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        LevelUpgradeDialogActivity popup = Robolectric.buildActivity(LevelUpgradeDialogActivity.class, started[0]).setup().get();
+        TextView confirm = popup.findViewById(R.id.tvConfirm);
+        assertEquals("确定", confirm.getText().toString());
+        // a finger's size, in the middle of the popup as the sweet-level dialog's button
+        float dp = popup.getResources().getDisplayMetrics().density;
+        assertTrue("tappable", confirm.getWidth() >= 40 * dp && confirm.getHeight() >= 40 * dp);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        assertEquals(popup.getWindow().getDecorView().getWidth() / 2f, at[0] + confirm.getWidth() / 2f, 1f);
+        TestApp.tap(popup, confirm);
+        assertTrue(popup.isFinishing());
     }
 
     private static void waitFor(BooleanSupplier condition) {
