@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lib.common.bean.UserInfoBean;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
@@ -23,6 +24,7 @@ import com.module.live.activity.LiveActivity;
 import com.module.live.adapter.LiveListAdapter;
 import com.module.match.activity.WaitActivity;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import app.activity.ActivityStack;
@@ -46,7 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The live list: its rows are laid out on a phone-sized screen, each filling the page with the
  * user's name and, for a man, the call button; a woman's start button opens the wait, and after the
- * wait's 美颜 the list offers the start again.
+ * wait's 美颜 the list offers the start again; a pull at its top reloads it and the first row's video
+ * shows again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
@@ -145,5 +148,47 @@ public class LiveListTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent calling = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(second, ((VideoChatUserInfoBean) calling.getSerializableExtra("userInfo")).getToUserId());
+    }
+
+    /** A finger's pull down at the list's top reloads page 1, and the first row's intro video shows again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aPullAtTheTopReloadsAndTheFirstRowsVideoShowsAgain() throws Exception {
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
+        long first = api.liveRankList(1, 20).blockingFirst().getInfo().get(0).getUserid();
+        TestApp.signIn(first, 2);
+        APIClient.Companion.getInstance().createService(AppApi.class).addUserVideoIntro("intro.mp4", "intro.jpg").blockingFirst();
+        TestApp.signIn(10004L, 1);
+
+        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        RecyclerView list = live.findViewById(R.id.rv_list);
+        waitFor(() -> list.getLayoutManager().findViewByPosition(0) != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.fl_video).isShown());
+
+        SwipeRefreshLayout refresh = live.findViewById(R.id.srl_container);
+        long now = SystemClock.uptimeMillis();
+        View screen = live.getWindow().getDecorView();
+        float x = screen.getWidth() / 2f;
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 200, 0));
+        for (int i = 1; i <= 8; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, 200 + i * 60, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 90, MotionEvent.ACTION_UP, x, 680, 0));
+        assertTrue(refresh.isRefreshing());
+        // The spinner's view animation asks for the reload at its end, which a device reaches while
+        // drawing and Robolectric does not, so the spinner's end is called here.
+        Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) != list) {
+                end.invoke(refresh.getChildAt(i));
+            }
+        }
+        waitFor(() -> !refresh.isRefreshing());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        View video = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.fl_video);
+        assertTrue(video.isShown() && video.findViewById(R.id.iv_voice).isShown());
     }
 }

@@ -170,6 +170,14 @@ class VideoPagerManager() {
         }
     }
 
+    /**
+     * Shows the current row's video again and plays it, e.g. after a refresh hid it.
+     */
+    fun playCurrentItem() {
+        updateVoiceIcon(true)
+        play()
+    }
+
     fun pause() {
         player?.pause()
     }

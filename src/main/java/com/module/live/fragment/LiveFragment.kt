@@ -208,7 +208,7 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
     override fun setListData(list: MutableList<UserInfoBean>?) {
         // Plays the current row only if the list already had data before this result is applied.
         if (adapter?.data?.isEmpty() != true) {
-            videoPager?.firstItemPlay()
+            videoPager?.playCurrentItem()
         }
         mBinding.srlContainer.isRefreshing = false
         if (null != list && list.isNotEmpty()) {
