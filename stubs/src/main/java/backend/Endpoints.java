@@ -105,7 +105,7 @@ final class Endpoints {
     // ---- the verification summary (my-verify, account screens) and guilds by invite code ----
 
     private void verifySummaryAndGuilds(JsonArray guilds) {
-        // the bound phone counts as verified once a verify-phone check (type 2) of it passed
+        // the bound phone counts as verified once an SMS code proved it: a verify-phone check (type 2), the binding or a login
         on(r -> obj("mobile", str(r.me(), "mobile").equals(str(r.me(), "verifiedMobile")) ? str(r.me(), "mobile") : "",
                 "openName", r.me().has("openName") ? r.me().get("openName").getAsString() : "",
                 "realNameStatus", realNameStatus(r.me()),
@@ -322,7 +322,10 @@ final class Endpoints {
         on(r -> {
             String mobile = r.str("mobile", 0);
             checkCode(mobile, r.str(null, 1));
-            return signIn("mobile", mobile);
+            // a phone proven by its SMS code counts as checked (the verification summary names it)
+            JsonObject in = signIn("mobile", mobile);
+            (num(in, "userid") != 0 ? users.get(num(in, "userid")) : pending.get(str(in, "token"))).addProperty("verifiedMobile", mobile);
+            return in;
         }, "loginByPhone");
         on(r -> signIn("mobile", "13" + String.format("%09d", Math.abs(r.str(null, 0).hashCode()) % 1000000000)),
                 "loginByMobileToken");
@@ -366,6 +369,7 @@ final class Endpoints {
         on(r -> {
             checkCode(r.str("mobile"), r.str("valicode"));
             r.me().addProperty("mobile", r.str("mobile"));
+            r.me().addProperty("verifiedMobile", r.str("mobile")); // proven by its SMS code
             r.me().addProperty("isMobile", 1);
             return null;
         }, "/app/user/binding/mobile");
@@ -466,6 +470,8 @@ final class Endpoints {
             v.addProperty("friendCount", friends(me).size());
             v.addProperty("sweetCount", friends(me).size());
             v.addProperty("isGetCoin", today().equals(str(r.me(), "vipCoinsOn")) ? 1 : 0);
+            String expire = str(r.me(), "vipExpireDate"); // a super VIP's (data file); empty for anyone else
+            v.addProperty("vipExpireTimeDesc", expire.isEmpty() ? "" : expire + "到期");
             // 我的公会: a woman's row (guilds take in the women who earn), and anyone's who joined one
             JsonObject guild = guild(r.me());
             v.addProperty("isShowMyGuild", num(r.me(), "sex") != 1 || guild != null ? 1 : 0);
@@ -1366,6 +1372,12 @@ final class Endpoints {
             move(me, "energy", num(d, "superVipCoins"), "sign", "超级VIP每日金币");
             return obj("coin", String.valueOf(num(d, "superVipCoins")));
         }, "/app/supervip/pull/coins");
+        // the days left to the super VIP's expiry date (today's date from the clock)
+        on(r -> {
+            String expire = str(r.me(), "vipExpireDate");
+            return obj("expireDate", expire, "remainDays", expire.isEmpty() ? 0
+                    : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(expire)));
+        }, "/app/supervip/getSimpleInfo");
         // seven days of sign-in rewards: the days signed in so far are done (state 1), today's is open once
         on(r -> {
             JsonObject me = r.me();

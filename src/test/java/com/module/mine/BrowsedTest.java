@@ -7,7 +7,9 @@ import static testsupport.TestApp.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +19,21 @@ import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
 import com.module.mine.activity.BrowsedActivity;
 import com.module.mine.activity.ProfileOtherActivity;
+import com.module.mine.fragment.MineFragment;
+import com.module.home.activity.MainActivity;
+
+import java.time.LocalDate;
+import java.util.concurrent.TimeUnit;
 
 import app.api2.AppApi;
 import backend.BackendServer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.Dispatcher;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import testsupport.TestApp;
 
 import org.junit.After;
@@ -31,8 +45,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The visitors screen (足迹): the users who viewed me, a row each, on a phone-sized screen. */
+/**
+ * The visitors screen (足迹): the users who viewed me, a row each, on a phone-sized screen; a super VIP
+ * is told of the expiry within a week of it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrowsedTest {
 
@@ -73,5 +91,51 @@ public class BrowsedTest {
         assertEquals(ProfileOtherActivity.class.getName(), profile.getComponent().getClassName());
         UserInfoBean shown = (UserInfoBean) ((BaseQuickAdapter<?, ?>) visitors.getAdapter()).getData().get(1);
         assertEquals(shown.getUserid(), profile.getLongExtra("userId", 0));
+    }
+
+    /**
+     * Jun, super VIP until 2027-06-30 (data file), taps 足迹 on the mine tab: his visitors page tells of
+     * no expiry; with his date three days off, it tells him 超级会员即将到期.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theExpiryTipShowsWithinAWeekOfTheSuperVipsDate() throws Exception {
+        TestApp.signIn(10005L, 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
+        MineFragment[] mine = new MineFragment[1];
+        waitFor(() -> {
+            main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment && !f.isHidden())
+                    .forEach(f -> mine[0] = (MineFragment) f);
+            return mine[0] != null && UserHelper.isSuperVip(); // the mine tab stores the flag from Jun's info
+        });
+        View footprints = mine[0].mBinding.llBrowsed;
+        footprints.requestRectangleOnScreen(new Rect(0, 0, footprints.getWidth(), footprints.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, expiryTip(main, footprints));
+
+        // the stand-in keeps the edited field (as the app's profile edit sends it)
+        FormBody edit = new FormBody.Builder().add("userid", "10005").add("vipExpireDate", LocalDate.now().plusDays(3).toString()).build();
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.url() + "app/user/userinfo/edit").post(edit).build()).execute()) {
+            assertEquals(200, r.code());
+        }
+        assertEquals(View.VISIBLE, expiryTip(main, footprints));
+    }
+
+    /** Taps the mine tab's 足迹 and gives the visitors page's expiry tip once the page's calls are answered. */
+    private static int expiryTip(MainActivity main, View footprints) {
+        TestApp.tap(main, footprints);
+        Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the page's calls are handed to OkHttp at once
+        Dispatcher calls = ((OkHttpClient) APIClient.Companion.getInstance().getRetrofit().callFactory()).dispatcher();
+        try {
+            BrowsedActivity screen = Robolectric.buildActivity(BrowsedActivity.class, open).setup().get();
+            waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            ShadowLooper.idleMainLooper();
+            return screen.fragments.get(0).requireView().findViewById(R.id.layout_tip).getVisibility();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 }

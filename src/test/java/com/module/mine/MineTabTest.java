@@ -85,9 +85,10 @@ public class MineTabTest {
         assertTrue("the mine tab shows MineFragment", mine != null);
         assertEquals("Jun", mine.mBinding.tvName.getText().toString());
         assertEquals("0", mine.mBinding.tvVipLevel.getText().toString());
-        // Jun is a super VIP (data file): the VIP bar shows, with the coins to pull
+        // Jun is a super VIP (data file): the VIP bar shows, with the coins to pull and the expiry date
         assertEquals(View.VISIBLE, mine.mBinding.layoutVipTop.getVisibility());
         assertEquals("去领金币", mine.mBinding.tvVipAction.getText().toString());
+        assertEquals("2027-06-30到期", mine.mBinding.tvVipExpireTime.getText().toString());
     }
 
     /** A woman with diamonds taps the coin card's 充值 and its 提现: each opens its own screen. */
@@ -131,8 +132,8 @@ public class MineTabTest {
 
     /**
      * Lina (5200 diamonds, 10 to 100 yuan at 100 diamonds a yuan by the cash config) sees the 50
-     * yuan her diamonds withdraw; after she withdraws 10 yuan to Alipay, the screen comes back with
-     * that account.
+     * yuan her diamonds withdraw, and no expiry beside 超级会员 (she is not one); after she withdraws
+     * 10 yuan to Alipay, the screen comes back with that account.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -141,6 +142,7 @@ public class MineTabTest {
         TestApp.signIn(10001L, 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MineFragment mine = mineTab(main, shown -> "≈50.0元".contentEquals(shown.mBinding.tvMoney.getText()));
+        assertEquals("", mine.mBinding.tvVipExpireTime.getText().toString());
         tapAt(main, mine.mBinding.scrollView, label(mine.mBinding.layoutWithdraw));
         Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
 

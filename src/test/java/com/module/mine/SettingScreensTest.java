@@ -1,6 +1,7 @@
 package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
@@ -22,6 +23,7 @@ import com.module.mine.activity.BlackListActivity;
 import com.module.mine.activity.EditGuildActivity;
 import com.module.mine.activity.ForgetPwdActivity;
 import com.module.mine.activity.MyVerifyActivity;
+import com.module.mine.activity.SettingAccountManagerActivity;
 import com.module.mine.activity.SettingActivity;
 import com.module.mine.activity.SettingChargeActivity;
 import com.module.mine.activity.TeenModeActivity;
@@ -56,7 +58,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The settings screen on phone-sized screens: its rows name the screens they open, and the teen
  * mode's forgot-password screen sends a code to the bound phone and checks it; the guild row leads to
- * joining a guild, then names it; a code sent to the bound phone verifies it.
+ * joining a guild, then names it; a code sent to the bound phone verifies it, and a number bound
+ * from the account screen counts as verified.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingScreensTest {
@@ -142,12 +145,24 @@ public class SettingScreensTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** On a phone, binding a number: the send-code control reads as one, and the code it sends binds the number. */
+    /**
+     * On a phone, Settings → 账号管理 → 手机号 binds a number: the send-code control reads as one, and
+     * the number its code binds shows as bound on the account screen (a tap there opens nothing) and
+     * 已认证 under my verifications.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void bindPhoneSendsTheCodeFromItsLabelledControl() {
+    public void bindPhoneFromTheAccountScreenShowsTheNumberBoundAndVerified() {
         String phone = "13912340000";
-        BindPhoneActivity screen = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        TestApp.signIn(10005L, 1);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tapAtItsPlace(row(settings.findViewById(R.id.tvSignOut), "账号管理"));
+        SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, waitForStart()).setup().get();
+        TextView mobile = (TextView) account.mBinding.llMobile.getChildAt(1);
+        waitFor(() -> account.getMViewModel().verifyInfo.get() != null && "未绑定".contentEquals(mobile.getText()));
+        tapAtItsPlace(account.mBinding.llMobile);
+
+        BindPhoneActivity screen = Robolectric.buildActivity(BindPhoneActivity.class, waitForStart()).setup().get();
         ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
         TextView send = screen.findViewById(R.id.tv_code);
         assertEquals("获取验证码", send.getText().toString());
@@ -156,6 +171,12 @@ public class SettingScreensTest {
         ((EditText) screen.findViewById(R.id.et_code)).setText(code);
         tapAtItsPlace(screen.findViewById(R.id.next));
         waitFor(screen::isFinishing);
+        waitFor(() -> phone.contentEquals(mobile.getText()));
+        tapAtItsPlace(account.mBinding.llMobile);
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        TextView verified = Robolectric.buildActivity(MyVerifyActivity.class).setup().get().findViewById(R.id.tvPhoneAction);
+        waitFor(() -> "已认证".contentEquals(verified.getText()));
     }
 
     /** On a phone, my verifications: the phone row's action shows beside its label and opens the phone check. */
