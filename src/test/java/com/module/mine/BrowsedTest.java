@@ -115,7 +115,7 @@ public class BrowsedTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, expiryTip(main, footprints));
 
-        // the stand-in keeps the edited field (as the app's profile edit sends it)
+        // set over HTTP as StartChainTest sets up accounts: the stand-in keeps any field the profile edit gets
         FormBody edit = new FormBody.Builder().add("userid", "10005").add("vipExpireDate", LocalDate.now().plusDays(3).toString()).build();
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.url() + "app/user/userinfo/edit").post(edit).build()).execute()) {
             assertEquals(200, r.code());
@@ -125,6 +125,7 @@ public class BrowsedTest {
 
     /** Taps the mine tab's 足迹 and gives the visitors page's expiry tip once the page's calls are answered. */
     private static int expiryTip(MainActivity main, View footprints) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         TestApp.tap(main, footprints);
         Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the page's calls are handed to OkHttp at once
