@@ -113,14 +113,19 @@ public class BrowsedTest {
         View footprints = mine[0].mBinding.llBrowsed;
         footprints.requestRectangleOnScreen(new Rect(0, 0, footprints.getWidth(), footprints.getHeight()), true);
         ShadowLooper.idleMainLooper();
+        setExpiry(30);
         assertEquals(View.GONE, expiryTip(main, footprints));
 
-        // set over HTTP as StartChainTest sets up accounts: the stand-in keeps any field the profile edit gets
-        FormBody edit = new FormBody.Builder().add("userid", "10005").add("vipExpireDate", LocalDate.now().plusDays(3).toString()).build();
+        setExpiry(3);
+        assertEquals(View.VISIBLE, expiryTip(main, footprints));
+    }
+
+    /** Sets Jun's super-VIP date so many days from today, over HTTP as StartChainTest sets up accounts (the stand-in keeps any field the profile edit gets). */
+    private static void setExpiry(int days) throws Exception {
+        FormBody edit = new FormBody.Builder().add("userid", "10005").add("vipExpireDate", LocalDate.now().plusDays(days).toString()).build();
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.url() + "app/user/userinfo/edit").post(edit).build()).execute()) {
             assertEquals(200, r.code());
         }
-        assertEquals(View.VISIBLE, expiryTip(main, footprints));
     }
 
     /** Taps the mine tab's 足迹 and gives the visitors page's expiry tip once the page's calls are answered. */
