@@ -74,7 +74,9 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
             headerBinding?.banner?.create(it)
         }
         mViewModel.topLiveData.observe(viewLifecycleOwner) {
-            topAdapter.setList(it)
+            // More than MIN_EXPAND_COUNT pinned: four shown while folded (展开), all while unfolded.
+            topAdapter.setExpand(mViewModel.showTopExpand.get() != false)
+            topAdapter.setAllDataList(it)
         }
         mViewModel.userTopInfo.observe(viewLifecycleOwner) { info ->
             val index = topAdapter.data.indexOfFirst { it.userid == info.userid }
@@ -93,6 +95,11 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
             }
             rvTop.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             rvTop.adapter = topAdapter
+            llShowMenu.setOnClickListener {
+                val fold = mViewModel.showTopExpand.get() == false
+                topAdapter.showControl(fold)
+                mViewModel.showTopExpand.set(fold)
+            }
         }
         topAdapter.setOnItemClickListener { _, _, position ->
             topAdapter.getItem(position).let {
@@ -248,10 +255,16 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
         }
     }
 
+    /** A pinned friend's conversation shows as her badge in the strip, any other as a row. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ConvertActionEvent?) {
         val conversation = event?.convert?.conversationEntity ?: return
-        if (event.main) {
+        val top = topAdapter.allData.find { it.userid == conversation.fromUserId }
+        if (top != null) {
+            top.unReadCount = conversation.unReadCount
+            topAdapter.updateItem(top)
+            mViewModel.updateTopMore(topAdapter.allData)
+        } else if (event.main) {
             mAdapter.appendData(conversation)
         }
     }

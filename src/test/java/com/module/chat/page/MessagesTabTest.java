@@ -23,7 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.base.utils.DateUtils;
 import com.lib.base.utils.TimeFormatUtils;
+import com.lib.common.bean.MsgParam;
+import com.lib.common.bean.Value;
 import com.lib.common.bean.entity.UserTopInfo;
+import com.lib.common.third.chat.MessageRepository;
 import com.lib.network.APIClient;
 import com.lib.room.AppDatabase;
 import com.lib.room.entity.BulletinMessageEntity;
@@ -32,17 +35,24 @@ import com.module.chat.R;
 import com.module.chat.databinding.ChatBulletinMessageItemLayoutBinding;
 import com.module.chat.databinding.ChatConversationHeaderBinding;
 import com.module.chat.databinding.ChatConversationItemBinding;
+import com.module.chat.databinding.ChatConversationTopItemBinding;
 import com.module.chat.page.dialog.LongMessageManagerDialog;
 import com.module.chat.view.dialog.ConversationManagerDialog;
 import com.module.home.activity.MainActivity;
+import com.netease.nimlib.local.LocalMessage;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.function.Supplier;
 
 import app.api.FriendApi;
+import app.api.LoginApi;
 import backend.BackendServer;
 import testsupport.TestApp;
 
@@ -65,9 +75,10 @@ import static org.robolectric.Shadows.shadowOf;
  * The messages tab of the main screen: its first page lists the user's conversations, and a double
  * tap on the tab scrolls that list to the next conversation with unread messages, from the last back
  * to the first; a long press on a conversation pins it, on a pinned friend unpins it, and the same
- * sheet deletes a conversation; the 管理 menu's actions show at once; a banner atop the list opens
- * where it leads; the bulletin list shows the server's bulletins at their dates, and its 管理 menu,
- * readable, marks them all read.
+ * sheet deletes a conversation; a pinned friend's text shows as her badge in the strip, and a strip
+ * of more than five folds and unfolds at its menu; the 管理 menu's actions show at once; a banner
+ * atop the list opens where it leads; the bulletin list shows the server's bulletins at their
+ * dates, and its 管理 menu, readable, marks them all read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -386,5 +397,62 @@ public class MessagesTabTest {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(friend, chat.getLongExtra("userId", 0L));
+    }
+
+    /** With one friend pinned no 展开 shows; her new text shows as her badge in the strip, not as a row. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aPinnedFriendsTextShowsAsHerBadgeInTheStrip() throws Exception {
+        long me = registered("strip0");
+        long lina = 10001L;
+        TestApp.signIn(me, 1);
+        APIClient.Companion.getInstance().createService(FriendApi.class).setUserAtTop(lina, 1).blockingFirst();
+        RecyclerView list = conversations(openMessagesTab());
+        RecyclerView pinned = list.getRootView().findViewById(R.id.rvTop);
+        waitFor(() -> pinned.getChildCount() == 1);
+        assertTrue(!((ChatConversationHeaderBinding) DataBindingUtil.findBinding(pinned)).tvMenuDes.isShown());
+        Supplier<TextView> badge = () -> ((ChatConversationTopItemBinding) DataBindingUtil.getBinding(pinned.getChildAt(0))).tvMessageCount;
+        assertTrue(!badge.get().isShown());
+
+        MessageRepository.INSTANCE.setChattingRoomId(-1L);
+        MsgParam param = new MsgParam();
+        param.setFrom(lina);
+        param.setTo(me);
+        param.setContent("hi");
+        // what the app's IM observer does with a text that comes in
+        LocalMessage message = new LocalMessage(String.valueOf(lina), SessionTypeEnum.P2P, MsgTypeEnum.custom, System.currentTimeMillis());
+        message.setDirect(MsgDirectionEnum.In);
+        MessageRepository.INSTANCE.executeOrdinaryMessage(new Value(101, param), message);
+        waitFor(() -> pinned.getChildCount() == 1 && badge.get().isShown() && "1".contentEquals(badge.get().getText()));
+        assertTrue(rows(list).stream().noneMatch(row -> row.getFromUserId() == lina));
+    }
+
+    /** Seven pinned: four show with 展开; a tap on it shows all seven with 收起, a second tap folds them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aStripOfSevenFoldsAndUnfoldsAtItsMenu() throws Exception {
+        long me = registered("strip1");
+        List<Long> friends = List.of(10001L, 10002L, 10003L, 10004L, 10005L, registered("strip2"), registered("strip3"));
+        TestApp.signIn(me, 1);
+        FriendApi api = APIClient.Companion.getInstance().createService(FriendApi.class);
+        for (long friend : friends) {
+            api.setUserAtTop(friend, 1).blockingFirst();
+        }
+        MainActivity main = openMessagesTab();
+        RecyclerView pinned = conversations(main).getRootView().findViewById(R.id.rvTop);
+        ChatConversationHeaderBinding header = DataBindingUtil.findBinding(pinned);
+        waitFor(() -> pinned.getChildCount() == 4 && header.llShowMenu.isShown() && "展开".contentEquals(header.tvMenuDes.getText()));
+
+        TestApp.tap(main, header.llShowMenu);
+        waitFor(() -> pinned.getChildCount() == 7 && "收起".contentEquals(header.tvMenuDes.getText()));
+        TestApp.tap(main, header.llShowMenu);
+        waitFor(() -> pinned.getChildCount() == 4 && "展开".contentEquals(header.tvMenuDes.getText()));
+    }
+
+    /** A user newly registered with the stand-in (one-key login, then the sign-up data). */
+    private static long registered(String name) {
+        LoginApi login = APIClient.Companion.getInstance().createService(LoginApi.class);
+        String token = login.loginByMobileToken(name).blockingFirst().getInfo().getToken();
+        return login.register(token, "", name, "", "", "", "1998-05-01", 1, "").blockingFirst().getInfo().getUserid();
     }
 }
