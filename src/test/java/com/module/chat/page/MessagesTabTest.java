@@ -441,7 +441,8 @@ public class MessagesTabTest {
         MainActivity main = openMessagesTab();
         RecyclerView pinned = conversations(main).getRootView().findViewById(R.id.rvTop);
         ChatConversationHeaderBinding header = DataBindingUtil.findBinding(pinned);
-        waitFor(() -> pinned.getChildCount() == 4 && header.llShowMenu.isShown() && "展开".contentEquals(header.tvMenuDes.getText()));
+        waitFor(() -> pinned.getChildCount() == 4 && header.tvMenuDes.isShown() && header.tvMenuDes.getWidth() > 0
+                && "展开".contentEquals(header.tvMenuDes.getText()));
 
         TestApp.tap(main, header.llShowMenu);
         waitFor(() -> pinned.getChildCount() == 7 && "收起".contentEquals(header.tvMenuDes.getText()));
