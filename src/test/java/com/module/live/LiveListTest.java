@@ -22,6 +22,8 @@ import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.network.APIClient;
 import com.module.live.activity.LiveActivity;
 import com.module.live.adapter.LiveListAdapter;
+import com.module.live.fragment.LiveFragment;
+import com.module.live.presenter.LivePresenter;
 import com.module.match.activity.WaitActivity;
 
 import java.lang.reflect.Method;
@@ -165,6 +167,9 @@ public class LiveListTest {
         waitFor(() -> list.getLayoutManager().findViewByPosition(0) != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.fl_video).isShown());
+        // the list asks for a next page once laid out; its (empty) answer comes back before the pull
+        LivePresenter presenter = ((LiveFragment) live.getSupportFragmentManager().getFragments().get(0)).getMPresenter();
+        waitFor(() -> presenter.page == 1);
 
         SwipeRefreshLayout refresh = live.findViewById(R.id.srl_container);
         long now = SystemClock.uptimeMillis();
