@@ -12,11 +12,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
+import com.module.home.activity.MainActivity;
+import com.module.mine.fragment.MineFragment;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
@@ -26,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * What the Robolectric tests share: the app's routes on this test's application, a signed-in user,
- * waiting on the main looper until the backend stand-in's answers are shown, and a finger's tap.
+ * waiting on the main looper until the backend stand-in's answers are shown, a finger's tap, and the
+ * main screen's mine tab.
  */
 public final class TestApp {
 
@@ -96,5 +103,21 @@ public final class TestApp {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the main screen's fifth tab and waits until its page, the mine fragment, shows what ready asks for. */
+    public static MineFragment mineTab(MainActivity main, Predicate<MineFragment> ready) {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
+        MineFragment[] mine = new MineFragment[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && !f.isHidden()) {
+                    mine[0] = (MineFragment) f;
+                }
+            }
+            return mine[0] != null && ready.test(mine[0]);
+        });
+        return mine[0];
     }
 }

@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -1372,11 +1374,11 @@ final class Endpoints {
             move(me, "energy", num(d, "superVipCoins"), "sign", "超级VIP每日金币");
             return obj("coin", String.valueOf(num(d, "superVipCoins")));
         }, "/app/supervip/pull/coins");
-        // the days left to the super VIP's expiry date (today's date from the clock)
+        // the days left to the super VIP's expiry date from today
         on(r -> {
             String expire = str(r.me(), "vipExpireDate");
             return obj("expireDate", expire, "remainDays", expire.isEmpty() ? 0
-                    : java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(expire)));
+                    : ChronoUnit.DAYS.between(LocalDate.parse(today()), LocalDate.parse(expire)));
         }, "/app/supervip/getSimpleInfo");
         // seven days of sign-in rewards: the days signed in so far are done (state 1), today's is open once
         on(r -> {

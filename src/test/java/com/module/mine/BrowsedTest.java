@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +18,9 @@ import com.lib.common.bean.UserInfoBean;
 import com.lib.network.APIClient;
 import com.module.mine.activity.BrowsedActivity;
 import com.module.mine.activity.ProfileOtherActivity;
-import com.module.mine.fragment.MineFragment;
 import com.module.home.activity.MainActivity;
 
 import java.time.LocalDate;
-import java.util.concurrent.TimeUnit;
 
 import app.api2.AppApi;
 import backend.BackendServer;
@@ -102,15 +99,8 @@ public class BrowsedTest {
     public void theExpiryTipShowsWithinAWeekOfTheSuperVipsDate() throws Exception {
         TestApp.signIn(10005L, 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
-        MineFragment[] mine = new MineFragment[1];
-        waitFor(() -> {
-            main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineFragment && !f.isHidden())
-                    .forEach(f -> mine[0] = (MineFragment) f);
-            return mine[0] != null && UserHelper.isSuperVip(); // the mine tab stores the flag from Jun's info
-        });
-        View footprints = mine[0].mBinding.llBrowsed;
+        // the mine tab stores the flag from Jun's info
+        View footprints = TestApp.mineTab(main, shown -> UserHelper.isSuperVip()).mBinding.llBrowsed;
         footprints.requestRectangleOnScreen(new Rect(0, 0, footprints.getWidth(), footprints.getHeight()), true);
         ShadowLooper.idleMainLooper();
         setExpiry(30);

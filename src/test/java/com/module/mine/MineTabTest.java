@@ -27,7 +27,6 @@ import com.module.mine.activity.UserEditActivity;
 import com.module.mine.fragment.MineFragment;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
 import app.report.ReportManager;
 import backend.BackendServer;
@@ -101,7 +100,7 @@ public class MineTabTest {
         UserHelper.logout();
         TestApp.signIn(10001L, 2); // 5200 diamonds in the data file
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MineFragment mine = mineTab(main, shown -> shown.mBinding.layoutDiamondTop.isShown());
+        MineFragment mine = TestApp.mineTab(main, shown -> shown.mBinding.layoutDiamondTop.isShown());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
 
@@ -121,7 +120,7 @@ public class MineTabTest {
         ReportManager.INSTANCE.fetchConfig(); // as the splash screen does
         waitFor(() -> AppConfigHelper.getTaskCenterUrl() != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MineFragment mine = mineTab(main, shown -> "Jun".contentEquals(shown.mBinding.tvName.getText())
+        MineFragment mine = TestApp.mineTab(main, shown -> "Jun".contentEquals(shown.mBinding.tvName.getText())
                 && shown.mBinding.tvAwardMaleScroll.isShown());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
@@ -145,7 +144,7 @@ public class MineTabTest {
         UserHelper.logout();
         TestApp.signIn(10001L, 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MineFragment mine = mineTab(main, shown -> "≈50.0元".contentEquals(shown.mBinding.tvMoney.getText()));
+        MineFragment mine = TestApp.mineTab(main, shown -> "≈50.0元".contentEquals(shown.mBinding.tvMoney.getText()));
         assertEquals("", mine.mBinding.tvVipExpireTime.getText().toString());
         tapAt(main, mine.mBinding.scrollView, label(mine.mBinding.layoutWithdraw));
         Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -188,22 +187,6 @@ public class MineTabTest {
 
         profile.pause().resume(); // back on the profile
         waitFor(() -> "Haoran".contentEquals(profile.get().mBinding.tvName.getText()));
-    }
-
-    /** Taps the main screen's fifth tab and waits until its page, the mine fragment, shows what ready asks for. */
-    private static MineFragment mineTab(MainActivity main, Predicate<MineFragment> ready) {
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(4).performClick();
-        MineFragment[] mine = new MineFragment[1];
-        waitFor(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && !f.isHidden()) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null && ready.test(mine[0]);
-        });
-        return mine[0];
     }
 
     private static TextView label(ViewGroup entry) {
