@@ -1,6 +1,7 @@
 package com.module.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
@@ -20,13 +21,16 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lib.common.bean.UserInfoBean;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.network.APIClient;
+import com.lib.video.player.VideoPagerManager;
 import com.module.live.activity.LiveActivity;
 import com.module.live.adapter.LiveListAdapter;
 import com.module.live.fragment.LiveFragment;
 import com.module.live.presenter.LivePresenter;
 import com.module.match.activity.WaitActivity;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.activity.ActivityStack;
@@ -51,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The live list: its rows are laid out on a phone-sized screen, each filling the page with the
  * user's name and, for a man, the call button; a woman's start button opens the wait, and after the
  * wait's 美颜 the list offers the start again; a pull at its top reloads it and the first row's video
- * shows again.
+ * shows again, while a row off screen stays silent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
@@ -152,34 +156,76 @@ public class LiveListTest {
         assertEquals(second, ((VideoChatUserInfoBean) calling.getSerializableExtra("userInfo")).getToUserId());
     }
 
-    /** A finger's pull down at the list's top reloads page 1, and the first row's intro video shows again. */
+    /**
+     * A finger's pull down at the list's top reloads page 1: a first row without an intro video
+     * shows none and the row swiped away from (its sound turned on) stays silent; with a video on
+     * the first row, that video shows again.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aPullAtTheTopReloadsAndTheFirstRowsVideoShowsAgain() throws Exception {
         ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
-        long first = api.liveRankList(1, 20).blockingFirst().getInfo().get(0).getUserid();
-        TestApp.signIn(first, 2);
-        APIClient.Companion.getInstance().createService(AppApi.class).addUserVideoIntro("intro.mp4", "intro.jpg").blockingFirst();
-        TestApp.signIn(10004L, 1);
+        List<UserInfoBean> rows = api.liveRankList(1, 20).blockingFirst().getInfo();
+        intro(rows.get(0).getUserid(), "");
+        intro(rows.get(1).getUserid(), "intro.mp4");
 
+        LiveActivity live = opened();
+        RecyclerView list = live.findViewById(R.id.rv_list);
+        drag(live, 500, 200, 5);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        TestApp.tap(live, list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_voice));
+        drag(live, 200, 500, 5);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        pull(live, list);
+        assertFalse(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.fl_video).isShown());
+        Field pager = LiveFragment.class.getDeclaredField("videoPager");
+        pager.setAccessible(true);
+        assertFalse(((VideoPagerManager) pager.get(live.getSupportFragmentManager().getFragments().get(0))).isPlaying());
+
+        intro(rows.get(0).getUserid(), "intro.mp4");
+        live = opened();
+        list = live.findViewById(R.id.rv_list);
+        assertTrue(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.fl_video).isShown());
+        pull(live, list);
+        View video = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.fl_video);
+        assertTrue(video.isShown() && video.findViewById(R.id.iv_voice).isShown());
+    }
+
+    /** Gives the user an intro video (none for an empty file). */
+    private static void intro(long userId, String file) {
+        TestApp.signIn(userId, 2);
+        APIClient.Companion.getInstance().createService(AppApi.class).addUserVideoIntro(file, file).blockingFirst();
+        TestApp.signIn(10004L, 1);
+    }
+
+    /** The live list with its first row shown and its next page's (empty) answer in. */
+    private static LiveActivity opened() {
         LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
         RecyclerView list = live.findViewById(R.id.rv_list);
         waitFor(() -> list.getLayoutManager().findViewByPosition(0) != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.fl_video).isShown());
-        // the list asks for a next page once laid out; its (empty) answer comes back before the pull
+        // the list asks for a next page once laid out; its (empty) answer comes back before a pull
         LivePresenter presenter = ((LiveFragment) live.getSupportFragmentManager().getFragments().get(0)).getMPresenter();
         waitFor(() -> presenter.page == 1);
+        return live;
+    }
 
-        SwipeRefreshLayout refresh = live.findViewById(R.id.srl_container);
+    /** A finger's drag down the screen's middle, from one height to another. */
+    private static void drag(LiveActivity live, int fromY, int toY, int steps) {
         long now = SystemClock.uptimeMillis();
         View screen = live.getWindow().getDecorView();
         float x = screen.getWidth() / 2f;
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 200, 0));
-        for (int i = 1; i <= 8; i++) {
-            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, 200 + i * 60, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= steps; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / steps, 0));
         }
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 90, MotionEvent.ACTION_UP, x, 680, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + steps * 10 + 10, MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
+    /** A finger's pull down at the list's top, until the reload it asks for is in. */
+    private static void pull(LiveActivity live, RecyclerView list) throws Exception {
+        SwipeRefreshLayout refresh = live.findViewById(R.id.srl_container);
+        drag(live, 200, 680, 8);
         assertTrue(refresh.isRefreshing());
         // The spinner's view animation asks for the reload at its end, which a device reaches while
         // drawing and Robolectric does not, so the spinner's end is called here.
@@ -192,8 +238,5 @@ public class LiveListTest {
         }
         waitFor(() -> !refresh.isRefreshing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-
-        View video = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.fl_video);
-        assertTrue(video.isShown() && video.findViewById(R.id.iv_voice).isShown());
     }
 }

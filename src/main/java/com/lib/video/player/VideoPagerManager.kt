@@ -171,11 +171,15 @@ class VideoPagerManager() {
     }
 
     /**
-     * Shows the current row's video again and plays it, e.g. after a refresh hid it.
+     * Shows the current row's video again and plays it, e.g. after a refresh hid it; a row without
+     * a video is left as it is.
      */
     fun playCurrentItem() {
-        updateVoiceIcon(true)
-        play()
+        val data = adapter?.data?.get(currentPosition) as VideoUrlInfo
+        if (!data.videoUrl.isNullOrEmpty()) {
+            updateVoiceIcon(true)
+            play()
+        }
     }
 
     fun pause() {
