@@ -15,6 +15,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,10 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.lib.common.bean.MaleGreetInfoBean;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.common.widgets.dialog.NotificationOpenDialog;
 import com.lib.common.worker.BulletinWorker;
 import com.lib.common.worker.MessageWorker;
+import com.lib.network.APIClient;
 import com.lib.room.AppDatabase;
 import com.module.home.activity.MainActivity;
 import com.module.home.adapter.RecommendAdapter;
@@ -38,8 +43,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
+import app.api.ChatApi;
+import app.api.HomeDialogApiService;
+import app.prefs.AppPrefs;
 import backend.BackendServer;
 import permission.VideoChatPermissions;
 import testsupport.TestApp;
@@ -52,6 +62,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -266,6 +277,71 @@ public class MainActivityTest {
         assertEquals("com.module.mine.activity.ProfileSelfActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertFalse(intro.isShowing());
+    }
+
+    /**
+     * Job 14: on the main screen a man gets the greet popup with the women he may greet, all chosen;
+     * with none chosen it can't send; the one he chooses is greeted, the others not, and the greet
+     * float is gone.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theGreetPopupGreetsTheChosenWomen() {
+        HomeDialogApiService popups = APIClient.Companion.getInstance().createService(HomeDialogApiService.class);
+        popups.getHomeDialog().blockingFirst(); // the stand-in shows the teen-mode reminder once a day: today's has come
+        Supplier<List<Long>> greetable = () -> popups.getUserList().blockingFirst().getInfo().stream()
+                .map(MaleGreetInfoBean.UserListBean::getUserid).collect(Collectors.toList());
+        List<Long> before = greetable.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.findViewById(R.id.layout_greet).isShown());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        Dialog[] popup = new Dialog[1];
+        waitFor(() -> (popup[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.rv_user) != null).findFirst().orElse(null)) != null);
+        RecyclerView women = popup[0].findViewById(R.id.rv_user);
+        assertEquals(before.size(), women.getChildCount());
+
+        for (int i = 0; i < women.getChildCount(); i++) {
+            tapAtItsPlace(women.getChildAt(i));
+        }
+        tapAtItsPlace(popup[0].findViewById(R.id.tv_right));
+        assertTrue(popup[0].isShowing());
+        tapAtItsPlace(women.getChildAt(0));
+        tapAtItsPlace(popup[0].findViewById(R.id.tv_right));
+        assertFalse(popup[0].isShowing());
+        waitFor(() -> greetable.get().equals(before.subList(1, before.size())));
+        assertFalse(main.findViewById(R.id.layout_greet).isShown());
+    }
+
+    /**
+     * Job 23: with location allowed and on, the main screen reports where the phone is; back on it
+     * within 30 minutes it reports nothing again, after them the new place.
+     */
+    @Test
+    public void theMainScreenReportsTheLocationAtMostEveryHalfHour() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.LOCATION_PERMISSION);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLocationEnabled(true);
+        AppPrefs.INSTANCE.setLastLocationTime(0L);
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
+        Supplier<String> city = () -> api.userInfo(10004L).blockingFirst().getInfo().getCity();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> "北京市".equals(city.get()));
+
+        System.setProperty(GeocodeSearch.PROP_CITY, "杭州市");
+        try {
+            main.pause().resume();
+            for (int i = 0; i < 25; i++) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                SystemClock.sleep(20);
+            }
+            assertEquals("北京市", city.get());
+            AppPrefs.INSTANCE.setLastLocationTime(System.currentTimeMillis() - 31 * 60_000L);
+            main.pause().resume();
+            waitFor(() -> "杭州市".equals(city.get()));
+        } finally {
+            System.clearProperty(GeocodeSearch.PROP_CITY);
+        }
     }
 
     /** Taps the 直播 tab where it shows: its video grid. */
