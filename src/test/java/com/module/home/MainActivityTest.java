@@ -16,7 +16,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.location.LocationManager;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -318,24 +317,25 @@ public class MainActivityTest {
      * within 30 minutes it reports nothing again, after them the new place.
      */
     @Test
-    public void theMainScreenReportsTheLocationAtMostEveryHalfHour() {
+    public void theMainScreenReportsTheLocationAtMostEveryHalfHour() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.LOCATION_PERMISSION);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLocationEnabled(true);
         AppPrefs.INSTANCE.setLastLocationTime(0L);
         ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
         Supplier<String> city = () -> api.userInfo(10004L).blockingFirst().getInfo().getCity();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> "北京市".equals(city.get()));
-
-        System.setProperty(GeocodeSearch.PROP_CITY, "杭州市");
+        System.setProperty(GeocodeSearch.PROP_CITY, "苏州市");
         try {
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor(() -> "苏州市".equals(city.get()));
+
+            System.setProperty(GeocodeSearch.PROP_CITY, "杭州市");
             main.pause().resume();
             for (int i = 0; i < 25; i++) {
                 ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-                SystemClock.sleep(20);
+                Thread.sleep(20);
             }
-            assertEquals("北京市", city.get());
+            assertEquals("苏州市", city.get());
             AppPrefs.INSTANCE.setLastLocationTime(System.currentTimeMillis() - 31 * 60_000L);
             main.pause().resume();
             waitFor(() -> "杭州市".equals(city.get()));
