@@ -1420,6 +1420,12 @@ final class Endpoints {
                     e.getValue().getAsString().startsWith("h5/") ? s.url + e.getValue().getAsString() : e.getValue().getAsString()));
             return out;
         }, "/app/pub/config/getAppConfig");
+        // the newest version of the app (the data file's), its download on this server
+        on(r -> {
+            JsonObject v = data.getAsJsonObject("version").deepCopy();
+            v.addProperty("download", s.url + str(v, "download"));
+            return v;
+        }, "/app/pub/version/getVersionControl");
         // the data file's banners, their pictures and web links on this server
         on(r -> {
             JsonArray out = new JsonArray();
