@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.ChatApi;
 
 import app.activity.ActivityStack;
-import app.activity.AppContextHolder;
 
 import kotlin.collections.ArraysKt;
 
@@ -106,10 +105,10 @@ public final class VersionManager {
         }
     }
 
-    // patch find if local patch file exist
+    // patch find if local patch file exist (where downloadUpdate puts patches)
     public final void findLocalPatch() {
         LogUtils.d("findPath");
-        File externalFilesDir = AppContextHolder.getAppContext().getExternalFilesDir("patch");
+        File externalFilesDir = new File(PathUtils.getPatchPath());
         boolean z = false;
         if (externalFilesDir != null && externalFilesDir.isDirectory() && externalFilesDir.exists()) {
             File[] listFiles = externalFilesDir.listFiles();
