@@ -5,11 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lib.base.config.AppConfigHelper;
+import com.lib.common.js.JsInterface;
+import com.module.mine.activity.SettingActivity;
 import com.module.start.activity.GameWebViewActivity;
 import com.module.start.activity.LinkWebViewClient;
+import com.module.start.activity.WebViewActivity;
+
+import app.report.ReportManager;
+import backend.BackendServer;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,16 +34,53 @@ import org.robolectric.annotation.Config;
 import testsupport.TestApp;
 
 /**
- * An H5 game: a page's link flagged small_game opens the game page, whose close button, under the
- * status-bar strip at the top, leaves it.
+ * H5 pages: the settings' 用户协议 row opens the web page on the agreement's address, whose JS
+ * bridge answers the page with the signed-in user and closes it; a page's link flagged small_game
+ * opens the game page, whose close button, under the status-bar strip at the top, leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GameWebViewTest {
 
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("api.base.url", BackendServer.start(0));
+    }
+
     @After
     public void releaseRouter() {
         TestApp.signOut();
+    }
+
+    @Test
+    public void theAgreementRowOpensTheWebPageWhoseBridgeAnswersTheUser() throws Exception {
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
+        ReportManager.INSTANCE.fetchConfig(); // as the splash screen does
+        TestApp.waitFor(() -> AppConfigHelper.getConfig() != null);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ViewGroup rows = (ViewGroup) settings.findViewById(com.module.mine.R.id.tvSignOut).getParent();
+        View agreement = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row instanceof ViewGroup && "用户协议".contentEquals(((TextView) ((ViewGroup) row).getChildAt(0)).getText())) {
+                agreement = row;
+            }
+        }
+        ((ScrollView) rows.getParent()).scrollTo(0, agreement.getTop());
+        TestApp.tap(settings, agreement);
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+        assertEquals(BackendServer.url() + "h5/agreement", shadowOf(page.webView).getLastLoadedUrl());
+        // the page asks the app's bridge, named "android", who is using it
+        JsInterface bridge = (JsInterface) shadowOf(page.webView).getJavascriptInterface("android");
+        JsonObject user = new Gson().fromJson(bridge.getUserInfo(), JsonObject.class);
+        assertEquals("10004", user.get("userid").getAsString());
+        assertEquals("token-10004", user.get("appsign").getAsString());
+        bridge.closeWebView("");
+        TestApp.waitFor(page::isFinishing);
     }
 
     @Test
