@@ -1,6 +1,7 @@
 package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,33 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.ImageView;
+
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+import com.lib.base.constant.AppConfig;
+import com.lib.base.user.UserHelper;
+import com.lib.common.databinding.DialogCommonBinding;
+import com.lib.common.widgets.dialog.CommonDialog;
+import com.module.home.activity.MainActivity;
+import com.module.mine.activity.AccountCancelActivity;
+import com.module.mine.activity.DeviceInfoActivity;
+import com.module.mine.databinding.MineActivitySettingBindingImpl;
+import com.module.start.activity.AdditionalInfoActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import com.lib.network.APIClient;
 import com.module.mine.activity.BindPhoneActivity;
@@ -242,6 +270,184 @@ public class SettingScreensTest {
         wheel.setValue(other);
         picker.findViewById(R.id.tv_right).performClick();
         waitFor(() -> chosen.contentEquals(price.getText()));
+    }
+
+    /**
+     * 上线隐身 on a phone: Jun, a super VIP (the mine tab keeps his flag), turns it on and off from
+     * the settings the mine tab opens, and the server keeps each; Tom, no VIP, is offered the super
+     * VIP instead and his setting stays off.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void hideOnlineTurnsForASuperVipAndOffersTheVipToOthers() {
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
+        TestApp.signIn(10005L, 1);
+        api.setConfig(2, 0).blockingFirst();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View settingsRow = TestApp.mineTab(main, shown -> UserHelper.isSuperVip()).mBinding.llSetting;
+        intoView(settingsRow);
+        TestApp.tap(main, settingsRow);
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // the screen's calls go to OkHttp at once
+        try {
+            SettingActivity settings = answered(Robolectric.buildActivity(SettingActivity.class, waitForStart()).setup().get());
+            ImageView hide = ((MineActivitySettingBindingImpl) settings.mBinding).firstRadioIcon;
+            assertEquals(0xFFD0D0D0, color(hide));
+
+            tapAtItsPlace(hide);
+            waitFor(() -> color(hide) == 0xFF9748EB);
+            assertEquals("已开启上线隐身", ShadowToast.getTextOfLatestToast());
+            assertEquals(1, api.getCommonConfig().blockingFirst().getInfo().getHideOnline());
+            tapAtItsPlace(hide);
+            waitFor(() -> color(hide) == 0xFFD0D0D0);
+            assertEquals(0, api.getCommonConfig().blockingFirst().getInfo().getHideOnline());
+
+            TestApp.signIn(10004L, 1);
+            api.setConfig(2, 0).blockingFirst();
+            SettingActivity other = answered(Robolectric.buildActivity(SettingActivity.class).setup().get());
+            ImageView otherHide = ((MineActivitySettingBindingImpl) other.mBinding).firstRadioIcon;
+            tapAtItsPlace(otherHide);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).isShown());
+            answered(other);
+            assertEquals(0xFFD0D0D0, color(otherHide));
+            assertEquals(0, api.getCommonConfig().blockingFirst().getInfo().getHideOnline());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    /** 退出登录 asks first: 取消 keeps the user on the settings screen; confirming signs out and the login flow starts (a new number: registration). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void signOutAsksFirstThenSignsOutIntoTheLogin() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView signOut = settings.mBinding.tvSignOut;
+        intoView(signOut);
+        tapAtItsPlace(signOut);
+        tapAtItsPlace(shownDialog().messageView); // 取消
+        assertTrue(UserHelper.loginSuccess());
+        assertFalse(settings.isFinishing());
+
+        System.setProperty(JVerificationInterface.PROP_NUMBER, "signout-98");
+        try {
+            tapAtItsPlace(signOut);
+            tapAtItsPlace(shownDialog().confirmView);
+            Intent next = waitForStart();
+            assertEquals(AdditionalInfoActivity.class.getName(), next.getComponent().getClassName());
+            assertTrue(settings.isFinishing());
+            assertFalse(UserHelper.loginSuccess());
+        } finally {
+            System.clearProperty(JVerificationInterface.PROP_NUMBER);
+        }
+    }
+
+    /**
+     * 清除缓存 shows the cache's size and asks first: 取消 keeps the cache, confirming empties it;
+     * a long press on 检查更新 opens the device info.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void cacheClearsOnConfirmAndALongPressOnTheVersionShowsTheDevice() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.jpg");
+        Files.write(cached.toPath(), new byte[4096]);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TextView size = ((MineActivitySettingBindingImpl) settings.mBinding).titleText;
+        View clear = settings.mBinding.llClearCache;
+        intoView(clear);
+        String before = size.getText().toString();
+        assertTrue(before, before.endsWith("KB") || before.endsWith("MB"));
+
+        tapAtItsPlace(clear);
+        tapAtItsPlace(shownDialog().messageView); // 取消
+        assertTrue(cached.exists());
+        assertEquals(before, size.getText().toString());
+        tapAtItsPlace(clear);
+        tapAtItsPlace(shownDialog().confirmView);
+        waitFor(() -> "0K".contentEquals(size.getText()));
+        assertFalse(cached.exists());
+
+        View version = settings.mBinding.llCheckVersion;
+        intoView(version);
+        int[] at = new int[2];
+        version.getLocationInWindow(at);
+        float x = at[0] + version.getWidth() / 2f;
+        float y = at[1] + version.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View root = version.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        Intent device = waitForStart();
+        assertEquals(DeviceInfoActivity.class.getName(), device.getComponent().getClassName());
+        DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, device).setup().get();
+        assertEquals(AppConfig.getVersionName(), ((TextView) info.findViewById(R.id.tvVersionName)).getText().toString());
+    }
+
+    /**
+     * 账号管理 → 注销账号: the apply button counts down first, then applying tells the server, signs
+     * the user out and starts the login flow (a new number: registration).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void accountDeletionSignsOutIntoTheLogin() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        tapAtItsPlace(settings.mBinding.llRealNameAuth);
+        SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, waitForStart()).setup().get();
+        tapAtItsPlace(account.mBinding.llAccountCancellation);
+        Intent open = waitForStart();
+        assertEquals(AccountCancelActivity.class.getName(), open.getComponent().getClassName());
+
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        System.setProperty(JVerificationInterface.PROP_NUMBER, "cancel-97");
+        try {
+            AccountCancelActivity cancel = Robolectric.buildActivity(AccountCancelActivity.class, open).setup().get();
+            TextView apply = cancel.mBinding.btnConfirm;
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            waitFor(() -> apply.getText().toString().startsWith("申请注销（"));
+            assertFalse(apply.isEnabled());
+            clock.advanceTimeBy(15, TimeUnit.SECONDS);
+            waitFor(apply::isEnabled);
+            assertEquals("申请注销", apply.getText().toString());
+
+            ShadowLog.clear();
+            tapAtItsPlace(apply);
+            waitFor(() -> !UserHelper.loginSuccess());
+            assertTrue(ShadowLog.getLogsForTag("requestLog").stream().anyMatch(log -> log.msg.contains("/app/pub/login/login/logout")
+                    && log.msg.contains("\"userid\":10004\n")));
+            Intent next = waitForStart();
+            assertEquals(AdditionalInfoActivity.class.getName(), next.getComponent().getClassName());
+            assertFalse(UserHelper.loginSuccess());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+            System.clearProperty(JVerificationInterface.PROP_NUMBER);
+        }
+    }
+
+    /** Scrolls the settings list so the view shows whole. */
+    private static void intoView(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The question showing now. */
+    private static DialogCommonBinding shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CommonDialog && dialog.isShowing());
+        return ((CommonDialog) dialog).getMBinding();
+    }
+
+    /** The colour the switch shows. */
+    private static int color(ImageView icon) {
+        return ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
+    }
+
+    /** Waits until none of the app's calls runs or waits and their answers are shown. */
+    private static SettingActivity answered(SettingActivity screen) {
+        Dispatcher calls = ((OkHttpClient) APIClient.Companion.getInstance().getRetrofit().callFactory()).dispatcher();
+        waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        return screen;
     }
 
     /** The shown option wheel under this view. */
