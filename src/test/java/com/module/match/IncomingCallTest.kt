@@ -7,7 +7,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import app.activity.ActivityStack
 import app.activity.AppContextHolder
+import app.api.ChatApi
 import app.call.CallEventHandler
 import app.core.RouteRegistry
 import backend.BackendServer
@@ -15,14 +17,18 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.lib.base.user.UserBean
 import com.lib.base.user.UserHelper
 import com.lib.common.bean.MsgParam
+import com.lib.network.APIClient
 import com.lib.common.bean.MsgResponse
 import com.lib.common.bean.Value
 import com.lib.common.eventbus.ReceiveNewCallEvent
 import com.lib.common.videochat.VCCallService
 import com.lib.common.videochat.bean.VideoChatUserInfoBean
+import com.module.live.activity.LiveActivity
 import com.module.match.activity.PassiveVideoCallingActivity
 import com.module.match.activity.VideoChatActivity
+import com.module.match.activity.WaitActivity
 import com.module.home.activity.MainActivity
+import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import permission.VideoChatPermissions
+import testsupport.TestApp
 import java.time.Duration
 
 /** The incoming video call screen: answering leads into the call, no answer drops the call. */
@@ -128,6 +135,44 @@ class IncomingCallTest {
         main.pause().stop().destroy()
         service.destroy()
     }
+
+    /**
+     * Lina waits for calls from the live list's start; Hao's call rings (300, as the IM delivers it)
+     * and the wait answers it; once the server says answered (301) the wait closes into the
+     * in-call screen with Hao.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aHostWaitingForCallsIsTakenIntoTheCall() {
+        val sid = APIClient.instance.createService(ChatApi::class.java).callVideoChat(1, 10001L, 1).blockingFirst().info!!.sid
+        TestApp.signIn(10001L, 2)
+        val live = Robolectric.buildActivity(LiveActivity::class.java).setup().get()
+        // what the app's activity callbacks keep: the wait starts its preview on the screen it came from
+        ActivityStack.instance.setLastActivity(live)
+        ActivityStack.instance.setCurrentActivity(live)
+        TestApp.tap(live, live.findViewById(com.module.live.R.id.girl_start_match))
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val waiting = Robolectric.buildActivity(WaitActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the wait's own session is in before the call comes
+        val calls = (APIClient.instance.getRetrofit().callFactory() as OkHttpClient).dispatcher
+        waitFor { logged("/app/video/chat/startVideoOnline") && calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        CallEventHandler.instance.handleCallMessage(MsgResponse(3, Value(300, MsgParam(from = 10004L, to = 10001L, sid = sid))))
+        waitFor { logged("/app/video/chat/answer", "\"sid\":$sid\n", "\"receiveCode\":1\n") }
+        CallEventHandler.instance.handleCallMessage(MsgResponse(3, Value(301, MsgParam(sid = sid))))
+
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(VideoChatActivity::class.java.name, next.component!!.className)
+        assertTrue(waiting.isFinishing)
+        val call = Robolectric.buildActivity(VideoChatActivity::class.java, next).setup().get()
+        waitFor { "Hao".contentEquals(call.mBinding.tvName.text) }
+    }
+
+    /** Whether a request to this path with these fields has gone to the server. */
+    private fun logged(path: String, vararg fields: String) =
+        ShadowLog.getLogsForTag("requestLog").any { log -> log.msg.contains(path) && fields.all { log.msg.contains(it) } }
 
     /** The passive calling screens started since the last look. */
     private fun startedCalling(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }

@@ -274,7 +274,7 @@ public class SettingScreensTest {
 
     /**
      * 上线隐身 on a phone: Jun, a super VIP (the mine tab keeps his flag), turns it on and off from
-     * the settings the mine tab opens, and the server keeps each; Tom, no VIP, is offered the super
+     * the settings the mine tab opens, and the server keeps each; Hao, no VIP, is offered the super
      * VIP instead and his setting stays off.
      */
     @Test
