@@ -25,6 +25,7 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
+import com.lib.base.config.AppConfigHelper;
 import com.lib.base.constant.AppConfig;
 import com.lib.base.user.UserHelper;
 import com.lib.common.databinding.DialogCommonBinding;
@@ -343,7 +344,7 @@ public class SettingScreensTest {
 
     /**
      * 清除缓存 shows the cache's size and asks first: 取消 keeps the cache, confirming empties it;
-     * a long press on 检查更新 opens the device info.
+     * a long press on 检查更新 opens the device info, and 用户协议 opens the agreement's page.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -381,6 +382,13 @@ public class SettingScreensTest {
         assertEquals(DeviceInfoActivity.class.getName(), device.getComponent().getClassName());
         DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, device).setup().get();
         assertEquals(AppConfig.getVersionName(), ((TextView) info.findViewById(R.id.tvVersionName)).getText().toString());
+
+        View agreement = row(settings.mBinding.tvSignOut, "用户协议");
+        intoView(agreement);
+        tapAtItsPlace(agreement);
+        Intent page = waitForStart();
+        assertEquals("com.module.start.activity.WebViewActivity", page.getComponent().getClassName());
+        assertEquals(AppConfigHelper.getUserAgreementUrl(), page.getStringExtra("url"));
     }
 
     /**
