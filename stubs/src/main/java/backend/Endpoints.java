@@ -329,8 +329,13 @@ final class Endpoints {
             (num(in, "userid") != 0 ? users.get(num(in, "userid")) : pending.get(str(in, "token"))).addProperty("verifiedMobile", mobile);
             return in;
         }, "loginByPhone");
-        on(r -> signIn("mobile", "13" + String.format("%09d", Math.abs(r.str(null, 0).hashCode()) % 1000000000)),
-                "loginByMobileToken");
+        on(r -> {
+            // the carrier's token is the number (the JVerification stand-in's), proven as an SMS code proves one
+            String mobile = r.str(null, 0);
+            JsonObject in = signIn("mobile", mobile);
+            (num(in, "userid") != 0 ? users.get(num(in, "userid")) : pending.get(str(in, "token"))).addProperty("verifiedMobile", mobile);
+            return in;
+        }, "loginByMobileToken");
         on(r -> signIn("openid", r.str("openid", 1)), "loginByThirdParty");
         on(r -> {
             JsonObject p = pending.remove(r.str("token", 0));
