@@ -107,7 +107,7 @@ final class Endpoints {
     // ---- the verification summary (my-verify, account screens) and guilds by invite code ----
 
     private void verifySummaryAndGuilds(JsonArray guilds) {
-        // the bound phone counts as verified once an SMS code proved it: a verify-phone check (type 2), the binding or a login
+        // the bound phone counts as verified once an SMS code or the carrier proved it: a verify-phone check (type 2), the binding or a login
         on(r -> obj("mobile", str(r.me(), "mobile").equals(str(r.me(), "verifiedMobile")) ? str(r.me(), "mobile") : "",
                 "openName", r.me().has("openName") ? r.me().get("openName").getAsString() : "",
                 "realNameStatus", realNameStatus(r.me()),
