@@ -5,18 +5,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.tapAtItsPlace;
 import static testsupport.TestApp.waitFor;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import cn.jiguang.verifysdk.api.JVerificationInterface;
 import com.lib.base.user.UserHelper;
+import com.lib.common.eventbus.JPushInitSuccessEvent;
+import com.lib.common.eventbus.StartInitEvent;
+import com.module.mine.activity.MyVerifyActivity;
+import com.module.mine.activity.SettingAccountManagerActivity;
+import com.module.mine.activity.SettingActivity;
+import com.netease.nimlib.local.LocalIm;
+import com.netease.nimlib.sdk.StatusCode;
 import com.module.start.activity.AdditionalInfoActivity;
 import com.module.start.activity.LoginActivity;
 import com.module.start.activity.SplashActivity;
@@ -25,6 +37,8 @@ import com.module.start.activity.TagAddActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,6 +50,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.greenrobot.eventbus.EventBus;
 import backend.BackendServer;
 import testsupport.TestApp;
 
@@ -46,6 +61,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +74,9 @@ import org.robolectric.shadows.ShadowToast;
 public class StartChainTest {
 
     private String mainScreen;
+
+    /** The splash screens a test starts: destroyed after it, as the system does once they finish. */
+    private final List<ActivityController<SplashActivity>> splashes = new ArrayList<>();
 
     /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
     @BeforeClass
@@ -76,13 +96,14 @@ public class StartChainTest {
     /** Each test has its own Application: ARouter, a process-wide singleton, starts again with it. */
     @After
     public void releaseRouter() {
+        splashes.forEach(ActivityController::destroy);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
     }
 
     @Test
     public void consentIsAskedOnceAndRemembered() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        splashes.add(Robolectric.buildActivity(SplashActivity.class).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
@@ -90,7 +111,7 @@ public class StartChainTest {
         assertTrue(AppPrefs.INSTANCE.getSplashAgree());
 
         ShadowDialog.reset();
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        splashes.add(Robolectric.buildActivity(SplashActivity.class).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -146,11 +167,79 @@ public class StartChainTest {
     public void loggedInUserLandsOnTheMainScreenAtLaunch() {
         AppPrefs.INSTANCE.setSplashAgree(true);
         TestApp.signIn(10004L, 1);
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        splashes.add(Robolectric.buildActivity(SplashActivity.class).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent main = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertNotNull(main);
         assertEquals(mainScreen, main.getComponent().getClassName());
+    }
+
+    /**
+     * One-key login after the consent: a new carrier number goes to registration and, registered,
+     * reads as bound on the account screen and 已认证 under my verifications (the carrier proved it);
+     * a known one goes straight to the main screen.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void oneKeyLoginRegistersANewNumberAsVerifiedAndLetsAKnownOneIn() {
+        String phone = "13900000003";
+        System.setProperty(JVerificationInterface.PROP_NUMBER, phone);
+        try {
+            Intent additional = oneKeyLogin();
+            assertEquals(AdditionalInfoActivity.class.getName(), additional.getComponent().getClassName());
+            register(additional);
+
+            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            tapAtItsPlace(row(settings.findViewById(com.module.mine.R.id.tvSignOut), "账号管理"));
+            SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, waitForStart()).setup().get();
+            waitFor(() -> account.getMViewModel().verifyInfo.get() != null);
+            assertEquals(phone, ((TextView) account.mBinding.llMobile.getChildAt(1)).getText().toString());
+            TextView verified = Robolectric.buildActivity(MyVerifyActivity.class).setup().get().findViewById(com.module.mine.R.id.tvPhoneAction);
+            waitFor(() -> "已认证".contentEquals(verified.getText()));
+
+            UserHelper.logout();
+            assertEquals(mainScreen, oneKeyLogin().getComponent().getClassName());
+            assertTrue(UserHelper.loginSuccess());
+        } finally {
+            System.clearProperty(JVerificationInterface.PROP_NUMBER);
+        }
+    }
+
+    /** WeChat on the login screen: a new WeChat account registers under its WeChat name; a known one goes to the main screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void wechatLoginRegistersANewAccountAndLetsAKnownOneIn() {
+        System.setProperty("stubs.wechat.userId", "wx-start-chain");
+        System.setProperty("stubs.wechat.nickname", "Kai");
+        try {
+            Intent additional = wechatLogin();
+            assertEquals(AdditionalInfoActivity.class.getName(), additional.getComponent().getClassName());
+            assertEquals("Kai", register(additional));
+
+            UserHelper.logout();
+            assertEquals(mainScreen, wechatLogin().getComponent().getClassName());
+            assertTrue(UserHelper.loginSuccess());
+        } finally {
+            System.clearProperty("stubs.wechat.userId");
+            System.clearProperty("stubs.wechat.nickname");
+        }
+    }
+
+    /**
+     * The IM server signs the user out when the account logs in elsewhere, or is banned: a toast
+     * says which, the session ends and the one-key login page takes the screen's place.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void kickedOutOrForbiddenSignsOutToTheLoginPage() {
+        EventBus.getDefault().post(new StartInitEvent()); // as the consent does: the app's IM observers start
+        TestApp.signIn(10004L, 1);
+        com.module.home.activity.MainActivity main = Robolectric.buildActivity(com.module.home.activity.MainActivity.class).setup().get();
+        assertEquals("账号已在其他地方登录", imReports(StatusCode.KICKOUT));
+        assertTrue(main.isFinishing());
+
+        TestApp.signIn(10004L, 1);
+        assertEquals("账号被禁用", imReports(StatusCode.FORBIDDEN));
     }
 
     // ---- helpers
@@ -158,6 +247,68 @@ public class StartChainTest {
     /** The class the main screen's route (/main/MainActivity) opens. */
     private static String mainScreen() {
         return "com.module.home.activity.MainActivity";
+    }
+
+    /** Starts the app logged out (tapping 同意 on a first start); returns the screen the one-key login opens. */
+    private static Intent oneKeyLogin() {
+        EventBus.getDefault().removeStickyEvent(JPushInitSuccessEvent.class); // a new start: the SDK not yet up
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        if (!AppPrefs.INSTANCE.getSplashAgree()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            tapAtItsPlace(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        Intent next = waitForStart();
+        assertTrue(splash.get().isFinishing());
+        splash.destroy(); // as the system does with a finished screen
+        return next;
+    }
+
+    /** Agrees and taps WeChat on the login screen; returns the screen that opens. */
+    private static Intent wechatLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TestApp.tap(login, login.findViewById(R.id.iv_agree));
+        TestApp.tap(login, login.findViewById(R.id.iv_wechat));
+        return waitForStart();
+    }
+
+    /** Signs up with what the registration screen offers; returns the nickname it offered. */
+    private static String register(Intent additional) {
+        AdditionalInfoActivity info = Robolectric.buildActivity(AdditionalInfoActivity.class, additional).setup().get();
+        EditText nick = info.findViewById(R.id.et_nick);
+        waitFor(() -> nick.length() > 0);
+        TestApp.tap(info, info.findViewById(R.id.btn_next));
+        tapAtItsPlace(ShadowDialog.getLatestDialog().findViewById(R.id.right));
+        assertEquals(TagAddActivity.class.getName(), waitForStart().getComponent().getClassName());
+        assertTrue(UserHelper.loginSuccess());
+        return nick.getText().toString();
+    }
+
+    /** The settings list's row with this label. */
+    private static View row(View signOut, String label) {
+        ViewGroup list = (ViewGroup) signOut.getParent();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof ViewGroup && label.contentEquals(((TextView) ((ViewGroup) row).getChildAt(0)).getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    /**
+     * The IM stand-in reports the status; returns the toast once the user is signed out and the
+     * one-key login page has come up. Every app start of this JVM observes the IM and shows a page;
+     * the stand-in confirms each at once with the carrier's number, new here, so each ends on sign-up.
+     */
+    private static String imReports(StatusCode status) {
+        int before = ShadowToast.shownToastCount();
+        LocalIm.setStatus(status);
+        assertTrue(!UserHelper.loginSuccess());
+        for (int pages = ShadowToast.shownToastCount() - before; pages > 0; pages--) {
+            assertEquals(AdditionalInfoActivity.class.getName(), waitForStart().getComponent().getClassName());
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Types the phone, asks for the code and returns the one the backend logged. */
