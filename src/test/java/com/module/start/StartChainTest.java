@@ -24,9 +24,11 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import com.lib.base.user.UserHelper;
 import com.lib.common.eventbus.JPushInitSuccessEvent;
 import com.lib.common.eventbus.StartInitEvent;
+import com.module.home.activity.MainActivity;
 import com.module.mine.activity.MyVerifyActivity;
 import com.module.mine.activity.SettingAccountManagerActivity;
 import com.module.mine.activity.SettingActivity;
+import com.module.mine.fragment.MineFragment;
 import com.netease.nimlib.local.LocalIm;
 import com.netease.nimlib.sdk.StatusCode;
 import com.module.start.activity.AdditionalInfoActivity;
@@ -176,8 +178,8 @@ public class StartChainTest {
 
     /**
      * One-key login after the consent: a new carrier number goes to registration and, registered,
-     * reads as bound on the account screen and 已认证 under my verifications (the carrier proved it);
-     * a known one goes straight to the main screen.
+     * reads 已认证 under the mine tab's 我的认证 and as bound under 设置 → 账号管理 (the carrier
+     * proved it); a known one goes straight to the main screen.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -189,13 +191,18 @@ public class StartChainTest {
             assertEquals(AdditionalInfoActivity.class.getName(), additional.getComponent().getClassName());
             register(additional);
 
-            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MineFragment mine = TestApp.mineTab(main, shown -> shown.mBinding.tvName.length() > 0);
+            shadowOf((Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
+            tapOnMineTab(main, mine, mine.mBinding.llVerify);
+            TextView verified = Robolectric.buildActivity(MyVerifyActivity.class, started(MyVerifyActivity.class)).setup().get().findViewById(com.module.mine.R.id.tvPhoneAction);
+            waitFor(() -> "已认证".contentEquals(verified.getText()));
+            tapOnMineTab(main, mine, mine.mBinding.llSetting);
+            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup().get();
             tapAtItsPlace(row(settings.findViewById(com.module.mine.R.id.tvSignOut), "账号管理"));
-            SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, waitForStart()).setup().get();
+            SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, started(SettingAccountManagerActivity.class)).setup().get();
             waitFor(() -> account.getMViewModel().verifyInfo.get() != null);
             assertEquals(phone, ((TextView) account.mBinding.llMobile.getChildAt(1)).getText().toString());
-            TextView verified = Robolectric.buildActivity(MyVerifyActivity.class).setup().get().findViewById(com.module.mine.R.id.tvPhoneAction);
-            waitFor(() -> "已认证".contentEquals(verified.getText()));
 
             UserHelper.logout();
             assertEquals(mainScreen, oneKeyLogin().getComponent().getClassName());
@@ -234,7 +241,7 @@ public class StartChainTest {
     public void kickedOutOrForbiddenSignsOutToTheLoginPage() {
         EventBus.getDefault().post(new StartInitEvent()); // as the consent does: the app's IM observers start
         TestApp.signIn(10004L, 1);
-        com.module.home.activity.MainActivity main = Robolectric.buildActivity(com.module.home.activity.MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("账号已在其他地方登录", imReports(StatusCode.KICKOUT));
         assertTrue(main.isFinishing());
 
@@ -279,9 +286,27 @@ public class StartChainTest {
         waitFor(() -> nick.length() > 0);
         TestApp.tap(info, info.findViewById(R.id.btn_next));
         tapAtItsPlace(ShadowDialog.getLatestDialog().findViewById(R.id.right));
-        assertEquals(TagAddActivity.class.getName(), waitForStart().getComponent().getClassName());
+        started(TagAddActivity.class);
         assertTrue(UserHelper.loginSuccess());
         return nick.getText().toString();
+    }
+
+    /** The next screen started, which must be this one. */
+    private static Intent started(Class<?> screen) {
+        Intent next = waitForStart();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Scrolls the mine tab until the entry shows, then taps it. */
+    private static void tapOnMineTab(MainActivity main, MineFragment mine, View entry) {
+        int[] at = new int[2];
+        entry.getLocationInWindow(at);
+        int[] top = new int[2];
+        mine.mBinding.scrollView.getLocationInWindow(top);
+        mine.mBinding.scrollView.scrollBy(0, at[1] - top[1] - mine.mBinding.scrollView.getHeight() / 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.tap(main, entry);
     }
 
     /** The settings list's row with this label. */
@@ -306,7 +331,7 @@ public class StartChainTest {
         LocalIm.setStatus(status);
         assertTrue(!UserHelper.loginSuccess());
         for (int pages = ShadowToast.shownToastCount() - before; pages > 0; pages--) {
-            assertEquals(AdditionalInfoActivity.class.getName(), waitForStart().getComponent().getClassName());
+            started(AdditionalInfoActivity.class);
         }
         return ShadowToast.getTextOfLatestToast();
     }
