@@ -107,7 +107,7 @@ final class Endpoints {
     // ---- the verification summary (my-verify, account screens) and guilds by invite code ----
 
     private void verifySummaryAndGuilds(JsonArray guilds) {
-        // the bound phone counts as verified once an SMS code proved it: a verify-phone check (type 2), the binding or a login
+        // the bound phone counts as verified once an SMS code or the carrier proved it: a verify-phone check (type 2), the binding or a login
         on(r -> obj("mobile", str(r.me(), "mobile").equals(str(r.me(), "verifiedMobile")) ? str(r.me(), "mobile") : "",
                 "openName", r.me().has("openName") ? r.me().get("openName").getAsString() : "",
                 "realNameStatus", realNameStatus(r.me()),
@@ -329,8 +329,13 @@ final class Endpoints {
             (num(in, "userid") != 0 ? users.get(num(in, "userid")) : pending.get(str(in, "token"))).addProperty("verifiedMobile", mobile);
             return in;
         }, "loginByPhone");
-        on(r -> signIn("mobile", "13" + String.format("%09d", Math.abs(r.str(null, 0).hashCode()) % 1000000000)),
-                "loginByMobileToken");
+        on(r -> {
+            // the carrier's token is the number (the JVerification stand-in's), proven as an SMS code proves one
+            String mobile = r.str(null, 0);
+            JsonObject in = signIn("mobile", mobile);
+            (num(in, "userid") != 0 ? users.get(num(in, "userid")) : pending.get(str(in, "token"))).addProperty("verifiedMobile", mobile);
+            return in;
+        }, "loginByMobileToken");
         on(r -> signIn("openid", r.str("openid", 1)), "loginByThirdParty");
         on(r -> {
             JsonObject p = pending.remove(r.str("token", 0));
