@@ -757,9 +757,24 @@ final class Endpoints {
     }
 
     private JsonArray posts(Req r, Predicate<Long> author) {
+        return postsWhere(r, p -> author.test(p.get("authorId").getAsLong()));
+    }
+
+    private JsonArray postsWhere(Req r, Predicate<JsonObject> which) {
         long me = r.myId();
-        return page(r, list("post", "").stream().filter(p -> author.test(p.get("authorId").getAsLong())
+        return page(r, list("post", "").stream().filter(p -> which.test(p)
                 && !rel("black", me).contains(p.get("authorId").getAsLong())).map(p -> render(p, me)).collect(Collectors.toList()));
+    }
+
+    /** Kilometres from a post's place to the given one; a post or place with no readable position is far away. */
+    private static double km(JsonObject p, String lat, String lng) {
+        try {
+            double a = Math.toRadians(Double.parseDouble(str(p, "lat"))), b = Math.toRadians(Double.parseDouble(lat));
+            double d = Math.toRadians(Double.parseDouble(lng) - Double.parseDouble(str(p, "lng")));
+            return 6371 * Math.acos(Math.min(1, Math.sin(a) * Math.sin(b) + Math.cos(a) * Math.cos(b) * Math.cos(d)));
+        } catch (NumberFormatException e) {
+            return Double.MAX_VALUE;
+        }
     }
 
     /** The user's id, name, picture and sex copied into an item (comments and notices carry them flat). */
@@ -791,10 +806,14 @@ final class Endpoints {
                     "videoInfo", r.str("videoInfo", 3), "city", r.str("city", 4));
             // the dynamic screens read a post's, comment's and notice's time as epoch seconds
             p.addProperty("createTime", String.valueOf(System.currentTimeMillis() / 1000));
+            p.addProperty("lat", r.str("lat", 5));
+            p.addProperty("lng", r.str("lng", 6));
             BackendServer.log("post " + p.get("dynamicId").getAsString() + " by " + r.myId());
             return null;
         }, "postDynamic");
-        on(r -> posts(r, a -> true), "DynamicApi.getRecommendList", "getNearList");
+        on(r -> posts(r, a -> true), "DynamicApi.getRecommendList");
+        // nearby: posts published within 50 km of the asked place
+        on(r -> postsWhere(r, p -> km(p, r.str("lat", 0), r.str("lng", 1)) <= 50), "getNearList");
         on(r -> {
             Set<Long> f = friends(r.myId());
             return posts(r, f::contains);
