@@ -8,11 +8,15 @@ import static testsupport.TestApp.tap;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,8 +29,13 @@ import com.lib.network.APIClient;
 import com.module.dynamic.activity.ProfileDynamicActivity;
 import com.module.dynamic.activity.PublishActivity;
 import com.module.dynamic.adapter.DynamicAdapter;
+import com.module.dynamic.fragment.DynamicFragment;
+import com.module.dynamic.fragment.NearFragment;
 import com.module.dynamic.fragment.RecommendFragment;
+import com.module.dynamic.fragment.SweetFragment;
+import com.module.home.activity.MainActivity;
 import com.module.mine.activity.ProfileOtherActivity;
+import com.module.mine.activity.ProfileSelfActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -38,13 +47,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 
 import app.activity.AppContextHolder;
 import app.api.ChatApi;
 import app.api.DynamicApi;
 import app.core.RouteRegistry;
+import app.prefs.AppPrefs;
 import app.route.RouteNavigator;
 import backend.BackendServer;
 import testsupport.TestApp;
@@ -52,7 +64,9 @@ import testsupport.TestApp;
 /**
  * The Dynamic tab's feed: a post the backend stand-in holds shows up as a row of the list, and
  * the row's like button likes it. One user's posts page shows that user's posts on the screen; on
- * my own, a row's 删除 deletes the post.
+ * my own, a row's 删除 deletes the post. On the main screen's 动态 tab, 蜜友 shows mutual friends'
+ * posts, a row's avatar opens its author's profile and its share shares it; the nearby page lists
+ * posts near the stored place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFeedTest {
@@ -223,5 +237,162 @@ public class DynamicFeedTest {
         row.getLocationInWindow(at);
         assertTrue(at[1] < posts.getWindow().getDecorView().getHeight());
         assertTrue(!row.findViewById(R.id.tv_delete).isShown());
+    }
+
+    /** The main screen, opened as the app opens it, on its 动态 tab tapped where it shows. */
+    private static MainActivity dynamicTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        tap(main, ((ViewGroup) main.findViewById(com.module.home.R.id.layout_bottom)).getChildAt(1));
+        return main;
+    }
+
+    /** A second of the frames a device draws: scrolls and slides run over them. */
+    private static void frames(MainActivity main) {
+        View screen = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            screen.draw(canvas);
+        }
+    }
+
+    /** The list of the 动态 tab's page of the given class. */
+    private static RecyclerView page(MainActivity main, Class<? extends Fragment> type) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof DynamicFragment) {
+                    for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                        if (type.isInstance(page) && page.getView() != null) {
+                            list[0] = page.getView().findViewById(R.id.recyclerView);
+                        }
+                    }
+                }
+            }
+            return list[0] != null;
+        });
+        return list[0];
+    }
+
+    /** The shown view of the tree whose text is the given one. */
+    private static View text(View in, String text) {
+        if (in instanceof TextView && text.contentEquals(((TextView) in).getText()) && in.isShown()) {
+            return in;
+        }
+        for (int i = 0; in instanceof ViewGroup && i < ((ViewGroup) in).getChildCount(); i++) {
+            View found = text(((ViewGroup) in).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The 蜜友 page of the 动态 tab shows the posts of those I follow who follow me back, not of one who doesn't. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theCloseFriendsPageShowsOnlyMutualFriendsPosts() throws Exception {
+        TestApp.routes();
+        ChatApi relation = APIClient.Companion.getInstance().createService(ChatApi.class);
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        TestApp.signIn(10002L, 2);
+        relation.addFocus(10004L).blockingFirst();
+        api.postDynamic(1, "Mei to her friends", "", "", "Chengdu", "0", "0").blockingFirst();
+        TestApp.signIn(10003L, 2);
+        relation.cancelFocus(10004L).blockingFirst();
+        api.postDynamic(1, "Yue to anyone", "", "", "Shanghai", "0", "0").blockingFirst();
+        TestApp.signIn(10004L, 1);
+        relation.addFocus(10002L).blockingFirst();
+        relation.addFocus(10003L).blockingFirst();
+
+        MainActivity main = dynamicTab();
+        RecyclerView list = page(main, SweetFragment.class);
+        frames(main); // the tab strip's scroll to its first tab settles (until then it takes a touch as a drag)
+        tap(main, text(main.getWindow().getDecorView(), "蜜友"));
+        frames(main);
+        waitFor(() -> row(list, "Mei to her friends") != null);
+        int[] at = new int[2];
+        row(list, "Mei to her friends").getLocationInWindow(at);
+        assertTrue(at[0] >= 0 && at[0] < main.getWindow().getDecorView().getWidth());
+        assertTrue(((DynamicAdapter) list.getAdapter()).getData().stream().noneMatch(p -> "Yue to anyone".equals(p.getContent())));
+    }
+
+    /** On the 动态 tab, a post's avatar opens its author's profile: my own post's my own profile, another's hers. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aPostsAvatarOpensItsAuthorsProfile() throws Exception {
+        TestApp.routes();
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        TestApp.signIn(10002L, 2);
+        api.postDynamic(1, "Mei's face", "", "", "Chengdu", "0", "0").blockingFirst();
+        TestApp.signIn(10004L, 1);
+        api.postDynamic(1, "Hao's face", "", "", "Beijing", "0", "0").blockingFirst();
+
+        MainActivity main = dynamicTab();
+        RecyclerView list = page(main, RecommendFragment.class);
+        waitFor(() -> row(list, "Hao's face") != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(main, row(list, "Hao's face").findViewById(R.id.iv_head));
+        Intent self = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProfileSelfActivity.class.getName(), self.getComponent().getClassName());
+        // the next row scrolled up to the top, as a finger would
+        list.scrollBy(0, row(list, "Hao's face").getHeight());
+        waitFor(() -> row(list, "Mei's face") != null);
+        tap(main, row(list, "Mei's face").findViewById(R.id.iv_head));
+        Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProfileOtherActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals(10002L, other.getLongExtra("userId", 0));
+    }
+
+    /** A post's share on the 动态 tab opens the share sheet, whose 微信 says 分享成功; once the post is deleted, its share says 动态不存在. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aPostIsSharedFromTheFeedUnlessItIsDeleted() throws Exception {
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        api.postDynamic(1, "Share me", "", "", "Beijing", "0", "0").blockingFirst();
+
+        MainActivity main = dynamicTab();
+        RecyclerView list = page(main, RecommendFragment.class);
+        waitFor(() -> row(list, "Share me") != null);
+        tap(main, row(list, "Share me").findViewById(R.id.layout_share));
+        Dialog[] sheet = new Dialog[1];
+        waitFor(() -> (sheet[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.layout_wx) != null).findFirst().orElse(null)) != null);
+        TestApp.tapAtItsPlace(sheet[0].findViewById(R.id.layout_wx));
+        waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!sheet[0].isShowing());
+
+        api.deleteDynamic(((DynamicAdapter) list.getAdapter()).getData().stream()
+                .filter(p -> "Share me".equals(p.getContent())).findFirst().get().getDynamicId()).blockingFirst();
+        tap(main, row(list, "Share me").findViewById(R.id.layout_share));
+        waitFor(() -> "动态不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The nearby page, hosted alone (no screen shows it yet), lists the posts published near the stored place, not far ones. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theNearbyPageListsPostsNearTheStoredPlace() throws Exception {
+        TestApp.routes();
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        TestApp.signIn(10002L, 2);
+        api.postDynamic(1, "By West Lake", "", "", "Hangzhou", "30.25", "120.16").blockingFirst();
+        api.postDynamic(1, "In Beijing", "", "", "Beijing", "39.90", "116.40").blockingFirst();
+        TestApp.signIn(10004L, 1);
+        AppPrefs.INSTANCE.setLastLat("30.27");
+        AppPrefs.INSTANCE.setLastLng("120.15");
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            NearFragment near = new NearFragment();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, near).commitNow();
+            RecyclerView list = near.getView().findViewById(R.id.recyclerView);
+            waitFor(() -> row(list, "By West Lake") != null);
+            assertTrue(((DynamicAdapter) list.getAdapter()).getData().stream().noneMatch(p -> "In Beijing".equals(p.getContent())));
+        } finally {
+            AppPrefs.INSTANCE.setLastLat("0.0");
+            AppPrefs.INSTANCE.setLastLng("0.0");
+        }
     }
 }
