@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import com.lib.common.bean.GiftBean;
 import com.lib.network.APIClient;
 import com.module.chat.page.viewmodel.GiftPopViewModel;
@@ -37,12 +40,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Coins against the backend stand-in: a gift is paid from the coins the wallet shows, the coin
  * bill lists it under the served categories, the receiver's contribution list names its coins,
  * the chat price picker gets its options, the wallet shows the gift allowance and the backpack its
- * gifts, one fewer after one is given from the gift panel's backpack.
+ * gifts, one fewer after one is given from the gift panel's backpack; a recharge order stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
@@ -89,6 +93,35 @@ public class WalletJobsTest {
                 .putExtra("userId", 10001L).putExtra("isMale", false);
         RankProfileActivity contributions = Robolectric.buildActivity(RankProfileActivity.class, forHer).setup().get();
         waitFor(() -> "100金币".contentEquals(contributions.getMBinding().tvValue1.getText()));
+    }
+
+    /**
+     * A man picks 300 coins on the recharge screen and taps 立即充值: the order for that product reaches the
+     * stand-in, Alipay answers unpaid, the screen says 支付失败 and his coins stay as they were.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aPickedAmountMakesAnOrderThatStaysUnpaid() {
+        TestApp.signIn(10004L, 1);
+        CoinRechargeActivity wallet = Robolectric.buildActivity(CoinRechargeActivity.class).setup().get();
+        RecyclerView prices = wallet.getMBinding().rvPrice;
+        waitFor(() -> prices.getChildCount() == 3 && wallet.getMBinding().tvMyCoins.length() > 0);
+        String coins = wallet.getMBinding().tvMyCoins.getText().toString();
+
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(log, true));
+        try {
+            TestApp.tapAtItsPlace(prices.getChildAt(1)); // 300 coins, product p30 (data file)
+            TestApp.tapAtItsPlace(wallet.getMBinding().tvRight);
+            waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(log.toString(), log.toString().matches("(?s).*recharge order o\\d+ for p30 \\(unpaid\\).*"));
+        CoinRechargeActivity again = Robolectric.buildActivity(CoinRechargeActivity.class).setup().get();
+        waitFor(() -> again.getMBinding().tvMyCoins.length() > 0);
+        assertEquals(coins, again.getMBinding().tvMyCoins.getText().toString());
     }
 
     @Test
