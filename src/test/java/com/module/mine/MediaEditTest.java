@@ -1,6 +1,7 @@
 package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
@@ -17,11 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.UserPhotoListBean;
 import com.lib.network.APIClient;
+import com.module.mine.activity.EditAlbumActivity;
 import com.module.mine.activity.EditAudioActivity;
 import com.module.mine.activity.EditPhotoActivity;
 import com.module.mine.activity.EditVideoActivity;
 import com.module.mine.activity.ProfileOtherActivity;
 import com.module.mine.activity.ProfileSelfActivity;
+import com.module.mine.activity.UserEditActivity;
 import com.module.mine.activity.UserPhotoActivity;
 import com.module.mine.activity.UserVideoActivity;
 import com.module.mine.bean.UserVideoListBean;
@@ -136,6 +139,33 @@ public class MediaEditTest {
         waitFor(() -> list.getChildCount() == 1);
         List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(kept, ((UserPhotoListBean) data.get(0)).getPicUrl());
+    }
+
+    /**
+     * From his profile edit's cover entry Hao picks a cover photo; a long press marks the choice circles
+     * on the photos, and the one chosen is deleted: none is left at the stand-in and the page shows empty.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aCoverPhotoPickedIsMarkedForChoiceAndDeleted() throws Exception {
+        TestApp.signIn(10004L, 1);
+        UserEditActivity profileEdit = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        TestApp.tapAtItsPlace(profileEdit.mBinding.llCover);
+        EditAlbumActivity album = Robolectric.buildActivity(EditAlbumActivity.class, next()).setup().get();
+        TestApp.tapAtItsPlace(album.getMBinding().tvAdd);
+        ShadowActivity.IntentForResult pick = shadowOf(album).getNextStartedActivityForResult();
+        shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(file("c.jpg")));
+        RecyclerView photos = album.getMBinding().rvPhotos;
+        AppApi api = APIClient.Companion.getInstance().createService(AppApi.class);
+        waitFor(() -> photos.getChildCount() == 1 && api.getUserAlbumEditList(10004L, 1, 20, 1L).blockingFirst().getInfo().size() == 1);
+
+        photos.getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(photos.getChildAt(0).findViewById(R.id.iv_chose).isShown());
+        TestApp.tapAtItsPlace(photos.getChildAt(0));
+        TestApp.tapAtItsPlace(album.getMBinding().llDelete);
+        waitFor(() -> api.getUserAlbumEditList(10004L, 1, 20, 1L).blockingFirst().getInfo().isEmpty());
+        assertTrue(album.getMBinding().layoutEmpty.isShown());
     }
 
     /**

@@ -123,7 +123,7 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
                 // selectMode and adapter.editMode are set together here and cleared together in
                 // exitSelectMode.
                 selectMode = true
-                adapter?.editMode = true
+                adapter?.setEditMode(true)
                 mBinding.tvCancel.show()
                 mBinding.tvAllChose.show()
                 mBinding.llDelete.animateIn(R.anim.push_bottom_in)
@@ -221,7 +221,7 @@ class EditAlbumActivity : BaseRxActivity<MineActivtiyEditAlbumBinding, EditAlbum
         mBinding.tvCancel.hide()
         mBinding.tvAllChose.hide()
         mBinding.llDelete.animateOut(R.anim.push_bottom_out)
-        adapter?.editMode = false
+        adapter?.setEditMode(false)
     }
 
     // ======================== EditAlbumView 回调 ========================
