@@ -180,6 +180,7 @@ public class MediaEditTest {
         RecyclerView videos = edit.getMBinding().rvList;
         for (String name : new String[]{"a.mp4", "b.mp4"}) {
             Uri video = file(name);
+            // the frame the framework's retriever hands out for getFrameAtTime() (Robolectric asks for time 1)
             ShadowMediaMetadataRetriever.addFrame(RuntimeEnvironment.getApplication(), video, 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
             TestApp.tapAtItsPlace(edit.getMBinding().right);
             ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
