@@ -1016,7 +1016,8 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
     }
 
     override fun onDestroy() {
-        topic?.dismiss()
+        // The phrase sheet, a child fragment, was closed with the child fragment manager before
+        // this runs; dismissing it here again threw.
         commonDialog?.dismiss()
         sweetRuleDialog?.dismiss()
         commonDialog?.dismiss()

@@ -16,16 +16,20 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.MsgParam;
+import com.lib.common.bean.OftenPhraseBean;
 import com.lib.common.bean.Value;
 import com.lib.common.third.chat.MessageRepository;
 import com.lib.common.third.chat.helper.MsgSendHelper;
@@ -35,6 +39,7 @@ import com.lib.common.eventbus.OftenPhraseChoseEvent;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.room.entity.ChatInfoEntity;
 import com.module.chat.R;
+import com.module.chat.oftenphrase.OftenActivity;
 import com.module.chat.view.input.MessageBottomLayout;
 import com.module.chat.view.message.ChatMessageListView;
 import com.module.match.activity.PositiveVideoCallingActivity;
@@ -64,6 +69,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.activity.ActivityStack;
 import app.api.ChatApi;
@@ -494,6 +500,45 @@ public class ChatScreenTest {
         waitFor(phrase);
         assertTrue(phrase.getAsBoolean());
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("topic"));
+    }
+
+    /**
+     * My phrases, from the phrase panel: 添加 asks for a phrase, an empty 保存 keeps the dialog and
+     * stores nothing, a typed one is stored and listed; then 编辑 lists it, and its delete mark
+     * removes it. The chat is left with the panel open.
+     */
+    @Test
+    public void myPhrasesAreAddedAndDeleted() throws Exception {
+        ChatActivity chat = open();
+        MessageBottomLayout input = chat.findViewById(R.id.inputView);
+        ViewGroup row = (ViewGroup) input.getChildAt(1);
+        tap(row.getChildAt(row.indexOfChild(input.findViewById(R.id.record_button)) + 1));
+        settle(1000);
+        Fragment fragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
+        View panel = ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("topic")).requireDialog().getWindow().getDecorView();
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
+
+        waitFor(() -> !shownTexts(panel, "添加").isEmpty());
+        tap(shownTexts(panel, "添加").get(0));
+        Dialog add = ShadowDialog.getLatestDialog();
+        tap(add.findViewById(R.id.tv_right));
+        assertTrue(add.isShowing());
+        ((EditText) add.findViewById(R.id.et_content)).setText("see you soon");
+        tap(add.findViewById(R.id.tv_right));
+        assertTrue(!add.isShowing());
+        waitFor(() -> !shownTexts(panel, "see you soon").isEmpty());
+        List<OftenPhraseBean> stored = api.oftenPhraseList("").blockingFirst().getInfo();
+        assertEquals(List.of("see you soon"), stored.stream().map(OftenPhraseBean::getContent).collect(Collectors.toList()));
+
+        tap(shownTexts(panel, "编辑").get(0));
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OftenActivity.class.getName(), edit.getComponent().getClassName());
+        OftenActivity often = Robolectric.buildActivity(OftenActivity.class, edit).setup().get();
+        RecyclerView list = often.findViewById(R.id.rv_list);
+        waitFor(() -> !shownTexts(list, "see you soon").isEmpty());
+        testsupport.TestApp.tap(often, list.getChildAt(0).findViewById(R.id.iv_close));
+        waitFor(() -> shownTexts(list, "see you soon").isEmpty() && !shownTexts(list, "添加").isEmpty());
+        assertTrue(api.oftenPhraseList("").blockingFirst().getInfo().isEmpty());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.base.utils.DateUtils;
 import com.lib.base.utils.TimeFormatUtils;
 import com.lib.common.bean.MsgParam;
+import com.lib.common.bean.UserInfoBean;
 import com.lib.common.bean.Value;
 import com.lib.common.bean.entity.UserTopInfo;
 import com.lib.common.third.chat.MessageRepository;
@@ -36,6 +38,7 @@ import com.module.chat.databinding.ChatBulletinMessageItemLayoutBinding;
 import com.module.chat.databinding.ChatConversationHeaderBinding;
 import com.module.chat.databinding.ChatConversationItemBinding;
 import com.module.chat.databinding.ChatConversationTopItemBinding;
+import com.module.chat.page.adapter.SearchAdapter;
 import com.module.chat.page.dialog.LongMessageManagerDialog;
 import com.module.chat.view.dialog.ConversationManagerDialog;
 import com.module.home.activity.MainActivity;
@@ -50,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import app.api.FriendApi;
 import app.api.LoginApi;
@@ -67,6 +71,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -448,6 +453,44 @@ public class MessagesTabTest {
         waitFor(() -> pinned.getChildCount() == 7 && "收起".contentEquals(header.tvMenuDes.getText()));
         TestApp.tap(main, header.llShowMenu);
         waitFor(() -> pinned.getChildCount() == 4 && "展开".contentEquals(header.tvMenuDes.getText()));
+    }
+
+    /**
+     * The tab's search entry opens the search: blanks are refused with a word, a name and an id
+     * each find their user, and a tap on a result opens the chat with her.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void searchFindsByNameAndByIdRefusesBlanksAndAResultOpensTheChat() throws Exception {
+        TestApp.signIn(10005L, 1);
+        MainActivity main = openMessagesTab();
+        TestApp.tap(main, main.findViewById(R.id.llSearch));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
+        EditText field = search.findViewById(R.id.et_search);
+        RecyclerView results = search.findViewById(R.id.rvSearchResult);
+        Supplier<List<Long>> found = () -> ((SearchAdapter) results.getAdapter()).getData().stream()
+                .map(UserInfoBean::getUserid).collect(Collectors.toList());
+
+        field.setText("   ");
+        TestApp.tap(search, search.findViewById(R.id.tv_search));
+        assertEquals("您还未输入信息，请输入后尝试", ShadowToast.getTextOfLatestToast());
+        assertTrue(found.get().isEmpty());
+
+        field.setText("Mei");
+        TestApp.tap(search, search.findViewById(R.id.tv_search));
+        waitFor(() -> found.get().equals(List.of(10002L)) && results.getChildCount() == 1);
+        assertEquals("Mei", ((TextView) results.getChildAt(0).findViewById(R.id.tvNickName)).getText().toString());
+
+        field.setText("10001");
+        TestApp.tap(search, search.findViewById(R.id.tv_search));
+        waitFor(() -> found.get().equals(List.of(10001L)) && results.getChildCount() == 1
+                && "Lina".contentEquals(((TextView) results.getChildAt(0).findViewById(R.id.tvNickName)).getText()));
+        tap(results.getChildAt(0));
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(10001L, chat.getLongExtra("userId", 0L));
     }
 
     /** A user newly registered with the stand-in (one-key login, then the sign-up data). */
