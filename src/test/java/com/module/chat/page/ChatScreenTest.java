@@ -30,12 +30,16 @@ import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.MsgParam;
 import com.lib.common.bean.OftenPhraseBean;
+import com.lib.common.bean.UserInfoBean;
 import com.lib.common.bean.Value;
+import com.google.gson.Gson;
 import com.lib.common.third.chat.MessageRepository;
+import com.lib.common.widgets.dialog.GiftBoxRewardDialog;
 import com.lib.common.third.chat.helper.MsgSendHelper;
 import com.lib.network.APIClient;
 import com.lib.room.AppDatabase;
 import com.lib.common.eventbus.OftenPhraseChoseEvent;
+import com.lib.common.eventbus.StartInitEvent;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.room.entity.ChatInfoEntity;
 import com.module.chat.R;
@@ -72,6 +76,7 @@ import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import app.activity.ActivityStack;
+import app.api.BlacklistApi;
 import app.api.ChatApi;
 import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
@@ -539,6 +544,73 @@ public class ChatScreenTest {
         testsupport.TestApp.tap(often, list.getChildAt(0).findViewById(R.id.iv_close));
         waitFor(() -> shownTexts(list, "see you soon").isEmpty() && !shownTexts(list, "添加").isEmpty());
         assertTrue(api.oftenPhraseList("").blockingFirst().getInfo().isEmpty());
+    }
+
+    /**
+     * Gifts from Mei while her chat is open: a Rose shows as her gift row and as a row of the
+     * reward strip; a blind box opens the prize dialog with its prizes.
+     */
+    @Test
+    public void receivedGiftsShowTheirRowsAndABlindBoxItsPrizes() throws Exception {
+        // as after the user's consent at the start: the app's IM observers are registered
+        EventBus.getDefault().post(new StartInitEvent());
+        long mei = 10002L; // a chat no other test here reads, so its gifts stay out of theirs
+        ChatActivity chat = open(mei);
+        ChatMessageListView list = chat.findViewById(R.id.messageView);
+        MsgParam rose = new MsgParam();
+        rose.setFrom(mei);
+        rose.setTo(ME);
+        rose.setGiftid(1);
+        rose.setGiftName("Rose");
+        rose.setGiftCount(2);
+        LocalIm.receive(List.of(MsgSendHelper.createIMMessageByValue(new Value(103, rose))));
+        waitFor(() -> !shownTexts(list, "送你礼物:Rose").isEmpty());
+        View strip = chat.findViewById(R.id.rewardLayout);
+        waitFor(() -> !shownTexts(strip, "Mei:赠送礼物\n\"Rose\"").isEmpty());
+
+        MsgParam box = new Gson().fromJson("{\"from\":" + mei + ",\"to\":" + ME + ",\"giftid\":9,\"giftName\":\"Box\","
+                + "\"giftCount\":1,\"isBlindBox\":1,\"blindBoxPrizeList\":[{\"giftId\":1,\"giftName\":\"Rose\",\"giftCount\":2},"
+                + "{\"giftId\":2,\"giftName\":\"Heart\",\"giftCount\":1}]}", MsgParam.class);
+        LocalIm.receive(List.of(MsgSendHelper.createIMMessageByValue(new Value(103, box))));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftBoxRewardDialog && ShadowDialog.getLatestDialog().isShowing());
+        View prizes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View grid = prizes.findViewById(com.lib.common.R.id.rvGift);
+        waitFor(() -> !shownTexts(grid, "Rose").isEmpty() && !shownTexts(grid, "x2").isEmpty()
+                && !shownTexts(grid, "Heart").isEmpty() && !shownTexts(grid, "x1").isEmpty());
+        assertEquals(1, shownTexts(prizes, "恭喜收到3个礼物").size());
+    }
+
+    /**
+     * Lina's chat: the ⋯ menu's 加入黑名单, confirmed, puts her on my blacklist at the server; the
+     * menu then offers 移出黑名单, which takes her off.
+     */
+    @Test
+    public void moreMenuBlocksAndUnblocksThePartner() throws Exception {
+        long lina = 10001L;
+        BlacklistApi api = APIClient.Companion.getInstance().createService(BlacklistApi.class);
+        ChatActivity chat = open(lina);
+        View more = chat.findViewById(R.id.ivTools);
+        tap(more);
+        tap(shownTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "加入黑名单").get(0));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(shownTexts(confirm.getWindow().getDecorView(), "确定").get(0));
+        waitFor(() -> "加入黑名单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of(lina), api.getBlacklist(1, 20).blockingFirst().getInfo().stream().map(UserInfoBean::getUserid).collect(Collectors.toList()));
+
+        // once her card is read again with the block, the menu offers the way back
+        PopupWindow[] menu = new PopupWindow[1];
+        waitFor(() -> {
+            tap(more);
+            menu[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (shownTexts(menu[0].getContentView(), "移出黑名单").isEmpty()) {
+                menu[0].dismiss();
+                return false;
+            }
+            return true;
+        });
+        tap(shownTexts(menu[0].getContentView(), "移出黑名单").get(0));
+        waitFor(() -> "已从黑名单中移除".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(api.getBlacklist(1, 20).blockingFirst().getInfo().isEmpty());
     }
 
     @Test
