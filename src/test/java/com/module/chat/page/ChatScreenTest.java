@@ -92,8 +92,9 @@ import permission.VideoChatPermissions;
  * reply is typed and the reply once sent are seen without scrolling to them, the album action opens
  * the picker, a gift picked from the grid is sent and paid from the coins the panel shows, a backpack
  * gift leaves the backpack and not the coins, and a message's long-press menu deletes it,
- * while the confirmation's 取消 keeps it; the ⋯ menu shows at its own size under its button, and
- * its 举报 opens the report types.
+ * while the confirmation's 取消 keeps it; the ⋯ menu shows at its own size under its button, its
+ * 举报 opens the report types, and it blocks and unblocks the partner; my phrases are added and
+ * deleted; received gifts show their rows, and a blind box its prizes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -83,7 +83,7 @@ import static org.robolectric.Shadows.shadowOf;
  * sheet deletes a conversation; a pinned friend's text shows as her badge in the strip, and a strip
  * of more than five folds and unfolds at its menu; the 管理 menu's actions show at once; a banner
  * atop the list opens where it leads; the bulletin list shows the server's bulletins at their
- * dates, and its 管理 menu, readable, marks them all read.
+ * dates, and its 管理 menu, readable, marks them all read; the search finds users by name and id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
