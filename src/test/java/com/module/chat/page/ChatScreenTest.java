@@ -16,25 +16,34 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.MsgParam;
+import com.lib.common.bean.OftenPhraseBean;
+import com.lib.common.bean.UserInfoBean;
 import com.lib.common.bean.Value;
+import com.google.gson.Gson;
 import com.lib.common.third.chat.MessageRepository;
+import com.lib.common.widgets.dialog.GiftBoxRewardDialog;
 import com.lib.common.third.chat.helper.MsgSendHelper;
 import com.lib.network.APIClient;
 import com.lib.room.AppDatabase;
 import com.lib.common.eventbus.OftenPhraseChoseEvent;
+import com.lib.common.eventbus.StartInitEvent;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.room.entity.ChatInfoEntity;
 import com.module.chat.R;
+import com.module.chat.oftenphrase.OftenActivity;
 import com.module.chat.view.input.MessageBottomLayout;
 import com.module.chat.view.message.ChatMessageListView;
 import com.module.match.activity.PositiveVideoCallingActivity;
@@ -64,8 +73,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import app.activity.ActivityStack;
+import app.api.BlacklistApi;
 import app.api.ChatApi;
 import app.activity.AppContextHolder;
 import app.core.RouteRegistry;
@@ -81,8 +92,9 @@ import permission.VideoChatPermissions;
  * reply is typed and the reply once sent are seen without scrolling to them, the album action opens
  * the picker, a gift picked from the grid is sent and paid from the coins the panel shows, a backpack
  * gift leaves the backpack and not the coins, and a message's long-press menu deletes it,
- * while the confirmation's 取消 keeps it; the ⋯ menu shows at its own size under its button, and
- * its 举报 opens the report types.
+ * while the confirmation's 取消 keeps it; the ⋯ menu shows at its own size under its button, its
+ * 举报 opens the report types, and it blocks and unblocks the partner; my phrases are added and
+ * deleted; received gifts show their rows, and a blind box its prizes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -494,6 +506,112 @@ public class ChatScreenTest {
         waitFor(phrase);
         assertTrue(phrase.getAsBoolean());
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("topic"));
+    }
+
+    /**
+     * My phrases, from the phrase panel: 添加 asks for a phrase, an empty 保存 keeps the dialog and
+     * stores nothing, a typed one is stored and listed; then 编辑 lists it, and its delete mark
+     * removes it. The chat is left with the panel open.
+     */
+    @Test
+    public void myPhrasesAreAddedAndDeleted() throws Exception {
+        ChatActivity chat = open();
+        MessageBottomLayout input = chat.findViewById(R.id.inputView);
+        ViewGroup row = (ViewGroup) input.getChildAt(1);
+        tap(row.getChildAt(row.indexOfChild(input.findViewById(R.id.record_button)) + 1));
+        settle(1000);
+        Fragment fragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
+        View panel = ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("topic")).requireDialog().getWindow().getDecorView();
+        ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
+
+        waitFor(() -> !shownTexts(panel, "添加").isEmpty());
+        tap(shownTexts(panel, "添加").get(0));
+        Dialog add = ShadowDialog.getLatestDialog();
+        tap(add.findViewById(R.id.tv_right));
+        assertTrue(add.isShowing());
+        ((EditText) add.findViewById(R.id.et_content)).setText("see you soon");
+        tap(add.findViewById(R.id.tv_right));
+        assertTrue(!add.isShowing());
+        waitFor(() -> !shownTexts(panel, "see you soon").isEmpty());
+        List<OftenPhraseBean> stored = api.oftenPhraseList("").blockingFirst().getInfo();
+        assertEquals(List.of("see you soon"), stored.stream().map(OftenPhraseBean::getContent).collect(Collectors.toList()));
+
+        tap(shownTexts(panel, "编辑").get(0));
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OftenActivity.class.getName(), edit.getComponent().getClassName());
+        OftenActivity often = Robolectric.buildActivity(OftenActivity.class, edit).setup().get();
+        RecyclerView list = often.findViewById(R.id.rv_list);
+        waitFor(() -> !shownTexts(list, "see you soon").isEmpty());
+        testsupport.TestApp.tap(often, list.getChildAt(0).findViewById(R.id.iv_close));
+        waitFor(() -> shownTexts(list, "see you soon").isEmpty() && !shownTexts(list, "添加").isEmpty());
+        assertTrue(api.oftenPhraseList("").blockingFirst().getInfo().isEmpty());
+    }
+
+    /**
+     * Gifts from Mei while her chat is open: a Rose shows as her gift row and as a row of the
+     * reward strip; a blind box opens the prize dialog with its prizes.
+     */
+    @Test
+    public void receivedGiftsShowTheirRowsAndABlindBoxItsPrizes() throws Exception {
+        // as after the user's consent at the start: the app's IM observers are registered
+        EventBus.getDefault().post(new StartInitEvent());
+        long mei = 10002L; // a chat no other test here reads, so its gifts stay out of theirs
+        ChatActivity chat = open(mei);
+        ChatMessageListView list = chat.findViewById(R.id.messageView);
+        MsgParam rose = new MsgParam();
+        rose.setFrom(mei);
+        rose.setTo(ME);
+        rose.setGiftid(1);
+        rose.setGiftName("Rose");
+        rose.setGiftCount(2);
+        LocalIm.receive(List.of(MsgSendHelper.createIMMessageByValue(new Value(103, rose))));
+        waitFor(() -> !shownTexts(list, "送你礼物:Rose").isEmpty());
+        View strip = chat.findViewById(R.id.rewardLayout);
+        waitFor(() -> !shownTexts(strip, "Mei:赠送礼物\n\"Rose\"").isEmpty());
+
+        MsgParam box = new Gson().fromJson("{\"from\":" + mei + ",\"to\":" + ME + ",\"giftid\":9,\"giftName\":\"Box\","
+                + "\"giftCount\":1,\"isBlindBox\":1,\"blindBoxPrizeList\":[{\"giftId\":1,\"giftName\":\"Rose\",\"giftCount\":2},"
+                + "{\"giftId\":2,\"giftName\":\"Heart\",\"giftCount\":1}]}", MsgParam.class);
+        LocalIm.receive(List.of(MsgSendHelper.createIMMessageByValue(new Value(103, box))));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftBoxRewardDialog && ShadowDialog.getLatestDialog().isShowing());
+        View prizes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View grid = prizes.findViewById(com.lib.common.R.id.rvGift);
+        waitFor(() -> !shownTexts(grid, "Rose").isEmpty() && !shownTexts(grid, "x2").isEmpty()
+                && !shownTexts(grid, "Heart").isEmpty() && !shownTexts(grid, "x1").isEmpty());
+        assertEquals(1, shownTexts(prizes, "恭喜收到3个礼物").size());
+    }
+
+    /**
+     * Lina's chat: the ⋯ menu's 加入黑名单, confirmed, puts her on my blacklist at the server; the
+     * menu then offers 移出黑名单, which takes her off.
+     */
+    @Test
+    public void moreMenuBlocksAndUnblocksThePartner() throws Exception {
+        long lina = 10001L;
+        BlacklistApi api = APIClient.Companion.getInstance().createService(BlacklistApi.class);
+        ChatActivity chat = open(lina);
+        View more = chat.findViewById(R.id.ivTools);
+        tap(more);
+        tap(shownTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "加入黑名单").get(0));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(shownTexts(confirm.getWindow().getDecorView(), "确定").get(0));
+        waitFor(() -> "加入黑名单成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of(lina), api.getBlacklist(1, 20).blockingFirst().getInfo().stream().map(UserInfoBean::getUserid).collect(Collectors.toList()));
+
+        // once her card is read again with the block, the menu offers the way back
+        PopupWindow[] menu = new PopupWindow[1];
+        waitFor(() -> {
+            tap(more);
+            menu[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (shownTexts(menu[0].getContentView(), "移出黑名单").isEmpty()) {
+                menu[0].dismiss();
+                return false;
+            }
+            return true;
+        });
+        tap(shownTexts(menu[0].getContentView(), "移出黑名单").get(0));
+        waitFor(() -> "已从黑名单中移除".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(api.getBlacklist(1, 20).blockingFirst().getInfo().isEmpty());
     }
 
     @Test
