@@ -24,6 +24,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
@@ -66,12 +68,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -575,6 +580,12 @@ public class ChatScreenTest {
         LocalIm.receive(List.of(MsgSendHelper.createIMMessageByValue(new Value(103, box))));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftBoxRewardDialog && ShadowDialog.getLatestDialog().isShowing());
         View prizes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the window manager shows the dialog's window (Robolectric leaves a dialog's window gone), the box opens, then the prizes show
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(prizes, "getViewRootImpl"), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        LottieAnimationView opening = prizes.findViewById(com.lib.common.R.id.lottieOpenBox);
+        waitFor(() -> opening.getComposition() != null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         View grid = prizes.findViewById(com.lib.common.R.id.rvGift);
         waitFor(() -> !shownTexts(grid, "Rose").isEmpty() && !shownTexts(grid, "x2").isEmpty()
                 && !shownTexts(grid, "Heart").isEmpty() && !shownTexts(grid, "x1").isEmpty());
