@@ -336,8 +336,7 @@ public class DynamicFeedTest {
         tap(main, row(list, "Hao's face").findViewById(R.id.iv_head));
         Intent self = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProfileSelfActivity.class.getName(), self.getComponent().getClassName());
-        // the next row scrolled up to the top, as a finger would
-        list.scrollBy(0, row(list, "Hao's face").getHeight());
+        // the next row shows under it on the same screen
         waitFor(() -> row(list, "Mei's face") != null);
         tap(main, row(list, "Mei's face").findViewById(R.id.iv_head));
         Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
