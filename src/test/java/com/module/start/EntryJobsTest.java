@@ -16,6 +16,8 @@ import com.module.start.activity.SplashActivity;
 import com.netease.nimlib.sdk.mixpush.NIMPushClient;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import app.prefs.AppPrefs;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Ways into the app from outside, for a signed-in user who agreed to the terms: a heartbeat:// link
@@ -38,6 +41,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EntryJobsTest {
+
+    /** The screens a test builds: destroyed after it, so none stays registered for the next class's events. */
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -53,6 +59,8 @@ public class EntryJobsTest {
 
     @After
     public void signOut() {
+        screens.forEach(ActivityController::destroy);
+        screens.clear();
         AppConfig.setStartRouterPath(null);
         TestApp.signOut();
     }
@@ -87,12 +95,12 @@ public class EntryJobsTest {
     private static Intent mainScreenThenTheNamedOne(Intent start) {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
-        Robolectric.buildActivity(SplashActivity.class, start).setup();
+        screens.add(Robolectric.buildActivity(SplashActivity.class, start).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
-        Robolectric.buildActivity(MainActivity.class, main).setup();
+        screens.add(Robolectric.buildActivity(MainActivity.class, main).setup());
         return shadowOf(app).getNextStartedActivity();
     }
 }

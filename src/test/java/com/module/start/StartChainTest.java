@@ -77,8 +77,8 @@ public class StartChainTest {
 
     private String mainScreen;
 
-    /** The splash screens a test starts: destroyed after it, as the system does once they finish. */
-    private final List<ActivityController<SplashActivity>> splashes = new ArrayList<>();
+    /** The screens a test starts that listen for events: destroyed after it, as the system does once they finish. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     /** APIClient keeps the base URL it first read: one stand-in serves every test of the run. */
     @BeforeClass
@@ -98,14 +98,14 @@ public class StartChainTest {
     /** Each test has its own Application: ARouter, a process-wide singleton, starts again with it. */
     @After
     public void releaseRouter() {
-        splashes.forEach(ActivityController::destroy);
+        screens.forEach(ActivityController::destroy);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
     }
 
     @Test
     public void consentIsAskedOnceAndRemembered() {
-        splashes.add(Robolectric.buildActivity(SplashActivity.class).setup());
+        screens.add(Robolectric.buildActivity(SplashActivity.class).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
@@ -113,7 +113,7 @@ public class StartChainTest {
         assertTrue(AppPrefs.INSTANCE.getSplashAgree());
 
         ShadowDialog.reset();
-        splashes.add(Robolectric.buildActivity(SplashActivity.class).setup());
+        screens.add(Robolectric.buildActivity(SplashActivity.class).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -169,7 +169,7 @@ public class StartChainTest {
     public void loggedInUserLandsOnTheMainScreenAtLaunch() {
         AppPrefs.INSTANCE.setSplashAgree(true);
         TestApp.signIn(10004L, 1);
-        splashes.add(Robolectric.buildActivity(SplashActivity.class).setup());
+        screens.add(Robolectric.buildActivity(SplashActivity.class).setup());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent main = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertNotNull(main);
@@ -191,7 +191,7 @@ public class StartChainTest {
             assertEquals(AdditionalInfoActivity.class.getName(), additional.getComponent().getClassName());
             register(additional);
 
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = kept(Robolectric.buildActivity(MainActivity.class));
             MineFragment mine = TestApp.mineTab(main, shown -> shown.mBinding.tvName.length() > 0);
             shadowOf((Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
             tapOnMineTab(main, mine, mine.mBinding.llVerify);
@@ -200,7 +200,7 @@ public class StartChainTest {
             tapOnMineTab(main, mine, mine.mBinding.llSetting);
             SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup().get();
             tapAtItsPlace(row(settings.findViewById(com.module.mine.R.id.tvSignOut), "账号管理"));
-            SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, started(SettingAccountManagerActivity.class)).setup().get();
+            SettingAccountManagerActivity account = kept(Robolectric.buildActivity(SettingAccountManagerActivity.class, started(SettingAccountManagerActivity.class)));
             waitFor(() -> account.getMViewModel().verifyInfo.get() != null);
             assertEquals(phone, ((TextView) account.mBinding.llMobile.getChildAt(1)).getText().toString());
 
@@ -241,7 +241,7 @@ public class StartChainTest {
     public void kickedOutOrForbiddenSignsOutToTheLoginPage() {
         EventBus.getDefault().post(new StartInitEvent()); // as the consent does: the app's IM observers start
         TestApp.signIn(10004L, 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = kept(Robolectric.buildActivity(MainActivity.class));
         assertEquals("账号已在其他地方登录", imReports(StatusCode.KICKOUT));
         assertTrue(main.isFinishing());
 
@@ -250,6 +250,12 @@ public class StartChainTest {
     }
 
     // ---- helpers
+
+    /** Sets the screen up, to be destroyed after the test. */
+    private <T extends android.app.Activity> T kept(ActivityController<T> screen) {
+        screens.add(screen.setup());
+        return screen.get();
+    }
 
     /** The class the main screen's route (/main/MainActivity) opens. */
     private static String mainScreen() {
@@ -322,18 +328,20 @@ public class StartChainTest {
     }
 
     /**
-     * The IM stand-in reports the status; returns the toast once the user is signed out and the
-     * one-key login page has come up. Every app start of this JVM observes the IM and shows a page;
+     * The IM stand-in reports the status; returns the toast it brought once the user is signed out
+     * and the one-key login page has come up (the main screen's later pages, asked for without a
+     * token, may toast after it). Every app start of this JVM observes the IM and shows a page;
      * the stand-in confirms each at once with the carrier's number, new here, so each ends on sign-up.
      */
     private static String imReports(StatusCode status) {
         int before = ShadowToast.shownToastCount();
         LocalIm.setStatus(status);
+        String said = ShadowToast.getTextOfLatestToast();
         assertTrue(!UserHelper.loginSuccess());
         for (int pages = ShadowToast.shownToastCount() - before; pages > 0; pages--) {
             started(AdditionalInfoActivity.class);
         }
-        return ShadowToast.getTextOfLatestToast();
+        return said;
     }
 
     /** Types the phone, asks for the code and returns the one the backend logged. */
