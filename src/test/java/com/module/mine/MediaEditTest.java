@@ -133,6 +133,7 @@ public class MediaEditTest {
         TestApp.signIn(10004L, 1);
         ProfileOtherActivity other = Robolectric.buildActivity(ProfileOtherActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileOtherActivity.class).putExtra("userId", 10002L)).setup().get();
+        waitFor(() -> other.getMBinding().layoutTitlePhoto.isShown() && other.getMBinding().layoutTitlePhoto.getHeight() > 0);
         TestApp.tapAtItsPlace(other.getMBinding().layoutTitlePhoto);
         UserPhotoActivity seen = Robolectric.buildActivity(UserPhotoActivity.class, next()).setup().get();
         RecyclerView list = seen.getMBinding().photoList;
