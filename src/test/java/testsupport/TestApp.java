@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -32,8 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * What the Robolectric tests share: the app's routes on this test's application, a signed-in user,
- * waiting on the main looper until the backend stand-in's answers are shown, a finger's tap, and the
- * main screen's mine tab.
+ * waiting on the main looper until the backend stand-in's answers are shown, a finger's tap, the
+ * main screen's mine tab, and a picker's option wheel.
  */
 public final class TestApp {
 
@@ -119,5 +120,21 @@ public final class TestApp {
             return mine[0] != null && ready.test(mine[0]);
         });
         return mine[0];
+    }
+
+    /** The shown option wheel under this view. */
+    public static NumberPicker wheel(View view) {
+        if (view instanceof NumberPicker && view.isShown()) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

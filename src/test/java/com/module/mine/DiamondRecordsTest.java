@@ -112,7 +112,7 @@ public class DiamondRecordsTest {
 
         TestApp.tapAtItsPlace(page.findViewById(R.id.layout_cate));
         Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker wheel = wheel(picker.getWindow().getDecorView());
+        NumberPicker wheel = TestApp.wheel(picker.getWindow().getDecorView());
         wheel.setValue(List.of(wheel.getDisplayedValues()).indexOf("礼物收入"));
         picker.findViewById(R.id.tv_right).performClick();
         waitFor(() -> "礼物收入".contentEquals(((TextView) page.findViewById(R.id.tv_cate)).getText())
@@ -145,21 +145,5 @@ public class DiamondRecordsTest {
             out.add(((TextView) lines.getChildAt(i).findViewById(R.id.tv_num)).getText().toString());
         }
         return out;
-    }
-
-    /** The shown option wheel under this view. */
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker && view.isShown()) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -265,7 +265,7 @@ public class SettingScreensTest {
 
         tapAtItsPlace(row);
         Dialog picker = ShadowDialog.getLatestDialog();
-        NumberPicker wheel = wheel(picker.getWindow().getDecorView());
+        NumberPicker wheel = TestApp.wheel(picker.getWindow().getDecorView());
         int other = wheel.getValue() == 0 ? 1 : 0;
         String chosen = wheel.getDisplayedValues()[other];
         wheel.setValue(other);
@@ -456,22 +456,6 @@ public class SettingScreensTest {
         waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         ShadowLooper.idleMainLooper();
         return screen;
-    }
-
-    /** The shown option wheel under this view. */
-    private static NumberPicker wheel(View view) {
-        if (view instanceof NumberPicker && view.isShown()) {
-            return (NumberPicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The row of the settings list whose label reads this. */
