@@ -1,10 +1,12 @@
 package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static testsupport.TestApp.waitFor;
 import static testsupport.TestApp.tapAtItsPlace;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -34,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,6 +156,30 @@ public class ProfileOtherTest {
         Intent edit = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(edit);
         assertEquals("com.module.mine.activity.UserEditActivity", edit.getComponent().getClassName());
+    }
+
+    /** On a phone, the more menu of another user's profile shares it: 分享, then 微信 in the sheet, says 分享成功. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theProfileIsSharedFromItsMoreMenu() {
+        RouteNavigator.openProfileSelf(10001L);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ProfileOtherActivity profile = Robolectric.buildActivity(ProfileOtherActivity.class, started).setup().get();
+        waitFor(() -> profile.getUserInfo() != null);
+
+        tapAtItsPlace(profile.findViewById(R.id.iv_more_white));
+        tapAtItsPlace(shown(R.id.tv_share).findViewById(R.id.tv_share));
+        Dialog sheet = shown(R.id.layout_wx);
+        tapAtItsPlace(sheet.findViewById(R.id.layout_wx));
+        waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(sheet.isShowing());
+    }
+
+    private static Dialog shown(int id) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> (found[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().orElse(null)) != null);
+        return found[0];
     }
 
     /** A gift wall cell shows the gift's name and, beside it, its count. */
