@@ -280,14 +280,15 @@ public class MainActivityTest {
 
     /**
      * Job 14: on the main screen a man gets the greet popup with the women he may greet, all chosen;
-     * with none chosen it can't send; the one he chooses is greeted, the others not, and the greet
-     * float is gone.
+     * with none chosen it can't send; closed, it greets no one; from the greet float it opens
+     * again, the one he chooses is greeted, the others not, and the float is gone.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void theGreetPopupGreetsTheChosenWomen() {
         HomeDialogApiService popups = APIClient.Companion.getInstance().createService(HomeDialogApiService.class);
         popups.getHomeDialog().blockingFirst(); // the stand-in shows the teen-mode reminder once a day: today's has come
+        APIClient.Companion.getInstance().createService(ChatApi.class).maleSignInSubmit().blockingFirst(); // and the sign-in one till he signs in
         Supplier<List<Long>> greetable = () -> popups.getUserList().blockingFirst().getInfo().stream()
                 .map(MaleGreetInfoBean.UserListBean::getUserid).collect(Collectors.toList());
         List<Long> before = greetable.get();
@@ -305,9 +306,20 @@ public class MainActivityTest {
         }
         tapAtItsPlace(popup[0].findViewById(R.id.tv_right));
         assertTrue(popup[0].isShowing());
-        tapAtItsPlace(women.getChildAt(0));
-        tapAtItsPlace(popup[0].findViewById(R.id.tv_right));
+        tapAtItsPlace(popup[0].findViewById(R.id.iv_close));
         assertFalse(popup[0].isShowing());
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        tap(main, main.findViewById(R.id.layout_greet));
+        Dialog fromFloat = ShadowDialog.getShownDialogs().get(shown);
+        assertTrue(fromFloat.isShowing());
+        women = fromFloat.findViewById(R.id.rv_user);
+        assertEquals(before.size(), women.getChildCount());
+        for (int i = 1; i < women.getChildCount(); i++) {
+            tapAtItsPlace(women.getChildAt(i));
+        }
+        tapAtItsPlace(fromFloat.findViewById(R.id.tv_right));
+        assertFalse(fromFloat.isShowing());
         waitFor(() -> greetable.get().equals(before.subList(1, before.size())));
         assertFalse(main.findViewById(R.id.layout_greet).isShown());
     }
