@@ -21,6 +21,7 @@ import com.lib.base.user.UserHelper;
 import com.module.home.activity.MainActivity;
 import com.module.mine.fragment.MineFragment;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -33,8 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * What the Robolectric tests share: the app's routes on this test's application, a signed-in user,
- * waiting on the main looper until the backend stand-in's answers are shown, a finger's tap, the
- * main screen's mine tab, and a picker's option wheel.
+ * waiting on the main looper until the backend stand-in's answers are shown, a finger's tap or press
+ * (on a word scrolled into view too), the main screen's mine tab, a picker's option wheel and a settings row.
  */
 public final class TestApp {
 
@@ -136,5 +137,45 @@ public final class TestApp {
             }
         }
         return null;
+    }
+
+    /** A finger put down at the middle of the view as it is on the screen and lifted after holdMillis. */
+    public static void press(View view, long holdMillis) {
+        assertTrue("shown", view.isShown());
+        assertTrue("has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the word into the window and taps the middle of it, as a finger does. */
+    public static void tapAt(Activity main, View scroll, View word) {
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        int[] top = new int[2];
+        scroll.getLocationInWindow(top);
+        scroll.scrollBy(0, at[1] - top[1] - scroll.getHeight() / 2);
+        ShadowLooper.idleMainLooper();
+        assertTrue("the word shows with a size", word.isShown() && word.getWidth() > 0 && word.getHeight() > 0);
+        tap(main, word);
+    }
+
+    /** The row of the settings list whose label reads this. */
+    public static View settingsRow(View signOut, String label) {
+        ViewGroup list = (ViewGroup) signOut.getParent();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof ViewGroup && label.contentEquals(((TextView) ((ViewGroup) row).getChildAt(0)).getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 }

@@ -3,13 +3,11 @@ package com.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.tapAt;
 import static testsupport.TestApp.waitFor;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -191,24 +189,5 @@ public class MineTabTest {
 
     private static TextView label(ViewGroup entry) {
         return (TextView) entry.getChildAt(0);
-    }
-
-    /** Scrolls the word into the window and taps the middle of it, as a finger does. */
-    private static void tapAt(Activity main, View scroll, View word) {
-        int[] at = new int[2];
-        word.getLocationInWindow(at);
-        int[] top = new int[2];
-        scroll.getLocationInWindow(top);
-        scroll.scrollBy(0, at[1] - top[1] - scroll.getHeight() / 2);
-        ShadowLooper.idleMainLooper();
-        word.getLocationInWindow(at);
-        float x = at[0] + word.getWidth() / 2f;
-        float y = at[1] + word.getHeight() / 2f;
-        assertTrue("the word shows with a size", word.isShown() && word.getWidth() > 0 && word.getHeight() > 0);
-        long now = SystemClock.uptimeMillis();
-        View window = main.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.press;
+import static testsupport.TestApp.settingsRow;
 import static testsupport.TestApp.waitFor;
 import static testsupport.TestApp.tapAtItsPlace;
 
@@ -19,8 +21,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
@@ -114,7 +114,7 @@ public class SettingScreensTest {
     public void rowsNameTheirScreensAndOpenThem() {
         SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
 
-        View blackList = row(screen.findViewById(R.id.tvSignOut), "我的黑名单");
+        View blackList = settingsRow(screen.findViewById(R.id.tvSignOut), "我的黑名单");
         blackList.performClick();
         assertEquals(BlackListActivity.class.getName(), waitForStart().getComponent().getClassName());
 
@@ -185,7 +185,7 @@ public class SettingScreensTest {
         String phone = "13912340000";
         TestApp.signIn(10005L, 1);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tapAtItsPlace(row(settings.findViewById(R.id.tvSignOut), "账号管理"));
+        tapAtItsPlace(settingsRow(settings.findViewById(R.id.tvSignOut), "账号管理"));
         SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, waitForStart()).setup().get();
         TextView mobile = (TextView) account.mBinding.llMobile.getChildAt(1);
         waitFor(() -> account.getMViewModel().verifyInfo.get() != null && "未绑定".contentEquals(mobile.getText()));
@@ -369,21 +369,13 @@ public class SettingScreensTest {
 
         View version = settings.mBinding.llCheckVersion;
         intoView(version);
-        int[] at = new int[2];
-        version.getLocationInWindow(at);
-        float x = at[0] + version.getWidth() / 2f;
-        float y = at[1] + version.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View root = version.getRootView();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
-        root.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        press(version, ViewConfiguration.getLongPressTimeout() + 100);
         Intent device = waitForStart();
         assertEquals(DeviceInfoActivity.class.getName(), device.getComponent().getClassName());
         DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, device).setup().get();
         assertEquals(AppConfig.getVersionName(), ((TextView) info.findViewById(R.id.tvVersionName)).getText().toString());
 
-        View agreement = row(settings.mBinding.tvSignOut, "用户协议");
+        View agreement = settingsRow(settings.mBinding.tvSignOut, "用户协议");
         intoView(agreement);
         tapAtItsPlace(agreement);
         Intent page = waitForStart();
@@ -456,18 +448,6 @@ public class SettingScreensTest {
         waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         ShadowLooper.idleMainLooper();
         return screen;
-    }
-
-    /** The row of the settings list whose label reads this. */
-    private static View row(View signOut, String label) {
-        ViewGroup list = (ViewGroup) signOut.getParent();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row instanceof ViewGroup && label.contentEquals(((TextView) ((ViewGroup) row).getChildAt(0)).getText())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + label);
     }
 
     /** Runs the send and returns the code the backend logged for this phone. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.settingsRow;
+import static testsupport.TestApp.tapAt;
 import static testsupport.TestApp.tapAtItsPlace;
 import static testsupport.TestApp.waitFor;
 
@@ -12,7 +14,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -194,12 +195,12 @@ public class StartChainTest {
             MainActivity main = kept(Robolectric.buildActivity(MainActivity.class));
             MineFragment mine = TestApp.mineTab(main, shown -> shown.mBinding.tvName.length() > 0);
             shadowOf((Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
-            tapOnMineTab(main, mine, mine.mBinding.llVerify);
+            tapAt(main, mine.mBinding.scrollView, mine.mBinding.llVerify);
             TextView verified = Robolectric.buildActivity(MyVerifyActivity.class, started(MyVerifyActivity.class)).setup().get().findViewById(com.module.mine.R.id.tvPhoneAction);
             waitFor(() -> "已认证".contentEquals(verified.getText()));
-            tapOnMineTab(main, mine, mine.mBinding.llSetting);
+            tapAt(main, mine.mBinding.scrollView, mine.mBinding.llSetting);
             SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup().get();
-            tapAtItsPlace(row(settings.findViewById(com.module.mine.R.id.tvSignOut), "账号管理"));
+            tapAtItsPlace(settingsRow(settings.findViewById(com.module.mine.R.id.tvSignOut), "账号管理"));
             SettingAccountManagerActivity account = kept(Robolectric.buildActivity(SettingAccountManagerActivity.class, started(SettingAccountManagerActivity.class)));
             waitFor(() -> account.getMViewModel().verifyInfo.get() != null);
             assertEquals(phone, ((TextView) account.mBinding.llMobile.getChildAt(1)).getText().toString());
@@ -302,29 +303,6 @@ public class StartChainTest {
         Intent next = waitForStart();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    /** Scrolls the mine tab until the entry shows, then taps it. */
-    private static void tapOnMineTab(MainActivity main, MineFragment mine, View entry) {
-        int[] at = new int[2];
-        entry.getLocationInWindow(at);
-        int[] top = new int[2];
-        mine.mBinding.scrollView.getLocationInWindow(top);
-        mine.mBinding.scrollView.scrollBy(0, at[1] - top[1] - mine.mBinding.scrollView.getHeight() / 2);
-        shadowOf(Looper.getMainLooper()).idle();
-        TestApp.tap(main, entry);
-    }
-
-    /** The settings list's row with this label. */
-    private static View row(View signOut, String label) {
-        ViewGroup list = (ViewGroup) signOut.getParent();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row instanceof ViewGroup && label.contentEquals(((TextView) ((ViewGroup) row).getChildAt(0)).getText())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + label);
     }
 
     /**
