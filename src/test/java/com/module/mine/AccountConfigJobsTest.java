@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
+import static testsupport.TestApp.waitForStart;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -199,13 +199,6 @@ public class AccountConfigJobsTest {
 
     private static Dialog latest() {
         return ShadowDialog.getLatestDialog();
-    }
-
-    private static Intent waitForStart() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     private static void sleep() {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.press;
 import static testsupport.TestApp.settingsRow;
 import static testsupport.TestApp.waitFor;
+import static testsupport.TestApp.waitForStart;
 import static testsupport.TestApp.tapAtItsPlace;
 
 import android.app.Application;
@@ -463,12 +464,5 @@ public class SettingScreensTest {
             System.setOut(out);
         }
         return m.group(1);
-    }
-
-    private static Intent waitForStart() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return started[0];
     }
 }

@@ -9,6 +9,7 @@ import static testsupport.TestApp.settingsRow;
 import static testsupport.TestApp.tapAt;
 import static testsupport.TestApp.tapAtItsPlace;
 import static testsupport.TestApp.waitFor;
+import static testsupport.TestApp.waitForStart;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -336,13 +337,6 @@ public class StartChainTest {
             System.setOut(out);
         }
         return m.group(1);
-    }
-
-    private static Intent waitForStart() {
-        Application app = ApplicationProvider.getApplicationContext();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return started[0];
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
