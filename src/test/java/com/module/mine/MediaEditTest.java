@@ -134,8 +134,12 @@ public class MediaEditTest {
         ProfileOtherActivity other = Robolectric.buildActivity(ProfileOtherActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileOtherActivity.class).putExtra("userId", 10002L)).setup().get();
         waitFor(() -> other.getMBinding().layoutTitlePhoto.isShown() && other.getMBinding().layoutTitlePhoto.getHeight() > 0);
-        TestApp.tapAtItsPlace(other.getMBinding().layoutTitlePhoto);
-        UserPhotoActivity seen = Robolectric.buildActivity(UserPhotoActivity.class, next()).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the screens and pickers started before
+        // scrolled up from under the bottom bar, as a finger would
+        TestApp.tapAt(other, other.findViewById(R.id.scrollView), other.getMBinding().layoutTitlePhoto);
+        Intent userPhotos = TestApp.waitForStart();
+        assertEquals(UserPhotoActivity.class.getName(), userPhotos.getComponent().getClassName());
+        UserPhotoActivity seen = Robolectric.buildActivity(UserPhotoActivity.class, userPhotos).setup().get();
         RecyclerView list = seen.getMBinding().photoList;
         waitFor(() -> list.getChildCount() == 1);
         List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
