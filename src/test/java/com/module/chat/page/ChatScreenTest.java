@@ -31,6 +31,7 @@ import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
+import com.lib.base.utils.TimeFormatUtils;
 import com.lib.common.bean.MsgParam;
 import com.lib.common.bean.OftenPhraseBean;
 import com.lib.common.bean.UserInfoBean;
@@ -47,6 +48,7 @@ import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.room.entity.ChatInfoEntity;
 import com.module.chat.R;
 import com.module.chat.oftenphrase.OftenActivity;
+import com.module.chat.oftenphrase.OftenFragment;
 import com.module.chat.view.input.MessageBottomLayout;
 import com.module.chat.view.message.ChatMessageListView;
 import com.module.match.activity.PositiveVideoCallingActivity;
@@ -94,8 +96,9 @@ import permission.VideoChatPermissions;
  * as sent; the phrase entry opens the phrase panel; the invite card sends a video invite and the
  * call button opens the calling screen; the gift panel stays hidden until asked for. On a
  * phone-sized screen, by taps at the controls' places: a text shows once, a reopened chat shows its
- * history oldest first under one profile card, on a full chat a text that arrives while a four-line
- * reply is typed and the reply once sent are seen without scrolling to them, the album action opens
+ * history oldest first under one profile card that shows no time while the first text shows its
+ * own, on a full chat a text that arrives while a four-line reply is typed and the reply once sent
+ * are seen without scrolling to them, the album action opens
  * the picker, a gift picked from the grid is sent and paid from the coins the panel shows, a backpack
  * gift leaves the backpack and not the coins, and a message's long-press menu deletes it,
  * while the confirmation's 取消 keeps it; the ⋯ menu shows at its own size under its button, its
@@ -280,6 +283,11 @@ public class ChatScreenTest {
         }
         assertEquals(List.of("card", "first text", "second text"), shown);
         assertEquals(1, stored(partner, 100));
+        // the card shows no time (it is stored at time 1), the first text its own
+        assertTrue(shownTexts(list, TimeFormatUtils.INSTANCE.formatMillisecond(1L)).isEmpty());
+        TextView firstTime = list.findContainingItemView(shownTexts(list, "first text").get(0)).findViewById(R.id.tvTime);
+        assertTrue(firstTime.isShown());
+        assertEquals(TimeFormatUtils.INSTANCE.formatMillisecond(now - 2000), firstTime.getText().toString());
     }
 
     /** Whether a row with the text shows whole within the list. */
@@ -499,9 +507,10 @@ public class ChatScreenTest {
     }
 
     /**
-     * My phrases, from the phrase panel: 添加 asks for a phrase, an empty 保存 keeps the dialog and
-     * stores nothing, a typed one is stored and listed; then 编辑 lists it, and its delete mark
-     * removes it. The chat is left with the panel open.
+     * My phrases, from the phrase panel: the empty list shows its 添加 and no 重新加载; 添加 asks
+     * for a phrase, an empty 保存 keeps the dialog and stores nothing, a typed one is stored and
+     * listed; then 编辑 lists it, and its delete mark removes it, leaving 添加 and no 重新加载.
+     * The chat is left with the panel open.
      */
     @Test
     public void myPhrasesAreAddedAndDeleted() throws Exception {
@@ -511,11 +520,16 @@ public class ChatScreenTest {
         tap(row.getChildAt(row.indexOfChild(input.findViewById(R.id.record_button)) + 1));
         settle(1000);
         Fragment fragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
-        View panel = ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("topic")).requireDialog().getWindow().getDecorView();
+        DialogFragment sheet = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("topic");
+        View panel = sheet.requireDialog().getWindow().getDecorView();
+        View phrases = sheet.getChildFragmentManager().getFragments().stream().filter(page -> page instanceof OftenFragment)
+                .findFirst().get().requireView().findViewById(R.id.rv_list);
         ChatApi api = APIClient.Companion.getInstance().createService(ChatApi.class);
 
-        waitFor(() -> !shownTexts(panel, "添加").isEmpty());
-        tap(shownTexts(panel, "添加").get(0));
+        // the empty list offers 添加, and no 重新加载 as nothing failed
+        waitFor(() -> !shownTexts(phrases, "添加").isEmpty());
+        assertTrue(shownTexts(panel, "重新加载").isEmpty());
+        tap(shownTexts(phrases, "添加").get(0));
         Dialog add = ShadowDialog.getLatestDialog();
         tap(add.findViewById(R.id.tv_right));
         assertTrue(add.isShowing());
@@ -534,6 +548,7 @@ public class ChatScreenTest {
         waitFor(() -> !shownTexts(list, "see you soon").isEmpty());
         testsupport.TestApp.tap(often, list.getChildAt(0).findViewById(R.id.iv_close));
         waitFor(() -> shownTexts(list, "see you soon").isEmpty() && !shownTexts(list, "添加").isEmpty());
+        assertTrue(shownTexts(often.getWindow().getDecorView(), "重新加载").isEmpty());
         assertTrue(api.oftenPhraseList("").blockingFirst().getInfo().isEmpty());
     }
 

@@ -12,6 +12,7 @@ import com.lib.room.entity.UserInfoEntity;
 import com.module.chat.databinding.ChatBaseMessageViewHolderBinding;
 import com.module.chat.view.interfaces.IMessageItemClickListener;
 import com.module.chat.view.interfaces.IMessageReader;
+import com.module.chat.view.message.ChatDefaultFactory;
 
 import java.util.List;
 
@@ -120,8 +121,10 @@ public abstract class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder 
         myUser = mine;
         boolean received = isReceivedMessage(message);
 
-        // The time shows on the first row and where five minutes passed since the row above.
-        if (lastMessage == null || message.getTime() - lastMessage.getTime() > SHOW_TIME_INTERVAL) {
+        // The time shows on the first row and where five minutes passed since the row above; the
+        // user card, stored with time 1 to stay first, shows none.
+        if (viewType != ChatDefaultFactory.TYPE_USER_CARD
+                && (lastMessage == null || message.getTime() - lastMessage.getTime() > SHOW_TIME_INTERVAL)) {
             baseViewBinding.tvTime.setText(TimeFormatUtils.formatMillisecond(message.getTime()));
             ViewExtKt.show(baseViewBinding.tvTime);
         } else {
