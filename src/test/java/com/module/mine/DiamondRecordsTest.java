@@ -131,7 +131,8 @@ public class DiamondRecordsTest {
         DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class).setup().get();
         TestApp.tapAtItsPlace(screen.getMBinding().layoutEarnings);
 
-        Intent open = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = TestApp.waitForStart();
+        assertEquals(EarningsReportActivity.class.getName(), open.getComponent().getClassName());
         EarningsReportActivity report = Robolectric.buildActivity(EarningsReportActivity.class, open).setup().get();
         RecyclerView days = report.getMBinding().rvBill;
         waitFor(() -> days.isShown() && days.getChildCount() == 1);

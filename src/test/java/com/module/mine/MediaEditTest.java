@@ -6,12 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +88,7 @@ public class MediaEditTest {
         ActivityController<ProfileSelfActivity> profile = profile(10003L);
         waitFor(() -> profile.get().mBinding.layoutAudioEdit.isShown());
         TestApp.tapAtItsPlace(profile.get().mBinding.layoutAudioEdit);
-        EditAudioActivity audio = Robolectric.buildActivity(EditAudioActivity.class, next()).setup().get();
+        EditAudioActivity audio = Robolectric.buildActivity(EditAudioActivity.class, started(EditAudioActivity.class)).setup().get();
 
         record(audio, 2);
         assertEquals("录制时长不满足5~30秒", ShadowToast.getTextOfLatestToast());
@@ -110,8 +110,8 @@ public class MediaEditTest {
     public void photosPickedAndOneDeletedShowTheOneKeptToOthers() throws Exception {
         TestApp.signIn(10002L, 2);
         ActivityController<ProfileSelfActivity> profile = profile(10002L);
-        TestApp.tapAtItsPlace(profile.get().mBinding.layoutTitlePhoto);
-        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, next()).setup().get();
+        TestApp.tapAt(profile.get(), profile.get().findViewById(R.id.scrollView), profile.get().mBinding.layoutTitlePhoto); // scrolled into view
+        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, started(EditPhotoActivity.class)).setup().get();
         TestApp.tapAtItsPlace(edit.getMBinding().right);
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         Intent picked = new Intent();
@@ -137,11 +137,10 @@ public class MediaEditTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the screens and pickers started before
         // scrolled up from under the bottom bar, as a finger would
         TestApp.tapAt(other, other.findViewById(R.id.scrollView), other.getMBinding().layoutTitlePhoto);
-        Intent userPhotos = TestApp.waitForStart();
-        assertEquals(UserPhotoActivity.class.getName(), userPhotos.getComponent().getClassName());
-        UserPhotoActivity seen = Robolectric.buildActivity(UserPhotoActivity.class, userPhotos).setup().get();
+        UserPhotoActivity seen = Robolectric.buildActivity(UserPhotoActivity.class, started(UserPhotoActivity.class)).setup().get();
         RecyclerView list = seen.getMBinding().photoList;
         waitFor(() -> list.getChildCount() == 1);
+        onScreen(seen, list);
         List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(kept, ((UserPhotoListBean) data.get(0)).getPicUrl());
     }
@@ -156,7 +155,7 @@ public class MediaEditTest {
         TestApp.signIn(10004L, 1);
         UserEditActivity profileEdit = Robolectric.buildActivity(UserEditActivity.class).setup().get();
         TestApp.tapAtItsPlace(profileEdit.mBinding.llCover);
-        EditAlbumActivity album = Robolectric.buildActivity(EditAlbumActivity.class, next()).setup().get();
+        EditAlbumActivity album = Robolectric.buildActivity(EditAlbumActivity.class, started(EditAlbumActivity.class)).setup().get();
         TestApp.tapAtItsPlace(album.getMBinding().tvAdd);
         ShadowActivity.IntentForResult pick = shadowOf(album).getNextStartedActivityForResult();
         shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(file("c.jpg")));
@@ -174,8 +173,8 @@ public class MediaEditTest {
     }
 
     /**
-     * Jun picks a video (its cover a frame of it), picks another, deletes the first: his video page
-     * (the edit screen has no entry; its route is opened) shows the second.
+     * Jun picks a video (its cover a frame of it), picks another, deletes the first (the edit screen has
+     * no entry): Hao, on Jun's video page (its route is opened), sees the second.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -203,10 +202,13 @@ public class MediaEditTest {
         TestApp.tapAtItsPlace(edit.getMBinding().llDelete);
         waitFor(() -> api.getUserVideoList(10005L, 1, 50).blockingFirst().getInfo().size() == 1);
 
+        UserHelper.logout();
+        TestApp.signIn(10004L, 1);
         RouteNavigator.toPrivateVideo(10005L);
-        UserVideoActivity seen = Robolectric.buildActivity(UserVideoActivity.class, next()).setup().get();
+        UserVideoActivity seen = Robolectric.buildActivity(UserVideoActivity.class, started(UserVideoActivity.class)).setup().get();
         RecyclerView list = seen.getMBinding().mediaList;
         waitFor(() -> list.getChildCount() == 1);
+        onScreen(seen, list);
         UserVideoListBean shown = (UserVideoListBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals(kept, shown.getVideoUrl());
     }
@@ -216,8 +218,21 @@ public class MediaEditTest {
                 new Intent(RuntimeEnvironment.getApplication(), ProfileSelfActivity.class).putExtra("userId", userId)).setup();
     }
 
-    private static Intent next() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The next screen the app starts, which is to be this one. */
+    private static Intent started(Class<? extends Activity> screen) {
+        Intent intent = TestApp.waitForStart();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The view shows with a size, whole within its screen's window. */
+    private static void onScreen(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = screen.getWindow().getDecorView();
+        assertTrue("shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("within the window", at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
     }
 
     /** Taps record, lets it run for the seconds given (the screen and the recorder time it by the wall clock), taps stop. */

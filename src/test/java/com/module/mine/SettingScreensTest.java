@@ -26,7 +26,6 @@ import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
-import com.lib.base.config.AppConfigHelper;
 import com.lib.base.constant.AppConfig;
 import com.lib.base.user.UserHelper;
 import com.lib.common.databinding.DialogCommonBinding;
@@ -345,7 +344,7 @@ public class SettingScreensTest {
 
     /**
      * 清除缓存 shows the cache's size and asks first: 取消 keeps the cache, confirming empties it;
-     * a long press on 检查更新 opens the device info, and 用户协议 opens the agreement's page.
+     * and a long press on 检查更新 opens the device info.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -375,13 +374,6 @@ public class SettingScreensTest {
         assertEquals(DeviceInfoActivity.class.getName(), device.getComponent().getClassName());
         DeviceInfoActivity info = Robolectric.buildActivity(DeviceInfoActivity.class, device).setup().get();
         assertEquals(AppConfig.getVersionName(), ((TextView) info.findViewById(R.id.tvVersionName)).getText().toString());
-
-        View agreement = settingsRow(settings.mBinding.tvSignOut, "用户协议");
-        intoView(agreement);
-        tapAtItsPlace(agreement);
-        Intent page = waitForStart();
-        assertEquals("com.module.start.activity.WebViewActivity", page.getComponent().getClassName());
-        assertEquals(AppConfigHelper.getUserAgreementUrl(), page.getStringExtra("url"));
     }
 
     /**
@@ -393,7 +385,9 @@ public class SettingScreensTest {
     public void accountDeletionSignsOutIntoTheLogin() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tapAtItsPlace(settings.mBinding.llRealNameAuth);
-        SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, waitForStart()).setup().get();
+        Intent accounts = waitForStart();
+        assertEquals(SettingAccountManagerActivity.class.getName(), accounts.getComponent().getClassName());
+        SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, accounts).setup().get();
         tapAtItsPlace(account.mBinding.llAccountCancellation);
         Intent open = waitForStart();
         assertEquals(AccountCancelActivity.class.getName(), open.getComponent().getClassName());

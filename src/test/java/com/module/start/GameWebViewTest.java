@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -59,15 +57,8 @@ public class GameWebViewTest {
         ReportManager.INSTANCE.fetchConfig(); // as the splash screen does
         TestApp.waitFor(() -> AppConfigHelper.getConfig() != null);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        ViewGroup rows = (ViewGroup) settings.findViewById(com.module.mine.R.id.tvSignOut).getParent();
-        View agreement = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (row instanceof ViewGroup && "用户协议".contentEquals(((TextView) ((ViewGroup) row).getChildAt(0)).getText())) {
-                agreement = row;
-            }
-        }
-        ((ScrollView) rows.getParent()).scrollTo(0, agreement.getTop());
+        View agreement = TestApp.settingsRow(settings.findViewById(com.module.mine.R.id.tvSignOut), "用户协议");
+        ((ScrollView) agreement.getParent().getParent()).scrollTo(0, agreement.getTop());
         TestApp.tap(settings, agreement);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
