@@ -2,6 +2,7 @@ package com.lib.expand
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatTextView
 import com.lib.expand.app.StatusType
 
@@ -29,6 +30,10 @@ open class ExpandableTextView @JvmOverloads constructor(
             }
         }
     }
+
+    /** Text with nothing to fold leaves the tap to what holds it (a feed row opens its post). */
+    override fun onTouchEvent(event: MotionEvent): Boolean =
+        needExpand && lineCount > contractLines && super.onTouchEvent(event)
 
     fun setNeedExpend(needExpand: Boolean) {
         this.needExpand = needExpand

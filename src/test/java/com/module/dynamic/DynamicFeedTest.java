@@ -26,6 +26,7 @@ import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
 import com.lib.common.bean.DynamicListBean;
 import com.lib.network.APIClient;
+import com.module.dynamic.activity.DynamicDetailActivity;
 import com.module.dynamic.activity.ProfileDynamicActivity;
 import com.module.dynamic.activity.PublishActivity;
 import com.module.dynamic.adapter.DynamicAdapter;
@@ -63,8 +64,9 @@ import testsupport.TestApp;
 
 /**
  * The Dynamic tab's feed: a post the backend stand-in holds shows up as a row of the list, and
- * the row's like button likes it. One user's posts page shows that user's posts on the screen; on
- * my own, a row's 删除 deletes the post. On the main screen's 动态 tab, 蜜友 shows mutual friends'
+ * the row's like button likes it. One user's posts page shows that user's posts on the screen, a
+ * row of five pictures on one line, and a tap on a short text opens the post and 私信 the chat with
+ * its author; on my own, a row has no 私信 and its 删除 deletes the post. On the main screen's 动态 tab, 蜜友 shows mutual friends'
  * posts, a row's avatar opens its author's profile and its share shares it; the nearby page lists
  * posts near the stored place.
  */
@@ -181,7 +183,7 @@ public class DynamicFeedTest {
         return null;
     }
 
-    /** My posts page, opened as my profile opens it: my post shows on the screen, and its 删除, once confirmed, deletes it. */
+    /** My posts page, opened as my profile opens it: my post shows on the screen with no 私信, and its 删除, once confirmed, deletes it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void myPostsPageShowsMyPostAndItsDeleteButtonDeletesIt() throws Exception {
@@ -195,6 +197,7 @@ public class DynamicFeedTest {
         ProfileDynamicActivity posts = Robolectric.buildActivity(ProfileDynamicActivity.class, open).setup().get();
         RecyclerView list = posts.findViewById(R.id.rv_list);
         waitFor(() -> row(list, "Jun's post") != null);
+        assertTrue(!row(list, "Jun's post").findViewById(R.id.layout_gift).isShown());
         tap(posts, row(list, "Jun's post").findViewById(R.id.tv_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
@@ -204,14 +207,19 @@ public class DynamicFeedTest {
                 .blockingFirst().getInfo().stream().noneMatch(p -> "Jun's post".equals(p.getContent())));
     }
 
-    /** Another user's profile opens their posts page, which shows their posts on the screen, with no 删除. */
+    /**
+     * Another user's profile opens their posts page, which shows their posts on the screen, with no 删除: a post's
+     * second row of pictures lines up, a tap on its short text opens the post and its 私信 the chat with her.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void anotherUsersProfileOpensTheirPostsOnTheScreen() throws Exception {
         TestApp.routes();
         TestApp.signIn(10002L, 2);
+        String pictures = "[{\"url\":\"https://oss.example/1.jpg\"},{\"url\":\"https://oss.example/2.jpg\"},"
+                + "{\"url\":\"https://oss.example/3.jpg\"},{\"url\":\"https://oss.example/4.jpg\"},{\"url\":\"https://oss.example/5.jpg\"}]";
         APIClient.Companion.getInstance().createService(DynamicApi.class)
-                .postDynamic(1, "Mei's post", "", "", "Hangzhou", "0", "0").blockingFirst();
+                .postDynamic(1, "Mei's post", pictures, "", "Hangzhou", "0", "0").blockingFirst();
         TestApp.signIn(10004L, 1);
 
         RouteNavigator.openProfileSelf(10002L);
@@ -237,6 +245,18 @@ public class DynamicFeedTest {
         row.getLocationInWindow(at);
         assertTrue(at[1] < posts.getWindow().getDecorView().getHeight());
         assertTrue(!row.findViewById(R.id.tv_delete).isShown());
+        int[] fourth = new int[2];
+        int[] fifth = new int[2];
+        row.findViewById(R.id.iv_more_4).getLocationInWindow(fourth);
+        row.findViewById(R.id.iv_more_5).getLocationInWindow(fifth);
+        assertEquals(fourth[1], fifth[1]);
+
+        tap(posts, row.findViewById(R.id.tv_content));
+        assertEquals(DynamicDetailActivity.class.getName(), TestApp.waitForStart().getComponent().getClassName());
+        tap(posts, row.findViewById(R.id.layout_gift));
+        Intent chat = TestApp.waitForStart();
+        assertEquals("com.module.chat.page.ChatActivity", chat.getComponent().getClassName());
+        assertEquals(10002L, chat.getLongExtra("userId", 0));
     }
 
     /** The main screen, opened as the app opens it, on its 动态 tab tapped where it shows. */

@@ -86,7 +86,7 @@ class ProfileDynamicActivity : BaseRxActivity<DynamicActivtiyProfileDynamicBindi
             onItemClick(baseQuickAdapter, view, position)
         }
         adapter?.addChildClickViewIds(
-            R.id.iv_head, R.id.layout_comment, R.id.tv_delete, R.id.layout_share, R.id.layout_zan
+            R.id.iv_head, R.id.layout_comment, R.id.tv_delete, R.id.layout_share, R.id.layout_zan, R.id.layout_gift
         )
         adapter?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             onItemChildClick(baseQuickAdapter, view, position)
@@ -160,6 +160,10 @@ class ProfileDynamicActivity : BaseRxActivity<DynamicActivtiyProfileDynamicBindi
                     anim.playAnimation()
                     DynamicZanHelper.praise(bean.dynamicId ?: "")
                 }
+            }
+            R.id.layout_gift -> {
+                // 私信 opens the chat with the post's author; a post without userInfo does nothing.
+                bean.userInfo?.let { RouteNavigator.openChat(it.userid, 1000) }
             }
         }
     }

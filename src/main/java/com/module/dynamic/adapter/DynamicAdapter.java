@@ -78,6 +78,8 @@ public final class DynamicAdapter extends BaseQuickAdapter<DynamicListBean, Base
         holder.setText(R.id.tv_time, DateUtils.sdfDistanceTime(DateUtils.TIME_TYPE.TIME_S, createTime));
 
         holder.setGone(R.id.tv_delete, !showDelete);
+        // no 私信 to oneself on one's own list
+        holder.setGone(R.id.layout_gift, showDelete);
 
         // a reused row shows no earlier post's photos or video: the binder shows the one this post has
         holder.setGone(R.id.layout_img, true);
