@@ -1193,6 +1193,16 @@ final class Endpoints {
                 "pushRtmpUrl", "", "audioPushRtmpUrl", ""), "/app/video/chat/getVChatRoomInfo");
         // waiting for calls: a wait session of its own
         on(r -> obj("sid", seq++), "/app/video/chat/startVideoOnline");
+        // before the wait: her real name verified (else 2025), her video cover approved (status 2, else 2026)
+        on(r -> {
+            if (realNameStatus(r.me()) != 1) {
+                throw new Fail(2025, "未实名认证");
+            }
+            if (!r.me().has("cerCover") || num(r.me().getAsJsonObject("cerCover"), "status") != 2) {
+                throw new Fail(2026, "未生成视频封面");
+            }
+            return null;
+        }, "/app/video/chat/checkVideoOnline");
         on(r -> {
             user(r.num("toUserid"));
             return null;

@@ -22,18 +22,20 @@ import com.lib.common.bean.UserInfoBean;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.network.APIClient;
 import com.lib.video.player.VideoPagerManager;
+import com.module.home.activity.MainActivity;
 import com.module.live.activity.LiveActivity;
 import com.module.live.adapter.LiveListAdapter;
 import com.module.live.fragment.LiveFragment;
 import com.module.live.presenter.LivePresenter;
 import com.module.match.activity.WaitActivity;
+import com.module.mine.activity.VerifyIDCardActivity;
+import com.module.mine.activity.VideoAlbumAddActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.activity.ActivityStack;
 import app.api.ChatApi;
 import app.api2.AppApi;
 import backend.BackendServer;
@@ -49,13 +51,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The live list: its rows are laid out on a phone-sized screen, each filling the page with the
- * user's name and, for a man, the call button; a woman's start button opens the wait, and after the
- * wait's 美颜 the list offers the start again; a pull at its top reloads it and the first row's video
- * shows again, while a row off screen stays silent.
+ * user's name and, for a man, the call button; a woman's start button opens the wait (her real name
+ * or video cover missing, the dialog asking for it), and after the wait's 美颜 the list offers the
+ * start again; a pull at its top reloads it and the first row's video shows again, while a row off
+ * screen stays silent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListTest {
@@ -100,20 +104,48 @@ public class LiveListTest {
     public void afterTheWaitsBeautyTheListOffersTheStartAgain() {
         TestApp.signIn(10001L, 2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
-        LiveActivity live = Robolectric.buildActivity(LiveActivity.class).setup().get();
-        // what the app's activity callbacks keep: the wait starts its preview on the screen it came from
-        ActivityStack.Companion.getInstance().setLastActivity(live);
-        ActivityStack.Companion.getInstance().setCurrentActivity(live);
+        LiveActivity live = overTheMainScreen();
         View start = live.findViewById(R.id.girl_start_match);
         View cancel = live.findViewById(R.id.girl_cancel_match);
         TestApp.tap(live, start);
-        Intent[] wait = new Intent[1];
-        waitFor(() -> (wait[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        WaitActivity waiting = Robolectric.buildActivity(WaitActivity.class, wait[0]).setup().get();
+        Intent wait = TestApp.waitForStart();
+        assertEquals(WaitActivity.class.getName(), wait.getComponent().getClassName());
+        WaitActivity waiting = Robolectric.buildActivity(WaitActivity.class, wait).setup().get();
         waitFor(cancel::isShown);
 
         TestApp.tap(waiting, waiting.findViewById(com.module.match.R.id.layoutBeauty));
         waitFor(() -> start.isShown() && !cancel.isShown());
+    }
+
+    /** Yue, her real name not verified, taps the start: the ID dialog comes instead of the wait, and leads to the ID card entry. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void withoutHerRealNameTheStartAsksForTheIdCard() {
+        assertEquals(VerifyIDCardActivity.class.getName(), refusedStart(10003L).getComponent().getClassName());
+    }
+
+    /** Mei, verified but without a video cover, taps the start: the cover dialog comes instead of the wait, and leads to the cover screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void withoutHerVideoCoverTheStartAsksForOne() {
+        assertEquals(VideoAlbumAddActivity.class.getName(), refusedStart(10002L).getComponent().getClassName());
+    }
+
+    /** The woman taps the live list's start, then the confirm of the dialog it shows; gives the screen that opens. */
+    private static Intent refusedStart(long userId) {
+        TestApp.signIn(userId, 2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
+        LiveActivity live = overTheMainScreen();
+        TestApp.tap(live, live.findViewById(R.id.girl_start_match));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.lib.common.R.id.right) != null);
+        TestApp.tapAtItsPlace(ShadowDialog.getLatestDialog().findViewById(com.lib.common.R.id.right));
+        return TestApp.waitForStart();
+    }
+
+    /** The live list opened over the main screen, which the app keeps as its current screen. */
+    private static LiveActivity overTheMainScreen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        return Robolectric.buildActivity(LiveActivity.class).setup().get();
     }
 
     /**

@@ -7,7 +7,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import app.activity.ActivityStack
 import app.activity.AppContextHolder
 import app.api.ChatApi
 import app.call.CallEventHandler
@@ -146,13 +145,13 @@ class IncomingCallTest {
     fun aHostWaitingForCallsIsTakenIntoTheCall() {
         val sid = APIClient.instance.createService(ChatApi::class.java).callVideoChat(1, 10001L, 1).blockingFirst().info!!.sid
         TestApp.signIn(10001L, 2)
+        // the main screen is the app's current screen, on which the wait starts its preview
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         val live = Robolectric.buildActivity(LiveActivity::class.java).setup().get()
-        // what the app's activity callbacks keep: the wait starts its preview on the screen it came from
-        ActivityStack.instance.setLastActivity(live)
-        ActivityStack.instance.setCurrentActivity(live)
         TestApp.tap(live, live.findViewById(com.module.live.R.id.girl_start_match))
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val waiting = Robolectric.buildActivity(WaitActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val wait = TestApp.waitForStart()
+        assertEquals(WaitActivity::class.java.name, wait.component!!.className)
+        val waiting = Robolectric.buildActivity(WaitActivity::class.java, wait).setup().get()
         // the wait's own session is in before the call comes
         val calls = (APIClient.instance.getRetrofit().callFactory() as OkHttpClient).dispatcher
         waitFor { logged("/app/video/chat/startVideoOnline") && calls.runningCallsCount() + calls.queuedCallsCount() == 0 }
