@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import permission.VideoChatPermissions
@@ -61,6 +62,9 @@ class IncomingCallTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The ringing screens built here, closed after each test as the app closes them. */
+    private val ringingScreens = mutableListOf<ActivityController<PassiveVideoCallingActivity>>()
+
     @Before
     fun login() {
         RouteRegistry.register()
@@ -72,6 +76,7 @@ class IncomingCallTest {
 
     @After
     fun logout() {
+        ringingScreens.forEach { it.pause().stop().destroy() }
         UserHelper.logout()
         // ARouter keeps the application it was first started on: the next test starts it on its own
         ARouter.openDebug()
@@ -82,7 +87,7 @@ class IncomingCallTest {
         val intent = Intent(app, PassiveVideoCallingActivity::class.java)
             .putExtra("sid", sid)
             .putExtra("userInfo", VideoChatUserInfoBean(name = "caller", toUserId = 10001L))
-        return Robolectric.buildActivity(PassiveVideoCallingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PassiveVideoCallingActivity::class.java, intent).setup().also { ringingScreens += it }.get()
     }
 
     @Test
