@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,9 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -86,10 +83,10 @@ public class DiamondRecordsTest {
         screen.getMBinding().rvMoney.getChildAt(0).performClick();
         screen.getMBinding().etAccount.setText("6222020000000000");
         screen.getMBinding().tvSubmit.performClick();
-        ShadowApplication app = shadowOf((Application) RuntimeEnvironment.getApplication());
-        waitFor(() -> app.peekNextStartedActivity() != null);
+        Intent opened = TestApp.waitForStart();
+        assertEquals(DiamondBillActivity.class.getName(), opened.getComponent().getClassName());
 
-        DiamondBillActivity bill = Robolectric.buildActivity(DiamondBillActivity.class, app.getNextStartedActivity()).setup().get();
+        DiamondBillActivity bill = Robolectric.buildActivity(DiamondBillActivity.class, opened).setup().get();
         assertEquals(1, bill.getMBinding().viewPager.getCurrentItem());
         RecyclerView cash = bill.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WithdrawFragment).findFirst().get().requireView().findViewById(R.id.rv_bill);

@@ -175,10 +175,14 @@ public class MineTabTest {
                 new Intent(app, ProfileSelfActivity.class).putExtra("userId", 10004L)).setup();
         waitFor(() -> "Hao".contentEquals(profile.get().mBinding.tvName.getText()));
         TestApp.tapAtItsPlace(profile.get().mBinding.layoutEdit);
-        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent opened = TestApp.waitForStart();
+        assertEquals(UserEditActivity.class.getName(), opened.getComponent().getClassName());
+        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class, opened).setup().get();
         waitFor(() -> "Hao".contentEquals(edit.mBinding.tvName.getText()));
-        TestApp.tapAtItsPlace(edit.mBinding.llName);
-        EditNameActivity name = Robolectric.buildActivity(EditNameActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        tapAt(edit, edit.mBinding.scrollView, edit.mBinding.llName); // 昵称 lies below the phone screen: scrolled up first
+        opened = TestApp.waitForStart();
+        assertEquals(EditNameActivity.class.getName(), opened.getComponent().getClassName());
+        EditNameActivity name = Robolectric.buildActivity(EditNameActivity.class, opened).setup().get();
         name.mBinding.etName.setText("Haoran");
         TestApp.tapAtItsPlace(name.mBinding.tvSubmit);
         waitFor(name::isFinishing);
