@@ -204,6 +204,7 @@ public class MediaEditTest {
 
         UserHelper.logout();
         TestApp.signIn(10004L, 1);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the screens and pickers started before
         RouteNavigator.toPrivateVideo(10005L);
         UserVideoActivity seen = Robolectric.buildActivity(UserVideoActivity.class, started(UserVideoActivity.class)).setup().get();
         RecyclerView list = seen.getMBinding().mediaList;
