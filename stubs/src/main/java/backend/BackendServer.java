@@ -205,10 +205,12 @@ public final class BackendServer {
             String t = title == null ? name : title.getAsString();
             reply(x, 200, "text/html; charset=utf-8", ("<html><head><title>" + t + "</title></head><body><h1>" + t
                     + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
-        } else if (path.startsWith("/img/") && BackendServer.class.getResource("/backend" + path) != null) {
-            // the pictures the data file points at (placeholders: one plain shape each)
+        } else if ((path.startsWith("/img/") || path.startsWith("/apk/")) && BackendServer.class.getResource("/backend" + path) != null) {
+            // the pictures the data file points at (placeholders: one plain shape each), and the
+            // package its version names (a placeholder standing for it)
             try (InputStream in = BackendServer.class.getResourceAsStream("/backend" + path)) {
-                reply(x, 200, "image/png", "HEAD".equals(method) ? new byte[0] : in.readAllBytes());
+                reply(x, 200, path.startsWith("/img/") ? "image/png" : "application/vnd.android.package-archive",
+                        "HEAD".equals(method) ? new byte[0] : in.readAllBytes());
             }
         } else if (files.containsKey(path)) {
             reply(x, 200, "application/octet-stream", "HEAD".equals(method) ? new byte[0] : files.get(path));

@@ -1454,15 +1454,9 @@ final class Endpoints {
                     e.getValue().getAsString().startsWith("h5/") ? s.url + e.getValue().getAsString() : e.getValue().getAsString()));
             return out;
         }, "/app/pub/config/getAppConfig");
-        // the newest version of the app (the data file's), its download on this server: the package
-        // kept beside the data file, served as the files put to this server are
+        // the newest version of the app (the data file's), its download on this server
         on(r -> {
             JsonObject v = data.getAsJsonObject("version").deepCopy();
-            try (java.io.InputStream in = BackendServer.class.getResourceAsStream("/backend/" + str(v, "download"))) {
-                s.files.put("/" + str(v, "download"), in.readAllBytes());
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
             v.addProperty("download", s.url + str(v, "download"));
             return v;
         }, "/app/pub/version/getVersionControl");
