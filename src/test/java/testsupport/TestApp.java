@@ -1,5 +1,6 @@
 package testsupport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -185,5 +186,12 @@ public final class TestApp {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /** Waits for the next screen the app starts, which must be this one, and gives its intent. */
+    public static Intent waitForStart(Class<?> screen) {
+        Intent next = waitForStart();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 }

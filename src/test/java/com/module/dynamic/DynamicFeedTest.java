@@ -252,7 +252,7 @@ public class DynamicFeedTest {
         assertEquals(fourth[1], fifth[1]);
 
         tap(posts, row.findViewById(R.id.tv_content));
-        assertEquals(DynamicDetailActivity.class.getName(), TestApp.waitForStart().getComponent().getClassName());
+        TestApp.waitForStart(DynamicDetailActivity.class);
         tap(posts, row.findViewById(R.id.layout_gift));
         Intent chat = TestApp.waitForStart();
         assertEquals("com.module.chat.page.ChatActivity", chat.getComponent().getClassName());

@@ -108,9 +108,7 @@ public class LiveListTest {
         View start = live.findViewById(R.id.girl_start_match);
         View cancel = live.findViewById(R.id.girl_cancel_match);
         TestApp.tap(live, start);
-        Intent wait = TestApp.waitForStart();
-        assertEquals(WaitActivity.class.getName(), wait.getComponent().getClassName());
-        WaitActivity waiting = Robolectric.buildActivity(WaitActivity.class, wait).setup().get();
+        WaitActivity waiting = Robolectric.buildActivity(WaitActivity.class, TestApp.waitForStart(WaitActivity.class)).setup().get();
         waitFor(cancel::isShown);
 
         TestApp.tap(waiting, waiting.findViewById(com.module.match.R.id.layoutBeauty));

@@ -154,9 +154,7 @@ class IncomingCallTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val live = Robolectric.buildActivity(LiveActivity::class.java).setup().get()
         TestApp.tap(live, live.findViewById(com.module.live.R.id.girl_start_match))
-        val wait = TestApp.waitForStart()
-        assertEquals(WaitActivity::class.java.name, wait.component!!.className)
-        val waiting = Robolectric.buildActivity(WaitActivity::class.java, wait).setup().get()
+        val waiting = Robolectric.buildActivity(WaitActivity::class.java, TestApp.waitForStart(WaitActivity::class.java)).setup().get()
         // the wait's own session is in before the call comes
         val calls = (APIClient.instance.getRetrofit().callFactory() as OkHttpClient).dispatcher
         waitFor { logged("/app/video/chat/startVideoOnline") && calls.runningCallsCount() + calls.queuedCallsCount() == 0 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -83,10 +82,7 @@ public class DiamondRecordsTest {
         screen.getMBinding().rvMoney.getChildAt(0).performClick();
         screen.getMBinding().etAccount.setText("6222020000000000");
         screen.getMBinding().tvSubmit.performClick();
-        Intent opened = TestApp.waitForStart();
-        assertEquals(DiamondBillActivity.class.getName(), opened.getComponent().getClassName());
-
-        DiamondBillActivity bill = Robolectric.buildActivity(DiamondBillActivity.class, opened).setup().get();
+        DiamondBillActivity bill = Robolectric.buildActivity(DiamondBillActivity.class, TestApp.waitForStart(DiamondBillActivity.class)).setup().get();
         assertEquals(1, bill.getMBinding().viewPager.getCurrentItem());
         RecyclerView cash = bill.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WithdrawFragment).findFirst().get().requireView().findViewById(R.id.rv_bill);
@@ -128,9 +124,7 @@ public class DiamondRecordsTest {
         DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class).setup().get();
         TestApp.tapAtItsPlace(screen.getMBinding().layoutEarnings);
 
-        Intent open = TestApp.waitForStart();
-        assertEquals(EarningsReportActivity.class.getName(), open.getComponent().getClassName());
-        EarningsReportActivity report = Robolectric.buildActivity(EarningsReportActivity.class, open).setup().get();
+        EarningsReportActivity report = Robolectric.buildActivity(EarningsReportActivity.class, TestApp.waitForStart(EarningsReportActivity.class)).setup().get();
         RecyclerView days = report.getMBinding().rvBill;
         waitFor(() -> days.isShown() && days.getChildCount() == 1);
         assertEquals(LocalDate.now().toString(), ((TextView) days.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());

@@ -88,7 +88,7 @@ public class MediaEditTest {
         ActivityController<ProfileSelfActivity> profile = profile(10003L);
         waitFor(() -> profile.get().mBinding.layoutAudioEdit.isShown());
         TestApp.tapAtItsPlace(profile.get().mBinding.layoutAudioEdit);
-        EditAudioActivity audio = Robolectric.buildActivity(EditAudioActivity.class, started(EditAudioActivity.class)).setup().get();
+        EditAudioActivity audio = Robolectric.buildActivity(EditAudioActivity.class, TestApp.waitForStart(EditAudioActivity.class)).setup().get();
 
         record(audio, 2);
         assertEquals("录制时长不满足5~30秒", ShadowToast.getTextOfLatestToast());
@@ -111,7 +111,7 @@ public class MediaEditTest {
         TestApp.signIn(10002L, 2);
         ActivityController<ProfileSelfActivity> profile = profile(10002L);
         TestApp.tapAt(profile.get(), profile.get().findViewById(R.id.scrollView), profile.get().mBinding.layoutTitlePhoto); // scrolled into view
-        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, started(EditPhotoActivity.class)).setup().get();
+        EditPhotoActivity edit = Robolectric.buildActivity(EditPhotoActivity.class, TestApp.waitForStart(EditPhotoActivity.class)).setup().get();
         TestApp.tapAtItsPlace(edit.getMBinding().right);
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         Intent picked = new Intent();
@@ -137,7 +137,7 @@ public class MediaEditTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the screens and pickers started before
         // scrolled up from under the bottom bar, as a finger would
         TestApp.tapAt(other, other.findViewById(R.id.scrollView), other.getMBinding().layoutTitlePhoto);
-        UserPhotoActivity seen = Robolectric.buildActivity(UserPhotoActivity.class, started(UserPhotoActivity.class)).setup().get();
+        UserPhotoActivity seen = Robolectric.buildActivity(UserPhotoActivity.class, TestApp.waitForStart(UserPhotoActivity.class)).setup().get();
         RecyclerView list = seen.getMBinding().photoList;
         waitFor(() -> list.getChildCount() == 1);
         onScreen(seen, list);
@@ -155,7 +155,7 @@ public class MediaEditTest {
         TestApp.signIn(10004L, 1);
         UserEditActivity profileEdit = Robolectric.buildActivity(UserEditActivity.class).setup().get();
         TestApp.tapAtItsPlace(profileEdit.mBinding.llCover);
-        EditAlbumActivity album = Robolectric.buildActivity(EditAlbumActivity.class, started(EditAlbumActivity.class)).setup().get();
+        EditAlbumActivity album = Robolectric.buildActivity(EditAlbumActivity.class, TestApp.waitForStart(EditAlbumActivity.class)).setup().get();
         TestApp.tapAtItsPlace(album.getMBinding().tvAdd);
         ShadowActivity.IntentForResult pick = shadowOf(album).getNextStartedActivityForResult();
         shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(file("c.jpg")));
@@ -206,7 +206,7 @@ public class MediaEditTest {
         TestApp.signIn(10004L, 1);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the screens and pickers started before
         RouteNavigator.toPrivateVideo(10005L);
-        UserVideoActivity seen = Robolectric.buildActivity(UserVideoActivity.class, started(UserVideoActivity.class)).setup().get();
+        UserVideoActivity seen = Robolectric.buildActivity(UserVideoActivity.class, TestApp.waitForStart(UserVideoActivity.class)).setup().get();
         RecyclerView list = seen.getMBinding().mediaList;
         waitFor(() -> list.getChildCount() == 1);
         onScreen(seen, list);
@@ -217,13 +217,6 @@ public class MediaEditTest {
     private static ActivityController<ProfileSelfActivity> profile(long userId) {
         return Robolectric.buildActivity(ProfileSelfActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileSelfActivity.class).putExtra("userId", userId)).setup();
-    }
-
-    /** The next screen the app starts, which is to be this one. */
-    private static Intent started(Class<? extends Activity> screen) {
-        Intent intent = TestApp.waitForStart();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** The view shows with a size, whole within its screen's window. */

@@ -175,14 +175,10 @@ public class MineTabTest {
                 new Intent(app, ProfileSelfActivity.class).putExtra("userId", 10004L)).setup();
         waitFor(() -> "Hao".contentEquals(profile.get().mBinding.tvName.getText()));
         TestApp.tapAtItsPlace(profile.get().mBinding.layoutEdit);
-        Intent opened = TestApp.waitForStart();
-        assertEquals(UserEditActivity.class.getName(), opened.getComponent().getClassName());
-        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class, opened).setup().get();
+        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class, TestApp.waitForStart(UserEditActivity.class)).setup().get();
         waitFor(() -> "Hao".contentEquals(edit.mBinding.tvName.getText()));
         tapAt(edit, edit.mBinding.scrollView, edit.mBinding.llName); // 昵称 lies below the phone screen: scrolled up first
-        opened = TestApp.waitForStart();
-        assertEquals(EditNameActivity.class.getName(), opened.getComponent().getClassName());
-        EditNameActivity name = Robolectric.buildActivity(EditNameActivity.class, opened).setup().get();
+        EditNameActivity name = Robolectric.buildActivity(EditNameActivity.class, TestApp.waitForStart(EditNameActivity.class)).setup().get();
         name.mBinding.etName.setText("Haoran");
         TestApp.tapAtItsPlace(name.mBinding.tvSubmit);
         waitFor(name::isFinishing);

@@ -385,9 +385,8 @@ public class SettingScreensTest {
     public void accountDeletionSignsOutIntoTheLogin() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         tapAtItsPlace(settings.mBinding.llRealNameAuth);
-        Intent accounts = waitForStart();
-        assertEquals(SettingAccountManagerActivity.class.getName(), accounts.getComponent().getClassName());
-        SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class, accounts).setup().get();
+        SettingAccountManagerActivity account = Robolectric.buildActivity(SettingAccountManagerActivity.class,
+                waitForStart(SettingAccountManagerActivity.class)).setup().get();
         tapAtItsPlace(account.mBinding.llAccountCancellation);
         Intent open = waitForStart();
         assertEquals(AccountCancelActivity.class.getName(), open.getComponent().getClassName());

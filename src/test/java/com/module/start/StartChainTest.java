@@ -197,12 +197,12 @@ public class StartChainTest {
             MineFragment mine = TestApp.mineTab(main, shown -> shown.mBinding.tvName.length() > 0);
             shadowOf((Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
             tapAt(main, mine.mBinding.scrollView, mine.mBinding.llVerify);
-            TextView verified = Robolectric.buildActivity(MyVerifyActivity.class, started(MyVerifyActivity.class)).setup().get().findViewById(com.module.mine.R.id.tvPhoneAction);
+            TextView verified = Robolectric.buildActivity(MyVerifyActivity.class, waitForStart(MyVerifyActivity.class)).setup().get().findViewById(com.module.mine.R.id.tvPhoneAction);
             waitFor(() -> "已认证".contentEquals(verified.getText()));
             tapAt(main, mine.mBinding.scrollView, mine.mBinding.llSetting);
-            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(SettingActivity.class)).setup().get();
+            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, waitForStart(SettingActivity.class)).setup().get();
             tapAtItsPlace(settingsRow(settings.findViewById(com.module.mine.R.id.tvSignOut), "账号管理"));
-            SettingAccountManagerActivity account = kept(Robolectric.buildActivity(SettingAccountManagerActivity.class, started(SettingAccountManagerActivity.class)));
+            SettingAccountManagerActivity account = kept(Robolectric.buildActivity(SettingAccountManagerActivity.class, waitForStart(SettingAccountManagerActivity.class)));
             waitFor(() -> account.getMViewModel().verifyInfo.get() != null);
             assertEquals(phone, ((TextView) account.mBinding.llMobile.getChildAt(1)).getText().toString());
 
@@ -294,16 +294,9 @@ public class StartChainTest {
         waitFor(() -> nick.length() > 0);
         TestApp.tap(info, info.findViewById(R.id.btn_next));
         tapAtItsPlace(ShadowDialog.getLatestDialog().findViewById(R.id.right));
-        started(TagAddActivity.class);
+        waitForStart(TagAddActivity.class);
         assertTrue(UserHelper.loginSuccess());
         return nick.getText().toString();
-    }
-
-    /** The next screen started, which must be this one. */
-    private static Intent started(Class<?> screen) {
-        Intent next = waitForStart();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     /**
@@ -318,7 +311,7 @@ public class StartChainTest {
         String said = ShadowToast.getTextOfLatestToast();
         assertTrue(!UserHelper.loginSuccess());
         for (int pages = ShadowToast.shownToastCount() - before; pages > 0; pages--) {
-            started(AdditionalInfoActivity.class);
+            waitForStart(AdditionalInfoActivity.class);
         }
         return said;
     }

@@ -20,7 +20,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.lib.base.constant.AppConfig;
@@ -169,8 +168,7 @@ public class AppUpdateInstallTest {
         TestApp.signIn(10004L, 1);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         View check = settingsRow(settings.findViewById(com.module.mine.R.id.tvSignOut), "检查更新");
-        ((ScrollView) check.getParent().getParent()).scrollTo(0, check.getTop());
-        TestApp.tap(settings, check);
+        TestApp.tapAt(settings, (View) check.getParent().getParent(), check);
     }
 
     /** The shown text view under this view that reads this. */
