@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatTextView
 import com.lib.expand.app.StatusType
+import g7.Expandable
 
 /**
  * Text that can be folded to a few lines and unfolded by a tap. With expansion off (the default
@@ -18,6 +19,7 @@ open class ExpandableTextView @JvmOverloads constructor(
 
     private var needExpand = true
     private var status = StatusType.STATUS_CONTRACT
+    private var expandable: Expandable? = null
 
     /** Lines shown while folded. */
     var contractLines = 4
@@ -26,6 +28,7 @@ open class ExpandableTextView @JvmOverloads constructor(
         setOnClickListener {
             if (needExpand) {
                 status = if (status == StatusType.STATUS_CONTRACT) StatusType.STATUS_EXPAND else StatusType.STATUS_CONTRACT
+                expandable?.setStatus(status)
                 applyStatus()
             }
         }
@@ -40,7 +43,10 @@ open class ExpandableTextView @JvmOverloads constructor(
         applyStatus()
     }
 
-    fun setContent(content: String?) {
+    @JvmOverloads
+    fun setContent(content: String?, expandable: Expandable? = null) {
+        this.expandable = expandable
+        expandable?.let { status = it.getStatus() }
         text = content ?: ""
         applyStatus()
     }

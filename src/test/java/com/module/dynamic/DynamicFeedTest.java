@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import app.activity.AppContextHolder;
 import app.api.ChatApi;
@@ -362,6 +363,43 @@ public class DynamicFeedTest {
         Intent other = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProfileOtherActivity.class.getName(), other.getComponent().getClassName());
         assertEquals(10002L, other.getLongExtra("userId", 0));
+    }
+
+    /**
+     * On the 动态 tab, a long post's text shows 4 lines until tapped where it shows: the row of one unfolded, swiped on
+     * to another long post, shows that one folded, and the unfolded one shows whole when scrolled back to.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aLongPostKeepsItsOwnFoldInTheFeed() throws Exception {
+        TestApp.routes();
+        TestApp.signIn(10004L, 1);
+        DynamicApi api = APIClient.Companion.getInstance().createService(DynamicApi.class);
+        for (int post = 8; post >= 1; post--) {
+            api.postDynamic(1, "Long post " + post + "\n2\n3\n4\n5\n6", "", "", "Beijing", "0", "0").blockingFirst();
+        }
+        String first = "Long post 1\n2\n3\n4\n5\n6";
+
+        MainActivity main = dynamicTab();
+        RecyclerView list = page(main, RecommendFragment.class);
+        waitFor(() -> row(list, first) != null);
+        TextView text = row(list, first).findViewById(R.id.tv_content);
+        assertEquals(4, text.getMaxLines());
+        tap(main, text);
+        assertEquals(Integer.MAX_VALUE, text.getMaxLines());
+        // swiped on until its row, recycled, shows another long post
+        BooleanSupplier another = () -> text.isShown() && text.getText().toString().startsWith("Long post ") && !first.contentEquals(text.getText());
+        for (int swipe = 0; swipe < 100 && !another.getAsBoolean(); swipe++) {
+            list.scrollBy(0, 100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(another.getAsBoolean());
+        assertEquals(4, text.getMaxLines());
+        for (int swipe = 0; swipe < 100 && row(list, first) == null; swipe++) {
+            list.scrollBy(0, -100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Integer.MAX_VALUE, ((TextView) row(list, first).findViewById(R.id.tv_content)).getMaxLines());
     }
 
     /** A post's share on the 动态 tab opens the share sheet, whose 微信 says 分享成功; once the post is deleted, its share says 动态不存在. */

@@ -36,8 +36,8 @@ data class DynamicListBean constructor(
 ) : Expandable, Serializable {
 
     override fun getStatus(): StatusType {
-        // A record with no stored state, such as one freshly parsed, starts expanded.
-        return expandStatus ?: StatusType.STATUS_EXPAND
+        // A record with no stored state, such as one freshly parsed, starts folded.
+        return expandStatus ?: StatusType.STATUS_CONTRACT
     }
 
     override fun setStatus(status: StatusType) {

@@ -62,7 +62,7 @@ public final class DynamicAdapter extends BaseQuickAdapter<DynamicListBean, Base
             ViewExtKt.hide(tvContent);
         } else {
             ViewExtKt.show(tvContent);
-            tvContent.setContent(item.getContent());
+            tvContent.setContent(item.getContent(), item);
         }
 
         holder.setImageResource(R.id.iv_zan, item.isZan() ? R.drawable.dynamic_zan_c : R.drawable.dynamic_zan_g);
