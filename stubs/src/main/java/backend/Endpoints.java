@@ -574,7 +574,14 @@ final class Endpoints {
             r.me().addProperty("cover", url);
             return r.me().get("cerCover");
         }, "/app/user/cer/cover/add");
-        on(r -> r.me().has("cerCover") ? r.me().get("cerCover") : null, "/app/user/cer/cover/info", "verifyVideoAlbumInfo");
+        // the data file's cover picture on this server (an uploaded one has its address already)
+        on(r -> {
+            JsonObject c = r.me().has("cerCover") ? r.me().getAsJsonObject("cerCover").deepCopy() : null;
+            if (c != null && str(c, "coverPic").startsWith("img/")) {
+                c.addProperty("coverPic", s.url + str(c, "coverPic"));
+            }
+            return c;
+        }, "/app/user/cer/cover/info", "verifyVideoAlbumInfo");
         on(r -> {
             add("report", r.myId(), "id", "reportUserId", r.num("reportUserId"), "typeId", r.str("typeId"),
                     "reportDesc", r.str("reportDesc"), "reportPic", r.str("reportPic"));

@@ -21,15 +21,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.module.home.activity.MainActivity;
 import com.module.home.activity.ShowVideoActivity;
+import com.module.mine.activity.ProfileSelfActivity;
 import com.module.mine.activity.UserEditActivity;
 import com.module.mine.activity.VerifyAuditActivity;
 import com.module.mine.activity.VerifyIDCardActivity;
 import com.module.mine.activity.VerifySubmitActivity;
-import com.module.mine.activity.VideoAlbumAddActivity;
 import com.module.mine.activity.VideoAlbumAuditActivity;
+import com.module.mine.activity.VideoAlbumEditActivity;
 import com.module.mine.activity.VideoIntroAuditActivity;
 import com.module.mine.activity.VideoIntroUploadActivity;
+import com.module.mine.fragment.MineFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -145,21 +148,40 @@ public class ReviewPagesTest {
         assertTrue(audit.isFinishing());
     }
 
-    /** Job 82: Lina, verified, sends a video album cover; the page after shows it under review. */
+    /**
+     * Job 82: Lina, verified, taps 视频相册 on her profile's edit screen: the result page shows her
+     * approved cover; she sends a new one from it, and the page after shows it under review.
+     */
     @Test
     public void aSentCoverShowsUnderReview() throws Exception {
         TestApp.signIn(10001L, 2);
-        VideoAlbumAddActivity add = Robolectric.buildActivity(VideoAlbumAddActivity.class).setup().get();
-        TestApp.tap(add, add.findViewById(R.id.uploadButton));
-        waitFor(() -> shadowOf(add).peekNextStartedActivityForResult() != null);
-        pick(add, png("cover.png"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MineFragment mine = TestApp.mineTab(main, shown -> "Lina".contentEquals(shown.mBinding.tvName.getText()));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        TestApp.tapAt(main, mine.mBinding.scrollView, mine.mBinding.tvName);
+        ProfileSelfActivity profile = Robolectric.buildActivity(ProfileSelfActivity.class, TestApp.waitForStart(ProfileSelfActivity.class)).setup().get();
+        waitFor(() -> "Lina".contentEquals(profile.mBinding.tvName.getText()));
+        TestApp.tapAtItsPlace(profile.mBinding.layoutEdit);
+        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class, TestApp.waitForStart(UserEditActivity.class)).setup().get();
+        TestApp.tapAt(edit, edit.mBinding.scrollView, edit.mBinding.llVideoAlbum);
+        Intent result = TestApp.waitForStart(VideoAlbumEditActivity.class);
+        String coverPic = System.getProperty("api.base.url") + "img/banner1.png"; // the stand-in's picture of her cover
+        assertEquals(coverPic, result.getStringExtra("userPic"));
+        VideoAlbumEditActivity approved = Robolectric.buildActivity(VideoAlbumEditActivity.class, result).setup().get();
+        assertEquals(coverPic, approved.userPic);
+        assertEquals(R.drawable.mine_video_album_p, shadowOf(approved.mBinding.stateImage.getDrawable()).getCreatedFromResId());
+
+        TestApp.tap(approved, approved.findViewById(R.id.uploadButton));
+        waitFor(() -> shadowOf(approved).peekNextStartedActivityForResult() != null);
+        pick(approved, png("cover.png"));
 
         Intent open = waitForStart();
         assertEquals(VideoAlbumAuditActivity.class.getName(), open.getComponent().getClassName());
         VideoAlbumAuditActivity audit = Robolectric.buildActivity(VideoAlbumAuditActivity.class, open).setup().get();
         assertTrue(shows(audit, R.string.mine_video_album_audit_tip));
         View cover = audit.findViewById(R.id.ivImg);
-        assertTrue(cover.isShown() && cover.getWidth() >= 180 * 3 && cover.getHeight() >= 240 * 3);
+        float dp = audit.getResources().getDisplayMetrics().density; // the main screen fits the app's screens to its design width
+        assertTrue(cover.isShown() && cover.getWidth() >= (int) (180 * dp) && cover.getHeight() >= (int) (240 * dp));
         TestApp.tap(audit, audit.findViewById(R.id.backImage));
         assertTrue(audit.isFinishing());
     }
