@@ -28,6 +28,7 @@ open class VerticalTextview @JvmOverloads constructor(
     private var stillTime = 3000L
     private var animTime = 300L
     private var index = -1
+    private var started = false
     private val handler = Handler(Looper.getMainLooper())
     private val next = object : Runnable {
         override fun run() {
@@ -80,16 +81,23 @@ open class VerticalTextview @JvmOverloads constructor(
     }
 
     fun startAutoScroll() {
+        started = true
         handler.removeCallbacks(next)
         handler.post(next)
     }
 
     fun stopAutoScroll() {
+        started = false
         handler.removeCallbacks(next)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (started) startAutoScroll()
+    }
+
     override fun onDetachedFromWindow() {
-        stopAutoScroll()
+        handler.removeCallbacks(next)
         super.onDetachedFromWindow()
     }
 

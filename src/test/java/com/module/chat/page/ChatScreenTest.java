@@ -10,7 +10,9 @@ import static testsupport.TestApp.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,6 +33,7 @@ import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.base.user.UserBean;
 import com.lib.base.user.UserHelper;
+import com.lib.base.widget.VerticalTextview;
 import com.lib.base.utils.TimeFormatUtils;
 import com.lib.common.bean.MsgParam;
 import com.lib.common.bean.OftenPhraseBean;
@@ -507,7 +510,8 @@ public class ChatScreenTest {
     }
 
     /**
-     * My phrases, from the phrase panel: the empty list shows its 添加 and no 重新加载; 添加 asks
+     * My phrases, from the phrase panel: the empty list shows its 添加 and no 重新加载, and the
+     * title list's lines one after another, readable on the banner; 添加 asks
      * for a phrase, an empty 保存 keeps the dialog and stores nothing, a typed one is stored and
      * listed; then 编辑 lists it, and its delete mark removes it, leaving 添加 and no 重新加载.
      * The chat is left with the panel open.
@@ -529,6 +533,19 @@ public class ChatScreenTest {
         // the empty list offers 添加, and no 重新加载 as nothing failed
         waitFor(() -> !shownTexts(phrases, "添加").isEmpty());
         assertTrue(shownTexts(panel, "重新加载").isEmpty());
+        // below it the title list's lines show one after another, light on the banner's dark
+        // colour
+        VerticalTextview title = phrases.findViewById(R.id.tv_content);
+        waitFor(() -> !shownTexts(title, "Greetings").isEmpty());
+        assertTrue(phrases.findViewById(R.id.clBanner).isShown());
+        View behind = title;
+        while (behind.getBackground() == null) behind = (View) behind.getParent();
+        assertTrue(Color.luminance(shownTexts(title, "Greetings").get(0).getCurrentTextColor())
+                - Color.luminance(((ColorDrawable) behind.getBackground()).getColor()) > 0.5f);
+        // two still times and a switch on: Robolectric's ViewAnimator shadow shows another child
+        // than the one TextSwitcher.setText fills, so only every other line can be seen shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2 * 4000 + 400));
+        assertEquals(1, shownTexts(title, "Be kind").size());
         tap(shownTexts(phrases, "添加").get(0));
         Dialog add = ShadowDialog.getLatestDialog();
         tap(add.findViewById(R.id.tv_right));
