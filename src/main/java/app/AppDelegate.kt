@@ -99,8 +99,8 @@ class AppDelegate(application: Application) : AppInitializer(application) {
 
     private fun handleReceivedMessages(messages: List<IMMessage>) {
         LogUtils.d(logTag, "observeReceiveMessage it.size:${messages.size}")
-        try {
-            for (message in messages) {
+        for (message in messages) {
+            try {
                 val msgResponseWrapper: MsgResponseWrapper? = JSONUtils.jsonToObj(message.getAttachStr(), MsgResponseWrapper::class.java)
                 LogUtils.d(logTag, "消息时间 :${message.time}")
 
@@ -238,8 +238,9 @@ class AppDelegate(application: Application) : AppInitializer(application) {
                         }
                     }
                 }
+            } catch (ex: Exception) {
+                LogUtils.d(logTag, "observeReceiveMessage error:${ex.message}")
             }
-        } catch (ex: Exception) {
         }
     }
 
