@@ -42,12 +42,17 @@ public final class FilterPathResolver {
             if (target.exists()) {
                 continue;
             }
-            try (InputStream in = assets.open(dirName + "/" + name); OutputStream out = new FileOutputStream(target)) {
+            File partial = new File(dir, ".part_" + name);
+            try (InputStream in = assets.open(dirName + "/" + name); OutputStream out = new FileOutputStream(partial)) {
                 byte[] buffer = new byte[8192];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                 }
+            }
+            if (!partial.renameTo(target)) {
+                partial.delete();
+                throw new IOException("Cannot move " + partial + " to " + target);
             }
         }
     }
