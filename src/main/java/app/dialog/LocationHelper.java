@@ -199,7 +199,8 @@ public final class LocationHelper implements AMapLocationListener {
         LogUtils.d(sb2.toString());
 
         // 首次拿到位置后自动上报经纬度和逆地理信息
-        if (!LocationReporter.INSTANCE.hasLocationCache() && location != null) {
+        if (!LocationReporter.INSTANCE.hasLocationCache() && location != null
+                && location.getErrorCode() == 0) {
             LocationReporter.INSTANCE.geocodeAndUpload(location);
         }
 
