@@ -145,7 +145,7 @@ object MaleSignInDialogHelper {
         override fun success(response: BaseResponseWrapper<MaleSignInSuccessBean>) {
             response.info?.let {
                 showSignInSuccessDialog(it, dismissListener)
-            }
+            } ?: dismissListener?.onDismiss()
             callback?.let {
                 fetchSignInAwards(callback)
             }
@@ -157,6 +157,7 @@ object MaleSignInDialogHelper {
          */
         override fun failure(code: Int, msg: String) {
             ToastHelper.getInstance().showToast(msg)
+            dismissListener?.onDismiss()
         }
     }
 
