@@ -58,7 +58,7 @@ object NeophyteAwardDialogs {
         val dialog = dialogBuilder.build()
         // The amount is shown with a leading plus sign, for example 50 becomes "+50".
         dialogBuilder.getContentView().findViewById<TextView>(R.id.tv_value).text = "+$amount"
-        dialogBuilder.getContentView().findViewById<TextView>(R.id.tv_des).text = desc.toString()
+        dialogBuilder.getContentView().findViewById<TextView>(R.id.tv_des).text = desc.orEmpty()
         dialogBuilder.getContentView().findViewById<View>(R.id.tv_right).setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
