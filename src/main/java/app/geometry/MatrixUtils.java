@@ -47,7 +47,7 @@ public class MatrixUtils {
         float[] fArr2 = new float[2];
         Matrix obtainMatrix = obtainMatrix();
         matrix.invert(obtainMatrix);
-        obtainMatrix.mapPoints(fArr2, fArr);
+        obtainMatrix.mapPoints(fArr2, 0, fArr, 0, 1);
         releaseMatrix(obtainMatrix);
         return fArr2;
     }
