@@ -39,6 +39,7 @@ public final class ImageLoadHelper {
             if (callback != null) {
                 callback.onResult(false);
             }
+            return;
         }
 
         RequestOptions options = new RequestOptions()
@@ -93,10 +94,14 @@ public final class ImageLoadHelper {
             File cacheDir = new File(context.getCacheDir(), "image_manager_disk_cache");
             DiskLruCache diskLruCache = DiskLruCache.open(cacheDir, 1, 1, 262144000L);
 
-            DiskLruCache.Value value = diskLruCache.get(key);
-            // An entry counts only if the file it returns for index 0 still exists.
-            if (value != null && value.getFile(0).exists()) {
-                return true;
+            try {
+                DiskLruCache.Value value = diskLruCache.get(key);
+                // An entry counts only if the file it returns for index 0 still exists.
+                if (value != null && value.getFile(0).exists()) {
+                    return true;
+                }
+            } finally {
+                diskLruCache.close();
             }
         } catch (Exception e) {
             // Any failure is logged and treated as not cached.
@@ -118,6 +123,7 @@ public final class ImageLoadHelper {
             if (callback != null) {
                 callback.onResult(-1f);
             }
+            return;
         }
 
         RequestOptions options = new RequestOptions()
