@@ -27,12 +27,16 @@ public final class VideoFrameExtractor {
     public final String getDuration(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // An unreadable uri makes setDataSource throw, and that propagates instead of giving "0".
-        retriever.setDataSource(AppContextHolder.getContext(), uri);
-        String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        // extractMetadata returns null when the key is absent; "0" keeps the result a parseable
-        // millisecond string.
-        return duration != null ? duration : "0";
+        try {
+            // An unreadable uri makes setDataSource throw, and that propagates instead of giving "0".
+            retriever.setDataSource(AppContextHolder.getContext(), uri);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            // extractMetadata returns null when the key is absent; "0" keeps the result a parseable
+            // millisecond string.
+            return duration != null ? duration : "0";
+        } finally {
+            releaseQuietly(retriever);
+        }
     }
 
     /**
@@ -44,9 +48,21 @@ public final class VideoFrameExtractor {
     public final Bitmap getFrame(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(AppContextHolder.getContext(), uri);
-        // With no time argument the platform picks the frame, and the result is null when none can
-        // be decoded.
-        return retriever.getFrameAtTime();
+        try {
+            retriever.setDataSource(AppContextHolder.getContext(), uri);
+            // With no time argument the platform picks the frame, and the result is null when none can
+            // be decoded.
+            return retriever.getFrameAtTime();
+        } finally {
+            releaseQuietly(retriever);
+        }
+    }
+
+    private static void releaseQuietly(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception ignored) {
+            // 释放失败时无需处理。
+        }
     }
 }
