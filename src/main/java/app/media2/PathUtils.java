@@ -100,12 +100,12 @@ public final class PathUtils {
     }
 
     public static final String getRootPath() {
-        // Uses the external files dir "heartBeat" when storage is mounted, else
+        // Uses the external files dir "heartBeat" when storage is mounted and the dir is available, else
         // cacheDir/heartBeat/. The choice is cached, so later storage changes are not seen.
         if (rootPath == null || StringsKt.isBlank(rootPath)) {
-            if (isSdCardMounted()) {
-                File externalFilesDir = AppContextHolder.getContext().getExternalFilesDir("heartBeat");
-                rootPath = (externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null) + File.separator;
+            File externalFilesDir = isSdCardMounted() ? AppContextHolder.getContext().getExternalFilesDir("heartBeat") : null;
+            if (externalFilesDir != null) {
+                rootPath = externalFilesDir.getAbsolutePath() + File.separator;
             } else {
                 rootPath = AppContextHolder.getContext().getCacheDir().getAbsolutePath() + File.separator + "heartBeat" + File.separator;
             }
