@@ -122,9 +122,9 @@ public final class ViewExtKt {
                 Intrinsics.checkNotNullParameter(outlineView, "view");
                 Intrinsics.checkNotNullParameter(outline, "outline");
                 Rect rect = new Rect();
-                // The size comes from the visible part on screen, so a partly off-screen view gets
-                // a smaller outline.
-                outlineView.getGlobalVisibleRect(rect);
+                // The size comes from the view's own bounds, so a partly off-screen view keeps
+                // its full outline.
+                rect.set(0, 0, outlineView.getWidth(), outlineView.getHeight());
                 Rect rect2 = new Rect(0, 0, rect.right - rect.left - 0, rect.bottom - rect.top - 0);
                 outline.setRoundRect(rect2.left, rect2.top, rect2.right, rect2.bottom, radiusPx);
             }
