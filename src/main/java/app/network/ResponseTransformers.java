@@ -67,7 +67,11 @@ public final class ResponseTransformers {
             throw new TokenExpiredException();
         }
         // Only info is emitted; result and msg are dropped here.
-        return createObservable(wrapper.getInfo());
+        T info = wrapper.getInfo();
+        if (info == null) {
+            return Flowable.empty();
+        }
+        return createObservable(info);
     }
 
     public static <T> Publisher<T> unwrapInfo(Flowable<BaseResponseWrapper<T>> response) {
