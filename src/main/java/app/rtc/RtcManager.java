@@ -574,7 +574,8 @@ public final class RtcManager {
 
                 @Override // com.qiniu.droid.rtc.QNVideoFrameListener
                 public int onTextureFrameAvailable(int textureId, QNVideoFrameType frameType, int width, int height, int rotation, long timestamp, float[] transformMatrix) {
-                    return RtcManager.onTextureFrame(RtcManager.this, textureId, frameType, width, height, rotation, timestamp, transformMatrix).intValue();
+                    Integer effectTexture = RtcManager.onTextureFrame(RtcManager.this, textureId, frameType, width, height, rotation, timestamp, transformMatrix);
+                    return effectTexture != null ? effectTexture.intValue() : textureId;
                 }
             });
         }
