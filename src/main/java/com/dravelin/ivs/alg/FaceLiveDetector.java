@@ -44,7 +44,7 @@ public class FaceLiveDetector implements Handler.Callback {
     public boolean initialized = false;
     public Handler handler;
     public DetectThread detectThread = null;
-    public boolean detecting = false;
+    public volatile boolean detecting = false;
 
     public FaceLiveDetector() {}
 
@@ -123,15 +123,30 @@ public class FaceLiveDetector implements Handler.Callback {
                 continue;
             }
             InputStream inputStream = context.getAssets().open(assetsDir + File.separator + asset);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int byteCount;
-            while ((byteCount = inputStream.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, byteCount);
+            FileOutputStream fileOutputStream = null;
+            boolean copied = false;
+            try {
+                fileOutputStream = new FileOutputStream(file);
+                byte[] buffer = new byte[1024];
+                int byteCount;
+                while ((byteCount = inputStream.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, byteCount);
+                }
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                copied = true;
+            } finally {
+                if (!copied) {
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    file.delete();
+                }
+                inputStream.close();
             }
-            fileOutputStream.flush();
-            inputStream.close();
-            fileOutputStream.close();
         }
     }
 
@@ -149,9 +164,9 @@ public class FaceLiveDetector implements Handler.Callback {
             minFaceSize = config.minFaceSize;
             minFaceSize = minFaceSize > 0 ? minFaceSize : 80;
             maxFaceSize = config.maxFaceSize;
-            // This compares against the raw config.minFaceSize, not the corrected one. For
-            // example, min 0 and max 50 give min 80 and max 50, because 50 > 0.
-            maxFaceSize = maxFaceSize > config.minFaceSize ? maxFaceSize : 160;
+            // This compares against the corrected minFaceSize. For example, min 0 and max 50
+            // give min 80 and max 160, because 50 is not above 80.
+            maxFaceSize = maxFaceSize > minFaceSize ? maxFaceSize : 160;
             leftPadding = config.leftPadding;
             leftPadding = leftPadding > 0 ? leftPadding : 30;
             rightPadding = config.rightPadding;
@@ -231,9 +246,18 @@ public class FaceLiveDetector implements Handler.Callback {
     }
 
     public void release() {
-        // reset() is called first so the detect loop is told to stop before the library is
-        // uninitialised.
+        // reset() is called first so the detect loop is told to stop, and the thread is joined,
+        // before the library is uninitialised.
+        DetectThread thread = detectThread;
         reset();
+        if (thread != null) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+            }
+        }
         THIDLiveDetectLibrary.INSTANCE.uninit();
     }
 
