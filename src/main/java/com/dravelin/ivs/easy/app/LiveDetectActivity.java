@@ -69,6 +69,7 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
     // true: is notch screen
     public boolean isNotchScreen = false;
     public int notchHeight = 0;
+    private Boolean lastFoldState;
     public NotchHelper notchHelper = NotchHelper.getInstance();
     public RoundProgressBarView progressBar;
     public TextView tipView;
@@ -80,6 +81,7 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
     public Thread progressThread;
     public boolean progressRunning;
     public boolean finished;
+    private boolean permissionRequesting;
 
 
     public Action lastAction;
@@ -131,7 +133,7 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
         // Leaving the screen counts as cancelling, so the first exit reports RESULT_CANCELED and
         // closes the activity. If a result was already set, finished keeps it from being
         // overwritten.
-        if (!finished) {
+        if (!finished && !permissionRequesting) {
             finished = true;
             stopProgress();
             setResult(RESULT_CANCELED);
@@ -150,6 +152,9 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
         // This is cleared on every resume so the finish paths can report a result again.
         finished = false;
         requestCameraPermission();
+        if (soundPlayer == null) {
+            initDetectorSound();
+        }
         if (detector != null) {
             try {
                 ArrayList<ActionConfig> actions = buildActionList();
@@ -298,9 +303,11 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
      * grant it at install.
      */
     public final void requestCameraPermission() {
+        permissionRequesting = false;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if(checkPermission(Manifest.permission.CAMERA, Process.myPid(),
                     Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
+                permissionRequesting = true;
                 requestPermissions(cameraPermissions, 0);
             }
         }
@@ -378,8 +385,8 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
                 sendActionToSound(Action.Idle);
             }
         } else if(result == ActionStatus.Timeout) {
-            // A timeout is acted on only when no progress bar is running. While the bar is still
-            // animating, the timeout is ignored.
+            // A running progress bar is stopped first, so a timeout always ends the activity.
+            stopProgress();
             if(!progressRunning) {
                 if (detector != null)
                     detector.stopDetect();
@@ -598,8 +605,8 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
                             e.printStackTrace();
                         }
                     }
-                    // Reaching 1001 clears progressRunning through stopProgress. That is what
-                    // later lets a timeout result end the activity.
+                    // Reaching 1001 clears progressRunning through stopProgress, which ends the
+                    // loop.
                     if (progressValue == 1001) {
                         stopProgress();
                         break;
@@ -702,14 +709,18 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
     public static byte[] readAssetBytes(Context context, String assetName) {
         try {
             InputStream is = context.getAssets().open(assetName);
-            int size = is.available();
-            if (size > 0) {
-                byte[] buffer = new byte[size];
-                is.read(buffer);
+            try {
+                int size = is.available();
+                if (size > 0) {
+                    byte[] buffer = new byte[size];
+                    is.read(buffer);
+                    is.close();
+                    return buffer;
+                } else {
+                    return null;
+                }
+            } finally {
                 is.close();
-                return buffer;
-            } else {
-                return null;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -754,6 +765,10 @@ public class LiveDetectActivity extends Activity implements LiveCallback {
     public final void adjustNotchLayout(boolean isFold){
         LinearLayout liveDetectBarLayout = (LinearLayout.class.cast(findViewById(ResourceUtils.getResourceId(this, "id", "htjc_bar_content"))));
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) liveDetectBarLayout.getLayoutParams();
+        if (lastFoldState != null && lastFoldState == isFold) {
+            return;
+        }
+        lastFoldState = isFold;
         // The fold and unfold branches are exact inverses, so moving from one state to the other
         // undoes the earlier change by the same amount.
         if(isNotchScreen){
