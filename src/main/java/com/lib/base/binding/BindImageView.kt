@@ -3,6 +3,7 @@ package com.lib.base.binding
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
 import androidx.annotation.ColorInt
@@ -15,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
@@ -117,12 +119,24 @@ object BindImageView {
         if (TextUtils.isEmpty(long_url)) {
             return
         }
-        // The bitmap goes to a SimpleTarget rather than the view, so Glide does not size the
-        // decode to the view's bounds.
+        // The request overrides to the original size, so Glide does not size the decode to the
+        // view's bounds.
         Glide.with(imageView!!.context)
             .asBitmap()
             .load(long_url)
-            .into(object : SimpleTarget<Bitmap>() {
+            .placeholder(placeholderRes)
+            .override(Target.SIZE_ORIGINAL)
+            .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
+                override fun onResourceLoading(placeholder: Drawable?) {
+                    view.setImageDrawable(placeholder)
+                }
+
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    view.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                }
                 override fun onResourceReady(
                     resource: Bitmap, transition: Transition<in Bitmap>?
                 ) {
@@ -153,7 +167,7 @@ object BindImageView {
                     Target.SIZE_ORIGINAL
                 )
                 .format(DecodeFormat.PREFER_RGB_565).error(errorRes)
-        Glide.with(imageView.context).applyDefaultRequestOptions(options).load(origin_url).into(imageView)
+        Glide.with(imageView.context).load(origin_url).apply(options).into(imageView)
     }
 
 }
