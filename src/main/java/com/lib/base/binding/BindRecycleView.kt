@@ -28,8 +28,10 @@ object BindRecycleView {
             itemBottomPadding, itemRightPadding
         )
 
-        // addItemDecoration appends, so each run adds another decoration, and the spacing adds up
-        // on rebinding.
+        // addItemDecoration appends, so an earlier spacing decoration is removed before adding.
+        for (i in view.itemDecorationCount - 1 downTo 0) {
+            if (view.getItemDecorationAt(i) is SpaceItemDecoration) view.removeItemDecorationAt(i)
+        }
         view.addItemDecoration(spaceItemDecoration)
     }
 
