@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.Html;
 import android.widget.TextView;
 
@@ -30,6 +31,22 @@ public class GlideImageGetter implements Html.ImageGetter {
     private final TextView mTextView;
     private HashSet<Target> targets;
     private HashSet<GifDrawable> gifDrawables;
+    private final Drawable.Callback gifCallback = new Drawable.Callback() {
+        @Override
+        public void invalidateDrawable( @NonNull Drawable who ) {
+            mTextView.invalidate();
+        }
+
+        @Override
+        public void scheduleDrawable( @NonNull Drawable who, @NonNull Runnable what, long when ) {
+            mTextView.postDelayed( what, when - SystemClock.uptimeMillis() );
+        }
+
+        @Override
+        public void unscheduleDrawable( @NonNull Drawable who, @NonNull Runnable what ) {
+            mTextView.removeCallbacks( what );
+        }
+    };
 
     public GlideImageGetter( Context mContext, TextView mTextView ) {
         this.mContext = mContext;
@@ -120,7 +137,7 @@ public class GlideImageGetter implements Html.ImageGetter {
             gifDrawables.add( resource );
             // Frame changes invalidate the TextView through this callback. Without it the GIF
             // would not animate on screen.
-            resource.setCallback( mTextView );
+            resource.setCallback( gifCallback );
             resource.start();
             resource.setLoopCount( -1 );//GIF展示几轮(-1无限轮播)
             mTextView.setText( mTextView.getText() );
