@@ -64,9 +64,11 @@ public final class UrlImageGetter implements Html.ImageGetter {
             @Override
             public void onResourceReady( Bitmap resource, Transition<? super Bitmap> transition ) {
                 Intrinsics.checkNotNullParameter( resource, "resource" );
-                drawable.setDrawable( new BitmapDrawable( textView.getContext().getResources(), resource ) );
+                BitmapDrawable bitmapDrawable = new BitmapDrawable( textView.getContext().getResources(), resource );
+                bitmapDrawable.setBounds( 0, 0, resource.getWidth(), resource.getHeight() );
+                drawable.setDrawable( bitmapDrawable );
                 // The outer bounds take the bitmap's pixel size, so a 300x200 image gets a 300x200
-                // span. The inner BitmapDrawable's bounds are not set here.
+                // span. The inner BitmapDrawable gets the same bounds.
                 drawable.setBounds( 0, 0, resource.getWidth(), resource.getHeight() );
                 textView.invalidate();
                 // Re-setting the text forces the span to be measured again with the new bounds.
