@@ -22,9 +22,10 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        // RecyclerView returns NO_POSITION (-1) for a view being removed. Then -1 % spanCount
-        // gives column -1.
+        // RecyclerView returns NO_POSITION (-1) for a view being removed. Then the layout
+        // position is used instead.
         int position = parent.getChildAdapterPosition(view); // item position
+        if (position == RecyclerView.NO_POSITION) position = parent.getChildLayoutPosition(view);
         int column = position % spanCount; // item column
 
         if (includeEdge) {
