@@ -1,15 +1,17 @@
 package com.lib.base.permissions;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.webkit.MimeTypeMap;
 
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.annotation.NonNull;
@@ -64,10 +66,16 @@ public final class CropPhotoContract
      */
     public CropResult result;
 
+    private ContentResolver resolver;
+
     @Override
     public CropResult parseResult(int i, Intent data) {
         // The returned Intent is ignored. Success only means the crop was written to the prepared
         // uri.
+        if (i != Activity.RESULT_OK && result != null && resolver != null
+                && ContentResolver.SCHEME_CONTENT.equals(result.uri.getScheme())) {
+            resolver.delete(result.uri, null, null);
+        }
         return i == Activity.RESULT_OK ? result : null;
     }
 
@@ -79,9 +87,8 @@ public final class CropPhotoContract
         String append1 = "IMG_";
         String currentTimeMillis = String.valueOf(System.currentTimeMillis());
         String s = ".";
-        // The extension comes from the source MIME type, e.g. image/png gives IMG_<millis>.png. If
-        // the type is unknown, the lookup gives null and StringBuilder appends "null".
-        String fileExt = MimeTypeMap.getSingleton().getExtensionFromMimeType(photoType);
+        // The output is always JPEG, so the name is IMG_<millis>.jpg whatever the source type.
+        String fileExt = "jpg";
 
         String[] strArr = {append1, currentTimeMillis, s, fileExt};
         StringBuilder stringBuilder = new StringBuilder();
@@ -97,7 +104,7 @@ public final class CropPhotoContract
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Pair[] pairs = {
                     new Pair<>("_display_name", fileName),
-                    new Pair<>("mime_type", photoType),
+                    new Pair<>("mime_type", "image/jpeg"),
                     new Pair<>("relative_path", Environment.DIRECTORY_DCIM)
             };
             ContentValues contentValues = ContentValuesKt.contentValuesOf(pairs);
@@ -116,6 +123,7 @@ public final class CropPhotoContract
 
         Objects.requireNonNull(cameraPhotoFile);
         result = new CropResult(cameraPhotoFile, fileName);
+        resolver = context.getApplicationContext().getContentResolver();
 
         // Fixed 1:1 aspect at 300x300. The image is written to EXTRA_OUTPUT rather than returned
         // as data.
@@ -135,6 +143,12 @@ public final class CropPhotoContract
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            for (ResolveInfo info : context.getPackageManager()
+                    .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
+                context.grantUriPermission(info.activityInfo.packageName, cameraPhotoFile,
+                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                                | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            }
         }
         return intent;
     }
