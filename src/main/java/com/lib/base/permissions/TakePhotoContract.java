@@ -1,6 +1,7 @@
 package com.lib.base.permissions;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -29,11 +30,14 @@ public final class TakePhotoContract
      */
     public Uri photoUri;
 
+    private ContentResolver insertedResolver;
+
     @NonNull
     @Override
     public Intent createIntent(@NonNull Context context, Unit input) {
         String photoName = "IMG_" + System.currentTimeMillis() + ".jpg";
         Uri cameraPhotoFile = null;
+        insertedResolver = null;
         // On Q and later, the camera writes straight into a new DCIM MediaStore row. insert can
         // return null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -43,6 +47,7 @@ public final class TakePhotoContract
                     new Pair<>(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM));
             cameraPhotoFile = context.getContentResolver().insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+            insertedResolver = context.getApplicationContext().getContentResolver();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             String authority = context.getPackageName() + ".provider";
 
@@ -68,6 +73,9 @@ public final class TakePhotoContract
         LogUtils.d("Take photo, resultCode: " + i + ", uri: " + photoUri);
         // The result Intent is not read. The photo is taken from photoUri, and any other result
         // code gives null.
+        if (i != Activity.RESULT_OK && insertedResolver != null && photoUri != null) {
+            insertedResolver.delete(photoUri, null, null);
+        }
         return i == Activity.RESULT_OK ? photoUri : null;
     }
 }
