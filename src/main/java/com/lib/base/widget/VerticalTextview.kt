@@ -49,6 +49,7 @@ open class VerticalTextview @JvmOverloads constructor(
                 setTextColor(this@VerticalTextview.textColor)
             }
         }
+        setAnimTime(animTime)
     }
 
     fun setTextList(list: List<String>?) {
