@@ -76,6 +76,7 @@ public final class PayPriceAdapter extends BaseQuickAdapter<PayPriceListBean, Ba
                         params.height = bitmap.getHeight();
                         ivLabel.setLayoutParams(params);
                         ivLabel.setImageBitmap(bitmap);
+                        ViewExtKt.show(ivLabel);
                     } else {
                         ViewExtKt.hide(ivLabel);
                     }
