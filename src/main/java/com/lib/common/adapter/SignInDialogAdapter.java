@@ -29,6 +29,7 @@ public final class SignInDialogAdapter extends BaseQuickAdapter<MaleSignInAwardL
         final ImageView view = ivImg;
         ImageLoader.loadImage(view, item.getSignIcon(), 100);
         holder.setText(R.id.tv_day, "第" + (holder.getLayoutPosition() + 1) + "次");
+        holder.getView(R.id.iv_label).setTag(R.id.iv_label, item.getSignFloatIcon());
         if (item.getSignFloatIcon() == null || item.getSignFloatIcon().length() == 0) {
             ViewExtKt.hide(holder.getView(R.id.view_float_tag));
             ViewExtKt.hide(holder.getView(R.id.iv_label));
@@ -43,6 +44,9 @@ public final class SignInDialogAdapter extends BaseQuickAdapter<MaleSignInAwardL
             ImageLoader.INSTANCE.preloadBitmap(getContext(), item.getSignFloatIcon(), new app.media2.ImageLoader.Callback<Bitmap>() {
                 @Override
                 public void onComplete(Bitmap resource) {
+                    if (!item.getSignFloatIcon().equals(imageView.getTag(R.id.iv_label))) {
+                        return;
+                    }
                     if (resource != null) {
                         ViewGroup.LayoutParams lp = imageView.getLayoutParams();
                         lp.width = resource.getWidth();
