@@ -156,6 +156,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
 
     @Override
     public void onDestroyView() {
+        dismissSimpleLoadingDialog();
         super.onDestroyView();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
