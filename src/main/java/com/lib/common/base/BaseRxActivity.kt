@@ -190,10 +190,10 @@ abstract class BaseRxActivity<out B : ViewDataBinding, out P : IBasePresenter<*>
                 val styleableClass = Class.forName("com.android.internal.R\$styleable")
                 val windowStyleable = styleableClass.getField("Window")
                 val windowStyle = windowStyleable[null] as IntArray
-                val a = obtainStyledAttributes(windowStyle)
                 val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", android.content.res.TypedArray::class.java)
                 m.isAccessible = true
-                result = m.invoke(null, a) as Boolean
+                val a = obtainStyledAttributes(windowStyle)
+                result = try { m.invoke(null, a) as Boolean } finally { a.recycle() }
                 m.isAccessible = false
             } catch (e: Exception) {
                 e.printStackTrace()
