@@ -112,10 +112,14 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewDataBinding> : AppCom
                 val windowStyleable = styleableClass.getField("Window")
                 val windowStyle = windowStyleable[null] as IntArray
                 val a = obtainStyledAttributes(windowStyle)
-                val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", android.content.res.TypedArray::class.java)
-                m.isAccessible = true
-                result = m.invoke(null, a) as Boolean
-                m.isAccessible = false
+                try {
+                    val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", android.content.res.TypedArray::class.java)
+                    m.isAccessible = true
+                    result = m.invoke(null, a) as Boolean
+                    m.isAccessible = false
+                } finally {
+                    a.recycle()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
