@@ -66,6 +66,10 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragme
         val b: VB = DataBindingUtil.inflate(
             inflater, getLayoutResId(), container, false
         )
+        if (::mBinding.isInitialized) {
+            mBinding.setLifecycleOwner(null)
+            mBinding.unbind()
+        }
         mBinding = b
         b.setLifecycleOwner(this)
         return b.root
