@@ -89,9 +89,9 @@ data class DoubleGift(
      * 重写比较方法，按最后一次刷新时间比较
      */
     override fun compareTo(other: GiftIdentify): Int {
-        // Earlier refresh times sort first. For example, 1000 against 1200 gives -200.
+        // Earlier refresh times sort first. For example, 1000 against 1200 gives a negative result.
         val oLatestRefreshTime = this.theLatestRefreshTime
         val oOtherLatestRefreshTime = other.theLatestRefreshTime
-        return (oLatestRefreshTime - oOtherLatestRefreshTime).toInt()
+        return oLatestRefreshTime.compareTo(oOtherLatestRefreshTime)
     }
 }
