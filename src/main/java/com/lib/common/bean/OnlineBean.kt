@@ -81,6 +81,7 @@ data class OnlineBean(
      * Orders by latestRefreshTime, earlier first: refresh times 1000 and 1500 give -500.
      */
     override fun compareTo(other: GiftIdentify): Int {
-        return (theLatestRefreshTime - other.theLatestRefreshTime).toInt()
+        return (theLatestRefreshTime - other.theLatestRefreshTime)
+            .coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
     }
 }
