@@ -15,6 +15,6 @@ data class MessageEntity(
         const val CODE_PRIVATE_CHAT_GIFT = 3//单聊 礼物
         const val CODE_PRIVATE_CHAT_GIFT_EFFECT = 4//单聊 礼物特效
         const val CODE_PRIVATE_CHAT_AUDIO = 5//单聊 语音
-        const val CODE_SYSTEM = 5//系统消息
+        const val CODE_SYSTEM = 6//系统消息
     }
 }
