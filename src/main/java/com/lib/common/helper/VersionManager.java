@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ChatApi;
@@ -153,6 +156,17 @@ public final class VersionManager {
             updateDialog2.show();
             if (e instanceof FragmentActivity) {
                 ((FragmentActivity) e).getLifecycle().addObserver(new UpdateDialogLifecycleObserver(e));
+                final UpdateDialog shown = updateDialog2;
+                ((FragmentActivity) e).getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY && updateDialog == shown) {
+                            // Runs before UpdateDialogLifecycleObserver (added earlier), so dismiss here.
+                            shown.dismiss();
+                            updateDialog = null;
+                        }
+                    }
+                });
             }
         }
     }
