@@ -116,8 +116,8 @@ abstract class RecyclerViewLoadManager<T> {//列表自动加载下一页
                         !isLoadBlocked && currentItemCount - firstVisibleItemPosition - visibleItemCount <= 5
                     }
                     && adapter!!.data.size > 0) {//列表至少要有1条数据
-                    // Post-increment passes the current page, then advances it.
-                    loadNextPage(page++)
+                    // Pre-increment advances the page, then passes the next one.
+                    loadNextPage(++page)
                     // Block at once so later scroll events don't request the same page again.
                     isLoadBlocked = true
                 }
@@ -150,6 +150,7 @@ abstract class RecyclerViewLoadManager<T> {//列表自动加载下一页
     fun replaceData(list: MutableList<T>) {
         adapter?.removeAllFooterView()
         page = 1
+        footerEnabled = true
         totalItemCount = list.size
         // Reset to 0 so the first scroll after new data unblocks loading.
         lastItemCount = 0
