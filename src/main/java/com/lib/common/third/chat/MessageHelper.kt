@@ -270,7 +270,7 @@ object MessageHelper {
         if (StringUtils.isNumeric(acc)) return acc.toLong()
 
         // keep only the trailing digits
-        for (i in acc.length - 1 downTo 1) {
+        for (i in acc.length - 1 downTo 0) {
             if (StringUtils.isNumeric(acc[i].toString()).not()) {
                 acc = acc.substring(i + 1)
                 break
@@ -372,7 +372,7 @@ object MessageHelper {
                 // 振动提醒
                 val vibrateEnabled = NotificationSettings.isVibrateEnabled()
                 val ringEnabled = NotificationSettings.isRingEnabled()
-                if (vibrateEnabled && ringEnabled){
+                if (vibrateEnabled){
                     val vibrator = AppContextHolder.get().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     vibrator.vibrate(longArrayOf(200, 200, 200, 200), -1)
                 }
