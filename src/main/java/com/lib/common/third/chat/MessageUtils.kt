@@ -241,7 +241,7 @@ object MessageUtils {
             return newAccount.toLong()
         } else {
 
-            for (i in newAccount.length - 1 downTo 1) {
+            for (i in newAccount.length - 1 downTo 0) {
                 if (!StringUtils.isNumeric(newAccount[i].toString())) {
                     newAccount = newAccount.substring(i + 1)
                     break
@@ -551,7 +551,7 @@ object MessageUtils {
 
                     val vibratorEnable = NotificationSettings.isVibrateEnabled()
                     val roomId = MessageRepository.INSTANCE.roomId
-                    val inChatWith = roomId > 0 && message.sessionId?.contains(roomId.toString()) == true
+                    val inChatWith = roomId > 0 && formatYXAccount(message.sessionId) == roomId.toLong()
                     if (vibratorEnable && !inChatWith) {
                         //震动
                         val vibrator: Vibrator =
