@@ -28,18 +28,23 @@ object PushHelper {
 
     private const val TAG = "PushHelper"
 
+    private val tokenObservers = HashMap<Observer<MixPushToken?>?, Observer<MixPushToken?>>()
+
     /*注册监听观察 MixPush ，以便记录或处理 push token；observe 观察*/
     fun observeMixPushToken(observer: Observer<MixPushToken?>?, register: Boolean = true) {
         //注册监听观察 MixPush ，以便记录或处理 push token
-        NIMClient.getService(MixPushServiceObserve::class.java)
-            .observeMixPushToken(object : Observer<MixPushToken?> {
+        val wrapper = (if (register) tokenObservers[observer] else tokenObservers.remove(observer))
+            ?: object : Observer<MixPushToken?> {
                 // Every token is logged before it is forwarded, even when observer is null. Each
-                // call registers a new wrapper object.
+                // observer keeps one wrapper object until it is unregistered.
                 override fun onEvent(pushToken: MixPushToken?) {
                     LogUtils.d(TAG, "observeMixPushToken MixPushToken:$pushToken")
                     observer?.onEvent(pushToken)
                 }
-            }, register)
+            }
+        if (register) tokenObservers[observer] = wrapper
+        NIMClient.getService(MixPushServiceObserve::class.java)
+            .observeMixPushToken(wrapper, register)
     }
 
     /**
