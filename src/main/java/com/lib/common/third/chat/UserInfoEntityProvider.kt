@@ -15,6 +15,7 @@ import userdata.UserDatabase
 import userdata.UserInfoCache
 import java.util.HashMap
 import java.util.LinkedHashMap
+import java.util.Collections
 
 /**
  * Loads up to 50 stored users into customUserInfoMap on first access to this object,
@@ -23,7 +24,7 @@ import java.util.LinkedHashMap
 object UserInfoEntityProvider {
     private const val TAG = "UserInfoProvider"
     val map: MutableMap<Long, UserInfoEntity> = HashMap()
-    val customUserInfoMap: MutableMap<Long, CustomUserInfo> = LinkedHashMap()
+    val customUserInfoMap: MutableMap<Long, CustomUserInfo> = Collections.synchronizedMap(LinkedHashMap())
 
     init {
         loadData()
