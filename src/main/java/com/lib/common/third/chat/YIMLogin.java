@@ -81,14 +81,23 @@ public final class YIMLogin {
         AuthServiceProvider.INSTANCE.kickOtherClient(client).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void result) {
+                if(requestCallback != null) {
+                    requestCallback.onSuccess(result);
+                }
             }
 
             @Override
             public void onFailed(int code) {
+                if(requestCallback != null) {
+                    requestCallback.onFailed(code);
+                }
             }
 
             @Override
             public void onException(Throwable exception) {
+                if(requestCallback != null) {
+                    requestCallback.onException(exception);
+                }
             }
         });
     }
