@@ -21,6 +21,11 @@ object AuthServiceObserverProvider {
         NIMClient.getService(AuthServiceObserver::class.java)
     }
 
+    private val loginSyncWrappers = HashMap<Observer<LoginSyncStatus>?, Observer<LoginSyncStatus>>()
+
+    private val otherClientsWrappers =
+        HashMap<Observer<List<OnlineClient>>?, Observer<List<OnlineClient>>>()
+
     /**
      * 登陆后的同步数据完成通知，监听该通知来了解同步数据的情况
      */
@@ -28,14 +33,17 @@ object AuthServiceObserverProvider {
     fun observeLoginSyncDataStatus(observer: Observer<LoginSyncStatus>?, register: Boolean) {
         // Logs sync begin and completion, then forwards every status, including others, to the
         // caller. A null observer only gets the logging.
-        authServiceObserver.observeLoginSyncDataStatus(Observer {
+        val wrapper = if (register) loginSyncWrappers.getOrPut(observer) {
+            Observer<LoginSyncStatus> {
             when (it) {
                 LoginSyncStatus.BEGIN_SYNC -> LogUtils.i("YIMUtils", "login sync data begin")
                 LoginSyncStatus.SYNC_COMPLETED -> LogUtils.i("YIMUtils", "login sync data completed")
                 else -> {}
             }
             observer?.onEvent(it)
-        }, register)
+            }
+        } else loginSyncWrappers.remove(observer) ?: return
+        authServiceObserver.observeLoginSyncDataStatus(wrapper, register)
     }
 
     /**
@@ -70,13 +78,16 @@ object AuthServiceObserverProvider {
      */
     @JvmStatic
     fun observeOtherClients(observer: Observer<List<OnlineClient>>?, register: Boolean) {
-        authServiceObserver.observeOtherClients(Observer {
-            // A null or empty list is dropped and never reaches the caller's observer.
-            if (it == null || it.size == 0) return@Observer
-            val onlineClient = it[0]
-            onlineClient.clientType
+        val wrapper = if (register) otherClientsWrappers.getOrPut(observer) {
+            Observer<List<OnlineClient>> {
+            // A null list is dropped and never reaches the caller's observer.
+            if (it == null) return@Observer
+            val onlineClient = it.firstOrNull()
+            onlineClient?.clientType
             observer?.onEvent(it)
-        }, register)
+            }
+        } else otherClientsWrappers.remove(observer) ?: return
+        authServiceObserver.observeOtherClients(wrapper, register)
     }
 
     private const val TAG = "AuthServiceProvider"
