@@ -18,6 +18,7 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.concurrent.TimeUnit;
 
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestOptions;
 
 public class PushUserInfoProvider implements UserInfoProvider {
@@ -112,17 +113,21 @@ public class PushUserInfoProvider implements UserInfoProvider {
         Bitmap bitmap = null;
         // 48 dp converted to pixels for the current screen, loaded as a square.
         final int size = ScreenUtils.dip2px(48);
+        FutureTarget<Bitmap> target = null;
         try {
             // Blocks the calling thread for up to 400 ms. A timeout or any load error is caught
             // and returns null, so the caller falls back to the default icon.
-            bitmap = Glide.with(context)
+            target = Glide.with(context)
                     .asBitmap()
                     .load(url)
                     .apply(new RequestOptions().centerCrop().override(size, size))
-                    .submit()
-                    .get(400, TimeUnit.MILLISECONDS);
+                    .submit();
+            bitmap = target.get(400, TimeUnit.MILLISECONDS);
         } catch (Exception e) {
             e.printStackTrace();
+            if (target != null) {
+                Glide.with(context).clear(target);
+            }
         }
         return bitmap;
     }
