@@ -10,13 +10,14 @@ import com.lib.room.entity.UserInfoEntity
 import app.api.ChatApi
 import app.data.UserInfoRepository
 import scheduler.SchedulerHelper
+import java.util.concurrent.ConcurrentHashMap
 
 object UserInfoEntityProvider {
     /**
      * In-memory cache keyed by account id. It is filled from the database and from network
      * lookups.
      */
-    val customUserInfoMap: MutableMap<Long, CustomUserInfo> = mutableMapOf()
+    val customUserInfoMap: MutableMap<Long, CustomUserInfo> = ConcurrentHashMap()
 
     /**
      * 从DB cache到Memory
