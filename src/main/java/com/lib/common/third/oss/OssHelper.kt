@@ -141,17 +141,19 @@ object OssHelper {
 
                     override fun onFailure(
                         request: PutObjectRequest?,
-                        clientExcepion: ClientException,
-                        serviceException: ServiceException,
+                        clientExcepion: ClientException?,
+                        serviceException: ServiceException?,
                     ) {
                         // 请求异常。
                         // 本地异常，如网络异常等。
-                        clientExcepion.printStackTrace()
+                        clientExcepion?.printStackTrace()
                         // 服务异常。
-                        LogUtils.e("ErrorCode", serviceException.errorCode)
-                        LogUtils.e("RequestId", serviceException.requestId)
-                        LogUtils.e("HostId", serviceException.hostId)
-                        LogUtils.e("RawMessage", serviceException.rawMessage)
+                        if (serviceException != null) {
+                            LogUtils.e("ErrorCode", serviceException.errorCode)
+                            LogUtils.e("RequestId", serviceException.requestId)
+                            LogUtils.e("HostId", serviceException.hostId)
+                            LogUtils.e("RawMessage", serviceException.rawMessage)
+                        }
                     }
                 })
     }
@@ -193,18 +195,20 @@ object OssHelper {
                     // The caller's failure callback runs before the local logging below.
                     override fun onFailure(
                         request: PutObjectRequest?,
-                        clientExcepion: ClientException,
-                        serviceException: ServiceException,
+                        clientExcepion: ClientException?,
+                        serviceException: ServiceException?,
                     ) {
                         // 请求异常。
                         completedCallback?.onFailure(request, clientExcepion, serviceException)
                         // 本地异常，如网络异常等。
-                        clientExcepion.printStackTrace()
+                        clientExcepion?.printStackTrace()
                         // 服务异常。
-                        LogUtils.e("ErrorCode", serviceException.errorCode)
-                        LogUtils.e("RequestId", serviceException.requestId)
-                        LogUtils.e("HostId", serviceException.hostId)
-                        LogUtils.e("RawMessage", serviceException.rawMessage)
+                        if (serviceException != null) {
+                            LogUtils.e("ErrorCode", serviceException.errorCode)
+                            LogUtils.e("RequestId", serviceException.requestId)
+                            LogUtils.e("HostId", serviceException.hostId)
+                            LogUtils.e("RawMessage", serviceException.rawMessage)
+                        }
                     }
                 })
     }
@@ -238,13 +242,19 @@ object OssHelper {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } finally {
+                        try {
+                            inputStream.close()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
                     }
                 }
 
                 override fun onFailure(
                     request: GetObjectRequest?,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException,
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?,
                 ) {
                     // 请求异常
                     if (clientExcepion != null) {
@@ -252,10 +262,12 @@ object OssHelper {
                         clientExcepion.printStackTrace()
                     }
                     // 服务异常
-                    LogUtils.e("ErrorCode", serviceException.errorCode)
-                    LogUtils.e("RequestId", serviceException.requestId)
-                    LogUtils.e("HostId", serviceException.hostId)
-                    LogUtils.e("RawMessage", serviceException.rawMessage)
+                    if (serviceException != null) {
+                        LogUtils.e("ErrorCode", serviceException.errorCode)
+                        LogUtils.e("RequestId", serviceException.requestId)
+                        LogUtils.e("HostId", serviceException.hostId)
+                        LogUtils.e("RawMessage", serviceException.rawMessage)
+                    }
                 }
             })
     }
@@ -298,13 +310,19 @@ object OssHelper {
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } finally {
+                        try {
+                            inputStream.close()
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
                     }
                 }
 
                 override fun onFailure(
                     request: GetObjectRequest?,
-                    clientExcepion: ClientException,
-                    serviceException: ServiceException,
+                    clientExcepion: ClientException?,
+                    serviceException: ServiceException?,
                 ) {
                     // 请求异常
                     if (clientExcepion != null) {
@@ -312,10 +330,12 @@ object OssHelper {
                         clientExcepion.printStackTrace()
                     }
                     // 服务异常
-                    LogUtils.e("ErrorCode", serviceException.errorCode)
-                    LogUtils.e("RequestId", serviceException.requestId)
-                    LogUtils.e("HostId", serviceException.hostId)
-                    LogUtils.e("RawMessage", serviceException.rawMessage)
+                    if (serviceException != null) {
+                        LogUtils.e("ErrorCode", serviceException.errorCode)
+                        LogUtils.e("RequestId", serviceException.requestId)
+                        LogUtils.e("HostId", serviceException.hostId)
+                        LogUtils.e("RawMessage", serviceException.rawMessage)
+                    }
                 }
             })
     }
