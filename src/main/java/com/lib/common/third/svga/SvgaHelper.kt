@@ -2,6 +2,7 @@ package com.lib.common.third.svga
 
 import android.app.Application
 import android.net.http.HttpResponseCache
+import android.util.Log
 import com.lib.base.utils.LogUtils
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -49,11 +50,11 @@ object SvgaHelper {
             }
 
             override fun warn(tag: String, msg: String) {
-                LogUtils.v(tag, msg)
+                Log.w(tag, msg)
             }
 
             override fun error(tag: String, msg: String?, tr: Throwable?) {
-                LogUtils.e(tag, msg)
+                LogUtils.e(tag, if (tr == null) msg else "$msg\n${Log.getStackTraceString(tr)}")
             }
         })
     }
@@ -79,7 +80,7 @@ object SvgaHelper {
      */
     @JvmStatic
     fun setVolume(volume: Float, entity: SVGAVideoEntity? = null) {
-        SVGASoundManager.setVolume(volume, null)
+        SVGASoundManager.setVolume(volume, entity)
     }
 
 
