@@ -54,6 +54,7 @@ class VCCallService : LifecycleService() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        stopCallAlerts()
         LogUtils.d("VCCallService 服务销毁")
     }
 
@@ -167,6 +168,7 @@ class VCCallService : LifecycleService() {
      * 播放接通音乐
      */
     fun playConnectingSound() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             // 设置音频资源
