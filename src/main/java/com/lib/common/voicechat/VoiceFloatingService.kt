@@ -58,6 +58,7 @@ class VoiceFloatingService : LifecycleService(), CallListener {
 
     override fun onDestroy() {
         LogUtils.d("VoiceFloatingService 服务销毁")
+        VoiceChatManager.getInstance().setListener(null)
         // An added view stays on screen until it is removed, so remove it before dropping the
         // references.
         windowManager?.removeView(floatingView)
