@@ -118,6 +118,9 @@ public class UpdateDialogs extends Dialog {
         setCanceledOnTouchOutside(true);
         mBinding.setForceUpdate(error);
         mBinding.setShowProgress(force);
+        if (updateBean != null) {
+            setUpdateBean(updateBean);
+        }
         mBinding.setProgressValue(updateProgress);
         mBinding.setCancelable(progressShow);
         // The progress bar is reset to 0 of 100, while the bound updateProgress keeps its last
