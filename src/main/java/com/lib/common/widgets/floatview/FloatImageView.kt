@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.api.ChatApi
 import app.media2.ImageLoader
 import app.media2.hide
@@ -32,6 +33,7 @@ class FloatImageView : FrameLayout {
     private var toUserId: Long = 0L
     private lateinit var closeImage: ImageView
     private lateinit var floatImage: ImageView
+    private var cancelRequest: (() -> Unit)? = null
 
     /**
      * Call once, before refreshData. Each call inflates the layout into this view again, and
@@ -39,6 +41,12 @@ class FloatImageView : FrameLayout {
      */
     fun init(lifecycle: Lifecycle, toUserId: Long, callback: OnTrackingCallback? = null) {
         this.toUserId = toUserId
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                cancelRequest?.invoke()
+                cancelRequest = null
+            }
+        })
 
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -60,6 +68,7 @@ class FloatImageView : FrameLayout {
     fun refreshData() {
         APIClient.getInstance().createService(ChatApi::class.java).loveHouseInfo(toUserId)
             .compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer())
+            .doOnSubscribe { d -> cancelRequest = { d.cancel() } }
             .subscribe(
                 object : ApiCallback<LoveHouseBean>() {
                     override fun success(data: LoveHouseBean) {
