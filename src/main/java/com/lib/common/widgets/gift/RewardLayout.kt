@@ -136,6 +136,7 @@ class RewardLayout @JvmOverloads constructor(
         paused = false
         val now = SystemClock.uptimeMillis()
         rows.forEach { it.bean.theLatestRefreshTime = now }
+        while (rows.size < MAX_SHOWN && waiting.isNotEmpty()) putBean(waiting.removeAt(0))
         startTick()
     }
 
