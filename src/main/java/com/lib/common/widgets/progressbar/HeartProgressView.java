@@ -81,6 +81,7 @@ public class HeartProgressView extends View {
         waveColorEnd = typedArray.getColor(R.styleable.BezierProgressView_waveColorEnd, Color.BLUE);
         textColor = typedArray.getColor(R.styleable.BezierProgressView_textColor, Color.BLACK);
         textSize = typedArray.getDimensionPixelSize(R.styleable.BezierProgressView_textSize, dpToPx(getContext(), 16));
+        typedArray.recycle();
 
         roundPaint.setColor(circleColor);
         roundPaint.setStyle(Paint.Style.FILL);
