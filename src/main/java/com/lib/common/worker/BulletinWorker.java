@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,8 @@ public final class BulletinWorker extends Worker {
 
     /**
      * The returned result is always success with fixed output data. It does not depend on the
-     * login state or on the bulletin callbacks.
+     * login state; for a logged-in user it is returned once the bulletin request has ended
+     * (stored, empty or failed).
      */
     public ListenableWorker.Result doWork() {
         Data inputData = getInputData();
@@ -70,9 +72,19 @@ public final class BulletinWorker extends Worker {
         final BulletinWorker bulletinWorker = this;
         // The bulletin request is made only for a logged-in user. Otherwise nothing is fetched.
         if (UserHelper.loginSuccess()) {
+            final CountDownLatch latch = new CountDownLatch(1);
             ChatApi.DefaultImpls.requestBulletinData$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(
                     it -> bulletinWorker.onBulletinsLoaded((List<BulletinMessage>) it),
-                    it -> logLoadError((Throwable) it));
+                    it -> {
+                        logLoadError((Throwable) it);
+                        latch.countDown();
+                    },
+                    latch::countDown);
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         Data outputData = (new Data.Builder()).putString("output_param1", "output_value1").putString("output_param2", "output_value2").build();
