@@ -204,16 +204,16 @@ class APIClient {
                 // answers 504 instead of going to the network.
                 request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build()
             }
-            val response = chain.proceed(request)
+            var response = chain.proceed(request)
             // 604,800 seconds, one week.
             val maxStale = 60 * 60 * 24 * 7
             if (!isNetWorkConnection) {
-                response.newBuilder()
+                response = response.newBuilder()
                         .removeHeader("Pragma")
                         .header("Cache-Control", "public, only-if-cached, max-stale=$maxStale")
                         .build()
             } else {
-                response.newBuilder()
+                response = response.newBuilder()
                         .removeHeader("Pragma")
                         .header("Cache-Control", request.cacheControl.toString())
                         .build()
