@@ -45,6 +45,9 @@ public final class BeautyAdapter extends BaseQuickAdapter<BeautyBaseBean, BaseVi
             holder.setImageResource(R.id.iv_icon, item.getIconChose());
             ((TextView) holder.getView(R.id.tv_title)).setTextColor(Color.parseColor("#FF6F7CD4"));
         } else {
+            if (choseView == progress) {
+                choseView = null;
+            }
             progress.setInnerCircleColor("#FFB0B0B0");
             holder.setImageResource(R.id.iv_icon, item.getIconUnChose());
             ((TextView) holder.getView(R.id.tv_title)).setTextColor(Color.parseColor("#FFB0B0B0"));
@@ -69,6 +72,7 @@ public final class BeautyAdapter extends BaseQuickAdapter<BeautyBaseBean, BaseVi
 
     public final void setChosePosition(int chosePosition) {
         this.chosePosition = chosePosition;
+        choseView = null;
         // Full rebind so the previous row loses its highlight and choseView is captured again.
         notifyDataSetChanged();
     }
