@@ -44,7 +44,5 @@ public final class VideoListManager$scrollListener$1 extends RecyclerView.OnScro
         }
         RecyclerViewManagerUtils.getFirstVisiblePosition(RecyclerExtKt.getLayoutManager(listHolder));
         RecyclerViewManagerUtils.getLastVisiblePosition(RecyclerExtKt.getLayoutManager(listHolder));
-
-        throw null;
     }
 }
