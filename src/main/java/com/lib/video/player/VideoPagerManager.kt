@@ -37,6 +37,7 @@ class VideoPagerManager() {
     private var firstItemHeight = 0
     private var scrollOffset = 0
     private var currentPosition = 0
+    private val voiceHandler = Handler(Looper.getMainLooper())
 
     constructor(
         atv: Activity,
@@ -70,17 +71,16 @@ class VideoPagerManager() {
                 LogUtils.d(TAG, "dx: $dx  dy: $dy")
                 // Accumulates vertical scroll since the last time a single item filled the view.
                 scrollOffset += dy
-                if (firstItemHeight == 0) {
+                if (firstItemHeight <= 0) {
                     val view = layoutManager?.findViewByPosition(0)
-                    // -1 records a failed lookup; since only 0 triggers a lookup, it is never
-                    // retried.
+                    // -1 records a failed lookup, which is retried on the next callback.
                     firstItemHeight = view?.height ?: -1
                 }
                 val firstPosition: Int = RecyclerViewManagerUtils.getFirstVisiblePosition(layoutManager)
                 val lastPosition: Int = RecyclerViewManagerUtils.getLastVisiblePosition(layoutManager)
                 // Equal first and last positions mean exactly one item is visible, so it becomes
                 // current and the offset restarts.
-                if (firstPosition == lastPosition) {
+                if (firstPosition == lastPosition && firstPosition >= 0) {
                     currentPosition = firstPosition
                     scrollOffset = 0
                     // Adapter data must hold a VideoUrlInfo at this position, or the cast throws.
@@ -107,7 +107,7 @@ class VideoPagerManager() {
                 }
                 // Pauses once scrolling covers half the first item's height, e.g. an 800 px item
                 // pauses at 400 px.
-                if (abs(scrollOffset) >= firstItemHeight / 2 && isPlaying()) {
+                if (firstItemHeight > 0 && abs(scrollOffset) >= firstItemHeight / 2 && isPlaying()) {
                     val data: VideoUrlInfo = this@VideoPagerManager.adapter?.data?.get(currentPosition) as VideoUrlInfo
                     val url: String? = data.videoUrl
                     if (!url.isNullOrEmpty()) {
@@ -218,10 +218,11 @@ class VideoPagerManager() {
                 }
                 // Posted to the main looper so the show runs on the UI thread after 150 ms; hiding
                 // happens immediately.
-                Handler(Looper.getMainLooper()).postDelayed({
+                voiceHandler.postDelayed({
                     show(parent)
                 }, 150)
             } else {
+                voiceHandler.removeCallbacksAndMessages(null)
                 hide(parent)
             }
         }
