@@ -75,7 +75,7 @@ public final class MyMsgAttachment extends CustomAttachment {
             // A failure part way through leaves earlier fields already updated and later ones
             // unchanged.
             this.msgType = Integer.valueOf(jsonObject.getInt(KEY_TYPE));
-            String jSONObject2 = jsonObject.getJSONObject(KEY_VALUE).toString();
+            String jSONObject2 = jsonObject.get(KEY_VALUE).toString();
             this.msgValue = JSONUtils.jsonToObj(jSONObject2, Value.class);
             this.msgParam = this.msgValue != null ? this.msgValue.getParam() : null;
             // The base type is overwritten with the value's code, or 0 when no value was parsed.
