@@ -142,9 +142,13 @@ public class ChatSearchItemBindingImpl extends ChatSearchItemBinding  {
         com.lib.common.bean.UserInfoBean item = mItem;
         java.lang.Boolean wasMineFemale = mWasMineFemale;
 
-        if ((dirtyFlags & 0xfL) != 0 && item != null) {
-            this.tvNickName.setText(item.getName());
-            app.media2.ImageLoader.loadImage(this.ivHeader, item.getUserPic(), 100);
+        if ((dirtyFlags & 0xfL) != 0) {
+            this.tvNickName.setText(item != null ? item.getName() : null);
+            if (item != null) {
+                app.media2.ImageLoader.loadImage(this.ivHeader, item.getUserPic(), 100);
+            } else {
+                this.ivHeader.setImageDrawable(null);
+            }
         }
     }
     // Listener Stub Implementations
