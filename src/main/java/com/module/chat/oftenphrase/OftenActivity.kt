@@ -90,6 +90,7 @@ class OftenActivity : BaseRxActivity<ChatActivityOftenBinding, TopicPresenter>()
     listAdapter.setNewInstance(list)
     emptyBinding.clEmpty.visibility = View.VISIBLE
     emptyBinding.clNetError.visibility = View.GONE
+    emptyBinding.clBanner.visibility = View.VISIBLE
     emptyBinding.executePendingBindings()
   }
 
