@@ -218,7 +218,7 @@ class AccostNoReplyActivity : BaseVMActivity<AccostNoReplyViewModel, ChatActivit
                 showManagerMenu()
             }
             tvDelete.setOnClickListener {
-                updateMode(false)
+                delete()
             }
 
 
