@@ -155,7 +155,7 @@ class BulletinMessageActivity :
                 showDeleteDialog(item)
             }
 
-            return@setOnItemLongClickListener false
+            return@setOnItemLongClickListener true
         }
 
         mBinding.rvMessage.layoutManager = LinearLayoutManager(this)
