@@ -1217,8 +1217,8 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
     override fun onPause() {
         super.onPause()
         lastPauseTime = System.currentTimeMillis()
-        // Reward display is paused only when the fragment is no longer visible.
-        if (!isVisible) mBinding.rewardLayout.onPause()
+        // Reward display is paused whenever the fragment pauses.
+        mBinding.rewardLayout.onPause()
         ChatMessageAudioControl.getInstance().stopAudio()
         // Pairs with setChattingAccount in onResume, so the peer counts as the open chat only
         // while resumed.
