@@ -102,6 +102,7 @@ class GiftBackPackFragment : BaseVMFragment<GiftBackPackViewModel, ChatGiftItemF
                 }
                 // The selected gift is reported after new data arrives, and it may be null.
                 if (needBack || (isResumed && isVisible)) { // 之前有选择请求或页面可见时通知父页面
+                    needBack = false
                     selectGift(giftAdapter.selectedGiftBean)
                 }
 
