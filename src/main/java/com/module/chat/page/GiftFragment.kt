@@ -92,6 +92,7 @@ class GiftFragment : BaseVMFragment<GiftViewModel, ChatGiftFramentBinding>(), On
         for (tab in list) {
             fragmentList.add((GiftItemFragment.newInstance(tab.type)))
         }
+        tabLayoutMediator?.detach()
         fragmentAdapter.setFragmentList(fragmentList)
         mBinding.vpGift.adapter = fragmentAdapter
         tabLayoutMediator =
