@@ -162,9 +162,8 @@ class OfficeMessageActivity :
                     mAdapter.getItem(position)?.let { messageDetain ->
                         showDeleteDialog(messageDetain)
                     }
-                    // Returning false leaves the long press unconsumed, so the view's own click
-                    // handling on release still runs.
-                    false
+                    // Returning true consumes the long press, so the item click does not also run.
+                    true
                 }
             }
 
