@@ -160,7 +160,7 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
                 item?.run {
                     showDeleteDialog(this)
                 }
-                false
+                true
             }
         }
 
