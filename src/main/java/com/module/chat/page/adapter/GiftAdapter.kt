@@ -24,7 +24,7 @@ class GiftAdapter(private val context: Context, var list: List<GiftBean> = empty
     }
 
     override fun getCount(): Int {
-        return Math.min(list.size - startIndex + 1, GIFT_PER_PAGE)
+        return Math.min(list.size - startIndex, GIFT_PER_PAGE)
     }
 
     override fun getItem(position: Int): GiftBean? {
@@ -57,7 +57,12 @@ class GiftAdapter(private val context: Context, var list: List<GiftBean> = empty
                 resultView = root
             }
         } else {
-            resultView = (convertView.tag as ChatGiftItemLayoutBinding).root
+            (convertView.tag as ChatGiftItemLayoutBinding).apply {
+                BindImageView.loadPath(ivGiftImage, item?.picUrl, R.drawable.ic_chat_error, R.drawable.ic_chat_error)
+                tvGiftName.text = item?.giftName ?: ""
+                tvGiftCoinCount.text = (item?.gold ?: 0).toString()
+                resultView = root
+            }
         }
         return resultView
     }
