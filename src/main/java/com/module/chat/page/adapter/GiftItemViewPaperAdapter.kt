@@ -15,15 +15,15 @@ import com.module.chat.R
 class GiftItemViewPaperAdapter(var list: List<GiftBean> = emptyList(), private val pageSize:Int = GiftAdapter.GIFT_PER_PAGE) : PagerAdapter() {
 
     /**
-     * Integer division plus one, so an empty list still yields one page.
+     * Rounded-up division, kept at least one so an empty list still yields one page.
      */
-    var pageCount: Int = list.size / pageSize + 1
+    var pageCount: Int = maxOf(1, (list.size + pageSize - 1) / pageSize)
     private var giftListener: OnItemClickListener? = null
 
     fun setData(list: List<GiftBean> = emptyList()) {
         this.list = list
         // pageCount is a stored field, so it has to be recomputed whenever list is replaced.
-        this.pageCount = this.list.size / pageSize + 1
+        this.pageCount = maxOf(1, (this.list.size + pageSize - 1) / pageSize)
     }
 
     override fun getCount(): Int {
