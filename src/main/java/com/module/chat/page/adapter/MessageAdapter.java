@@ -196,6 +196,10 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
             // Drops the stored copy of this pair if its recentTime differs, so the loop places the
             // new one instead of keeping both.
             removeSameOldMessage(convert);
+            if (this.getData().isEmpty()) {
+                addData(convert);
+                return;
+            }
             i = 0;
             for (Object item : this.getData()) {
                 ConversationEntity msg = (ConversationEntity) item;
