@@ -69,7 +69,9 @@ public final class TopFriendAdapter extends BaseBindingAdapter<UserTopInfo, Chat
         if(this.expand && this.allData.size() > MIN_EXPAND_COUNT) {
             setList(this.allData.subList(0, MIN_EXPAND_COUNT - 1));
         } else {
-            this.expand = true;
+            if(this.allData.size() <= MIN_EXPAND_COUNT) {
+                this.expand = true;
+            }
             setList(this.allData);
         }
     } // setAllDataList().
