@@ -120,6 +120,7 @@ class LevelUpgradeDialogActivity : BaseVMActivity<DataViewModel, ChatDialogLevel
     }
 
     private fun startCountDown(showTime: Long) {
+        countDownTimerUtils?.cancel()
         // Counts down the given milliseconds with a 1000 ms tick. Only onFinish acts, and it
         // closes the dialog.
         countDownTimerUtils = CountDownTimerInputUtils(
