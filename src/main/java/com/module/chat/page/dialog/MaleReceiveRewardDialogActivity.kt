@@ -122,6 +122,7 @@ class MaleReceiveRewardDialogActivity :
 
     private fun startCountDown(showTime: Long) {
         // Ticks once per second. Only onFinish acts, by closing the dialog.
+        countDownTimerUtils?.cancel()
         countDownTimerUtils = CountDownTimerInputUtils(showTime, 1 * 1000L,
             object : CountDownTimerInputUtils.OnDownTimerListener {
                 override fun onDoing(tick: Int) {
