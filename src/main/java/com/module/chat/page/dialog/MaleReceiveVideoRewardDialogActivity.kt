@@ -57,6 +57,7 @@ class MaleReceiveVideoRewardDialogActivity :
      * is kept in a field so onDestroy can cancel it.
      */
     private fun startCountDown(millisInFuture: Long) {
+        countDownTimerUtils?.cancel()
         countDownTimerUtils =
             CountDownTimerInputUtils(
                 millisInFuture,
