@@ -53,6 +53,7 @@ class NotificationDialogActivity :
      * notice.
      */
     private fun startCountDown(millisInFuture: Long) {
+        countDownTimerUtils?.cancel()
         countDownTimerUtils =
             CountDownTimerInputUtils(
                 millisInFuture,
