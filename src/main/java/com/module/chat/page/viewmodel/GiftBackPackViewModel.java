@@ -39,6 +39,7 @@ public final class GiftBackPackViewModel extends BaseViewModel {
      * Page numbers here are 1-based.
      */
     private int pageNo = 1;
+    private volatile int requestSeq;
 
 
     public GiftBackPackViewModel(@NonNull Application application) {
@@ -47,6 +48,8 @@ public final class GiftBackPackViewModel extends BaseViewModel {
 
     private void fetchPackGifts() {
         LogUtils.d(TAG, "fetchGifts");
+        final int requestPage = pageNo;
+        final int seq = ++requestSeq;
         Flowable<List<GiftBean>> giftList = APIClient.Companion.getInstance().createService(GiftApi.class)
                 .getPackGiftList(pageNo, PAGE_SIZE)
                 .compose(ResponseTransformers.ioToIoTransformer())
@@ -58,7 +61,10 @@ public final class GiftBackPackViewModel extends BaseViewModel {
             @Override
             public void success(List<GiftBean> data) {
                 LogUtils.d(TAG, "fetchGifts success data:" + data);
-                queryLiveData.postValue(new RefreshData<>(pageNo, PAGE_SIZE, 1, data, 0, false));
+                if (seq != requestSeq) {
+                    return;
+                }
+                queryLiveData.postValue(new RefreshData<>(requestPage, PAGE_SIZE, 1, data, 0, false));
                 // Advances only when exactly 20 items come back. A shorter page leaves pageNo as
                 // is, so the next loadMore asks for the same page.
                 if (data.size() == PAGE_SIZE) {
@@ -69,9 +75,12 @@ public final class GiftBackPackViewModel extends BaseViewModel {
             @Override
             public void failure(int code, String msg) {
                 LogUtils.d(TAG, "fetchGifts failure code:" + code + "  msg:" + msg);
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Failure posts an empty list. The last flag is true only when the failed page was
                 // page 1.
-                queryLiveData.postValue(new RefreshData<>(pageNo, PAGE_SIZE, 1, CollectionsKt.emptyList(), 0, pageNo==1));
+                queryLiveData.postValue(new RefreshData<>(requestPage, PAGE_SIZE, 1, CollectionsKt.emptyList(), 0, requestPage==1));
             }
         });
     }
