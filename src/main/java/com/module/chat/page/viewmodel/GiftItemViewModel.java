@@ -50,9 +50,10 @@ public final class GiftItemViewModel extends BaseViewModel {
 
     private void fetchGifts() {
         LogUtils.d(TAG, "fetchGifts UserInfoBean:" + giftType);
+        final int requestPage = pageNo;
         Flowable<List<GiftBean>> giftList = APIClient.Companion.getInstance()
                 .createService(GiftApi.class)
-                .getGiftList(giftType, pageNo, PAGE_SIZE)
+                .getGiftList(giftType, requestPage, PAGE_SIZE)
                 .compose(ResponseTransformers.ioToIoTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
@@ -65,11 +66,11 @@ public final class GiftItemViewModel extends BaseViewModel {
                 // callback's list.
                 List<GiftBean> giftBeanList = new ArrayList<>();
                 giftBeanList.addAll(data);
-                queryLiveData.postValue(new RefreshData<>(pageNo, PAGE_SIZE, 1, giftBeanList, 0, false));
+                queryLiveData.postValue(new RefreshData<>(requestPage, PAGE_SIZE, 1, giftBeanList, 0, false));
                 // Only an exact page of 20 advances pageNo. Fewer items keep the same page for the
                 // next loadMore.
-                if (data.size() == PAGE_SIZE) {
-                    pageNo++;
+                if (data.size() == PAGE_SIZE && pageNo == requestPage) {
+                    pageNo = requestPage + 1;
                 }
             }
 
@@ -78,7 +79,7 @@ public final class GiftItemViewModel extends BaseViewModel {
                 LogUtils.d(TAG, "fetchGifts failure code:" + code + "  msg:" + msg);
                 // Failure posts an empty list. The last flag is true only when page 1 was the one
                 // that failed.
-                queryLiveData.postValue(new RefreshData<>(pageNo, PAGE_SIZE, 1, CollectionsKt.emptyList(), 0, pageNo == 1));
+                queryLiveData.postValue(new RefreshData<>(requestPage, PAGE_SIZE, 1, CollectionsKt.emptyList(), 0, requestPage == 1));
             }
         });
     }
