@@ -38,7 +38,8 @@ public final class UserPhotoViewModel extends BaseViewModel {
 
     private final static int PAGE_SIZE = 20;
     private final MutableLiveData<RefreshData<List<UserPhotoListBean>>> queryLiveData = new MutableLiveData<>();
-    private int pageNo = 1;
+    private volatile int pageNo = 1;
+    private volatile int generation = 0;
 
 
     public UserPhotoViewModel(@NonNull Application application) {
@@ -47,9 +48,11 @@ public final class UserPhotoViewModel extends BaseViewModel {
 
     private void fetchPhoto() {
         LogUtils.d(TAG, "fetchGifts UserInfoBean:");
+        final int requestGeneration = generation;
+        final int requestPage = pageNo;
         Flowable<List<UserPhotoListBean>> giftList = APIClient.Companion.getInstance().
                 createService(ChatApi.class)
-                .userAlbumList(UserHelper.getUserId(), pageNo, PAGE_SIZE)
+                .userAlbumList(UserHelper.getUserId(), requestPage, PAGE_SIZE)
                 .compose(ResponseTransformers.ioToIoTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
         FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
@@ -59,23 +62,29 @@ public final class UserPhotoViewModel extends BaseViewModel {
             @Override
             public void success(@NonNull List<UserPhotoListBean> data) {
                 LogUtils.d(TAG, "fetchGifts success data:" + data);
+                if (requestGeneration != generation) {
+                    return;
+                }
                 // Copies into a new list, so the posted list is separate from the callback's list.
                 List<UserPhotoListBean> photoListBeans = new ArrayList<>();
                 photoListBeans.addAll(data);
-                queryLiveData.postValue(new RefreshData<>(pageNo, PAGE_SIZE, 1, photoListBeans, 0, false));
+                queryLiveData.postValue(new RefreshData<>(requestPage, PAGE_SIZE, 1, photoListBeans, 0, false));
                 // Advances only on a full page of 20. A shorter page makes the next loadMore ask
                 // for the same page again.
                 if (data.size() == PAGE_SIZE) {
-                    pageNo++;
+                    pageNo = requestPage + 1;
                 }
             }
 
             @Override
             public void failure(int code, String msg) {
                 LogUtils.d(TAG, "fetchGifts failure code:" + code + "  msg:" + msg);
+                if (requestGeneration != generation) {
+                    return;
+                }
                 // Failure posts an empty list. The last flag is true only when the failed page was
                 // page 1.
-                queryLiveData.postValue(new RefreshData<>(pageNo, PAGE_SIZE, 1, CollectionsKt.emptyList(), 0, pageNo == 1));
+                queryLiveData.postValue(new RefreshData<>(requestPage, PAGE_SIZE, 1, CollectionsKt.emptyList(), 0, requestPage == 1));
             }
         });
     }
@@ -92,6 +101,7 @@ public final class UserPhotoViewModel extends BaseViewModel {
     @Override
     public void reFreshData() {
         // Resets to page 1 before fetching, unlike loadMore.
+        generation++;
         pageNo = 1;
         fetchPhoto();
     }
