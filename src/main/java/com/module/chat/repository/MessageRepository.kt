@@ -133,11 +133,13 @@ object MessageRepository {
         }
     }
 
+    @Synchronized
     fun getMessageObserver(roomId: Long): Observer<ChatInfoEntity>? {
         // Returns null when no observer is registered for roomId.
         return if (hasContainsRoom(roomId)) msgObserverMap[roomId] else null
     }
 
+    @Synchronized
     fun hasContainsRoom(roomId: Long): Boolean {
         return msgObserverMap.isNotEmpty() && msgObserverMap.containsKey(roomId)
     }
@@ -145,6 +147,7 @@ object MessageRepository {
     /**
      * 是否处于当前对话界面，内部消息状态变更
      */
+    @Synchronized
     fun observeReceiveMessage(
         roomId: Long,
         messageObserver: Observer<ChatInfoEntity>,
@@ -235,7 +238,7 @@ object MessageRepository {
             chatInfoEntity.toUserId
         }
         if (hasContainsRoom(uid)) {
-            val messageObserver = msgObserverMap[uid]
+            val messageObserver = getMessageObserver(uid)
             messageObserver?.onEvent(chatInfoEntity)
         }
 
