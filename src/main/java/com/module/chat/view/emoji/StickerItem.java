@@ -22,6 +22,11 @@ public class StickerItem {
                 && ((StickerItem) o).getName().equals(this.name);
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * (category == null ? 0 : category.hashCode()) + (name == null ? 0 : name.hashCode());
+    }
+
     public String getCategory() {
         return category;
     }
