@@ -203,6 +203,15 @@ public class MessageBottomLayout extends LinearLayout {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (recorder.isRecording()) {
+            recordCanceled = true;
+            stopRecording();
+        }
+        super.onDetachedFromWindow();
+    }
+
     private void onRecordStopped(long duration) {
         File file = recordFile;
         recordFile = null;
