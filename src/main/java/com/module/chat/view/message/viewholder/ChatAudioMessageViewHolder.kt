@@ -143,7 +143,9 @@ class ChatAudioMessageViewHolder(
             // first.
             imageViewParams.removeRule(RelativeLayout.ALIGN_PARENT_RIGHT)
             imageViewParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+            tvTimeLayoutParams.removeRule(RelativeLayout.START_OF)
             tvTimeLayoutParams.addRule(RelativeLayout.END_OF, R.id.animation)
+            tvTimeLayoutParams.rightMargin = 0
             tvTimeLayoutParams.leftMargin = ScreenUtils.dp2px(5f)
             audioBinding.tvTime.setTextColor(parent.context.resources.getColor(R.color.color_4a))
             audioBinding.animation.setImageResource(R.drawable.ic_message_from_audio_all)
@@ -151,7 +153,9 @@ class ChatAudioMessageViewHolder(
         } else {
             imageViewParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT)
             imageViewParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+            tvTimeLayoutParams.removeRule(RelativeLayout.END_OF)
             tvTimeLayoutParams.addRule(RelativeLayout.START_OF, R.id.animation)
+            tvTimeLayoutParams.leftMargin = 0
             tvTimeLayoutParams.rightMargin = ScreenUtils.dp2px(5f)
             audioBinding.tvTime.setTextColor(parent.context.resources.getColor(R.color.white))
             audioBinding.animation.setImageResource(R.drawable.ic_message_to_audio_all)
@@ -192,9 +196,9 @@ class ChatAudioMessageViewHolder(
         audioBinding.tvTime.setTag(message.uuid)
         currentMessage = message
 
-        playControl(message)
-
         setAudioLayout(message)
+
+        playControl(message)
 
         // The animated drawable is set now; it starts in onAudioControllerReady after the 500 ms
         // delay.
@@ -223,6 +227,7 @@ class ChatAudioMessageViewHolder(
         } else {
             // Reattaches so callbacks for the playing message reach the holder now showing it.
             audioControl!!.changeAudioControlListener(onPlayListener)
+            initPlayAnim()
             play()
         }
     }
