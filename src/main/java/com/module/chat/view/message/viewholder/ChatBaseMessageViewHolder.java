@@ -206,7 +206,8 @@ public abstract class ChatBaseMessageViewHolder extends RecyclerView.ViewHolder 
         ViewExtKt.show(baseViewBinding.messageStatus);
         baseViewBinding.messageSending.setVisibility(status == 0 ? View.VISIBLE : View.GONE);
         baseViewBinding.ivStatus.setVisibility(status == 2 ? View.VISIBLE : View.GONE);
-        boolean read = message.isHaveRead() || (receiptTime > 0 && message.getTime() <= receiptTime);
+        boolean read = status != 2
+                && (message.isHaveRead() || (receiptTime > 0 && message.getTime() <= receiptTime));
         baseViewBinding.readProcess.setVisibility(showReadStatus && read ? View.VISIBLE : View.GONE);
     }
 
