@@ -84,10 +84,6 @@ public final class ChatUserCardMessageViewHolder extends ChatBaseMessageViewHold
             if (adapter == null) {
                 adapter = new PhotoAdapter();
 
-                PhotoAdapter finalAdapter = adapter;
-                finalAdapter.setOnItemClickListener((adapter1, view, position) -> RouteNavigator.openShowImages(
-                        ImageInfoBuilder.buildImageInfos(null, images),
-                        position));
                 // 首次创建时配置横向列表
                 itemBinding.rvPhoto.setLayoutManager(
                         new LinearLayoutManager(itemBinding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -100,6 +96,9 @@ public final class ChatUserCardMessageViewHolder extends ChatBaseMessageViewHold
                 }
                 itemBinding.rvPhoto.setAdapter(adapter);
             }
+            adapter.setOnItemClickListener((adapter1, view, position) -> RouteNavigator.openShowImages(
+                    ImageInfoBuilder.buildImageInfos(null, images),
+                    position));
             adapter.setList(photos);
         }
         // Text is set even when the row is hidden, so reused cards never keep stale intro or sign
