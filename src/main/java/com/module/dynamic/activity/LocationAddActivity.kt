@@ -72,12 +72,15 @@ class LocationAddActivity : BaseRxActivity<DynamicActivityLocationAddBinding, IB
                                         // The city comes from the reverse-geocoded address and may
                                         // be null. Coordinates are stringified, so 31.23 becomes
                                         // "31.23".
-                                        this@LocationAddActivity.location = LocationBean(
-                                            address?.city,
-                                            java.lang.Double.valueOf(location.latitude).toString(),
-                                            java.lang.Double.valueOf(location.longitude).toString()
-                                        )
-                                        mBinding?.tvLocation?.text = "当前位置--${this@LocationAddActivity.location?.city}"
+                                        val city = address?.city
+                                        if (city != null) {
+                                            this@LocationAddActivity.location = LocationBean(
+                                                city,
+                                                java.lang.Double.valueOf(location.latitude).toString(),
+                                                java.lang.Double.valueOf(location.longitude).toString()
+                                            )
+                                            mBinding?.tvLocation?.text = "当前位置--$city"
+                                        }
                                         // The rotation is cleared before the fade-out so the icon
                                         // stops spinning as it hides.
                                         mBinding?.ivLocationLoading?.clearAnimation()
