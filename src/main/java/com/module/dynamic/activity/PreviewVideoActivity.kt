@@ -58,6 +58,7 @@ class PreviewVideoActivity : BaseRxActivity<DynamicActivityPreviewVideoBinding, 
         mBinding.viewClick.setOnClickListener {
             if (mBinding.ivPlay.visibility == View.VISIBLE) {
                 if (completed) videoPlayManager?.replay() else videoPlayManager?.play()
+                completed = false
                 mBinding.ivPlay.hide()
             } else {
                 videoPlayManager?.pause()
