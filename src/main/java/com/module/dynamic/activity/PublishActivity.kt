@@ -363,6 +363,7 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
                 dragView?.elevation = 0f
                 dragView?.scaleX = 1f
                 dragView?.scaleY = 1f
+                dragView = null
                 // The full rebind runs 400 ms after release, on the looper of the thread this
                 // callback runs on.
                 Handler().postDelayed({ imgAdapter?.notifyDataSetChanged() }, 400)
@@ -534,6 +535,10 @@ class PublishActivity : BaseRxActivity<DynamicActivityPublishBinding, PublishPre
     @Subscribe(threadMode = ThreadMode.POSTING)
     fun onEvent(e: PubImgDeleteEvent) {
         removeImage(e.position)
+        // Size 1 means only the add item is left.
+        if (imgAdapter?.data?.size == 1) {
+            hasImages = false
+        }
     }
 
     /** 删除指定位置的图片，自动维护末位「加号」按钮 */
