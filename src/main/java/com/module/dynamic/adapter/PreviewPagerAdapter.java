@@ -44,7 +44,8 @@ public class PreviewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // Pages are kept; nothing is removed here.
+        // Let the base adapter clear the cached slot and remove the fragment.
+        super.destroyItem(container, position, object);
     }
 
     @Nullable
