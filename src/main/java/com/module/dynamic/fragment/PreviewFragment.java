@@ -1,6 +1,7 @@
 package com.module.dynamic.fragment;
 
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 
 import com.lib.common.base.BaseFragment;
@@ -38,6 +39,9 @@ public final class PreviewFragment extends BaseFragment<DynamicFragmentPreviewBi
     @Override
     public void initUI() {
         // With no URI the image view is left empty, so set imageUri before initUI runs.
+        if (this.imageUri == null && this.getArguments() != null) {
+            this.imageUri = this.getArguments().getParcelable("imageUri");
+        }
         if (this.imageUri == null) {
             return;
         }
@@ -50,6 +54,9 @@ public final class PreviewFragment extends BaseFragment<DynamicFragmentPreviewBi
     public final PreviewFragment newInstance(Uri imgUri) {
         final PreviewFragment fragment = new PreviewFragment();
         fragment.imageUri = imgUri;
+        final Bundle args = new Bundle();
+        args.putParcelable("imageUri", imgUri);
+        fragment.setArguments(args);
         return fragment;
     }
 }
