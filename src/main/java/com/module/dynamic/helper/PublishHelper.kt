@@ -118,6 +118,14 @@ object PublishHelper {
                         // Failures are counted so that later successes can still reach the total.
                         uploadCount++
                         ToastHelper.Instance.getInstance().show(error)
+                        if (uploadCount == imageFiles.size) {
+                            if (uploadSuccessList.isEmpty()) {
+                                EventBus.getDefault().post(DynamicPubEvent(false, false))
+                                resetState()
+                            } else {
+                                publishDynamic()
+                            }
+                        }
                     }
                 })
         }
@@ -139,8 +147,8 @@ object PublishHelper {
                             widthAndHeight[1].toString()
                         )
                         uploadSuccessList.add(imgBean)
-                        // Same rule as uploadImageFiles: failures count toward the total, and only
-                        // a successful last callback publishes.
+                        // Same rule as uploadImageFiles: failures count toward the total, and
+                        // whichever callback is last publishes.
                         if (uploadCount == imageUris.size) {
                             LogUtils.d("上传完成")
                             publishDynamic()
@@ -150,6 +158,14 @@ object PublishHelper {
                     override fun onError(error: String?) {
                         uploadCount++
                         ToastHelper.Instance.getInstance().show(error)
+                        if (uploadCount == imageUris.size) {
+                            if (uploadSuccessList.isEmpty()) {
+                                EventBus.getDefault().post(DynamicPubEvent(false, false))
+                                resetState()
+                            } else {
+                                publishDynamic()
+                            }
+                        }
                     }
                 })
         }
@@ -185,6 +201,10 @@ object PublishHelper {
 
                 override fun onError(error: String?) {
                     ToastHelper.Instance.getInstance().show(error)
+                    if (dynamicVideoBean != null) {
+                        EventBus.getDefault().post(DynamicPubEvent(false, false))
+                        resetState()
+                    }
                 }
             })
     }
