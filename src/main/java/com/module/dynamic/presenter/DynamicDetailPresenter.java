@@ -56,8 +56,9 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
      */
     public final void loadComments(String dynamicId) {
         // Requests 20 comments for the page held at call time.
+        final int requestedPage = page;
         Flowable<BaseResponseWrapper<List<DynamicCommentBean>>> flowable = APIClient.Companion.getInstance().createService(DynamicApi.class)
-            .getCommentList(dynamicId, page, 20)
+            .getCommentList(dynamicId, requestedPage, 20)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
@@ -70,9 +71,8 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicCommentBean>> data) {
-                // page is read again when the response arrives, so a refreshComments in between
-                // changes which branch runs.
-                if (page == 1) {
+                // The branch follows the page this request asked for, not the current page.
+                if (requestedPage == 1) {
                     final DynamicCommentView view = DynamicDetailPresenter.this.getView();
                     if (view != null) {
                         view.setCommentList(data.getInfo());
@@ -83,7 +83,7 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
                     if (data.getInfo() != null && !data.getInfo().isEmpty()) {
                         isEmpty = false;
                     }
-                    if (isEmpty) {
+                    if (isEmpty && page == requestedPage) {
                         // Steps back one page so the next request asks for the same page again,
                         // e.g. 3 empty goes back to 2.
                         page--;
