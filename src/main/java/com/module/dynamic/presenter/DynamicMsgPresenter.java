@@ -154,6 +154,10 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
 
             @Override
             public void failure(int code, String msg) {
+                if (page > 1) {
+                    // Steps back so a later loadNextPage asks for the failed page again.
+                    page--;
+                }
                 final DynamicMsgView view = DynamicMsgPresenter.this.getView();
                 if (view != null) {
                     view.showMsgError(msg);
