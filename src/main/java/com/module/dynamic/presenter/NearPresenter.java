@@ -103,14 +103,15 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
 
             @Override
             public void failure(int code, String msg) {
-                // A first-page failure goes to the load error; later pages only get an error
-                // message.
+                // A first-page failure goes to the load error; later pages get an error
+                // message and step back one page so the next load repeats it.
                 if (page == 1) {
                     final DynamicListView view = NearPresenter.this.getView();
                     if (view != null) {
                         view.showLoadError(msg);
                     }
                 } else {
+                    page--;
                     final DynamicListView view2 = NearPresenter.this.getView();
                     if (view2 != null) {
                         view2.showErrorMsg(msg);
