@@ -154,14 +154,15 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
 
             @Override
             public void failure(int code, String msg) {
-                // A first-page failure goes to showRefreshError; later pages only get an error
-                // message.
+                // A first-page failure goes to showRefreshError; later pages get an error
+                // message and step the page back so the next load repeats it.
                 if (page == 1) {
                     final DynamicListWithErrorView view2 = ProfileDynamicPresenter.this.getView();
                     if (view2 != null) {
                         view2.showRefreshError(msg);
                     }
                 } else {
+                    page--;
                     final DynamicListWithErrorView view3 = ProfileDynamicPresenter.this.getView();
                     if (view3 != null) {
                         view3.showErrorMsg(msg);
