@@ -102,14 +102,15 @@ public final class RecommendPresenter extends BasePresenter<DynamicRefreshView> 
 
             @Override
             public void failure(int code, String msg) {
-                // A first-page failure goes to showRefreshFailure; later pages only get an error
-                // message.
+                // A first-page failure goes to showRefreshFailure; later pages get an error
+                // message and step back one page so the next load repeats it.
                 if (page == 1) {
                     final DynamicRefreshView view = RecommendPresenter.this.getView();
                     if (view != null) {
                         view.showRefreshFailure(msg);
                     }
                 } else {
+                    page--;
                     final DynamicRefreshView view2 = RecommendPresenter.this.getView();
                     if (view2 != null) {
                         view2.showErrorMsg(msg);
