@@ -102,14 +102,15 @@ public final class SweetPresenter extends BasePresenter<DynamicLoadView> impleme
 
             @Override
             public void failure(int code, String msg) {
-                // A first-page failure goes to showLoadFailure; later pages only get an error
-                // message.
+                // A first-page failure goes to showLoadFailure; later pages get an error
+                // message and step back one page so the next load repeats it.
                 if (page == 1) {
                     final DynamicLoadView view = SweetPresenter.this.getView();
                     if (view != null) {
                         view.showLoadFailure(msg);
                     }
                 } else {
+                    page--;
                     final DynamicLoadView view2 = SweetPresenter.this.getView();
                     if (view2 != null) {
                         view2.showErrorMsg(msg);
