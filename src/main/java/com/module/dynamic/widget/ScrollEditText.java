@@ -46,7 +46,7 @@ public class ScrollEditText extends androidx.appcompat.widget.AppCompatEditText 
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Example: layout 800 px, padding 20 + 20, view 300 px gives a range of 540.
-        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getHeight(); // 总高度减去内部显示高度得出滚动高度
+        scrollRange = getLayout().getHeight() + getTotalPaddingTop() + getTotalPaddingBottom() - getMeasuredHeight(); // 总高度减去内部显示高度得出滚动高度
     }
 
     @Override
