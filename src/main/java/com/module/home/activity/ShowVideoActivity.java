@@ -31,8 +31,8 @@ public final class ShowVideoActivity extends BaseRxActivity<HomeActivityShowVide
      */
     public VideoPlayManager videoPlayManager;
     /**
-     * Only set, to true, in onPlayComplete, so later taps that resume playback call replay
-     * rather than play.
+     * Set to true in onPlayComplete and cleared once replay is called, so the next tap that
+     * resumes playback calls replay rather than play.
      */
     public boolean paused;
 
@@ -51,6 +51,7 @@ public final class ShowVideoActivity extends BaseRxActivity<HomeActivityShowVide
                 if (paused) {
                     if (videoPlayManager != null)
                         videoPlayManager.replay();
+                    paused = false;
                 } else {
                     if (videoPlayManager != null)
                         videoPlayManager.play();
