@@ -61,7 +61,7 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
             return;
         }
         boolean isPlaying = mediaPlayer != null && mediaPlayer.isPlaying();
-        if (isPlaying) {
+        if (isPlaying || playingView != null) {
             stopPlayback();
         }
 
@@ -87,9 +87,8 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
             }
 
             if (mediaPlayer != null) {
-                // prepare() is synchronous and blocks the calling thread until the source is
-                // ready.
-                mediaPlayer.prepare(); // 准备播放
+                // Playback starts once the asynchronous preparation below has finished.
+                mediaPlayer.setOnPreparedListener(MediaPlayer::start);
             }
             if (mediaPlayer != null) {
                 mediaPlayer.setLooping(false);
@@ -114,12 +113,20 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
                 }); // 添加播放完成监听器
             }
             if (mediaPlayer != null) {
-                mediaPlayer.start(); // 开始播放
+                mediaPlayer.prepareAsync(); // 准备播放，完成后开始播放
             }
         } catch (Exception e) {
-            // Failures are only logged. The row state set above is kept.
+            // Failures are logged, and the row and the player are returned to idle.
             LogUtils.d("错误： "+e.getMessage());
-
+            if (mediaPlayer != null) {
+                mediaPlayer.reset();
+            }
+            playingPosition = -1;
+            playingView = null;
+            ViewExtKt.hide(anim);
+            ViewExtKt.show(view.findViewById(R.id.iv_audio_state));
+            view.setBackgroundResource(R.drawable.home_shape_friend_item_voice);
+            ((TextView) view.findViewById(R.id.tv_voice_time)).setTextColor(Color.parseColor("#FFA15DEA"));
         }
     }
 
@@ -143,9 +150,9 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
         playingPosition = -1;
         try {
             boolean isPlaying = mediaPlayer != null && mediaPlayer.isPlaying();
-            // The row's look and the player are restored only while audio is playing. A player
-            // that finished has already been reset by the completion listener.
-            if (isPlaying) {
+            // The row's look and the player are restored while audio is playing or preparing. A
+            // player that finished has already been reset by the completion listener.
+            if (isPlaying || playingView != null) {
                 if (playingView != null) {
                     playingView.setBackgroundResource(R.drawable.home_shape_friend_item_voice);
                     TextView voiceView = playingView.findViewById(R.id.tv_voice_time);
@@ -164,7 +171,7 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
                         ViewExtKt.show(stateView);
                     }
                 }
-                if (null != mediaPlayer) {
+                if (null != mediaPlayer && isPlaying) {
                     mediaPlayer.stop();
                 }
                 if (null != mediaPlayer) {
@@ -172,6 +179,7 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
                     // allowed.
                     mediaPlayer.reset();
                 }
+                playingView = null;
             }
         } catch (Exception e) {
             LogUtils.d("错误： "+e.getMessage());
