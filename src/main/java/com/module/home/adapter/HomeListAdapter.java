@@ -22,8 +22,8 @@ import app.imagepreview.ImageInfoBuilder;
  * full-screen preview.
  */
 public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    public ArrayList<View> imageViews;
-    public ArrayList<String> imageUrls;
+    public ArrayList<View> imageViews = new ArrayList<>();
+    public ArrayList<String> imageUrls = new ArrayList<>();
 
     /**
      * Replaces every occurrence, not just the first one.
@@ -55,7 +55,7 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
             imageViews.add(imageView);
         } else {
             // A known URL keeps its slot, and its old view is swapped for the newly bound one.
-            replaceElement(imageViews, element, imageView);
+            imageViews.set(imageUrls.lastIndexOf(img_url), imageView);
         }
     }
 
@@ -98,9 +98,8 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
             imageViews.add(v);
             List urls = new ArrayList();
             urls.add(img_url != null ? img_url : "");
-            // The preview opens over all collected images, starting at this row's binding
-            // position.
-            openPreview(HomeListAdapter.this.imageViews, HomeListAdapter.this.imageUrls, holder.getBindingAdapterPosition());
+            // The preview opens over all collected images, starting at this row's image.
+            openPreview(HomeListAdapter.this.imageViews, HomeListAdapter.this.imageUrls, HomeListAdapter.this.imageUrls.lastIndexOf(img_url));
         });
     }
 
