@@ -32,8 +32,11 @@ public final class ImageLoadCallback implements ImageLoader.Callback<Bitmap> {
             // A bitmap narrower than the screen ratio is cut to the view's aspect. For a 1000x3000
             // bitmap in a 500x800 view, it keeps the top 1000x1600.
             if (ScreenUtils.getScreenWHRatio(adapter.getContext()) > ((float) bitmap.getWidth()) * 1.0f / ((float) bitmap.getHeight())) {
-                view.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), (view.getHeight() * bitmap.getWidth()) / view.getWidth()));
-                return;
+                int cropHeight = view.getWidth() > 0 ? Math.min(bitmap.getHeight(), (view.getHeight() * bitmap.getWidth()) / view.getWidth()) : 0;
+                if (cropHeight > 0) {
+                    view.setImageBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), cropHeight));
+                    return;
+                }
             }
             view.setImageBitmap(bitmap);
         });
