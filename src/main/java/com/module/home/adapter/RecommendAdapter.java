@@ -83,9 +83,11 @@ public final class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeEntity
             case 1: {
                 HomeBannerItemBinding binding = (HomeBannerItemBinding) holder.getDataBinding();
                 if (binding != null) {
-                    // The banner adapter is set up once per banner view. Later binds only reapply
-                    // the visible and paused state.
+                    // The banner adapter is set up once per banner view. Later binds refresh
+                    // changed banner data and reapply the visible and paused state.
                     if ((RecommendBannerAdapter) binding.bannerView.getAdapter() != null) {
+                        if (!java.util.Objects.equals(binding.bannerView.getData(), item.getBanner()))
+                            binding.bannerView.refreshData(item.getBanner());
                         // startLoop() is used only when the banner is visible and not paused;
                         // otherwise stopLoop() is used.
                         if (bannerVisible && !bannerPaused) binding.bannerView.startLoop();
@@ -93,9 +95,9 @@ public final class RecommendAdapter extends BaseMultiItemQuickAdapter<HomeEntity
                     } else {
                         RecommendBannerAdapter adapter = new RecommendBannerAdapter();
                         binding.bannerView.setAdapter(adapter).setAutoPlay(true).setCanLoop(true).setOnPageClickListener((data, pos) -> {
-                            // Set up once per view, so this listener reads the banner list of the
-                            // first item bound to this view.
-                            List<BannerBean> bannerBeans = item.getBanner();
+                            // Set up once per view, so this listener reads the banner list that
+                            // the view currently shows.
+                            List<BannerBean> bannerBeans = binding.bannerView.getData();
 
                             // A null list gives no navigation. pos must be within the list.
                             BannerBean bannerBean = bannerBeans != null ? bannerBeans.get(pos) : null;
