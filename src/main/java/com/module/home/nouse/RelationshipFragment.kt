@@ -61,6 +61,7 @@ class RelationshipFragment : BaseFragment<HomeFragmentRelationsBinding, Relation
             // Clearing first lets a second successful load (e.g. after retry) replace the pages
             // instead of appending duplicates.
             mPagerAdapter.clearFragments()
+            mBinding.layoutEmpty.root.visibility = View.GONE
             for (tab in data) {
                 mPagerAdapter.addFragment(NewComerFragment.newInstance(tab.type))
             }
