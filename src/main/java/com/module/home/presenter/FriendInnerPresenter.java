@@ -88,6 +88,7 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
                 view.showErrorPage(msg);
               }
             } else {
+              page--;
               FriendInnerView view = getView();
               if (view != null) {
                 view.showErrorMsg(msg);
