@@ -62,8 +62,7 @@ public final class LiveListAdapter extends BaseQuickAdapter<UserInfoBean, BaseVi
         ViewExtKt.hide(holder.getView(R.id.state_offline));
         ViewExtKt.hide(holder.getView(R.id.state_active));
         // The hides above run first, so a recycled row drops the previous user's mark, and each
-        // case shows at most one. Status 3 or any other value matches no case and leaves ll_state
-        // as the row had it.
+        // case shows at most one. Status 3 or any other value hides ll_state, as status 5 does.
         switch (item.getStatus()) {
             case 0: // 离线
                 String minute = UserOfflineDes.INSTANCE.getOfflineTimeDes(item.getLastActiveTime());
@@ -93,6 +92,7 @@ public final class LiveListAdapter extends BaseQuickAdapter<UserInfoBean, BaseVi
                 holder.setText(R.id.tv_state, "视频在线");
                 break;
             case 5:
+            default:
                 ViewExtKt.hide(holder.getView(R.id.ll_state));
                 break;
         }
