@@ -135,6 +135,7 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
      * The error view replaces the empty view; the list's own visibility is left as it was.
      */
     override fun showErrorView(message: String?) {
+        mBinding.srlContainer.isRefreshing = false
         mBinding.layoutError.root.show()
         mBinding.layoutEmpty.root.hide()
     }
