@@ -25,8 +25,8 @@ import app.network.ResponseTransformers;
 import com.module.live.contract.LiveView;
 
 /**
- * Loads the live ranking list ten items per page. The page field is shared with the callbacks,
- * which read it when a response arrives to decide between replacing and appending.
+ * Loads the live ranking list ten items per page. Each request keeps the page it asked for, and
+ * its callbacks read that number when a response arrives to decide between replacing and appending.
  */
 public final class LivePresenter extends BasePresenter<LiveView> implements LiveContract.Presenter {
 
@@ -49,8 +49,8 @@ public final class LivePresenter extends BasePresenter<LiveView> implements Live
      */
     @Override
     public void loadNextPage() {
-        // Page advances before the request is sent. A successful but empty later page steps it
-        // back, so the next call asks for the same number again.
+        // Page advances before the request is sent. A later page that fails or comes back empty
+        // steps it back, so the next call asks for the same number again.
         page++;
         loadLiveList();
     }
@@ -59,8 +59,9 @@ public final class LivePresenter extends BasePresenter<LiveView> implements Live
      * 加载直播列表
      */
     public final void loadLiveList() {
+        final int requestPage = page;
         Flowable flowable = APIClient.Companion.getInstance().create(ChatApi.class)
-                .liveRankList(page, 10)
+                .liveRankList(requestPage, 10)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer());
         Object autoConverter = flowable.to(AutoDispose.autoDisposable(bindLifecycle()));
@@ -70,7 +71,7 @@ public final class LivePresenter extends BasePresenter<LiveView> implements Live
                 LogUtils.d("getLiveList  data:" + JSONUtils.objToJson(data));
                 // Page 1 replaces the whole list and any later page appends to it. The view may be
                 // gone by the time a response arrives, so each branch checks getView for null.
-                if (page == 1) {
+                if (requestPage == 1) {
                     LiveView view = getView();
                     if (view != null) {
                         view.setListData(data.getInfo());
@@ -81,7 +82,9 @@ public final class LivePresenter extends BasePresenter<LiveView> implements Live
                     if (info == null || info.isEmpty()) {
                         // For example, if page 3 comes back empty, page returns to 2 and the next
                         // loadNextPage requests 3 again.
-                        page--;
+                        if (page == requestPage) {
+                            page--;
+                        }
                     }
                     LiveView view = getView();
                     if (view != null) {
@@ -92,14 +95,17 @@ public final class LivePresenter extends BasePresenter<LiveView> implements Live
 
             @Override
             public void failure(int code, String msg) {
-                // A failure on page 1 is shown as a refresh error. A failure on a later page only
-                // shows a message.
-                if (page == 1) {
+                // A failure on page 1 is shown as a refresh error. A failure on a later page
+                // steps the page back and shows a message.
+                if (requestPage == 1) {
                     LiveView view = getView();
                     if (view != null) {
                         view.showErrorView(msg);
                     }
                 } else {
+                    if (page == requestPage) {
+                        page--;
+                    }
                     LiveView view = getView();
                     if (view != null) {
                         view.showErrorMsg(msg);
