@@ -211,6 +211,19 @@ class PassiveCallingActivity : BaseRxActivity<MatchActivityPassiveCallingBinding
         mediaPlayer?.let {
             mediaPlayer?.start()
         } //退出页面暂停铃声,进来时重新播放
+        if (vibrator != null) {
+            vibrate2()
+        }
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.let {
+            it.stop()
+            it.release()
+            mediaPlayer = null
+        }
+        vibrator?.cancel()
+        super.onDestroy()
     }
 
     override fun onRoomInfo(data: VideoChatRoomBean) {
