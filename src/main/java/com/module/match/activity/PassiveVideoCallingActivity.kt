@@ -112,6 +112,7 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
                 mBinding.layoutAnswer.show()
                 mBinding.ivConnecting.clearAnimation()
                 mBinding.ivConnecting.hide()
+                countDownTimerUtils.start()
                 ToastHelper.Instance.get().showToast(msg)
             }
 
