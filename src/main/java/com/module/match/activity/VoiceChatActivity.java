@@ -296,6 +296,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
     @Override
     public void onDestroy() {
         super.onDestroy();
+        VoiceChatManager.Companion.getInstance().setCallback(null);
         // Emptying the queue means a late onFinished finds nothing left to play.
         svgaQueue.clear();
         getMBinding().rewardLayout.onDestroy();
@@ -710,6 +711,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
                         @Override
                         public void onError() {
                             LogUtils.d("showGiftAnimation onError");
+                            getMBinding().getRoot().post(VoiceChatActivity.this::playNextSvga);
                         }
                     },
                     new SvgaParseCallback()
