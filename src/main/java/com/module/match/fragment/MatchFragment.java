@@ -114,6 +114,7 @@ public final class MatchFragment extends BaseFragment<MatchFragmentMatchBinding,
         matchData = data;
         int number = pickRandomNumber();
         binding().tvOnlineNumber.setNumber(number).start();
+        waitHandler.removeMessages(101);
         waitHandler.sendEmptyMessageDelayed(101, randomInRange(3000, 6000));
 
         MatchBean current = matchData;
@@ -122,6 +123,7 @@ public final class MatchFragment extends BaseFragment<MatchFragmentMatchBinding,
         if (current != null) {
             binding().headView.setHeadUrls(current.getUserPics());
             binding().headView.showNext();
+            picHandler.removeMessages(100);
             picHandler.sendEmptyMessageDelayed(100, randomInRange(2000, 4000));
         }
     }
