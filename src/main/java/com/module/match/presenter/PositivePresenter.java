@@ -27,9 +27,10 @@ public final class PositivePresenter extends BasePresenter<VideoChatInviteView> 
     public void sendVideoChatRequest(int source, int type, long userId) {
         // The type, userId, source order differs from this method's source, type, userId
         // parameters. Keep the mapping if either signature changes.
-        APIClient.Companion.getInstance().createService(ChatApi.class)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(ChatApi.class)
                 .callVideoChat(type, userId, source).compose(ResponseTransformers.ioToMainTransformer())
-                .compose(ResponseTransformers.unwrapTransformer()).subscribe(new ApiCallback<SendVideoChatBean>() {
+                .compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle())))
+                .subscribe(new ApiCallback<SendVideoChatBean>() {
 
             @Override
             public void success(SendVideoChatBean data) {
