@@ -233,5 +233,8 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
             }
             passiveTimer.cancel();
         }
+        if (this.timeoutCountDown != null) {
+            this.timeoutCountDown.cancel();
+        }
     }
 }
