@@ -160,11 +160,21 @@ public class HeadShowView extends FrameLayout {
 
     private double getRandomAngle() {
         double randomAngle = Math.random() * 360;
-        // Keeps drawing until the angle falls outside every reserved range.
+        // Keeps drawing until the angle falls outside every reserved range. If the reserved ranges
+        // already cover the whole circle, the first drawn angle is returned.
+        if (!hasFreeAngle()) return randomAngle;
         while (isAngleOccupied(randomAngle)) {
             randomAngle = Math.random() * 360;
         }
         return randomAngle;
+    }
+
+    private boolean hasFreeAngle() {
+        for (double[] range : occupiedRanges) {
+            double end = range[1] > 360 ? range[1] - 360 : range[1];
+            if (!isAngleOccupied(Math.nextUp(end))) return true;
+        }
+        return occupiedRanges.isEmpty();
     }
 
     /**
@@ -226,7 +236,7 @@ public class HeadShowView extends FrameLayout {
         // 放大后反向缩小
         float x = headView.getX();
         float y = headView.getY();
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5f, 1f, 0.5f, 1f, x + headSize * 1f / 2, y + headSize * 1f / 2);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.5f, 1f, 0.5f, 1f, headSize * 1f / 2, headSize * 1f / 2);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
         scaleAnimation.setRepeatCount(1);
         scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
