@@ -103,9 +103,9 @@ public class RiseNumberTextView extends AppCompatTextView {
                         setText(getDecimalFormat("##0.00").format(Double.parseDouble("" + targetValue)));
                     }
                 } else {
-                    setText(getDecimalFormat("##0.00").format(Double.parseDouble(animation.getAnimatedValue().toString())));
+                    setText(getDecimalFormat("##0").format(Double.parseDouble(animation.getAnimatedValue().toString())));
                     if (animation.getAnimatedValue().toString().equalsIgnoreCase("" + targetValue)) {
-                        setText(getDecimalFormat("##0.00").format(Double.parseDouble("" + targetValue)));
+                        setText(getDecimalFormat("##0").format(Double.parseDouble("" + targetValue)));
                     }
                 }
                 if (animation.getAnimatedFraction() >= 1) {
