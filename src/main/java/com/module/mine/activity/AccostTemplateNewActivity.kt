@@ -166,6 +166,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
                     // auto-stop in the tick.
                     if (recordEndTime - recordStartTime < 2000) {
                         state = AudioState.INIT
+                        mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_start_normal)
                         mBinding.tvTime.hide()
                         ToastHelper.Instance.get().show("录制时长不满足2~8秒")
                         return@runOnMainThread
@@ -216,6 +217,10 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
     }
 
     public override fun onDestroy() {
+        if (recorder.isRecording) {
+            recorder.stopRecording()
+        }
+        progressHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         deleteAudioFile()
         mediaPlayer.stop()
@@ -294,7 +299,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         LogUtils.d("播放暂停")
         mediaPlayer.pause()
         // Saved so the playing tick can add it back after resume.
-        pausedElapsed = System.currentTimeMillis() - playStartTime
+        pausedElapsed += System.currentTimeMillis() - playStartTime
         state = AudioState.PAUSE
         mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_play)
         progressHandler.removeMessages(MSG_PLAYING)
@@ -337,6 +342,8 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
     private fun onRerecordClick(v: View) {
         // Rerecord only resets the UI and flags. The old file stays until the next recording start
         // deletes it.
+        if (mediaPlayer.isPlaying) mediaPlayer.pause()
+        progressHandler.removeMessages(MSG_PLAYING)
         state = AudioState.INIT
         mBinding.ivAudioState.setImageResource(R.drawable.mine_audio_record_start_normal)
         mBinding.progress.setCurrent(0)
@@ -355,7 +362,7 @@ class AccostTemplateNewActivity : BaseRxActivity<MineActivityAccostTemplateNewBi
         // hasRecording.
         val mp3Uri = if (hasRecording) FileUtils.fileToUri(File(playAudioPath)) else null
         // The duration is sent as whole seconds, truncated. Example: 5900 ms is sent as "5".
-        val recordSec = if (recordDuration > 0) (recordDuration / 1000).toString() else "0"
+        val recordSec = if (hasRecording && recordDuration > 0) (recordDuration / 1000).toString() else "0"
         mPresenter?.saveTemplate(
             mBinding.editContent.text.toString(),
             if (hasPhoto) photoUri else null,
