@@ -82,7 +82,12 @@ public final class BeautyActivity extends BaseRxActivity<MineActivtiyBeautyBindi
                 getMBinding().beautyView.applyAllValues();
             }
 
-            return beautyEngine.setEffectFlags(texId, texWidth, texHeight);
+            synchronized (BeautyActivity.this) {
+                if (beautyEngine == null) {
+                    return texId;
+                }
+                return beautyEngine.setEffectFlags(texId, texWidth, texHeight);
+            }
         }
 
         @Override
@@ -103,12 +108,25 @@ public final class BeautyActivity extends BaseRxActivity<MineActivtiyBeautyBindi
     }
 
     private void releaseResources() {
-        // Both references are nulled after deinit, so the null checks in the callbacks then skip
-        // the engine.
+        // Both references are nulled first, so the null checks in the callbacks then skip
+        // the engine; the track, QNRTC and the engine are released after that.
+        QNCameraVideoTrack track;
+        BeautyEffectManager engine;
         synchronized (this) {
-            QNRTC.deinit();
+            track = cameraTrack;
+            engine = beautyEngine;
             cameraTrack = null;
             beautyEngine = null;
+        }
+        if (track == null && engine == null) {
+            return;
+        }
+        if (track != null) {
+            track.destroy();
+        }
+        QNRTC.deinit();
+        if (engine != null) {
+            engine.startEffect();
         }
     }
 
@@ -247,5 +265,11 @@ public final class BeautyActivity extends BaseRxActivity<MineActivtiyBeautyBindi
         releaseAsync();
         super.onBackPressed();
         getMBinding().beautyView.save();
+    }
+
+    @Override
+    protected void onDestroy() {
+        releaseAsync();
+        super.onDestroy();
     }
 }
