@@ -50,9 +50,9 @@ class BindPhoneActivity : BaseRxActivity<MineActivityBindPhoneBinding, BindPhone
             } else {
                 mBinding.etPhone.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             }
-            // This checks the raw length with spaces included, while sendCode and submit strip
-            // spaces before use.
-            phoneIsOk = (it?.length == 11)
+            // This checks the length with spaces removed, as sendCode and submit strip spaces
+            // before use.
+            phoneIsOk = (it?.toString()?.replace(" ", "")?.length == 11)
             refreshBut()
         }
 
