@@ -303,8 +303,9 @@ class DiamondActivity : BaseRxActivity<MineActivtiyDiamondBinding, DiamondPresen
      * 切换提现类型 0:银行卡 1:支付宝
      */
     private fun switchWithdrawType(type: Int) {
-        // The text being left is cached under the other type before the selected type's cached
-        // text is restored. A type other than 0 or 1 only updates withdrawType.
+        // The text being left is cached under the type it was entered for before the selected
+        // type's cached text is restored. A type other than 0 or 1 only updates withdrawType.
+        val previousType = this.withdrawType
         this.withdrawType = type
         if (type == 0) {
             mBinding.layoutCardWithdraw.setBackgroundResource(R.drawable.mine_gradient_withdraw_type_chose)
@@ -312,7 +313,7 @@ class DiamondActivity : BaseRxActivity<MineActivtiyDiamondBinding, DiamondPresen
             mBinding.ivCardWithdrawChose.show()
             mBinding.ivAlipayWithdrawChose.hide()
             mBinding.etAccount.hint = "请输入本人银行卡号"
-            savedAlipayAccount = mBinding.etAccount.text.toString()
+            saveAccountText(previousType)
             if (savedCardNumber.isNotEmpty()) {
                 mBinding.etAccount.setText(savedCardNumber)
                 // This keeps the cursor after the restored text.
@@ -326,13 +327,21 @@ class DiamondActivity : BaseRxActivity<MineActivtiyDiamondBinding, DiamondPresen
             mBinding.ivCardWithdrawChose.hide()
             mBinding.ivAlipayWithdrawChose.show()
             mBinding.etAccount.hint = "请输入本人支付宝账号"
-            savedCardNumber = mBinding.etAccount.text.toString()
+            saveAccountText(previousType)
             if (savedAlipayAccount.isNotEmpty()) {
                 mBinding.etAccount.setText(savedAlipayAccount)
                 mBinding.etAccount.setSelection(mBinding.etAccount.text.length)
             } else {
                 mBinding.etAccount.setText("")
             }
+        }
+    }
+
+    private fun saveAccountText(type: Int) {
+        if (type == 0) {
+            savedCardNumber = mBinding.etAccount.text.toString()
+        } else if (type == 1) {
+            savedAlipayAccount = mBinding.etAccount.text.toString()
         }
     }
 
