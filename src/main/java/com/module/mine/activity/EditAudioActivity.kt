@@ -152,6 +152,7 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
         // until the next recording or onDestroy deletes it.
         if (recordEndTime - recordStartTime < 5000) {
             activity.state = AudioState.INIT
+            mBinding.ivPlay.setImageResource(R.drawable.mine_audio_record_start_normal)
             mBinding.tvTime.hide()
             ToastHelper.Instance.get().showToast("录制时长不满足5~30秒")
         } else {
@@ -168,6 +169,7 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
                         // become RECORDED.
                         return
                     }
+                    reset()
                     setDataSource(activity.mActivity, FileUtils.fileToUri(audioFile))
                     prepare()
                     isLooping = false
@@ -208,6 +210,8 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
      * Only the UI and state are reset here; the file is deleted when the next recording starts.
      */
     private fun handleAgainClick(view: View) {
+        uiHandler.removeMessages(512)
+        if (soundPlayer.isPlaying) soundPlayer.pause()
         state = AudioState.INIT
         mBinding.ivPlay.setImageResource(R.drawable.mine_audio_record_start_normal)
         mBinding.progress.setCurrent(0)
@@ -327,9 +331,11 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
 
     override fun onDestroy() {
         super.onDestroy()
+        uiHandler.removeCallbacksAndMessages(null)
+        if (mRecorder.isRecording) mRecorder.stopRecording()
         // The recording is never kept locally once the screen is destroyed.
         deleteRecordFile()
-        soundPlayer.start()
+        if (soundPlayer.isPlaying) soundPlayer.stop()
         soundPlayer.release()
     }
 }
