@@ -218,7 +218,7 @@ class EditPhotoActivity : BaseRxActivity<MineActivtiyEditPhotoBinding, EditPhoto
         }
         // 判断上传数量是否会超过50张
         val addNums =
-            MAX_PHOTO_LIMIT - ((mAdapter?.data?.size ?: 0) - 1) - result.size
+            MAX_PHOTO_LIMIT - (mAdapter?.data?.size ?: 0) - result.size
         LogUtils.d("剩余可上传张数：$addNums")
         if (addNums < 0) {
             // 计算前N张图片
