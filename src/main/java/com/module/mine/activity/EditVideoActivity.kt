@@ -170,8 +170,8 @@ class EditVideoActivity : BaseRxActivity<MineActivtiyEditVideoBinding, EditVideo
     }
 
     private fun openVideoPicker() {
-        // The picker does not open once exactly 50 videos are loaded.
-        if (adapter?.data?.size == 50) {
+        // The picker does not open once 50 or more videos are loaded.
+        if ((adapter?.data?.size ?: 0) >= 50) {
             ToastHelper.instance.show("视频库最大不超过50个")
             return
         }
@@ -190,10 +190,14 @@ class EditVideoActivity : BaseRxActivity<MineActivtiyEditVideoBinding, EditVideo
 
     private fun extractFrame(videoUri: Uri): Bitmap? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(this, videoUri)
-        // With no arguments, getFrameAtTime returns a representative frame chosen by the
-        // retriever, or null.
-        return retriever.getFrameAtTime()
+        try {
+            retriever.setDataSource(this, videoUri)
+            // With no arguments, getFrameAtTime returns a representative frame chosen by the
+            // retriever, or null.
+            return retriever.getFrameAtTime()
+        } finally {
+            retriever.release()
+        }
     }
 
     private fun enterEditMode() {
