@@ -1,12 +1,14 @@
 package com.module.mine.activity
 
-import android.annotation.SuppressLint
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import app.api.ChatApi
 import app.media2.hide
 import app.media2.show
 import app.network.ResponseTransformers
 import app.route.RouteNavigator
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
+import autodispose2.autoDispose
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.user.UserHelper
 import com.lib.common.base.BaseRxActivity
@@ -46,12 +48,12 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
      * Fetching in onResume re-reads the state each time the screen comes back to the foreground,
      * including on return from the screens these clicks open.
      */
-    @SuppressLint("AutoDispose")
     override fun onResume() {
         super.onResume()
         APIClient.getInstance().createService(ChatApi::class.java).userVerifyInfo("")
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer<UserVerifyBean>())
+            .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
             .subscribe(object : ApiCallback<UserVerifyBean>() {
                 // On failure nothing is updated, so the views keep whatever the layout or the last
                 // successful response set.
