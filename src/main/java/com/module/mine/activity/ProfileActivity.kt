@@ -488,6 +488,7 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
         mBinding.textFourth.text = "${data.videoChatPrice}金币/分"
         //显示自我介绍视频
         if (!data.videoIntroduceUrl.isNullOrEmpty()) {
+            videoManager?.release()
             videoManager = VideoSingleManager()
             mBinding.videoView.mCorner(5)
             videoManager?.init(this, mBinding.videoView, lifecycle, object : VideoStateCallback {
