@@ -103,6 +103,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
     var photoAdapter: ProfilePhotoOtherAdapter? = null
     var baseInfoAdapter: ProfileBaseInfoAdapter? = null
     var audioPlayer: MediaPlayer? = null
+    private var audioPrepared: Boolean = false
     var needRefresh: Boolean = false
     var isFollowed: Boolean = false
     var isBlack: Boolean = false
@@ -311,9 +312,10 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         // alive.
         mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
         // 释放之前的音频
-        audioPlayer?.stop()
+        if (audioPrepared) audioPlayer?.stop()
         audioPlayer?.release()
         audioPlayer = null
+        audioPrepared = false
 
         // With no URL, audioPlayer stays null, and the A click handler treats that as nothing to
         // play.
@@ -323,13 +325,28 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
         // 初始化音频播放器
         audioPlayer = MediaPlayer()
-        // This only prepares the player. Playback starts only from the A click handler. prepare()
-        // is synchronous, and any failure here is only logged.
+        // This only prepares the player. Playback starts only from the A click handler. Preparation
+        // runs in the background, and a player that fails is released.
         try {
             // 设置数据源
             audioPlayer?.setDataSource(audioUrl)
             // 准备播放
-            audioPlayer?.prepare()
+            audioPlayer?.setOnPreparedListener { mp ->
+                if (audioPlayer === mp) audioPrepared = true
+            }
+            audioPlayer?.setOnErrorListener { mp, what, extra ->
+                LogUtils.d("错误： $what, $extra")
+                if (audioPlayer === mp) {
+                    audioPlayer = null
+                    audioPrepared = false
+                    mBinding.animAudioPlay.hide()
+                    mBinding.ivAudioState.show()
+                    mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
+                }
+                mp.release()
+                true
+            }
+            audioPlayer?.prepareAsync()
 
             audioPlayer?.setLooping(false)
 
@@ -345,6 +362,8 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
             }
         } catch (e: Exception) {
             LogUtils.d("错误： ${e.message}")
+            audioPlayer?.release()
+            audioPlayer = null
         }
     }
 
@@ -618,8 +637,8 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
             previewImage(mBinding.ivHead,ImgUrlBean(ImageLoader.resizedUrl(userInfo?.userPic, 40), userInfo?.userPic ?: ""))
         }
         mBinding.layoutAudioPlay.setOnClickListener {
-            // There is no player when the profile has no voice sign, so the tap does nothing.
-            if (audioPlayer == null) return@setOnClickListener
+            // There is no ready player when the profile has no voice sign, so the tap does nothing.
+            if (audioPlayer == null || !audioPrepared) return@setOnClickListener
             if (audioPlayer?.isPlaying == true) {
                 mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
                 mBinding.animAudioPlay.pauseAnimation()
@@ -1022,7 +1041,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
      */
     override fun onDestroy() {
         super.onDestroy()
-        audioPlayer?.stop()
+        if (audioPrepared) audioPlayer?.stop()
         audioPlayer?.release()
         audioPlayer = null
         TrackingHelper.saveTrackEvent(10061, userId)
