@@ -397,6 +397,7 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
     }
 
     private var mediaPlayer: MediaPlayer? = null
+    private var audioPrepared = false
 
     /**
      * Only one player ever exists: any previous one is released first. A null or empty URL leaves
@@ -409,6 +410,7 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
             mediaPlayer!!.release()
             mediaPlayer = null
         }
+        audioPrepared = false
         if (url == null || url.isEmpty()) {
             return
         }
@@ -416,10 +418,21 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
         try {
             // 设置音频文件的 URL
             mediaPlayer!!.setDataSource(url)
-            // prepare() is synchronous and blocks the calling thread until the source is ready.
+            // prepareAsync() readies the source in the background; taps are ignored until it is ready.
             // Playback itself waits for a tap.
-            mediaPlayer!!.prepare()
             mediaPlayer!!.isLooping = false
+            mediaPlayer!!.setOnPreparedListener { mp: MediaPlayer ->
+                if (mp === mediaPlayer) audioPrepared = true
+            }
+            mediaPlayer!!.setOnErrorListener { mp, _, _ ->
+                if (mp === mediaPlayer) {
+                    mediaPlayer = null
+                    audioPrepared = false
+                }
+                mp.release()
+                true
+            }
+            mediaPlayer!!.prepareAsync()
             mediaPlayer?.setOnCompletionListener { mp: MediaPlayer? -> //这里是播放完成的回调函数
                 LogUtils.d("播放完成")
                 // Rewinding on completion makes the next tap replay from the start and restores
@@ -431,6 +444,8 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
             }
         } catch (e: Exception) {
             LogUtils.d("错误： " + e.message)
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -814,7 +829,7 @@ class ProfileSelfActivity : BaseRxActivity<MineActivtiyProfileSelfBinding, Profi
 
     private fun onAudioPlayClick(view: View) {
         // Null when the profile has no voice signature or the source was empty.
-        if (mediaPlayer == null) return
+        if (mediaPlayer == null || !audioPrepared) return
         if (mediaPlayer!!.isPlaying) {
             mBinding.ivAudioPlay.setImageResource(R.drawable.mine_profile_audio_play)
             mBinding.animAudioPlay.pauseAnimation()
