@@ -73,6 +73,7 @@ class RankListActivity : BaseVMActivity<RankListViewModel, MineActivityRankListB
         // 2. 配置 vp2
         mBinding.vpRank.adapter = fragmentAdapter
         // 3. 配置 tablayout
+        tabLayoutMediator?.detach()
         tabLayoutMediator = TabLayoutMediator(
             mBinding.tabRank, mBinding.vpRank
         ) { tab, position ->
