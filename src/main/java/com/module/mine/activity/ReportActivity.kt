@@ -139,7 +139,7 @@ class ReportActivity : BaseRxActivity<MineActivtiyReportBinding, ReportPresenter
     }
 
     fun openImagePicker() {
-        if (photoAdapter?.data?.size == MAX_PHOTO_COUNT) {
+        if ((photoAdapter?.data?.size ?: 0) - 1 >= MAX_PHOTO_COUNT) {
             ToastHelper.Instance.get().showToast("\u4e0d\u53ef\u8d85\u8fc76\u5f20")
         } else {
             // The picker launches only from the permission success callback.
