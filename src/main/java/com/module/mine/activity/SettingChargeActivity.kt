@@ -64,7 +64,7 @@ class SettingChargeActivity : BaseVMActivity<SettingChargeViewModel, MineActivit
         }
         // Fall back to the first option when the stored index is out of range
         var optionsIndex = selectedIndex
-        if (optionsIndex < 0 || optionsIndex > priceStrList.size) {
+        if (optionsIndex < 0 || optionsIndex >= priceStrList.size) {
             optionsIndex = 0
         }
 
