@@ -280,11 +280,19 @@ class TrueLoveHouseActivity : com.lib.common.base.BaseRxActivity<com.module.mine
                 mBinding.tvProgress1.text = data.taskList[0].title
                 mBinding.tvProgressIntro1.text = data.taskList[0].content
                 mBinding.seekBar1.setProgress(data.taskList[0].currentRatio())
+            } else {
+                mBinding.tvProgress1.text = ""
+                mBinding.tvProgressIntro1.text = ""
+                mBinding.seekBar1.setProgress(0)
             }
             if (data.taskList.size >= 2) {
                 mBinding.tvProgress2.text = data.taskList[1].title
                 mBinding.tvProgressIntro2.text = data.taskList[1].content
                 mBinding.seekBar2.setProgress(data.taskList[1].currentRatio())
+            } else {
+                mBinding.tvProgress2.text = ""
+                mBinding.tvProgressIntro2.text = ""
+                mBinding.seekBar2.setProgress(0)
             }
         }
     }
