@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
@@ -101,6 +100,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
     private var jobPicker: OptionsPickerView<String>? = null
     private var verifyVideoAlbum: VerifyVideoAlbumBean? = null
     private var mediaPlayer: MediaPlayer? = null
+    private var voicePrepared = false
     /**
      * Where the crop app writes its output. Request 4097 and showCroppedAvatar read it, and
      * nothing is shown if it is null.
@@ -158,12 +158,13 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
         mBinding.llHouse.setOnClickListener { showBuyHousePicker() }
         mBinding.llCar.setOnClickListener { showCarPicker() }
         mBinding.llJob.setOnClickListener { showJobPicker() }
-        // Tapping while playing is ignored. Otherwise start() resumes from the current position,
-        // so playback paused in onPause continues from where it stopped. The completion listener
-        // in playVoice seeks back to 0 and restores the idle look.
+        // Tapping while playing or before the voice is prepared is ignored. Otherwise start()
+        // resumes from the current position, so playback paused in onPause continues from where
+        // it stopped. The completion listener in playVoice seeks back to 0 and restores the idle
+        // look.
         mBinding.layoutVoice.setOnClickListener {
             // 正在播放时不重复开始
-            if (mediaPlayer?.isPlaying == true) {
+            if (mediaPlayer?.isPlaying == true || !voicePrepared) {
                 return@setOnClickListener
             }
             mediaPlayer?.start()
@@ -499,10 +500,11 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
      */
     private fun playVoice(path: String?) {
         mediaPlayer?.apply {
-            stop()
+            if (voicePrepared) stop()
             release()
         }
         mediaPlayer = null
+        voicePrepared = false
         if (path.isNullOrEmpty()) {
             return
         }
@@ -510,10 +512,17 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
         mediaPlayer = player
         try {
             player.setDataSource(path)
-            // prepare() is synchronous and runs on the calling thread. Errors from setDataSource
-            // or prepare are only logged.
-            mediaPlayer?.prepare()
+            // prepareAsync() loads in the background and the voice click waits for it. Errors
+            // from setDataSource or preparing drop the player and show a message.
             mediaPlayer?.isLooping = false
+            player.setOnPreparedListener {
+                if (mediaPlayer === player) voicePrepared = true
+            }
+            player.setOnErrorListener { _, what, extra ->
+                LogUtils.d("错误： $what, $extra")
+                onVoiceFailed(player)
+                true
+            }
             mediaPlayer?.setOnCompletionListener {
                 LogUtils.d("播放完成")
                 mediaPlayer?.seekTo(0)
@@ -522,9 +531,23 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
                 mBinding.animAudioPlay.hide()
                 mBinding.ivAudioState.show()
             }
+            player.prepareAsync()
         } catch (e: Exception) {
             LogUtils.d("错误： ${e.message}")
+            onVoiceFailed(player)
         }
+    }
+
+    private fun onVoiceFailed(player: MediaPlayer) {
+        player.release()
+        if (mediaPlayer !== player) return
+        mediaPlayer = null
+        voicePrepared = false
+        mBinding.layoutVoice.setBackgroundResource(R.drawable.home_shape_friend_item_voice)
+        mBinding.tvVoiceTime.setTextColor(Color.parseColor("#FFA15DEA"))
+        mBinding.animAudioPlay.hide()
+        mBinding.ivAudioState.show()
+        ToastHelper.Instance.get().show("语音加载失败")
     }
 
     /**
@@ -553,7 +576,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
         intent.putExtra("noFaceDetection", true)
         // The timestamp in the name gives each crop its own file. onAvatarUploaded deletes it
         // after upload.
-        val file = File(Environment.getExternalStorageDirectory(), "headImg${System.currentTimeMillis()}" + ".png")
+        val file = File(getExternalFilesDir(null), "headImg${System.currentTimeMillis()}" + ".png")
         cropImageFile = file
         cropOutputUri = Uri.fromFile(file)
         // 输出路径
@@ -711,7 +734,7 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.apply {
-            stop()
+            if (voicePrepared) stop()
             release()
         }
         mediaPlayer = null
@@ -1125,12 +1148,20 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
     }
 
     /**
-     * An empty or null list clears the flag and returns without touching the task views, so they
-     * keep their last state.
+     * An empty or null list clears the flag, hides the task views and returns.
      */
     override fun showTaskStatus(list: List<TaskUnFinishedListBean>?) {
         if (list.isNullOrEmpty()) {
             hasUnfinishedTasks = false
+            mBinding.tvTaskHead.hide()
+            mBinding.mustStarHead.hide()
+            mBinding.tvTaskAlbum.hide()
+            mBinding.mustStarAlbum.hide()
+            mBinding.tvTaskRealName.hide()
+            mBinding.mustStarRealName.hide()
+            mBinding.tvTaskAudio.hide()
+            mBinding.tvTaskCover.hide()
+            mBinding.tvTaskSign.hide()
             return
         }
         hasUnfinishedTasks = true
