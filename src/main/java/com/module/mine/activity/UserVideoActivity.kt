@@ -98,10 +98,11 @@ class UserVideoActivity : BaseRxActivity<MineActivtiyUserVideoBinding, UserVideo
     }
 
     override fun setListData(list: List<UserVideoListBean>?) {
-        // An empty result keeps any old items and shows the empty page. Unlike the photo list,
+        // An empty result clears any old items and shows the empty page. Unlike the photo list,
         // nothing is cleared before replaceData.
         mBinding.errorBinding.root.hide()
         if (list.isNullOrEmpty()) {
+            loadManager?.replaceData(mutableListOf())
             mBinding.emptyBinding.root.show()
         } else {
             loadManager?.replaceData(list.toMutableList())
