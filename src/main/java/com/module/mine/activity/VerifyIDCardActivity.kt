@@ -173,6 +173,7 @@ class VerifyIDCardActivity: BaseRxActivity<MineActivtiyVerifyIdCardBinding, IBas
             }
 
             override fun onError(message: String?) {
+                dismissSimpleLoadingDialog()
                 ToastHelper.getInstance().show(message)
             }
 
