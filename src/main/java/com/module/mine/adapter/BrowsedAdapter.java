@@ -53,6 +53,7 @@ public final class BrowsedAdapter extends BaseQuickAdapter<UserInfoBean, BaseVie
         // row shows riches if male, else charm. Every other row hides both. Visibility 0 is
         // VISIBLE and 8 is GONE, so a level of 0 hides the badge.
         if (!UserHelper.wasMale() && item.isMale() && UserHelper.getUserId() != item.getUserid()) {
+            ViewExtKt.hide(holder.getView(R.id.layout_charm));
             holder.setText(R.id.tv_riches_top, String.valueOf(item.getVipLevel()));
             holder.getView(R.id.layout_riches).setVisibility(item.getVipLevel() > 0 ? 0 : 8);
         } else if (UserHelper.getUserId() == item.getUserid()) {
