@@ -70,7 +70,7 @@ class ChatUpTemplateListAdapter(private var audioEnabled: Boolean = true) :
         }
         // stopPlay resets the player to idle, which setDataSource needs before it can take a new
         // source.
-        if (soundPlayer.isPlaying) {// 如果上一个音频在播放则先关闭
+        if (soundPlayer.isPlaying || playingPosition != -1) {// 如果上一个音频在播放则先关闭
             stopPlay()
         }
 
@@ -89,8 +89,12 @@ class ChatUpTemplateListAdapter(private var audioEnabled: Boolean = true) :
 
         try {
             soundPlayer.setDataSource(data[position].getAudioUrl())// 使用MediaPlayer来播放音频文件
-            // Blocks the calling thread until the source is ready to play.
-            soundPlayer.prepare()// 同步准备播放
+            // Playback starts once the source is ready, without holding the calling thread.
+            soundPlayer.setOnPreparedListener { mp ->// 准备完成后开始播放
+                mp.start()//开始播放
+                mAudioIcon?.hide()//暂停图标消失
+                mAudioPlay?.show()//播放动画显示
+            }
             soundPlayer.isLooping = false
             soundPlayer.setOnErrorListener { mp, what, extra ->// 设置播放错误时监听
                 LogUtils.d(TAG,"playSound OnError  mp:$mp  what:$what extra:$extra")
@@ -107,11 +111,10 @@ class ChatUpTemplateListAdapter(private var audioEnabled: Boolean = true) :
                 mAudioPlay?.hide()
                 playingView = null
             }
-            soundPlayer.start()//开始播放
-            mAudioIcon?.hide()//暂停图标消失
-            mAudioPlay?.show()//播放动画显示
+            soundPlayer.prepareAsync()// 异步准备播放
         } catch (e: Exception) {
             LogUtils.d(TAG,"playSound  错误： $e")
+            stopPlay()
         }
     }
 
