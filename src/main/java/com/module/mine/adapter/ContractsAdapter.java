@@ -63,6 +63,8 @@ public final class ContractsAdapter extends BaseQuickAdapter<UserInfoBean, BaseV
         if (!UserHelper.wasMale() && item.isMale() && UserHelper.getUserId() != item.getUserid()) {
             holder.setText(R.id.tv_riches_top, String.valueOf(item.getVipLevel()));
             holder.getView(R.id.layout_riches).setVisibility(item.getVipLevel() > 0 ? 0 : 8);
+            view = holder.getView(R.id.layout_charm);
+            ViewExtKt.hide(view);
         } else if (UserHelper.getUserId() == item.getUserid()) {
             if (UserHelper.wasMale()) {
                 view = holder.getView(R.id.layout_charm);
