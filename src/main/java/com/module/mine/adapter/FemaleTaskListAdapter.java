@@ -51,6 +51,7 @@ public final class FemaleTaskListAdapter extends BaseQuickAdapter<FemaleNeophyte
             holder.getView(R.id.seekBar).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_progress_text).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_progress).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_info).setVisibility(View.GONE);
 
             // Max is set before progress so the progress is not clamped to an older, smaller max.
             // For example, 3 of 5 shows "3/5".
