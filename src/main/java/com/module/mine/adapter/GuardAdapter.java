@@ -62,6 +62,7 @@ public final class GuardAdapter extends BaseQuickAdapter<GuardListBean, BaseView
                 ViewExtKt.hide(holder.getView(R.id.iv_wings_right));
                 break;
             case 2: //终身守护
+                ViewExtKt.show(holder.getView(R.id.tv_button));
                 holder.setText(R.id.tv_button, "终身守护");
                 // Lifetime guards have no remaining-day count, so tv_day is hidden and the wings
                 // are shown instead.
