@@ -53,6 +53,7 @@ class RankExaltedFragment:BaseFragment<MineFragmentRankExaltedBinding,RankExalte
             headViewBinding.root.setOnClickListener { onHeadClick(list,it) }
         } else {
             headViewBinding.ivHead.setImageResource(R.drawable.mine_profile_rank_empty)
+            headViewBinding.root.setOnClickListener(null)
         }
     }
 
