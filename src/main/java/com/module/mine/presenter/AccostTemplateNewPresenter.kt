@@ -38,6 +38,10 @@ class AccostTemplateNewPresenter: BasePresenter<AccostTemplateNewView>() ,Accost
     override fun saveTemplate(content: String, imageUri: Uri?, audioUri: Uri?,audioTime: String){
         view?.showSimpleLoadingDialog()
         this.content = content
+        audioReady = false
+        imageReady = false
+        audioUrl = ""
+        imageUrl = ""
         // With no attachments, the template is sent straight away with empty picture and voice
         // messages.
         if (imageUri == null && audioUri == null){
