@@ -71,6 +71,7 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
                                 view.showErrorState(msg);
                             }
                         } else {
+                            page--;
                             BrowsedMeView view = getView();
                             if (view != null) {
                                 view.showErrorMsg(msg);
