@@ -74,6 +74,7 @@ public final class BrowsedOtherPresenter extends BasePresenter<BrowsedOtherView>
                             if (view != null) {
                                 view.showErrorMsg(msg);
                             }
+                            page--;
                         }
                     }
                 });
