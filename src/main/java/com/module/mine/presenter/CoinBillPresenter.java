@@ -28,9 +28,10 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
 
     @Override
     public void loadBillCategories() {
-        APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(1)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(1)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
@@ -91,6 +92,7 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
                                 view.showErrorState(msg);
                             }
                         } else {
+                            page--;
                             CoinBillView view = getView();
                             if (view != null) {
                                 view.showErrorMsg(msg);
