@@ -95,6 +95,7 @@ public final class ContractsPresenter extends BasePresenter<FollowView> implemen
                                 view.showErrorPage(msg);
                             }
                         } else {
+                            page--;
                             FollowView view = getView();
                             if (view != null) {
                                 view.showErrorMsg(msg);
