@@ -91,6 +91,7 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
                                 view.showErrorPage(msg);
                             }
                         } else {
+                            page--;
                             DiamondBillView view = getView();
                             if (view != null) {
                                 view.showErrorMsg(msg);
