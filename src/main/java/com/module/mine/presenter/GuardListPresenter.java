@@ -117,6 +117,8 @@ public final class GuardListPresenter extends BasePresenter<GuardListView> imple
                     GuardListView view = GuardListPresenter.this.getView();
                     if (view != null) { view.showErrorPage(msg); }
                 } else {
+                    // Step back so the next loadMore asks for the same page again
+                    --GuardListPresenter.this.pageNum;
                     GuardListView view2 = GuardListPresenter.this.getView();
                     if (view2 != null) { view2.showErrorMsg(msg); }
                 }
