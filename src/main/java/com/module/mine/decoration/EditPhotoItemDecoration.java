@@ -19,9 +19,10 @@ public final class EditPhotoItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(state, "state");
 
         int childAdapterPosition = parent.getChildAdapterPosition(view);
+        if (childAdapterPosition == RecyclerView.NO_POSITION) childAdapterPosition = parent.getChildLayoutPosition(view);
 
-        // Three columns, picked by position % 3. A position of -1 gives -1 here in Java and
-        // matches no case, so no side gap is added.
+        // Three columns, picked by position % 3. A view being removed has no adapter position,
+        // so its layout position picks the column.
         switch (childAdapterPosition % 3) {
             case 0:
                 //左边
