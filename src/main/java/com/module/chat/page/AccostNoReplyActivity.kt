@@ -280,7 +280,7 @@ class AccostNoReplyActivity : BaseVMActivity<AccostNoReplyViewModel, ChatActivit
                         }
                     }
 
-                    false
+                    true
                 }
             }
 
