@@ -32,6 +32,7 @@ import com.lib.room.AppDatabase;
 import com.lib.room.entity.BulletinMessageEntity;
 import com.lib.room.entity.ConversationEntity;
 import com.module.chat.R;
+import com.module.chat.databinding.ChatActivityAccostNoReplyBinding;
 import com.module.chat.databinding.ChatBulletinMessageItemLayoutBinding;
 import com.module.chat.databinding.ChatConversationHeaderBinding;
 import com.module.chat.databinding.ChatConversationItemBinding;
@@ -39,6 +40,7 @@ import com.module.chat.databinding.ChatConversationTopItemBinding;
 import com.module.chat.page.adapter.SearchAdapter;
 import com.module.chat.page.dialog.LongMessageManagerDialog;
 import com.module.chat.view.dialog.ConversationManagerDialog;
+import com.module.chat.view.dialog.ListAlertDialog;
 import com.module.home.activity.MainActivity;
 import com.netease.nimlib.local.LocalMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
@@ -248,6 +250,51 @@ public class MessagesTabTest {
         TestApp.tapAtItsPlace(readAll);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
                 .allMatch(b -> ((BulletinMessageEntity) b).getStatus() == 1));
+    }
+
+    /** A long press on a bulletin asks whether to delete it and opens nothing behind that menu. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void longPressOnABulletinOnlyAsksToDeleteIt() throws Exception {
+        TestApp.signIn(10003L, 2);
+        BulletinMessageActivity screen = Robolectric.buildActivity(BulletinMessageActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvMessage);
+        waitFor(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty() && list.getLayoutManager().findViewByPosition(0) != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        longPress(list.getLayoutManager().findViewByPosition(0));
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ListAlertDialog));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The unanswered greetings' 管理 menu, 选择清除: the picked greeting, once 删除 is tapped, is deleted. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void pickedUnansweredGreetingIsDeleted() throws Exception {
+        long me = 31010L;
+        TestApp.signIn(me, 1);
+        List<ConversationEntity> rows = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            rows.add(new ConversationEntity(me, 20000L + i, 3, null, 2, "u" + i, null, 0, 0L, 2,
+                    0, 0, "hi", 1_000_000L - i, null, 0L, false, 1, 0, false, false, 0L));
+        }
+        Executors.newSingleThreadExecutor().submit(() -> AppDatabase.Companion.getInstance().getConversationDao().insertConversations(rows)).get();
+        AccostNoReplyActivity screen = Robolectric.buildActivity(AccostNoReplyActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rvMessage);
+        waitFor(() -> rowOf(list, 20000L) != null && rowOf(list, 20001L) != null);
+        ChatActivityAccostNoReplyBinding bars = DataBindingUtil.findBinding(list);
+
+        TestApp.tap(screen, bars.ivTools);
+        ConversationManagerDialog menu = (ConversationManagerDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationManagerDialog).findFirst().get();
+        tap(find(menu.requireDialog().getWindow().getDecorView(), "选择清除"));
+        tap(rowOf(list, 20000L));
+        TestApp.tap(screen, bars.tvDelete);
+
+        waitFor(() -> rowOf(list, 20000L) == null);
+        assertTrue(rowOf(list, 20001L) != null);
+        assertEquals(null, Executors.newSingleThreadExecutor().submit(() ->
+                AppDatabase.Companion.getInstance().getConversationDao().getConversation(me, 20000L)).get());
     }
 
     /** The shown text view under root that reads text. */
