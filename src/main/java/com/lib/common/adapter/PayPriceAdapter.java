@@ -61,6 +61,7 @@ public final class PayPriceAdapter extends BaseQuickAdapter<PayPriceListBean, Ba
     @Override
     public void convert(BaseViewHolder holder, PayPriceListBean item) {
         ImageView ivLabel = (ImageView) holder.getView(R.id.iv_label);
+        ivLabel.setTag(R.id.iv_label, item.getLaberUrl());
         // A null or empty label URL hides the label.
         if((item.getLaberUrl() == null || item.getLaberUrl().length() == 0) == true) {
             ViewExtKt.hide(ivLabel);
@@ -69,6 +70,9 @@ public final class PayPriceAdapter extends BaseQuickAdapter<PayPriceListBean, Ba
             ImageLoader.INSTANCE.preloadBitmap(getContext(), item.getLaberUrl(), new ImageLoader.Callback<Bitmap>() {
                 @Override
                 public void onComplete(Bitmap bitmap) {
+                    if (!item.getLaberUrl().equals(ivLabel.getTag(R.id.iv_label))) {
+                        return;
+                    }
                     // If the bitmap fails to load, the label is hidden.
                     if(bitmap != null) {
                         ViewGroup.LayoutParams params = ivLabel.getLayoutParams();
