@@ -26,6 +26,7 @@ public final class BitmapCallback implements ImageLoader.Callback<Bitmap> {
             layoutParams.height = bitmap.getHeight();
             this.imageView.setLayoutParams(layoutParams);
             this.imageView.setImageBitmap(bitmap);
+            ViewExtKt.show(this.imageView);
         } else {
             // A null bitmap means loading failed.
             ViewExtKt.hide(this.imageView);
