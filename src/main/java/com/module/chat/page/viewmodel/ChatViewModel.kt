@@ -761,8 +761,8 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
 
                 override fun onFailure(
                     request: PutObjectRequest?,
-                    clientException: ClientException,
-                    serviceException: ServiceException,
+                    clientException: ClientException?,
+                    serviceException: ServiceException?,
                 ) {
                     LogUtils.d(
                         TAG,
