@@ -1,6 +1,7 @@
 package com.module.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Editing the avatar: a photo taken and cropped on the edit screen goes up through the OSS client to
@@ -93,6 +96,30 @@ public class AvatarUploadTest {
         waitFor(() -> String.valueOf(UserHelper.getUserBean().getUserPic()).contains("/upload/"));
         String avatar = UserHelper.getUserBean().getUserPic();
         assertTrue(avatar, avatar.matches(".*/upload/f\\d+_" + photo.getName()));
+    }
+
+    /** A crop that left no photo behind: the upload fails, the screen says so and its loading dialog goes. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aFailedUploadIsToldAndItsLoadingGoes() throws Exception {
+        UserEditActivity edit = Robolectric.buildActivity(UserEditActivity.class).setup().get();
+        ShadowActivity screen = shadowOf(edit);
+
+        TestApp.tap(edit, edit.findViewById(R.id.ll_head));
+        TestApp.tapAtItsPlace(ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera));
+        ShadowActivity.IntentForResult camera = screen.getNextStartedActivityForResult();
+        screen.receiveResult(camera.intent, Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult crop = screen.getNextStartedActivityForResult();
+        screen.receiveResult(crop.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return "文件上传异常".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertFalse(loading.isShowing());
     }
 
     /** A certified woman's edit screen reads her real name as passed and offers her open tasks, not the real-name one. */
