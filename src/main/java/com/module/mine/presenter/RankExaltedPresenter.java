@@ -67,6 +67,7 @@ public final class RankExaltedPresenter extends BasePresenter<RankExaltedView> i
                     @Override
                     public void failure(int code, String msg) {
                         // Failures go to showErrorMsg whatever the page.
+                        if (page > 1) page--;
                         RankExaltedView view = getView();
                         if (view != null) view.showErrorMsg(msg);
                     }
