@@ -77,6 +77,7 @@ public final class RankProfilePresenter extends BasePresenter<RankProfileView> i
                         view.showErrorLayout(msg);
                     }
                 } else {
+                    RankProfilePresenter.this.page--;
                     RankProfileView view2 = RankProfilePresenter.this.getView();
                     if (view2 != null) {
                         view2.showErrorMsg(msg);
