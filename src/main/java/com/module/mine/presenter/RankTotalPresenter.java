@@ -69,6 +69,7 @@ public final class RankTotalPresenter extends BasePresenter<RankListView> implem
             @Override
             public void failure(int code, String msg) {
                 // Failures go to showErrorMsg whatever the page, unlike RankProfilePresenter.
+                if (RankTotalPresenter.this.page > 1) RankTotalPresenter.this.page--;
                 RankListView view = RankTotalPresenter.this.getView();
                 if (view != null) {
                     view.showErrorMsg(msg);
