@@ -82,6 +82,7 @@ implements UserPhotoContract.Presenter {
                             UserPhotoView view = getView();
                             if(null != view) view.showError(msg);
                         }else{
+                            page--;
                             UserPhotoView view = getView();
                             if(null != view) view.showToast(msg);
                         }
