@@ -82,6 +82,7 @@ implements UserVideoContract.Presenter {
                             UserVideoView view = getView();
                             if(null != view) view.showError(msg);
                         }else{
+                            page--;
                             UserVideoView view = getView();
                             if(null != view) view.showToast(msg);
                         }
