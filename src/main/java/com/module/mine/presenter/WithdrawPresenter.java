@@ -65,6 +65,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
                     }
                     return;
                 }
+                WithdrawPresenter.this.page--;
                 WithdrawView view2 = WithdrawPresenter.this.getView();
                 if (view2 != null) {
                     view2.showErrorMsg(str);
