@@ -28,9 +28,10 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
 
     @Override
     public void loadBillCategories() {
-        APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(0)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(0)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
