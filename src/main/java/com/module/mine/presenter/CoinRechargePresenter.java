@@ -30,9 +30,10 @@ import com.module.mine.contract.CoinRechargeView;
 public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView> implements CoinRechargeContract.Presenter {
     @Override
     public void loadUserWealth() {
-        ChatApi.DefaultImpls.getUserWealthInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
+        ((FlowableSubscribeProxy) ChatApi.DefaultImpls.getUserWealthInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<UserWealthBean>() {
                     @Override
                     public void success(UserWealthBean data) {
@@ -79,9 +80,10 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
 
     @Override
     public void loadPriceList(int payType) {
-        APIClient.Companion.getInstance().createService(PayApi.class).getRechargePriceList(payType, 0)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(PayApi.class).getRechargePriceList(payType, 0)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<PayPriceListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayPriceListBean>> data) {
@@ -103,9 +105,10 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
 
     @Override
     public void loadPayTypes() {
-        APIClient.Companion.getInstance().createService(PayApi.class).getRechargePayTypeList(0)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(PayApi.class).getRechargePayTypeList(0)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<PayTypeListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayTypeListBean>> data) {
