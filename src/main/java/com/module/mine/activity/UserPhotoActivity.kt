@@ -122,9 +122,10 @@ class UserPhotoActivity : BaseRxActivity<MineActivtiyUserPhotoBinding, UserPhoto
     }
 
     override fun setListData(list: List<UserPhotoListBean>?) {
-        // On an empty result the old items stay, and the empty page is shown over them.
+        // On an empty result the old items are cleared, and the empty page is shown.
         mBinding.errorBinding.root.hide()
         if (list.isNullOrEmpty()) {
+            loadManager?.replaceData(mutableListOf())
             mBinding.emptyBinding.root.show()
         } else {
             // The adapter's collected images are reset before the new list is bound.
