@@ -113,6 +113,20 @@ public class DiamondRecordsTest {
         assertTrue(amounts(lines).contains("+100"));
     }
 
+    /** Lina types her card number and taps the bank card way once more: her number stays in the field. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aTypedCardNumberStaysWhenTheCardWayIsTappedAgain() {
+        TestApp.signIn(10001L, 2);
+        DiamondActivity screen = Robolectric.buildActivity(DiamondActivity.class).setup().get();
+        waitFor(() -> screen.getMBinding().tvRealName.length() > 0);
+        screen.getMBinding().etAccount.setText("6222020000000000");
+
+        TestApp.tapAt(screen, screen.getMBinding().scrollView, screen.getMBinding().layoutCardWithdraw);
+
+        assertEquals("6222020000000000", screen.getMBinding().etAccount.getText().toString());
+    }
+
     /** Mei, given two Hearts (100 diamonds to her), opens the earnings report from her diamond screen: today's row shows them. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
