@@ -21,9 +21,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.network.APIClient;
+import com.module.dynamic.activity.PreviewImgActivity;
 import com.module.dynamic.activity.PreviewVideoActivity;
 import com.module.dynamic.activity.PublishActivity;
 import com.module.dynamic.fragment.DynamicFragment;
+import com.module.dynamic.fragment.PreviewFragment;
 
 import java.io.File;
 
@@ -136,6 +138,55 @@ public class PublishVideoTest {
                 .anyMatch(p -> "My video".equals(p.getContent()) && Integer.valueOf(2).equals(p.getDynamicType())));
     }
 
+    /**
+     * Two picked images: deleting the first in the preview shows the second; deleting that too
+     * leaves the publish page with nothing to publish, so it stays open.
+     */
+    @Test
+    public void imagesDeletedInThePreviewLeaveTheRestAndNothingToPublish() throws Exception {
+        PublishActivity publish = Robolectric.buildActivity(PublishActivity.class).setup().get();
+        Uri first = picture(R.drawable.ic_heart_default);
+        Uri second = picture(R.drawable.ic_system_message);
+        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                publish.findViewById(R.id.recyclerView)).getAdapter();
+        View add = new View(publish);
+        add.setId(R.id.layout_add);
+        tiles.getOnItemChildClickListener().onItemChildClick(tiles, add, tiles.getData().size() - 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_photo).performClick();
+        ShadowActivity shadow = shadowOf(publish);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setClipData(android.content.ClipData.newRawUri("", first));
+        picked.getClipData().addItem(new android.content.ClipData.Item(second));
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View thumb = new View(publish);
+        thumb.setId(R.id.iv_img);
+        tiles.getOnItemChildClickListener().onItemChildClick(tiles, thumb, 0);
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PreviewImgActivity.class.getName(), open.getComponent().getClassName());
+        PreviewImgActivity preview = Robolectric.buildActivity(PreviewImgActivity.class, open).setup().get();
+        androidx.viewpager.widget.ViewPager pager = preview.findViewById(R.id.view_pager);
+
+        preview.findViewById(R.id.iv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1/1", ((TextView) preview.findViewById(R.id.tv_title)).getText().toString());
+        PreviewFragment shown = null;
+        for (androidx.fragment.app.Fragment f : preview.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().isShown() && f.getView().getLeft() == pager.getScrollX()) {
+                shown = (PreviewFragment) f;
+            }
+        }
+        assertEquals(second, shown.imageUri);
+
+        preview.findViewById(R.id.iv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(preview.isFinishing());
+        publish.findViewById(R.id.tv_pub).performClick();
+        assertFalse(publish.isFinishing());
+    }
+
     /** A tap (down and up) at the middle of {@code view} where it shows in {@code activity}. */
     private static void tap(Activity activity, View view) {
         int[] at = new int[2];
@@ -160,6 +211,11 @@ public class PublishVideoTest {
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A picture of the app's own, as a picker may hand it over. */
+    private static Uri picture(int drawable) {
+        return Uri.parse("android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + drawable);
     }
 
     /** A video file of {@code millis} length, as the media retriever reads it. */
