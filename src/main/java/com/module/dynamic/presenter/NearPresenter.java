@@ -66,8 +66,9 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
     public final void loadNearby() {
         // Latitude and longitude are read from AppPrefs on every request, so each page uses
         // whatever was stored last.
+        final int requestedPage = page;
         Flowable<BaseResponseWrapper<List<DynamicListBean>>> flowable = APIClient.Companion.getInstance().createService(DynamicApi.class)
-            .getNearList(AppPrefs.INSTANCE.getLastLat(), AppPrefs.INSTANCE.getLastLng(), page, 20)
+            .getNearList(AppPrefs.INSTANCE.getLastLat(), AppPrefs.INSTANCE.getLastLng(), requestedPage, 20)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
@@ -78,7 +79,7 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicListBean>> data) {
-                if (page == 1) {
+                if (requestedPage == 1) {
                     final DynamicListView view = NearPresenter.this.getView();
                     if (view != null) {
                         view.setListData(data.getInfo());
@@ -89,7 +90,7 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
                         // A non-empty page keeps the advanced number.
                         isEmpty = false;
                     }
-                    if (isEmpty) {
+                    if (isEmpty && page == requestedPage) {
                         // Steps back one page so the next load repeats it, e.g. 5 empty goes back
                         // to 4.
                         page--;
@@ -105,13 +106,15 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
             public void failure(int code, String msg) {
                 // A first-page failure goes to the load error; later pages get an error
                 // message and step back one page so the next load repeats it.
-                if (page == 1) {
+                if (requestedPage == 1) {
                     final DynamicListView view = NearPresenter.this.getView();
                     if (view != null) {
                         view.showLoadError(msg);
                     }
                 } else {
-                    page--;
+                    if (page == requestedPage) {
+                        page--;
+                    }
                     final DynamicListView view2 = NearPresenter.this.getView();
                     if (view2 != null) {
                         view2.showErrorMsg(msg);
