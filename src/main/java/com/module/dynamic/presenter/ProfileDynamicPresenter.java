@@ -116,8 +116,9 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
      */
     public final void loadProfileDynamics(long userId) {
         // The request goes through ChatApi, not DynamicApi, asking for 20 items of the given page.
+        final int requestedPage = page;
         Flowable<BaseResponseWrapper<List<DynamicListBean>>> flowable = APIClient.Companion.getInstance().createService(ChatApi.class)
-            .userDynamicList(userId, page, 20)
+            .userDynamicList(userId, requestedPage, 20)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
@@ -128,7 +129,7 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicListBean>> data) {
-                if (page == 1) {
+                if (requestedPage == 1) {
                     final DynamicListWithErrorView view2 = ProfileDynamicPresenter.this.getView();
                     if (view2 != null) {
                         view2.setListData(data.getInfo());
@@ -139,10 +140,12 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
                     if (data.getInfo() != null && !data.getInfo().isEmpty()) {
                         isEmpty = false;
                     }
-                    if (isEmpty) {
+                    if (isEmpty && page == requestedPage) {
                         // Steps back one page so the next load repeats it, e.g. 2 empty goes back
                         // to 1.
-                        page--;
+                        if (page == requestedPage) {
+                            page--;
+                        }
                     }
                     final DynamicListWithErrorView view3 = ProfileDynamicPresenter.this.getView();
                     if (view3 != null) {
@@ -156,7 +159,7 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
             public void failure(int code, String msg) {
                 // A first-page failure goes to showRefreshError; later pages get an error
                 // message and step the page back so the next load repeats it.
-                if (page == 1) {
+                if (requestedPage == 1) {
                     final DynamicListWithErrorView view2 = ProfileDynamicPresenter.this.getView();
                     if (view2 != null) {
                         view2.showRefreshError(msg);
