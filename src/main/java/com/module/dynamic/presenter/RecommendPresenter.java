@@ -64,8 +64,9 @@ public final class RecommendPresenter extends BasePresenter<DynamicRefreshView> 
      */
     public final void loadRecommendations() {
         // 20 items per page.
+        final int requestedPage = page;
         Flowable<BaseResponseWrapper<List<DynamicListBean>>> flowable = APIClient.Companion.getInstance().createService(DynamicApi.class)
-            .getRecommendList(page, 20)
+            .getRecommendList(requestedPage, 20)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
@@ -76,7 +77,7 @@ public final class RecommendPresenter extends BasePresenter<DynamicRefreshView> 
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicListBean>> data) {
-                if (page == 1) {
+                if (requestedPage == 1) {
                     final DynamicRefreshView view = RecommendPresenter.this.getView();
                     if (view != null) {
                         view.setListData(data.getInfo());
@@ -87,7 +88,7 @@ public final class RecommendPresenter extends BasePresenter<DynamicRefreshView> 
                     if (data.getInfo() != null && !data.getInfo().isEmpty()) {
                         isEmpty = false;
                     }
-                    if (isEmpty) {
+                    if (isEmpty && page == requestedPage) {
                         // Steps back one page so the next load repeats it, e.g. 3 empty goes back
                         // to 2.
                         page--;
@@ -104,13 +105,15 @@ public final class RecommendPresenter extends BasePresenter<DynamicRefreshView> 
             public void failure(int code, String msg) {
                 // A first-page failure goes to showRefreshFailure; later pages get an error
                 // message and step back one page so the next load repeats it.
-                if (page == 1) {
+                if (requestedPage == 1) {
                     final DynamicRefreshView view = RecommendPresenter.this.getView();
                     if (view != null) {
                         view.showRefreshFailure(msg);
                     }
                 } else {
-                    page--;
+                    if (page == requestedPage) {
+                        page--;
+                    }
                     final DynamicRefreshView view2 = RecommendPresenter.this.getView();
                     if (view2 != null) {
                         view2.showErrorMsg(msg);
