@@ -116,8 +116,9 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
      */
     public final void loadMessages() {
         // 20 messages per page.
+        final int requestedPage = page;
         Flowable<BaseResponseWrapper<List<DynamicMsgBean>>> flowable = APIClient.Companion.getInstance().createService(DynamicApi.class)
-            .getMsgList(page, 20)
+            .getMsgList(requestedPage, 20)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
@@ -128,7 +129,7 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicMsgBean>> data) {
-                if (page == 1) {
+                if (requestedPage == 1) {
                     final DynamicMsgView view = DynamicMsgPresenter.this.getView();
                     if (view != null) {
                         view.setMsgList(data.getInfo());
@@ -139,7 +140,7 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
                     if (data.getInfo() != null && !data.getInfo().isEmpty()) {
                         isEmpty = false;
                     }
-                    if (isEmpty) {
+                    if (isEmpty && page == requestedPage) {
                         // Steps back one page so a later loadNextPage asks for the same page
                         // again, e.g. 4 empty goes back to 3.
                         page--;
@@ -154,7 +155,7 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
 
             @Override
             public void failure(int code, String msg) {
-                if (page > 1) {
+                if (requestedPage > 1 && page == requestedPage) {
                     // Steps back so a later loadNextPage asks for the failed page again.
                     page--;
                 }
