@@ -60,15 +60,16 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
   }
 
   public final void requestList() {
+    final int requestedPage = page;
     Flowable client;
     switch (listType) {
       case NEW:
         client = APIClient.Companion.getInstance().createService(FriendApi.class)
-            .getNewList(page, pageSize);
+            .getNewList(requestedPage, pageSize);
         break;
       case RECOMMEND:
         client = APIClient.Companion.getInstance().createService(FriendApi.class)
-            .getRecommendList(page, pageSize);
+            .getRecommendList(requestedPage, pageSize);
         break;
       default:
         // Only NEW and RECOMMEND have a request. Any other type throws here.
@@ -82,13 +83,15 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
           public void failure(int code, @NonNull String msg) {
             // A first-page failure shows the full error state. Later pages only show a message and
             // keep the loaded items.
-            if (page == 1) {
+            if (requestedPage == 1) {
               FriendInnerView view = getView();
               if (view != null) {
                 view.showErrorPage(msg);
               }
             } else {
-              page--;
+              if (page == requestedPage) {
+                page--;
+              }
               FriendInnerView view = getView();
               if (view != null) {
                 view.showErrorMsg(msg);
@@ -98,14 +101,14 @@ public final class FriendInnerPresenter extends BasePresenter<FriendInnerView> i
 
           @Override
           public void success(BaseResponseWrapper<List<UserInfoBean>> data) {
-            if (page == 1) {
+            if (requestedPage == 1) {
               FriendInnerView view = getView();
               if (view != null) {
                 // info is passed on as is, even when null or empty.
                 view.setListData(data.getInfo());
               }
             } else {
-              if (data.getInfo() == null || data.getInfo().isEmpty()) {
+              if ((data.getInfo() == null || data.getInfo().isEmpty()) && page == requestedPage) {
                 page--;
               }
               FriendInnerView view = getView();
