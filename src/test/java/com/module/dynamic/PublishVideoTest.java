@@ -138,6 +138,41 @@ public class PublishVideoTest {
                 .anyMatch(p -> "My video".equals(p.getContent()) && Integer.valueOf(2).equals(p.getDynamicType())));
     }
 
+    /** A picked video the app can't read for upload: the Dynamic tab's spinner stops instead of spinning on. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aVideoPostThatCannotUploadStopsTheSpinner() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DynamicFragment tab = new DynamicFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<PublishActivity> page = Robolectric.buildActivity(PublishActivity.class).setup();
+        PublishActivity publish = page.get();
+        ActivityStack.getInstance().setCurrentActivity(publish);
+        Uri gone = Uri.parse("content://com.example.cloud/videos/404.mp4");
+        DataSource source = DataSource.toDataSource(RuntimeEnvironment.getApplication(), gone);
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "15000");
+        for (long time : new long[]{-1, 1}) {
+            ShadowMediaMetadataRetriever.addFrame(source, time, Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888));
+        }
+        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                publish.findViewById(R.id.recyclerView)).getAdapter();
+        View add = new View(publish);
+        add.setId(R.id.layout_add);
+        tiles.getOnItemChildClickListener().onItemChildClick(tiles, add, tiles.getData().size() - 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_video).performClick();
+        ShadowActivity shadow = shadowOf(publish);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(gone));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) publish.findViewById(R.id.edit_content)).setText("My video");
+        publish.findViewById(R.id.tv_pub).performClick();
+        assertTrue(publish.isFinishing());
+        page.pause().stop().destroy();
+
+        View spinner = tab.requireView().findViewById(R.id.layout_pub_loading);
+        waitFor(() -> !spinner.isShown());
+    }
+
     /**
      * Two picked images: deleting the first in the preview shows the second; deleting that too
      * leaves the publish page with nothing to publish, so it stays open.
