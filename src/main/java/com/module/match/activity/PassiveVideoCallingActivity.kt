@@ -266,8 +266,8 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
     override fun onPause() {
         super.onPause()
         log("被叫接听页面：onPause()")
-        // The ringtone is paused only if it is playing, and onRestart resumes it. Vibration is
-        // cancelled and not restarted.
+        // The ringtone is paused only if it is playing, and onRestart resumes it along with the
+        // vibration.
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.pause()
         }
@@ -278,6 +278,9 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
         super.onRestart()
         log("被叫接听页面：onRestart()")
         mediaPlayer?.start()
+        if (vibrator != null) {
+            startVibration()
+        }
     }
 
     override fun onRoomInfo(data: VideoChatRoomBean) {
