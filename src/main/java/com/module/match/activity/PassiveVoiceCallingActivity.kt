@@ -178,7 +178,7 @@ class PassiveVoiceCallingActivity :
         super.onPause()
         log("被叫接听页面：onPause()")
         // Pauses only a playing ringtone. The vibration is cancelled here, and onRestart resumes
-        // only the ringtone.
+        // both.
         if (mediaPlayer?.isPlaying == true) {
             mediaPlayer?.pause()
         }
@@ -189,6 +189,9 @@ class PassiveVoiceCallingActivity :
         super.onRestart()
         log("被叫接听页面：onRestart()")
         mediaPlayer?.start()
+        if (vibrator != null) {
+            startVibrate()
+        }
     }
 
     override fun onRoomInfo(data: VideoChatRoomBean) {
@@ -232,6 +235,7 @@ class PassiveVoiceCallingActivity :
                 mBinding.layoutAnswer.show()
                 mBinding.ivConnecting.clearAnimation()
                 mBinding.ivConnecting.hide()
+                countDownTimerUtils.start()
                 ToastHelper.getInstance().showToast(msg)
             }
         })
