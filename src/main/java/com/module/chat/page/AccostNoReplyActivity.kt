@@ -218,7 +218,7 @@ class AccostNoReplyActivity : BaseVMActivity<AccostNoReplyViewModel, ChatActivit
                 showManagerMenu()
             }
             tvDelete.setOnClickListener {
-                updateMode(false)
+                delete()
             }
 
 
@@ -280,7 +280,7 @@ class AccostNoReplyActivity : BaseVMActivity<AccostNoReplyViewModel, ChatActivit
                         }
                     }
 
-                    false
+                    true
                 }
             }
 

@@ -28,9 +28,10 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
 
     @Override
     public void loadBillCategories() {
-        APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(0)
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(0)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
+                .to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
@@ -91,6 +92,7 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
                                 view.showErrorPage(msg);
                             }
                         } else {
+                            page--;
                             DiamondBillView view = getView();
                             if (view != null) {
                                 view.showErrorMsg(msg);
