@@ -182,20 +182,13 @@ public class PublishVideoTest {
         PublishActivity publish = Robolectric.buildActivity(PublishActivity.class).setup().get();
         Uri first = picture(R.drawable.ic_heart_default);
         Uri second = picture(R.drawable.ic_system_message);
-        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
-                publish.findViewById(R.id.recyclerView)).getAdapter();
-        View add = new View(publish);
-        add.setId(R.id.layout_add);
-        tiles.getOnItemChildClickListener().onItemChildClick(tiles, add, tiles.getData().size() - 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_photo).performClick();
-        ShadowActivity shadow = shadowOf(publish);
-        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         Intent picked = new Intent();
         picked.setClipData(android.content.ClipData.newRawUri("", first));
         picked.getClipData().addItem(new android.content.ClipData.Item(second));
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK, picked);
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(publish, R.id.layout_photo, picked);
 
+        BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
+                publish.findViewById(R.id.recyclerView)).getAdapter();
         View thumb = new View(publish);
         thumb.setId(R.id.iv_img);
         tiles.getOnItemChildClickListener().onItemChildClick(tiles, thumb, 0);
@@ -236,15 +229,20 @@ public class PublishVideoTest {
 
     /** The video picker as the page's add tile opens it, answered with {@code file}. */
     private static void pickVideo(PublishActivity publish, File file) {
+        pick(publish, R.id.layout_video, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The picker that the add tile's sheet opens by {@code way}, answered with {@code picked}. */
+    private static void pick(PublishActivity publish, int way, Intent picked) {
         BaseQuickAdapter<?, ?> tiles = (BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView)
                 publish.findViewById(R.id.recyclerView)).getAdapter();
         View add = new View(publish);
         add.setId(R.id.layout_add);
         tiles.getOnItemChildClickListener().onItemChildClick(tiles, add, tiles.getData().size() - 1);
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_video).performClick();
+        ShadowDialog.getLatestDialog().findViewById(way).performClick();
         ShadowActivity shadow = shadowOf(publish);
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, picked);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

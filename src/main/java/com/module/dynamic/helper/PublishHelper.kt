@@ -119,12 +119,7 @@ object PublishHelper {
                         uploadCount++
                         ToastHelper.Instance.getInstance().show(error)
                         if (uploadCount == imageFiles.size) {
-                            if (uploadSuccessList.isEmpty()) {
-                                EventBus.getDefault().post(DynamicPubEvent(false, false))
-                                resetState()
-                            } else {
-                                publishDynamic()
-                            }
+                            publishUploaded()
                         }
                     }
                 })
@@ -159,12 +154,7 @@ object PublishHelper {
                         uploadCount++
                         ToastHelper.Instance.getInstance().show(error)
                         if (uploadCount == imageUris.size) {
-                            if (uploadSuccessList.isEmpty()) {
-                                EventBus.getDefault().post(DynamicPubEvent(false, false))
-                                resetState()
-                            } else {
-                                publishDynamic()
-                            }
+                            publishUploaded()
                         }
                     }
                 })
@@ -237,6 +227,16 @@ object PublishHelper {
         // Both uploads start at once; each one clears only its own flag.
         uploadMedia(true, bitmap2uri!!)
         uploadMedia(false, videoUri)
+    }
+
+    /** Called by the last image upload: publishes what was uploaded, or fails the post when nothing was. */
+    private fun publishUploaded() {
+        if (uploadSuccessList.isEmpty()) {
+            EventBus.getDefault().post(DynamicPubEvent(false, false))
+            resetState()
+        } else {
+            publishDynamic()
+        }
     }
 
     fun publishDynamic() {

@@ -98,18 +98,9 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
                 // and resets the player so the next playVoice can set a new source.
                 mediaPlayer.setOnCompletionListener(player -> {
                     LogUtils.d("播放完成");
-                    if (mediaPlayer != null) {
-                        mediaPlayer.reset();
-                    }
                     // Clearing the position here lets a second tap on the same row replay the
                     // audio instead of being treated as a stop.
-                    playingPosition = -1;
-                    playingView = null;
-                    ViewExtKt.hide(anim);
-                    ViewExtKt.show(view.findViewById(R.id.iv_audio_state));
-                    view.setBackgroundResource(R.drawable.home_shape_friend_item_voice);
-                    ((TextView) view.findViewById(R.id.tv_voice_time)).setTextColor(Color.parseColor("#FFA15DEA"));
-
+                    toIdle(view, anim);
                 }); // 添加播放完成监听器
             }
             if (mediaPlayer != null) {
@@ -118,16 +109,21 @@ public final class FriendInnerAdapter extends BaseQuickAdapter<UserInfoBean, Bas
         } catch (Exception e) {
             // Failures are logged, and the row and the player are returned to idle.
             LogUtils.d("错误： "+e.getMessage());
-            if (mediaPlayer != null) {
-                mediaPlayer.reset();
-            }
-            playingPosition = -1;
-            playingView = null;
-            ViewExtKt.hide(anim);
-            ViewExtKt.show(view.findViewById(R.id.iv_audio_state));
-            view.setBackgroundResource(R.drawable.home_shape_friend_item_voice);
-            ((TextView) view.findViewById(R.id.tv_voice_time)).setTextColor(Color.parseColor("#FFA15DEA"));
+            toIdle(view, anim);
         }
+    }
+
+    /** Resets the player so the next playVoice can set a new source, and gives the row its idle look. */
+    private void toIdle(View view, View anim) {
+        if (mediaPlayer != null) {
+            mediaPlayer.reset();
+        }
+        playingPosition = -1;
+        playingView = null;
+        ViewExtKt.hide(anim);
+        ViewExtKt.show(view.findViewById(R.id.iv_audio_state));
+        view.setBackgroundResource(R.drawable.home_shape_friend_item_voice);
+        ((TextView) view.findViewById(R.id.tv_voice_time)).setTextColor(Color.parseColor("#FFA15DEA"));
     }
 
     /**
