@@ -71,7 +71,9 @@ class ConversationFragment : BaseVMFragment<ConversationsViewModel, ChatFragment
             }
         }
         mViewModel.banner.observe(viewLifecycleOwner) {
-            headerBinding?.banner?.create(it)
+            // Every refresh brings the banners again; only a changed list rebuilds the pages, so
+            // the page shown and a tap on it stay.
+            if (it != headerBinding?.banner?.data) headerBinding?.banner?.create(it)
         }
         mViewModel.topLiveData.observe(viewLifecycleOwner) {
             // More than MIN_EXPAND_COUNT pinned: four shown while folded (展开), all while unfolded.

@@ -51,6 +51,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -67,6 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -212,7 +214,8 @@ public class MessagesTabTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void aBannerAtopTheListOpensWhereItLeads() throws Exception {
         TestApp.signIn(10004L, 1);
-        MainActivity main = openMessagesTab();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = openMessagesTab(screen);
         BannerViewPager<?> banner = ((ChatConversationHeaderBinding) DataBindingUtil.findBinding(conversations(main).getRootView().findViewById(R.id.rvTop))).banner;
         // shown with its first page laid out, a page the tap can land on
         ViewGroup pages = (ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
@@ -223,6 +226,11 @@ public class MessagesTabTest {
         assertEquals("com.module.mine.activity.CoinRechargeActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        // back on the tab the list and its banners are fetched again; the page turned to stays
+        AtomicInteger bannerReplies = new AtomicInteger();
+        conversationPage(main).getMViewModel().getBanner().observeForever(banners -> bannerReplies.incrementAndGet());
+        screen.pause().resume();
+        waitFor(() -> bannerReplies.get() > 1);
         TestApp.tap(main, banner);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.module.start.activity.WebViewActivity", web.getComponent().getClassName());
@@ -377,7 +385,11 @@ public class MessagesTabTest {
     }
 
     private static MainActivity openMessagesTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openMessagesTab(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    private static MainActivity openMessagesTab(ActivityController<MainActivity> screen) {
+        MainActivity main = screen.setup().get();
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         main.findViewById(com.module.home.R.id.layout_message).performClick();
         ShadowLooper.idleMainLooper();
@@ -386,11 +398,15 @@ public class MessagesTabTest {
     }
 
     private static RecyclerView conversations(MainActivity main) {
+        return conversationPage(main).requireView().findViewById(R.id.rvConversion);
+    }
+
+    private static ConversationFragment conversationPage(MainActivity main) {
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof MessageFragment) {
                 for (Fragment child : page.getChildFragmentManager().getFragments()) {
                     if (child instanceof ConversationFragment) {
-                        return child.requireView().findViewById(R.id.rvConversion);
+                        return (ConversationFragment) child;
                     }
                 }
             }
