@@ -94,7 +94,12 @@ open class VerticalTextview @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (started) startAutoScroll()
+        // Attached again (a list re-adds its empty view as data arrives), the line shown keeps its
+        // full time before the next.
+        if (started) {
+            handler.removeCallbacks(next)
+            handler.postDelayed(next, if (index < 0) 0 else stillTime)
+        }
     }
 
     override fun onDetachedFromWindow() {
