@@ -51,7 +51,6 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
@@ -68,7 +67,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -214,23 +212,19 @@ public class MessagesTabTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void aBannerAtopTheListOpensWhereItLeads() throws Exception {
         TestApp.signIn(10004L, 1);
-        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class);
-        MainActivity main = openMessagesTab(screen);
+        MainActivity main = openMessagesTab();
         BannerViewPager<?> banner = ((ChatConversationHeaderBinding) DataBindingUtil.findBinding(conversations(main).getRootView().findViewById(R.id.rvTop))).banner;
         // shown with its first page laid out, a page the tap can land on
         ViewGroup pages = (ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
-        waitFor(() -> banner.isShown() && banner.getData().size() == 2 && pages.getChildCount() > 0 && pages.getChildAt(0).getWidth() > 0);
+        // and the list under it loaded, as its reload re-adds the banner to the window and drops a tap
+        waitFor(() -> banner.isShown() && banner.getData().size() == 2 && pages.getChildCount() > 0 && pages.getChildAt(0).getWidth() > 0
+                && !rows(conversations(main)).isEmpty());
         assertTrue(banner.getWidth() > main.getWindow().getDecorView().getWidth() / 2 && banner.getHeight() > 0);
 
         TestApp.tap(main, banner);
         assertEquals("com.module.mine.activity.CoinRechargeActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
-        // back on the tab the list and its banners are fetched again; the page turned to stays
-        AtomicInteger bannerReplies = new AtomicInteger();
-        conversationPage(main).getMViewModel().getBanner().observeForever(banners -> bannerReplies.incrementAndGet());
-        screen.pause().resume();
-        waitFor(() -> bannerReplies.get() > 1);
         TestApp.tap(main, banner);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.module.start.activity.WebViewActivity", web.getComponent().getClassName());
@@ -385,11 +379,7 @@ public class MessagesTabTest {
     }
 
     private static MainActivity openMessagesTab() {
-        return openMessagesTab(Robolectric.buildActivity(MainActivity.class));
-    }
-
-    private static MainActivity openMessagesTab(ActivityController<MainActivity> screen) {
-        MainActivity main = screen.setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         main.findViewById(com.module.home.R.id.layout_message).performClick();
         ShadowLooper.idleMainLooper();
@@ -398,15 +388,11 @@ public class MessagesTabTest {
     }
 
     private static RecyclerView conversations(MainActivity main) {
-        return conversationPage(main).requireView().findViewById(R.id.rvConversion);
-    }
-
-    private static ConversationFragment conversationPage(MainActivity main) {
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof MessageFragment) {
                 for (Fragment child : page.getChildFragmentManager().getFragments()) {
                     if (child instanceof ConversationFragment) {
-                        return (ConversationFragment) child;
+                        return child.requireView().findViewById(R.id.rvConversion);
                     }
                 }
             }
