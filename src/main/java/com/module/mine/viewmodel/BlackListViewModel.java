@@ -32,6 +32,7 @@ public final class BlackListViewModel extends BaseViewModel {
     public final MutableLiveData<RefreshData<List<UserInfoBean>>> refreshLiveData = new MutableLiveData<>();
     public final MutableLiveData<UserInfoBean> removedUserLiveData = new MutableLiveData<>();
     public int pageNo = 1;
+    private volatile int refreshGeneration;
 
     public BlackListViewModel(Application application) {
         super(application);
@@ -64,24 +65,35 @@ public final class BlackListViewModel extends BaseViewModel {
 
     public final void fetchBlackList(boolean z) {
         LogUtils.d(logTag, "requestData");
+        if (!z) {
+            this.refreshGeneration++;
+        }
         this.pageNo = z ? this.pageNo : 1;
+        final int requestPage = this.pageNo;
+        final int generation = this.refreshGeneration;
         ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(BlacklistApi.class).getBlacklist(this.pageNo, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<UserInfoBean>>() {
             @Override
             public void failure(int i, String msg) {
                 LogUtils.d(logTag, "fetchGifts failure code:" + i + "  msg:" + msg);
+                if (generation != BlackListViewModel.this.refreshGeneration) {
+                    return;
+                }
                 BlackListViewModel.this.getRefreshLiveData()
-                        .postValue(new RefreshData<>(BlackListViewModel.this.getPageNo(), 20, 1, CollectionsKt.emptyList(), 0,
-                        BlackListViewModel.this.getPageNo() == 1));
+                        .postValue(new RefreshData<>(requestPage, 20, 1, CollectionsKt.emptyList(), 0,
+                        requestPage == 1));
             }
 
             @Override
             public void success(List<UserInfoBean> data) {
                 LogUtils.d(logTag, "fetchGifts success data:" + data);
+                if (generation != BlackListViewModel.this.refreshGeneration) {
+                    return;
+                }
                 BlackListViewModel.this.getRefreshLiveData()
-                        .postValue(new RefreshData<>(BlackListViewModel.this.getPageNo(), 20, 1, data, 0, false));
+                        .postValue(new RefreshData<>(requestPage, 20, 1, data, 0, false));
                 if (data.size() == 20) {
                     BlackListViewModel model = BlackListViewModel.this;
-                    model.setPageNo(model.getPageNo() + 1);
+                    model.setPageNo(requestPage + 1);
                 }
             }
         });
