@@ -71,24 +71,32 @@ public final class ChatUpListViewModel extends BaseViewModel {
 
     public final void fetchTemplates(boolean z) {
         LogUtils.d(logTag, "requestData");
-        this.pageNo = z ? this.pageNo : 1;
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getAccostTemplateList(this.pageNo, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<ChatUpTemplateBean>>() {
+        final int page;
+        synchronized (this) {
+            this.pageNo = z ? this.pageNo : 1;
+            page = this.pageNo;
+        }
+        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getAccostTemplateList(page, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<ChatUpTemplateBean>>() {
             @Override
             public void failure(int i, String msg) {
                 LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "fetchGifts failure code:" + i + "  msg:" + msg);
                 ChatUpListViewModel.this.getListLiveData()
-                        .postValue(new RefreshData<>(ChatUpListViewModel.this.getPageNo(), 20, 1, CollectionsKt.emptyList(), 0,
-                        ChatUpListViewModel.this.getPageNo() == 1));
+                        .postValue(new RefreshData<>(page, 20, 1, CollectionsKt.emptyList(), 0,
+                        page == 1));
             }
 
             @Override
             public void success(List<ChatUpTemplateBean> data) {
                 LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "requestData success data:" + data);
                 ChatUpListViewModel.this.getListLiveData()
-                        .postValue(new RefreshData<>(ChatUpListViewModel.this.getPageNo(), 20, 1, data, 0, false));
+                        .postValue(new RefreshData<>(page, 20, 1, data, 0, false));
                 if (data.size() == 20) {
                     ChatUpListViewModel model = ChatUpListViewModel.this;
-                    model.setPageNo(model.getPageNo() + 1);
+                    synchronized (model) {
+                        if (model.pageNo == page) {
+                            model.pageNo = page + 1;
+                        }
+                    }
                 }
             }
         });
