@@ -141,6 +141,8 @@ public final class ForgetPwdViewModel extends BaseViewModel {
 
             @Override
             public void failure(int i, String msg) {
+                LogUtils.d(ForgetPwdViewModel.this.logTag, "requestUserInfo failure:" + i + " " + msg);
+                ToastHelper.Instance.getInstance().showToast(msg);
             }
         });
     }
