@@ -13,9 +13,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.databinding.DataBindingUtil
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lib.base.config.AppConfigHelper
@@ -51,13 +50,17 @@ class SplashActivity : BaseRxActivity<StartActivitySplashBinding, IBasePresenter
     CancelAdapt {
     override fun getLayoutRes(): Int = R.layout.start_activity_splash
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun initBeforeSetContentView(): Boolean {
         // 隐藏状态栏和导航栏
-        val window = DataBindingUtil.inflate<StartActivitySplashBinding>(
-            layoutInflater,
-            getLayoutRes(), null, false
-        ).getRoot()
-        val controller = ViewCompat.getWindowInsetsController(window)
+        val window = getWindow().decorView
+        val controller = WindowCompat.getInsetsController(getWindow(), window)
         if (controller != null) {
             controller.hide(WindowInsetsCompat.Type.statusBars())
         }
@@ -150,12 +153,14 @@ class SplashActivity : BaseRxActivity<StartActivitySplashBinding, IBasePresenter
         // Main opens at 1500 ms and the splash finishes at 2000 ms, so it stays behind until main
         // is shown.
         if (UserHelper.loginSuccess()) {
-            Handler(Looper.getMainLooper()).postDelayed({
+            mainHandler.postDelayed({
                 // 使用路由跳转
-                RouteNavigator.openMain()
+                if (!isFinishing) {
+                    RouteNavigator.openMain()
+                }
             }, 1500)
 
-            Handler(Looper.getMainLooper()).postDelayed({ finish() }, 2000)
+            mainHandler.postDelayed({ finish() }, 2000)
         }
     }
 
