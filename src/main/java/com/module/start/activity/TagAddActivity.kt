@@ -127,6 +127,7 @@ class TagAddActivity : BaseRxActivity<StartActivityTagAddBinding, TagAddPresente
     }
 
     override fun onSubmitError(code: Int, msg: String?) {
+        LoadingDialog.dismiss()
         ToastHelper.getInstance().show(msg)
     }
 
