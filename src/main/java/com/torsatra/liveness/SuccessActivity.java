@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import x9.ExternalStorage;
 import x9.TraceLogger;
@@ -54,8 +55,12 @@ public class SuccessActivity extends Activity {
         String string2 = extras.getString("passImgPath");
         try {
             FileInputStream fis = new FileInputStream(string2);
-            this.successImage.setImageBitmap(BitmapFactory.decodeStream(fis));
-        } catch (FileNotFoundException e) {
+            try {
+                this.successImage.setImageBitmap(BitmapFactory.decodeStream(fis));
+            } finally {
+                fis.close();
+            }
+        } catch (IOException e) {
             e.printStackTrace();
         }
         TraceLogger.log("SuccessActivity");
