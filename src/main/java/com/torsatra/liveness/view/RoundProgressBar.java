@@ -227,6 +227,6 @@ public class RoundProgressBar extends SurfaceView implements SurfaceHolder.Callb
 	}
 	@Override
 	public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-		
+		setProgressRunnable(false);
 	}
 }
