@@ -241,6 +241,14 @@ object HomeDialogManager {
         adapterUser.setOnItemClickListener { adapter, view, position ->
             onUserItemClick(adapterUser, tvRight, adapter, view, position)
         }
+        adapterUser.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                if (adapterUser.getChoseCount() > 0) {
+                    tvRight.isClickable = true
+                    tvRight.setBackgroundResource(R.drawable.theme_gradient_max)
+                }
+            }
+        })
         rvUser.adapter = adapterUser
 
         val m2 = LinearLayoutManager(ActivityStack.instance.lastActivity)
