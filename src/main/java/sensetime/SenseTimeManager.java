@@ -452,15 +452,15 @@ public class SenseTimeManager {
         this.upsideDown = isBackCamera;
         synchronized (frameLock) {
             needsRebuild = true;
-        }
-        if (isBackCamera) {
-            // The back camera adds 180 degrees and inverts the flip. For example, rotation 90
-            // gives renderRotation 270.
-            renderRotation = rotation + 180;
-            renderFlip = !horizontalFlip;
-        } else {
-            renderRotation = rotation;
-            renderFlip = horizontalFlip;
+            if (isBackCamera) {
+                // The back camera adds 180 degrees and inverts the flip. For example, rotation 90
+                // gives renderRotation 270.
+                renderRotation = (rotation + 180) % 360;
+                renderFlip = !horizontalFlip;
+            } else {
+                renderRotation = rotation;
+                renderFlip = horizontalFlip;
+            }
         }
     }
 
@@ -473,6 +473,7 @@ public class SenseTimeManager {
         // Face_Extra stops detectHumanAction from masking its flag.
         if (path != null && path.contains("Segment_MouthOcclusion") && code == 0) {
             mouthOcclusion = true;
+            updateHumanActionConfig();
         }
         if (path != null && path.contains("Face_Extra") && code == 0) {
             faceExtraEnabled = false;
@@ -512,11 +513,11 @@ public class SenseTimeManager {
     public void setBeautyParam(int param, float value) {
         int errorCode = effectNative.setBeautyParam(param, value);
         if (errorCode != 0) {
-            Logger.error(TAG, "set beauty param, param: %d ,value: %d, result code: %d", param, value, errorCode);
+            Logger.error(TAG, "set beauty param, param: %d ,value: %f, result code: %d", param, value, errorCode);
             return;
         }
         beautyParams.put(param, value);
-        Logger.info(TAG, "set beauty param, param: %d ,value: %d, result code: %d", param, value, errorCode);
+        Logger.info(TAG, "set beauty param, param: %d ,value: %f, result code: %d", param, value, errorCode);
     }
 
     //通过Assets资源设置单个美妆效果
