@@ -91,6 +91,8 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
                 .to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<UserBindInfo>() {
                     @Override
                     public void failure(int code, String msg) {
+                        LogUtils.d(logTag, "requestUserInfo failure:" + code + " " + msg);
+                        ToastHelper.Instance.getInstance().showToast(msg);
                     }
 
                     @Override
