@@ -27,6 +27,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.amap.api.services.geocoder.GeocodeSearch;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lib.common.bean.MaleGreetInfoBean;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.common.widgets.dialog.NotificationOpenDialog;
@@ -293,21 +294,17 @@ public class MainActivityTest {
                 .map(MaleGreetInfoBean.UserListBean::getUserid).collect(Collectors.toList());
         List<Long> before = greetable.get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> main.findViewById(R.id.layout_greet).isShown());
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        Dialog[] popup = new Dialog[1];
-        waitFor(() -> (popup[0] = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.rv_user) != null).findFirst().orElse(null)) != null);
-        RecyclerView women = popup[0].findViewById(R.id.rv_user);
+        Dialog popup = greetPopup(main);
+        RecyclerView women = popup.findViewById(R.id.rv_user);
         assertEquals(before.size(), women.getChildCount());
 
         for (int i = 0; i < women.getChildCount(); i++) {
             tapAtItsPlace(women.getChildAt(i));
         }
-        tapAtItsPlace(popup[0].findViewById(R.id.tv_right));
-        assertTrue(popup[0].isShowing());
-        tapAtItsPlace(popup[0].findViewById(R.id.iv_close));
-        assertFalse(popup[0].isShowing());
+        tapAtItsPlace(popup.findViewById(R.id.tv_right));
+        assertTrue(popup.isShowing());
+        tapAtItsPlace(popup.findViewById(R.id.iv_close));
+        assertFalse(popup.isShowing());
 
         int shown = ShadowDialog.getShownDialogs().size();
         tap(main, main.findViewById(R.id.layout_greet));
@@ -322,6 +319,38 @@ public class MainActivityTest {
         assertFalse(fromFloat.isShowing());
         waitFor(() -> greetable.get().equals(before.subList(1, before.size())));
         assertFalse(main.findViewById(R.id.layout_greet).isShown());
+    }
+
+    /** Job 14: with none chosen, the change button's next batch comes all chosen, and the popup can send it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aChangedBatchOfWomenCanBeSent() {
+        APIClient.Companion.getInstance().createService(HomeDialogApiService.class).getHomeDialog().blockingFirst();
+        APIClient.Companion.getInstance().createService(ChatApi.class).maleSignInSubmit().blockingFirst();
+        Dialog popup = greetPopup(Robolectric.buildActivity(MainActivity.class).setup().get());
+        RecyclerView women = popup.findViewById(R.id.rv_user);
+        for (int i = 0; i < women.getChildCount(); i++) {
+            tapAtItsPlace(women.getChildAt(i));
+        }
+        View send = popup.findViewById(R.id.tv_right);
+        assertFalse(send.isClickable());
+
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) women.getAdapter();
+        List<?> batch = adapter.getData();
+        tapAtItsPlace(popup.findViewById(R.id.layout_change));
+        waitFor(() -> adapter.getData() != batch);
+        assertTrue(send.isClickable());
+        tapAtItsPlace(popup.findViewById(R.id.iv_close));
+    }
+
+    /** The greet popup shown on a man's main screen, once the greet float is up. */
+    private static Dialog greetPopup(MainActivity main) {
+        waitFor(() -> main.findViewById(R.id.layout_greet).isShown());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        Dialog[] popup = new Dialog[1];
+        waitFor(() -> (popup[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.rv_user) != null).findFirst().orElse(null)) != null);
+        return popup[0];
     }
 
     /**

@@ -178,6 +178,19 @@ public class StartChainTest {
         assertEquals(mainScreen, main.getComponent().getClassName());
     }
 
+    /** A logged-in user who leaves the splash with back before it moves on is not taken to the main screen. */
+    @Test
+    public void backAtTheSplashLeavesWithoutOpeningTheMainScreen() {
+        AppPrefs.INSTANCE.setSplashAgree(true);
+        TestApp.signIn(10004L, 1);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertNull(shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+    }
+
     /**
      * One-key login after the consent: a new carrier number goes to registration and, registered,
      * reads 已认证 under the mine tab's 我的认证 and as bound under 设置 → 账号管理 (the carrier
