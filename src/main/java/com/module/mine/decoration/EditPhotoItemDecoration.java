@@ -27,25 +27,25 @@ public final class EditPhotoItemDecoration extends RecyclerView.ItemDecoration {
             case 0:
                 //左边
                 //距离左边间距24dp
-                outRect.left = (int) ScreenUtils.dp2px(24f);
+                outRect.left = ScreenUtils.dp2px(24f);
                 break;
             case 1:
                 //中间
                 //平均分配间距
-                outRect.left = (int) ScreenUtils.dp2px(12f);
-                outRect.right = (int) ScreenUtils.dp2px(12f);
+                outRect.left = ScreenUtils.dp2px(12f);
+                outRect.right = ScreenUtils.dp2px(12f);
                 break;
             case 2:
                 //右边
                 //距离右边间距24dp
-                outRect.right = (int) ScreenUtils.dp2px(24f);
+                outRect.right = ScreenUtils.dp2px(24f);
                 break;
         }
         // Only the first row, positions 0 to 2, gets the 15dp top gap.
         if (childAdapterPosition >= 0 && childAdapterPosition < 3) {
-            outRect.top = (int) ScreenUtils.dp2px(15f);
+            outRect.top = ScreenUtils.dp2px(15f);
         }
         // Every item gets 10dp below, the last row included.
-        outRect.bottom = (int) ScreenUtils.dp2px(10f);
+        outRect.bottom = ScreenUtils.dp2px(10f);
     }
 }

@@ -23,9 +23,9 @@ public final class UserEditItemDecoration extends RecyclerView.ItemDecoration {
 
         // 5.5dp on each side adds up to 11dp where two items sit side by side. No bottom offset is
         // set.
-        outRect.left = (int) ScreenUtils.dp2px(5.5f);
-        outRect.right = (int) ScreenUtils.dp2px(5.5f);
-        outRect.top = (int) ScreenUtils.dp2px(10f);
+        outRect.left = ScreenUtils.dp2px(5.5f);
+        outRect.right = ScreenUtils.dp2px(5.5f);
+        outRect.top = ScreenUtils.dp2px(10f);
     }
 
 }
