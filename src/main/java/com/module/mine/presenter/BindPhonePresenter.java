@@ -8,7 +8,6 @@ import com.module.mine.contract.BindPhoneContract;
 import app.api.ChatApi;
 
 import autodispose2.AutoDispose;
-import autodispose2.FlowableSubscribeProxy;
 
 import java.util.Locale;
 
@@ -24,10 +23,10 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
     public void sendVerifyCode(String phone) {
         // 签名: 手机号 + 类型 + 签名密钥
         String sign = MD5Utils.getMD5Value(phone + "2" + "YOUR_SN_SECRET").toLowerCase(Locale.ROOT);
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("2", phone, sign)
+        APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("2", phone, sign)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {
@@ -49,10 +48,10 @@ public final class BindPhonePresenter extends BasePresenter<BindPhoneView> imple
 
     @Override
     public void bindPhone(String phone, String code) {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).bindMobile(phone, code)
+        APIClient.Companion.getInstance().createService(AppApi.class).bindMobile(phone, code)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<Object>() {
                     @Override
                     public void success(Object data) {

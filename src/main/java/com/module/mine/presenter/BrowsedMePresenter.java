@@ -39,10 +39,10 @@ public final class BrowsedMePresenter extends BasePresenter<BrowsedMeView> imple
     }
 
     public final void requestList() {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getSeeMyUserList(page, 20)
+        APIClient.Companion.getInstance().createService(AppApi.class).getSeeMyUserList(page, 20)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<UserInfoBean>> data) {

@@ -8,7 +8,6 @@ import com.lib.network.entity.BaseResponseWrapper;
 import com.module.mine.contract.BrowsedOtherContract;
 
 import autodispose2.AutoDispose;
-import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -38,10 +37,10 @@ public final class BrowsedOtherPresenter extends BasePresenter<BrowsedOtherView>
     }
 
     public final void requestList() {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getSeeUserList(page, 20)
+        APIClient.Companion.getInstance().createService(AppApi.class).getSeeUserList(page, 20)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<UserInfoBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<UserInfoBean>> data) {

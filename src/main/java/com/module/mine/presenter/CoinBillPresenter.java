@@ -9,7 +9,6 @@ import com.module.mine.bean.BillListBean;
 import com.module.mine.contract.CoinBillContract;
 
 import autodispose2.AutoDispose;
-import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -28,10 +27,10 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
 
     @Override
     public void loadBillCategories() {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(1)
+        APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(1)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
@@ -64,10 +63,10 @@ public final class CoinBillPresenter extends BasePresenter<CoinBillView> impleme
     }
 
     public final void requestBillList(int billType) {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(1, billType, page, 20)
+        APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(1, billType, page, 20)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<List<BillListBean>>() {
                     @Override
                     public void success(List<BillListBean> data) {

@@ -80,10 +80,10 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
 
     @Override
     public void loadPriceList(int payType) {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(PayApi.class).getRechargePriceList(payType, 0)
+        APIClient.Companion.getInstance().createService(PayApi.class).getRechargePriceList(payType, 0)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<PayPriceListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayPriceListBean>> data) {
@@ -105,10 +105,10 @@ public final class CoinRechargePresenter extends BasePresenter<CoinRechargeView>
 
     @Override
     public void loadPayTypes() {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(PayApi.class).getRechargePayTypeList(0)
+        APIClient.Companion.getInstance().createService(PayApi.class).getRechargePayTypeList(0)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<PayTypeListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<PayTypeListBean>> data) {

@@ -9,7 +9,6 @@ import com.module.mine.bean.BillListBean;
 import com.module.mine.contract.DiamondBillContract;
 
 import autodispose2.AutoDispose;
-import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -28,10 +27,10 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
 
     @Override
     public void loadBillCategories() {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(0)
+        APIClient.Companion.getInstance().createService(AppApi.class).getWealthTypeList(0)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<BillCateListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillCateListBean>> data) {
@@ -64,10 +63,10 @@ public final class DiamondBillPresenter extends BasePresenter<DiamondBillView> i
     }
 
     public final void requestBillList(int billType) {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(0, billType, page, 20)
+        APIClient.Companion.getInstance().createService(AppApi.class).getWealthList(0, billType, page, 20)
                 .compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.checkResponseTransformer())
-                .to(AutoDispose.autoDisposable(bindLifecycle())))
+                .to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<BillListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<BillListBean>> data) {

@@ -22,8 +22,6 @@ import com.module.mine.contract.ProfileSelfContract;
 
 import autodispose2.AutoDispose;
 
-import autodispose2.FlowableSubscribeProxy;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 import com.module.mine.contract.ProfileSelfView;
@@ -44,7 +42,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         // receives the UserInfoBean itself, not a BaseResponseWrapper, and needs no getInfo()
         // call.
         Flowable<UserInfoBean> apiFlowable = APIClient.Companion.getInstance().createService(ChatApi.class).userInfo(userId).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer());
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<UserInfoBean>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<UserInfoBean>() {
             @Override
             public void success(UserInfoBean data) {
                 // The view is fetched when the response arrives, not when the request starts, and
@@ -72,7 +70,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         // The wrapper survives checkResponseTransformer, so success takes the list out with
         // getInfo(). TagEditPresenter.loadUserTags makes the same ChatApi.J call.
         Flowable<BaseResponseWrapper<List<TagBean>>> apiFlowable = APIClient.Companion.getInstance().createService(ChatApi.class).userTagList(userId).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<TagBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -98,7 +96,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         // arguments has no effect while those bits are set; the trailing null is required by this
         // call form.
         Flowable<BaseResponseWrapper<List<UserProfileGiftListBean>>> apiFlowable = AppApi.Defaults.getUserReceiveGiftListWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), userId, 0, 0, 6, null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<UserProfileGiftListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -121,7 +119,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
     public void loadGiftsSent(long userId) {
         // Same mask 6 as in loadGiftsReceived, so only userId is taken from the arguments.
         Flowable<BaseResponseWrapper<List<UserProfileGiftListBean>>> apiFlowable = AppApi.Defaults.getUserSendGiftListWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), userId, 0, 0, 6, null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<UserProfileGiftListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<UserProfileGiftListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -144,7 +142,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
     public void loadRanks(long userId) {
         // Mask 6 again, so every parameter but userId keeps its declared default.
         Flowable<BaseResponseWrapper<List<RankListBean>>> apiFlowable = AppApi.Defaults.getRankProfileListWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), userId, 0, 0, 6, null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<RankListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -168,7 +166,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         // This method has one more parameter, so the mask is 14 (binary 1110). The second, third
         // and fourth parameters, including the 0L, take their defaults, and only userId is used.
         Flowable<BaseResponseWrapper<List<UserAlbumListBean>>> apiFlowable = AppApi.Defaults.getUserAlbumListWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), userId, 0, 0, 0L, 14, null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<UserAlbumListBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<UserAlbumListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<UserAlbumListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -199,7 +197,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
         } else {
             apiFlowable = AppApi.Defaults.getTaskUnFinishedListWithDefaults(APIClient.Companion.getInstance().createService(AppApi.class), null, 1, null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
         }
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<TaskUnFinishedListBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<TaskUnFinishedListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<TaskUnFinishedListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -222,7 +220,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
     public void loadPhotos(long userId) {
         // No mask here: the 1 and 6 are passed to the request exactly as written.
         Flowable<BaseResponseWrapper<List<UserPhotoListBean>>> apiFlowable = APIClient.Companion.getInstance().createService(AppApi.class).getUserPhotoAlbumList(userId, 1, 6).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<UserPhotoListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<UserPhotoListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
@@ -244,7 +242,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
     @Override
     public void loadDynamics(long userId) {
         Flowable<BaseResponseWrapper<List<DynamicListBean>>> apiFlowable = APIClient.Companion.getInstance().createService(ChatApi.class).userDynamicList(userId, 1, 4).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<DynamicListBean>> data) {
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();

@@ -12,8 +12,6 @@ import com.module.mine.contract.RankExaltedContract;
 
 import autodispose2.AutoDispose;
 
-import autodispose2.FlowableSubscribeProxy;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 import com.module.mine.contract.RankExaltedView;
@@ -51,7 +49,7 @@ public final class RankExaltedPresenter extends BasePresenter<RankExaltedView> i
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.checkResponseTransformer());
 
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())))
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))
                 .subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
                     @Override
                     public void success(BaseResponseWrapper<List<RankListBean>> data) {

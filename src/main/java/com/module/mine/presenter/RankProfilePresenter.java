@@ -12,8 +12,6 @@ import com.module.mine.contract.RankProfileContract;
 
 import autodispose2.AutoDispose;
 
-import autodispose2.FlowableSubscribeProxy;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 import com.module.mine.contract.RankProfileView;
@@ -50,7 +48,7 @@ public final class RankProfilePresenter extends BasePresenter<RankProfileView> i
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.checkResponseTransformer());
 
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<RankListBean>> data) {
                 // Page 1 replaces the list and any later page is appended.

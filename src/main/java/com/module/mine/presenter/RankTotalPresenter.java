@@ -12,8 +12,6 @@ import com.module.mine.contract.RankTotalContract;
 
 import autodispose2.AutoDispose;
 
-import autodispose2.FlowableSubscribeProxy;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 import com.module.mine.contract.RankListView;
@@ -49,7 +47,7 @@ public final class RankTotalPresenter extends BasePresenter<RankListView> implem
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.checkResponseTransformer());
 
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<RankListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<RankListBean>> data) {
                 // Page 1 replaces the list and any later page is appended.
@@ -88,7 +86,7 @@ public final class RankTotalPresenter extends BasePresenter<RankListView> implem
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.unwrapTransformer());
 
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<RankListBean>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<RankListBean>() {
             @Override
             public void success(RankListBean data) {
                 RankListView view = RankTotalPresenter.this.getView();

@@ -11,8 +11,6 @@ import com.module.mine.contract.TagEditView;
 
 import autodispose2.AutoDispose;
 
-import autodispose2.FlowableSubscribeProxy;
-
 import io.reactivex.rxjava3.core.Flowable;
 
 
@@ -37,7 +35,7 @@ public final class TagEditPresenter extends BasePresenter<TagEditView> implement
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.checkResponseTransformer());
 
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<TagBean>> data) {
                 TagEditView view = TagEditPresenter.this.getView();
@@ -66,7 +64,7 @@ public final class TagEditPresenter extends BasePresenter<TagEditView> implement
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.checkResponseTransformer());
 
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<TagBean>> data) {
                 TagEditView view = TagEditPresenter.this.getView();
@@ -95,7 +93,7 @@ public final class TagEditPresenter extends BasePresenter<TagEditView> implement
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.checkResponseTransformer());
 
-        ((FlowableSubscribeProxy) apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
+        apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void success(BaseResponseWrapper<Object> data) {
                 // The response payload is ignored; success only triggers onSaveSuccess.

@@ -12,7 +12,6 @@ import com.module.mine.contract.WithdrawContract;
 import com.module.mine.contract.WithdrawView;
 
 import autodispose2.AutoDispose;
-import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
     }
 
     public final void loadWithdrawList() {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWithdrawList(this.page, 20).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<WithdrawListBean>>>() {
+        APIClient.Companion.getInstance().createService(AppApi.class).getWithdrawList(this.page, 20).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<WithdrawListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<WithdrawListBean>> baseResponseWrapper) {
                 if (WithdrawPresenter.this.page == 1) {

@@ -15,7 +15,6 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 
 import autodispose2.AutoDispose;
-import autodispose2.FlowableSubscribeProxy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -71,7 +70,7 @@ public final class BlackListViewModel extends BaseViewModel {
         this.pageNo = z ? this.pageNo : 1;
         final int requestPage = this.pageNo;
         final int generation = this.refreshGeneration;
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(BlacklistApi.class).getBlacklist(this.pageNo, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<UserInfoBean>>() {
+        APIClient.Companion.getInstance().createService(BlacklistApi.class).getBlacklist(this.pageNo, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<List<UserInfoBean>>() {
             @Override
             public void failure(int i, String msg) {
                 LogUtils.d(logTag, "fetchGifts failure code:" + i + "  msg:" + msg);

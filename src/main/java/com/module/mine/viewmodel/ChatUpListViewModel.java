@@ -15,7 +15,6 @@ import com.lib.network.APIClient;
 import com.lib.network.entity.BaseResponseWrapper;
 
 import autodispose2.AutoDispose;
-import autodispose2.FlowableSubscribeProxy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -76,7 +75,7 @@ public final class ChatUpListViewModel extends BaseViewModel {
             this.pageNo = z ? this.pageNo : 1;
             page = this.pageNo;
         }
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getAccostTemplateList(page, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<List<ChatUpTemplateBean>>() {
+        APIClient.Companion.getInstance().createService(AppApi.class).getAccostTemplateList(page, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<List<ChatUpTemplateBean>>() {
             @Override
             public void failure(int i, String msg) {
                 LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "fetchGifts failure code:" + i + "  msg:" + msg);
