@@ -125,9 +125,9 @@ public final class DiamondPresenter extends BasePresenter<DiamondView> implement
                         }
                         return;
                     }
-                    DiamondView view2 = DiamondPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.showErrorMsg(msg);
+                    DiamondView view = DiamondPresenter.this.getView();
+                    if (view != null) {
+                        view.showErrorMsg(msg);
                     }
                 }
             });

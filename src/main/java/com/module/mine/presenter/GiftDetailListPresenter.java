@@ -71,9 +71,9 @@ public final class GiftDetailListPresenter extends BasePresenter<GiftDetailListV
                         view.setListData(data.getInfo());
                     }
                 } else {
-                    GiftDetailListView view2 = GiftDetailListPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.appendData(data.getInfo());
+                    GiftDetailListView view = GiftDetailListPresenter.this.getView();
+                    if (view != null) {
+                        view.appendData(data.getInfo());
                     }
                 }
             }

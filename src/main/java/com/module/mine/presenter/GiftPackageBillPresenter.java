@@ -61,9 +61,9 @@ public final class GiftPackageBillPresenter extends BasePresenter<GiftPackageBil
                         view.setListData(data.getInfo());
                     }
                 } else {
-                    GiftPackageBillView view2 = GiftPackageBillPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.appendData(data.getInfo());
+                    GiftPackageBillView view = GiftPackageBillPresenter.this.getView();
+                    if (view != null) {
+                        view.appendData(data.getInfo());
                     }
                 }
             }
@@ -78,9 +78,9 @@ public final class GiftPackageBillPresenter extends BasePresenter<GiftPackageBil
                     }
                     return;
                 }
-                GiftPackageBillView view2 = GiftPackageBillPresenter.this.getView();
-                if (view2 != null) {
-                    view2.showErrorMsg(msg);
+                GiftPackageBillView view = GiftPackageBillPresenter.this.getView();
+                if (view != null) {
+                    view.showErrorMsg(msg);
                 }
             }
         });

@@ -89,9 +89,9 @@ public final class GiftPackagePresenter extends BasePresenter<GiftPackageView> i
                         view.setListData(data.getInfo());
                     }
                 } else {
-                    GiftPackageView view2 = GiftPackagePresenter.this.getView();
-                    if (view2 != null) {
-                        view2.appendData(data.getInfo());
+                    GiftPackageView view = GiftPackagePresenter.this.getView();
+                    if (view != null) {
+                        view.appendData(data.getInfo());
                     }
                 }
             }
@@ -106,9 +106,9 @@ public final class GiftPackagePresenter extends BasePresenter<GiftPackageView> i
                     }
                     return;
                 }
-                GiftPackageView view2 = GiftPackagePresenter.this.getView();
-                if (view2 != null) {
-                    view2.showErrorMsg(msg);
+                GiftPackageView view = GiftPackagePresenter.this.getView();
+                if (view != null) {
+                    view.showErrorMsg(msg);
                 }
             }
         });

@@ -103,8 +103,8 @@ public final class GuardListPresenter extends BasePresenter<GuardListView> imple
                     if (baseResponseWrapper.getInfo()==null || baseResponseWrapper.getInfo().isEmpty()){
                         --GuardListPresenter.this.pageNum;
                     }
-                    GuardListView view2 = GuardListPresenter.this.getView();
-                    if (view2 != null) { view2.appendList(baseResponseWrapper.getInfo()); }
+                    GuardListView view = GuardListPresenter.this.getView();
+                    if (view != null) { view.appendList(baseResponseWrapper.getInfo()); }
                 }
             }
 
@@ -119,8 +119,8 @@ public final class GuardListPresenter extends BasePresenter<GuardListView> imple
                 } else {
                     // Step back so the next loadMore asks for the same page again
                     --GuardListPresenter.this.pageNum;
-                    GuardListView view2 = GuardListPresenter.this.getView();
-                    if (view2 != null) { view2.showErrorMsg(msg); }
+                    GuardListView view = GuardListPresenter.this.getView();
+                    if (view != null) { view.showErrorMsg(msg); }
                 }
             }
         });

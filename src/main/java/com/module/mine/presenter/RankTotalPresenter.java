@@ -57,9 +57,9 @@ public final class RankTotalPresenter extends BasePresenter<RankListView> implem
                         view.setListData(data.getInfo());
                     }
                 } else {
-                    RankListView view2 = RankTotalPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.updateList(data.getInfo());
+                    RankListView view = RankTotalPresenter.this.getView();
+                    if (view != null) {
+                        view.updateList(data.getInfo());
                     }
                 }
             }

@@ -168,8 +168,8 @@ implements UserEditContract.Presenter {
 
                 // Dismissing after the error is what closes the dialog opened above. Without it
                 // the dialog stays up after a failed upload.
-                UserEditView view1 = getView();
-                if (null != view1) view1.dismissSimpleLoadingDialog();
+                UserEditView latestView = getView();
+                if (null != latestView) latestView.dismissSimpleLoadingDialog();
             }
         });
     }
@@ -189,8 +189,8 @@ implements UserEditContract.Presenter {
                 UserEditView view = getView();
                 if (null != view) view.onAvatarUploaded(url);
 
-                UserEditView view1 = getView();
-                if (null != view1) view1.dismissSimpleLoadingDialog();
+                UserEditView latestView = getView();
+                if (null != latestView) latestView.dismissSimpleLoadingDialog();
             }
 
             @Override

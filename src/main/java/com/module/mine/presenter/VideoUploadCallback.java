@@ -19,9 +19,9 @@ public final class VideoUploadCallback extends UploadCallback {
         if (view != null) {
             view.dismissSimpleLoadingDialog();
         }
-        EditVideoView view2 = this.presenter.getView();
-        if (view2 != null) {
-            view2.showMessage(errMsg);
+        EditVideoView latestView = this.presenter.getView();
+        if (latestView != null) {
+            latestView.showMessage(errMsg);
         }
     }
 
@@ -42,9 +42,9 @@ public final class VideoUploadCallback extends UploadCallback {
             if (view != null) {
                 view.dismissSimpleLoadingDialog();
             }
-            EditVideoView view2 = this.presenter.getView();
-            if (view2 != null) {
-                view2.onUploadSuccess(EditVideoPresenter.getVideoFieldId(this.presenter), EditVideoPresenter.getVideoUrl(this.presenter), EditVideoPresenter.getCoverUrl(this.presenter));
+            EditVideoView latestView = this.presenter.getView();
+            if (latestView != null) {
+                latestView.onUploadSuccess(EditVideoPresenter.getVideoFieldId(this.presenter), EditVideoPresenter.getVideoUrl(this.presenter), EditVideoPresenter.getCoverUrl(this.presenter));
             }
             EditVideoPresenter.callPublishVideo(this.presenter, EditVideoPresenter.getVideoFieldId(this.presenter), EditVideoPresenter.getCoverFieldId(this.presenter));
         }

@@ -48,26 +48,26 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
                     }
                     return;
                 }
-                WithdrawView view2 = WithdrawPresenter.this.getView();
-                if (view2 != null) {
-                    view2.appendListData(baseResponseWrapper.getInfo());
+                WithdrawView view = WithdrawPresenter.this.getView();
+                if (view != null) {
+                    view.appendListData(baseResponseWrapper.getInfo());
                 }
             }
 
             @Override
-            public void failure(int i, String str) {
+            public void failure(int code, String msg) {
                 if (WithdrawPresenter.this.page == 1) {
                     WithdrawView view = WithdrawPresenter.this.getView();
                     if (view != null) {
-                        view.showErrorPage(str);
+                        view.showErrorPage(msg);
                         return;
                     }
                     return;
                 }
                 WithdrawPresenter.this.page--;
-                WithdrawView view2 = WithdrawPresenter.this.getView();
-                if (view2 != null) {
-                    view2.showErrorMsg(str);
+                WithdrawView view = WithdrawPresenter.this.getView();
+                if (view != null) {
+                    view.showErrorMsg(msg);
                 }
             }
         });
