@@ -58,23 +58,23 @@ public final class ContractsAdapter extends BaseQuickAdapter<UserInfoBean, BaseV
         ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_head), item.getUserPic(), 40);
         holder.setText(R.id.tv_name, item.getName());
         // A non-male viewer sees a male user's riches level. The viewer's own row shows riches if
-        // male, else charm. Every other row hides both. A level of 0 sets GONE (8) rather than
-        // VISIBLE (0).
+        // male, else charm. Every other row hides both. A level of 0 sets GONE rather than
+        // VISIBLE.
         if (!UserHelper.wasMale() && item.isMale() && UserHelper.getUserId() != item.getUserid()) {
             holder.setText(R.id.tv_riches_top, String.valueOf(item.getVipLevel()));
-            holder.getView(R.id.layout_riches).setVisibility(item.getVipLevel() > 0 ? 0 : 8);
+            holder.getView(R.id.layout_riches).setVisibility(item.getVipLevel() > 0 ? View.VISIBLE : View.GONE);
             view = holder.getView(R.id.layout_charm);
             ViewExtKt.hide(view);
         } else if (UserHelper.getUserId() == item.getUserid()) {
             if (UserHelper.wasMale()) {
                 view = holder.getView(R.id.layout_charm);
                 ViewExtKt.hide(view);
-                holder.getView(R.id.layout_riches).setVisibility(item.getVipLevel() > 0 ? 0 : 8);
+                holder.getView(R.id.layout_riches).setVisibility(item.getVipLevel() > 0 ? View.VISIBLE : View.GONE);
                 holder.setText(R.id.tv_riches_top, String.valueOf(item.getVipLevel()));
             } else {
                 view = holder.getView(R.id.layout_riches);
                 ViewExtKt.hide(view);
-                holder.getView(R.id.layout_charm).setVisibility(item.getCharmLevel() > 0 ? 0 : 8);
+                holder.getView(R.id.layout_charm).setVisibility(item.getCharmLevel() > 0 ? View.VISIBLE : View.GONE);
                 holder.setText(R.id.tv_charm_top, String.valueOf(item.getCharmLevel()));
             }
         } else {
