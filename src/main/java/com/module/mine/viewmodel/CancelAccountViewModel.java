@@ -40,21 +40,21 @@ public final class CancelAccountViewModel extends BaseViewModel {
         new ObservableField<>();
     }
 
-    public final void countDown(long j) {
-        LogUtils.d("CancelAccountViewModel", "countDown countTime:" + j);
+    public final void countDown(long countTime) {
+        LogUtils.d("CancelAccountViewModel", "countDown countTime:" + countTime);
         Disposable disposable = this.countDownDisposable;
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        addDisposable(this.countDownDisposable = Flowable.intervalRange(0L, j, 0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).doOnNext(l -> onCountDownTick(this, j, l)).doOnComplete(() -> onCountDownComplete(this)).subscribe());
+        addDisposable(this.countDownDisposable = Flowable.intervalRange(0L, countTime, 0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).doOnNext(tick -> onCountDownTick(this, countTime, tick)).doOnComplete(() -> onCountDownComplete(this)).subscribe());
     }
 
-    public static final void onCountDownTick(CancelAccountViewModel cancelAccountViewModel, long j, Long l) {
+    public static final void onCountDownTick(CancelAccountViewModel cancelAccountViewModel, long countTime, Long tick) {
         cancelAccountViewModel.applyEnabled.set(false);
-        LogUtils.d("CancelAccountViewModel", "countDown  doOnNext:" + l);
-        int longValue = (int) ((j - l.longValue()) - 1);
-        LogUtils.d("CancelAccountViewModel", "countDown  time:" + longValue);
-        cancelAccountViewModel.applyText.set("申请注销（" + longValue + "S）");
+        LogUtils.d("CancelAccountViewModel", "countDown  doOnNext:" + tick);
+        int secondsLeft = (int) ((countTime - tick.longValue()) - 1);
+        LogUtils.d("CancelAccountViewModel", "countDown  time:" + secondsLeft);
+        cancelAccountViewModel.applyText.set("申请注销（" + secondsLeft + "S）");
     }
 
     public static final void onCountDownComplete(CancelAccountViewModel cancelAccountViewModel) {

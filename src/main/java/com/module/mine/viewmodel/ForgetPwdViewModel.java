@@ -74,40 +74,40 @@ public final class ForgetPwdViewModel extends BaseViewModel {
         }
     }
 
-    public final void countDown(long j) {
-        LogUtils.d(this.logTag, "countDown countTime:" + j);
+    public final void countDown(long countTime) {
+        LogUtils.d(this.logTag, "countDown countTime:" + countTime);
         Disposable disposable = this.countDownDisposable;
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        addDisposable(this.countDownDisposable = Flowable.intervalRange(0L, j, 0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).doOnNext(l -> onCountDownTick(this, j, l)).doOnComplete(() -> onCountDownComplete(this, j)).subscribe());
+        addDisposable(this.countDownDisposable = Flowable.intervalRange(0L, countTime, 0L, 1L, TimeUnit.SECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).doOnNext(tick -> onCountDownTick(this, countTime, tick)).doOnComplete(() -> onCountDownComplete(this, countTime)).subscribe());
     }
 
-    public static final void onCountDownTick(ForgetPwdViewModel forgetPwdViewModel, long j, Long l) {
+    public static final void onCountDownTick(ForgetPwdViewModel forgetPwdViewModel, long countTime, Long tick) {
         forgetPwdViewModel.sendEnabled.set(false);
-        LogUtils.d(forgetPwdViewModel.logTag, "countDown  doOnNext:" + l);
-        int longValue = (int) ((j - l.longValue()) - 1);
-        LogUtils.d(forgetPwdViewModel.logTag, "countDown  toInt:" + longValue);
-        forgetPwdViewModel.time.set(Integer.valueOf(longValue));
+        LogUtils.d(forgetPwdViewModel.logTag, "countDown  doOnNext:" + tick);
+        int secondsLeft = (int) ((countTime - tick.longValue()) - 1);
+        LogUtils.d(forgetPwdViewModel.logTag, "countDown  toInt:" + secondsLeft);
+        forgetPwdViewModel.time.set(Integer.valueOf(secondsLeft));
     }
 
-    public static final void onCountDownComplete(ForgetPwdViewModel forgetPwdViewModel, long j) {
+    public static final void onCountDownComplete(ForgetPwdViewModel forgetPwdViewModel, long countTime) {
         LogUtils.d(forgetPwdViewModel.logTag, "countDown  doOnComplete");
-        forgetPwdViewModel.time.set(Integer.valueOf((int) j));
+        forgetPwdViewModel.time.set(Integer.valueOf((int) countTime));
         forgetPwdViewModel.sendEnabled.set(true);
     }
 
     public final void sendSmsCode() {
         UserBindInfo userBindInfo = this.userInfo.get();
-        String str;
-        if (userBindInfo == null || (str = userBindInfo.getMobile()) == null) {
-            str = "";
+        String mobile;
+        if (userBindInfo == null || (mobile = userBindInfo.getMobile()) == null) {
+            mobile = "";
         }
         this.sendEnabled.set(false);
-        String lowerCase = MD5Utils.getMD5Value(str + "4" + "YOUR_SMS_SIGN_SECRET").toLowerCase(Locale.ROOT);
-        APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("4", str, lowerCase).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<Object>() {
+        String sign = MD5Utils.getMD5Value(mobile + "4" + "YOUR_SMS_SIGN_SECRET").toLowerCase(Locale.ROOT);
+        APIClient.Companion.getInstance().createService(ChatApi.class).sendSms("4", mobile, sign).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<Object>() {
             @Override
-            public void failure(int i, String msg) {
+            public void failure(int code, String msg) {
                 ForgetPwdViewModel.this.getSendEnabled().set(true);
                 ToastHelper.Instance.getInstance().showToast(msg);
             }
@@ -140,8 +140,8 @@ public final class ForgetPwdViewModel extends BaseViewModel {
             }
 
             @Override
-            public void failure(int i, String msg) {
-                LogUtils.d(ForgetPwdViewModel.this.logTag, "requestUserInfo failure:" + i + " " + msg);
+            public void failure(int code, String msg) {
+                LogUtils.d(ForgetPwdViewModel.this.logTag, "requestUserInfo failure:" + code + " " + msg);
                 ToastHelper.Instance.getInstance().showToast(msg);
             }
         });
@@ -149,23 +149,23 @@ public final class ForgetPwdViewModel extends BaseViewModel {
 
     public final void submitCode() {
         UserBindInfo userBindInfo = this.userInfo.get();
-        String str;
-        if (userBindInfo == null || (str = userBindInfo.getMobile()) == null) {
-            str = "";
+        String mobile;
+        if (userBindInfo == null || (mobile = userBindInfo.getMobile()) == null) {
+            mobile = "";
         }
-        String str2 = this.code.get();
-        boolean z = true;
-        if (str2 == null || StringsKt.isBlank(str2)) {
-            z = false;
+        String smsCode = this.code.get();
+        boolean hasCode = true;
+        if (smsCode == null || StringsKt.isBlank(smsCode)) {
+            hasCode = false;
         }
-        if (!z) {
+        if (!hasCode) {
             ToastHelper.Instance.getInstance().showToast("请输入验证码");
             return;
         }
-        String lowerCase = MD5Utils.getMD5Value(str + "4" + str2 + "YOUR_SMS_SIGN_SECRET").toLowerCase(Locale.ROOT);
-        APIClient.Companion.getInstance().createService(ChatApi.class).checkSms("4", str, str2, lowerCase).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<Object>() {
+        String sign = MD5Utils.getMD5Value(mobile + "4" + smsCode + "YOUR_SMS_SIGN_SECRET").toLowerCase(Locale.ROOT);
+        APIClient.Companion.getInstance().createService(ChatApi.class).checkSms("4", mobile, smsCode, sign).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<Object>() {
             @Override
-            public void failure(int i, String msg) {
+            public void failure(int code, String msg) {
                 ToastHelper.Instance.getInstance().showToast(msg);
             }
 
