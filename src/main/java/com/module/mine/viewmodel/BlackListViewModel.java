@@ -48,8 +48,8 @@ public final class BlackListViewModel extends BaseViewModel {
     public final void removeFromBlackList(UserInfoBean userInfoBean) {
         APIClient.Companion.getInstance().createService(BlacklistApi.class).removeFromBlacklist(userInfoBean.getUserid()).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
-            public void failure(int i, String msg) {
-                LogUtils.d(logTag, "cancelBlack failure code:" + i + " msg:" + msg);
+            public void failure(int code, String msg) {
+                LogUtils.d(logTag, "cancelBlack failure code:" + code + " msg:" + msg);
                 ToastHelper.Instance.getInstance().showToast(msg);
             }
 
@@ -62,18 +62,18 @@ public final class BlackListViewModel extends BaseViewModel {
         });
     }
 
-    public final void fetchBlackList(boolean z) {
+    public final void fetchBlackList(boolean loadMore) {
         LogUtils.d(logTag, "requestData");
-        if (!z) {
+        if (!loadMore) {
             this.refreshGeneration++;
         }
-        this.pageNo = z ? this.pageNo : 1;
+        this.pageNo = loadMore ? this.pageNo : 1;
         final int requestPage = this.pageNo;
         final int generation = this.refreshGeneration;
         APIClient.Companion.getInstance().createService(BlacklistApi.class).getBlacklist(this.pageNo, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<List<UserInfoBean>>() {
             @Override
-            public void failure(int i, String msg) {
-                LogUtils.d(logTag, "fetchGifts failure code:" + i + "  msg:" + msg);
+            public void failure(int code, String msg) {
+                LogUtils.d(logTag, "fetchGifts failure code:" + code + "  msg:" + msg);
                 if (generation != BlackListViewModel.this.refreshGeneration) {
                     return;
                 }
@@ -91,8 +91,7 @@ public final class BlackListViewModel extends BaseViewModel {
                 BlackListViewModel.this.getRefreshLiveData()
                         .postValue(new RefreshData<>(requestPage, 20, 1, data, 0, false));
                 if (data.size() == 20) {
-                    BlackListViewModel model = BlackListViewModel.this;
-                    model.setPageNo(requestPage + 1);
+                    BlackListViewModel.this.setPageNo(requestPage + 1);
                 }
             }
         });

@@ -18,7 +18,7 @@ public final class CancelAccountObserver extends ApiCallback<BaseResponseWrapper
     }
 
     @Override
-    public void failure(int i, String str) {
-        ToastHelper.Instance.getInstance().showToast(str);
+    public void failure(int code, String msg) {
+        ToastHelper.Instance.getInstance().showToast(msg);
     }
 }

@@ -54,8 +54,8 @@ public final class ChatUpListViewModel extends BaseViewModel {
         LogUtils.d(logTag, "removeTemplate   template:" + chatUpTemplateBean.getTemplateId());
         APIClient.Companion.getInstance().createService(AppApi.class).deleteAccostTemplates(chatUpTemplateBean.getTemplateId()).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
-            public void failure(int i, String msg) {
-                LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "removeTemplate failure code:" + i + " msg:" + msg);
+            public void failure(int code, String msg) {
+                LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "removeTemplate failure code:" + code + " msg:" + msg);
                 ToastHelper.Instance.getInstance().showToast(msg);
             }
 
@@ -68,17 +68,17 @@ public final class ChatUpListViewModel extends BaseViewModel {
         });
     }
 
-    public final void fetchTemplates(boolean z) {
+    public final void fetchTemplates(boolean loadMore) {
         LogUtils.d(logTag, "requestData");
         final int page;
         synchronized (this) {
-            this.pageNo = z ? this.pageNo : 1;
+            this.pageNo = loadMore ? this.pageNo : 1;
             page = this.pageNo;
         }
         APIClient.Companion.getInstance().createService(AppApi.class).getAccostTemplateList(page, 20).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<List<ChatUpTemplateBean>>() {
             @Override
-            public void failure(int i, String msg) {
-                LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "fetchGifts failure code:" + i + "  msg:" + msg);
+            public void failure(int code, String msg) {
+                LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "fetchGifts failure code:" + code + "  msg:" + msg);
                 ChatUpListViewModel.this.getListLiveData()
                         .postValue(new RefreshData<>(page, 20, 1, CollectionsKt.emptyList(), 0,
                         page == 1));
@@ -101,15 +101,15 @@ public final class ChatUpListViewModel extends BaseViewModel {
         });
     }
 
-    public static /* synthetic */ void updateTemplateStatus$default(ChatUpListViewModel chatUpListViewModel, ChatUpTemplateBean chatUpTemplateBean, int i, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            i = 1;
+    public static /* synthetic */ void updateTemplateStatus$default(ChatUpListViewModel chatUpListViewModel, ChatUpTemplateBean chatUpTemplateBean, int state, int defaultsMask, Object unused) {
+        if ((defaultsMask & 2) != 0) {
+            state = 1;
         }
-        chatUpListViewModel.updateTemplateStatus(chatUpTemplateBean, i);
+        chatUpListViewModel.updateTemplateStatus(chatUpTemplateBean, state);
     }
 
-    public final void updateTemplateStatus(ChatUpTemplateBean chatUpTemplateBean, int i) {
-        APIClient.Companion.getInstance().createService(AppApi.class).setAccostTemplateState(chatUpTemplateBean.getTemplateId(), i).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new RemoveTemplateObserver(i, this, chatUpTemplateBean));
+    public final void updateTemplateStatus(ChatUpTemplateBean chatUpTemplateBean, int state) {
+        APIClient.Companion.getInstance().createService(AppApi.class).setAccostTemplateState(chatUpTemplateBean.getTemplateId(), state).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new RemoveTemplateObserver(state, this, chatUpTemplateBean));
     }
 
     public final int getPageNo() {

@@ -13,10 +13,10 @@ public final class RemoveTemplateObserver extends ApiCallback<BaseResponseWrappe
     public final int state;
     public final ChatUpTemplateBean template;
 
-    public RemoveTemplateObserver(int i, ChatUpListViewModel chatUpListViewModel, ChatUpTemplateBean chatUpTemplateBean) {
-        this.state = i;
-        this.viewModel = chatUpListViewModel;
-        this.template = chatUpTemplateBean;
+    public RemoveTemplateObserver(int state, ChatUpListViewModel viewModel, ChatUpTemplateBean template) {
+        this.state = state;
+        this.viewModel = viewModel;
+        this.template = template;
     }
 
     @Override
@@ -28,8 +28,8 @@ public final class RemoveTemplateObserver extends ApiCallback<BaseResponseWrappe
     }
 
     @Override
-    public void failure(int i, String str) {
-        LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "removeTemplate failure code:" + i + " msg:" + str);
-        ToastHelper.Instance.getInstance().showToast(str);
+    public void failure(int code, String msg) {
+        LogUtils.d(ChatUpListViewModel.Companion.getLogTag(), "removeTemplate failure code:" + code + " msg:" + msg);
+        ToastHelper.Instance.getInstance().showToast(msg);
     }
 }
