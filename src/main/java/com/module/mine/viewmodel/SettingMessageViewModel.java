@@ -118,10 +118,10 @@ public final class SettingMessageViewModel extends BaseViewModel {
      */
     public final void toggleChatVibrate() {
         Boolean current = this.chatVibrateEnabled.get();
-        boolean item = current == null ? true : current;
-        this.chatVibrateEnabled.set(!item);
-        PushHelper.INSTANCE.enableChatVibrate(!item);
-        ToastHelper.INSTANCE.get().show(item ? "已关闭震动提醒" : "已开启震动提醒");
+        boolean wasEnabled = current == null ? true : current;
+        this.chatVibrateEnabled.set(!wasEnabled);
+        PushHelper.INSTANCE.enableChatVibrate(!wasEnabled);
+        ToastHelper.INSTANCE.get().show(wasEnabled ? "已关闭震动提醒" : "已开启震动提醒");
     }
 
     /**
@@ -129,10 +129,10 @@ public final class SettingMessageViewModel extends BaseViewModel {
      */
     public final void toggleChatVoice() {
         Boolean current = this.chatVoiceEnabled.get();
-        boolean item = current == null ? true : current;
-        this.chatVoiceEnabled.set(!item);
-        PushHelper.INSTANCE.enableChatVoice(!item);
-        ToastHelper.INSTANCE.get().show(item ? "已关闭声音提醒" : "已开启声音提醒");
+        boolean wasEnabled = current == null ? true : current;
+        this.chatVoiceEnabled.set(!wasEnabled);
+        PushHelper.INSTANCE.enableChatVoice(!wasEnabled);
+        ToastHelper.INSTANCE.get().show(wasEnabled ? "已关闭声音提醒" : "已开启声音提醒");
     }
 
     /**
@@ -142,7 +142,7 @@ public final class SettingMessageViewModel extends BaseViewModel {
         Boolean current = this.hideLocationEnabled.get();
         boolean hidden = current == null ? false : current;
         // Requests the opposite of the current state: 1 hides the location, 0 shows it
-        updateHideLocation(1, hidden ^ true ? 1 : 0);
+        updateHideLocation(1, !hidden ? 1 : 0);
     }
 
     /**
@@ -151,18 +151,18 @@ public final class SettingMessageViewModel extends BaseViewModel {
      */
     public final void toggleNoticeSound() {
         Boolean current = this.noticeSoundEnabled.get();
-        boolean item = current == null ? true : current;
-        this.noticeSoundEnabled.set(!item);
-        NotificationSettings.setNoticeSoundEnabled(!item);
-        ToastHelper.INSTANCE.get().show(item ? "已关闭声音提醒" : "已开启声音提醒");
+        boolean wasEnabled = current == null ? true : current;
+        this.noticeSoundEnabled.set(!wasEnabled);
+        NotificationSettings.setNoticeSoundEnabled(!wasEnabled);
+        ToastHelper.INSTANCE.get().show(wasEnabled ? "已关闭声音提醒" : "已开启声音提醒");
     }
 
     public final void toggleNoticeVibrate() {
         Boolean current = this.noticeVibrateEnabled.get();
-        boolean item = current == null ? true : current;
-        this.noticeVibrateEnabled.set(!item);
-        NotificationSettings.setNoticeVibrateEnabled(!item);
-        ToastHelper.INSTANCE.get().show(item ? "已关闭震动提醒" : "已开启震动提醒");
+        boolean wasEnabled = current == null ? true : current;
+        this.noticeVibrateEnabled.set(!wasEnabled);
+        NotificationSettings.setNoticeVibrateEnabled(!wasEnabled);
+        ToastHelper.INSTANCE.get().show(wasEnabled ? "已关闭震动提醒" : "已开启震动提醒");
     }
 
     public final void checkNotifyPermission() {
