@@ -63,11 +63,11 @@ public final class SettingChargeViewModel extends BaseViewModel {
                 // touched.
                 if (minePriceList != null) {
                     int i = 0;
-                    for (Object next : minePriceList) {
+                    for (Long next : minePriceList) {
                         int nextIndex = i + 1;
-                        long longValue = ((Number) next).longValue();
-                        arrayList.add(new ChatPriceBean(longValue, "金币/句话"));
-                        if (longValue == textChatPrice) {
+                        long price = next.longValue();
+                        arrayList.add(new ChatPriceBean(price, "金币/句话"));
+                        if (price == textChatPrice) {
                             getSelectedIndex().set(i);
                         }
                         i = nextIndex;
