@@ -1,7 +1,6 @@
 package com.module.mine.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,7 +26,7 @@ public final class BrowsedAdapter extends BaseQuickAdapter<UserInfoBean, BaseVie
 
     @Override
     public void convert(BaseViewHolder holder, UserInfoBean item) {
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_head), item.getUserPic(), 40);
+        ImageLoader.loadImage(holder.getView(R.id.iv_head), item.getUserPic(), 40);
         holder.setText(R.id.tv_name, item.getName());
         if (item.wasSuperVip()) {
             ViewExtKt.show(holder.getView(R.id.iv_vip));

@@ -1,7 +1,6 @@
 package com.module.mine.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -55,7 +54,7 @@ public final class ContractsAdapter extends BaseQuickAdapter<UserInfoBean, BaseV
         ViewExtKt.hide(view);
         view = holder.getView(R.id.fl_follow);
         ViewExtKt.hide(view);
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_head), item.getUserPic(), 40);
+        ImageLoader.loadImage(holder.getView(R.id.iv_head), item.getUserPic(), 40);
         holder.setText(R.id.tv_name, item.getName());
         // A non-male viewer sees a male user's riches level. The viewer's own row shows riches if
         // male, else charm. Every other row hides both. A level of 0 sets GONE rather than

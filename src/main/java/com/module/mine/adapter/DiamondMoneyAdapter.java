@@ -2,7 +2,6 @@ package com.module.mine.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,7 +29,7 @@ public final class DiamondMoneyAdapter extends BaseQuickAdapter<DiamondMoneyBean
 
     @Override
     public void convert(BaseViewHolder holder, DiamondMoneyBean item) {
-        ImageView ivLabel = (ImageView) holder.getView(R.id.iv_label);
+        ImageView ivLabel = holder.getView(R.id.iv_label);
 
         CharSequence labelUrl = item.getLabelurl();
         // A null or empty label URL hides the label. Otherwise the bitmap loads asynchronously,
@@ -43,7 +42,7 @@ public final class DiamondMoneyAdapter extends BaseQuickAdapter<DiamondMoneyBean
             ImageLoader.INSTANCE.preloadBitmap(getContext(), item.getLabelurl(), new BitmapCallback(ivLabel));
         }
 
-        FontLoader.INSTANCE.applyDinFont((TextView) holder.getView(R.id.tv_money));
+        FontLoader.INSTANCE.applyDinFont(holder.getView(R.id.tv_money));
         holder.setText(R.id.tv_diamond, String.valueOf(item.getIntegral()));
         // The amount is shown after a yuan sign, so an rmb of 6 shows "￥6".
         holder.setText(R.id.tv_money, "￥" + item.getRmb());

@@ -1,7 +1,5 @@
 package com.module.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lib.common.bean.UserPhotoListBean;
@@ -35,7 +33,7 @@ public final class EditPhotoAdapter extends BaseQuickAdapter<UserPhotoListBean, 
 
     @Override
     public void convert(BaseViewHolder holder, UserPhotoListBean item) {
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_img), item.getPicUrl(), 40);
+        ImageLoader.loadImage(holder.getView(R.id.iv_img), item.getPicUrl(), 40);
 
         if (editMode) {
             ViewExtKt.show(holder.getView(R.id.iv_chose));

@@ -1,7 +1,5 @@
 package com.module.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.module.mine.R;
@@ -33,7 +31,7 @@ public final class EditPreviewPhotoAdapter extends BaseQuickAdapter<UserPhotoLis
             // Both branches set fl_add, so a recycled holder that last showed the add tile hides
             // it again.
             ViewExtKt.hide(holder.getView(R.id.fl_add));
-            ImageLoader.load(getContext(), item.getPicUrl(), (ImageView) holder.getView(R.id.iv_img));
+            ImageLoader.load(getContext(), item.getPicUrl(), holder.getView(R.id.iv_img));
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.module.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.module.mine.R;
@@ -33,7 +31,7 @@ public final class EditPreviewVideoAdapter extends BaseQuickAdapter<UserVideoLis
             // Hiding fl_add here resets recycled holders that last showed the add tile.
             ViewExtKt.hide(holder.getView(R.id.fl_add));
             // The video's cover picture, not the video itself, is loaded into iv_img.
-            ImageLoader.load(getContext(), item.getVideoPic(), (ImageView) holder.getView(R.id.iv_img));
+            ImageLoader.load(getContext(), item.getVideoPic(), holder.getView(R.id.iv_img));
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.module.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.module.mine.R;
@@ -32,7 +30,7 @@ public final class EditVideoAdapter extends BaseQuickAdapter<UserVideoListBean, 
 
     @Override
     public void convert(BaseViewHolder holder, UserVideoListBean item) {
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_img), item.getVideoPic(), 40);
+        ImageLoader.loadImage(holder.getView(R.id.iv_img), item.getVideoPic(), 40);
 
         if (editMode) {
             ViewExtKt.show(holder.getView(R.id.iv_chose));

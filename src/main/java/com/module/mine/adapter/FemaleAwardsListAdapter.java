@@ -1,7 +1,6 @@
 package com.module.mine.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -41,7 +40,7 @@ public final class FemaleAwardsListAdapter extends BaseQuickAdapter<FemaleNeophy
             holder.setText(R.id.tv_right, "去完成");
             holder.setBackgroundResource(R.id.tv_right, R.drawable.theme_gradient_max);
         }
-        ImageLoader.load(getContext(), item.getPicIcon(), (ImageView) holder.getView(R.id.iv_icon));
+        ImageLoader.load(getContext(), item.getPicIcon(), holder.getView(R.id.iv_icon));
         holder.setText(R.id.tv_title, item.getTitle());
         // For example, integral 20 shows as "+20".
         holder.setText(R.id.tv_num, "+" + item.getIntegral());

@@ -1,7 +1,5 @@
 package com.module.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.module.mine.R;
@@ -19,7 +17,7 @@ public final class GiftChildListAdapter extends BaseQuickAdapter<GiftListBean, B
 
     @Override
     public void convert(BaseViewHolder holder, GiftListBean item) {
-        ImageLoader.loadImageDefaults$default((ImageView) holder.getView(R.id.iv_gift), item.getPicUrl(), 0, 0, 0, false, false,
+        ImageLoader.loadImageDefaults$default(holder.getView(R.id.iv_gift), item.getPicUrl(), 0, 0, 0, false, false,
                 0, false, false, 0, 0, 4088, null);
         holder.setText(R.id.tv_gift_name, item.getGiftName());
         // A count of 5 shows "x5".

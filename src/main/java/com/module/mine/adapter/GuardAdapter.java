@@ -1,7 +1,5 @@
 package com.module.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.module.mine.R;
@@ -27,7 +25,7 @@ public final class GuardAdapter extends BaseQuickAdapter<GuardListBean, BaseView
 
     @Override
     public void convert(BaseViewHolder holder, GuardListBean item) {
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_head), item.getUserPic(), 40);
+        ImageLoader.loadImage(holder.getView(R.id.iv_head), item.getUserPic(), 40);
         holder.setText(R.id.tv_name, item.getName());
         // A sweet level of 12 reads "当前甜蜜度：12分甜".
         holder.setText(R.id.tv_sweet, "当前甜蜜度：" + item.getSweetLevel() + "分甜");

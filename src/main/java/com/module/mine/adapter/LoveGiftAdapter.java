@@ -1,7 +1,5 @@
 package com.module.mine.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lib.base.utils.AnimatorUtils;
@@ -25,8 +23,8 @@ public final class LoveGiftAdapter extends BaseQuickAdapter<LoveGiftListBean, Ba
 
     @Override
     public void convert(BaseViewHolder holder, LoveGiftListBean item) {
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_gift), item.getPicUrl(), 100);
-        ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_gift_cover), item.getPicConv(), 100);
+        ImageLoader.loadImage(holder.getView(R.id.iv_gift), item.getPicUrl(), 100);
+        ImageLoader.loadImage(holder.getView(R.id.iv_gift_cover), item.getPicConv(), 100);
         holder.setText(R.id.tv_name, item.getGiftName());
         holder.setText(R.id.tv_add, "豪华度+" + item.getLuxury());
         holder.setText(R.id.tv_price, item.getGold() + "金币");

@@ -1,7 +1,6 @@
 package com.module.mine.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -59,11 +58,11 @@ public final class PhotoListAdapter extends BaseQuickAdapter<UserPhotoListBean, 
         // normally.
         if (item.isLock() && item.getGold() != 0L) {
             holder.getView(R.id.iv_lock).setVisibility(View.VISIBLE);
-            ImageLoader.loadImageDefaults$default((ImageView) holder.getView(R.id.iv_img), item.getPicUrl(), 0, 0, 40,
+            ImageLoader.loadImageDefaults$default(holder.getView(R.id.iv_img), item.getPicUrl(), 0, 0, 40,
                     false, false, 0, false, true, 0, 0, 3564, null);
         } else {
             holder.getView(R.id.iv_lock).setVisibility(View.GONE);
-            ImageLoader.loadImage((ImageView) holder.getView(R.id.iv_img), item.getPicUrl(), 40);
+            ImageLoader.loadImage(holder.getView(R.id.iv_img), item.getPicUrl(), 40);
         }
     }
 }
