@@ -33,8 +33,8 @@ public final class ContractsAdapter extends BaseQuickAdapter<UserInfoBean, BaseV
     public final int findPositionByUserId(long toUserId) {
         int size = getData().size();
         for (int i = 0; i < size; i++) {
-            UserInfoBean it = getData().get(i);
-            if (it.getUserid() == toUserId) {
+            UserInfoBean user = getData().get(i);
+            if (user.getUserid() == toUserId) {
                 return i;
             }
         }

@@ -91,14 +91,14 @@ public final class EditPhotoAdapter extends BaseQuickAdapter<UserPhotoListBean, 
      * still walking it.
      */
     public final void removeChosen() {
-        List<UserPhotoListBean> l = new ArrayList<>();
+        List<UserPhotoListBean> chosen = new ArrayList<>();
         for (UserPhotoListBean item : getData()) {
             if (item.isChose()) {
-                l.add(item);
+                chosen.add(item);
             }
         }
 
-        for (UserPhotoListBean item : l) {
+        for (UserPhotoListBean item : chosen) {
             remove(item);
         }
     }

@@ -91,14 +91,14 @@ public final class EditVideoAdapter extends BaseQuickAdapter<UserVideoListBean, 
      * iterated.
      */
     public final void removeChosen() {
-        List<UserVideoListBean> l = new ArrayList<>();
+        List<UserVideoListBean> chosen = new ArrayList<>();
         for (UserVideoListBean item : getData()) {
             if (item.isChose()) {
-                l.add(item);
+                chosen.add(item);
             }
         }
 
-        for (UserVideoListBean item : l) {
+        for (UserVideoListBean item : chosen) {
             remove(item);
         }
     }
