@@ -160,12 +160,12 @@ public final class GuardActivity extends BaseRxActivity<MineActivtiyGuardBinding
         final DialogBuilder builder = new DialogBuilder(GuardActivity.this)
                 .setLayoutRes(R.layout.mine_dialog_guard_intro)
                 .setDialogWidth(295);
-        final Dialog build = builder.build();
+        final Dialog dialog = builder.build();
         TextView primaryView = builder.getView().findViewById(R.id.tv_primary);
         TextView lifeView = builder.getView().findViewById(R.id.tv_life);
         primaryView.setText(intro.getPrimaryDesc());
         lifeView.setText(intro.getLiftlongDesc());
-        builder.getView().findViewById(R.id.iv_close).setOnClickListener(v -> build.dismiss());
-        build.show();
+        builder.getView().findViewById(R.id.iv_close).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 }

@@ -126,11 +126,11 @@ public final class RankTotalActivity extends BaseRxActivity<MineActivtiyRankTota
         getMBinding().viewPager.setAdapter(homePagerAdapter);
         getMBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int i) {
-                selectTab(i);
+            public void onPageSelected(int page) {
+                selectTab(page);
                 // The tip control is hidden on page 0, so the tip dialog opens only from pages 1
                 // and 2.
-                if (i == 0) {
+                if (page == 0) {
                     ViewExtKt.hide(getMBinding().ivMore);
                 } else {
                     ViewExtKt.show(getMBinding().ivMore);
