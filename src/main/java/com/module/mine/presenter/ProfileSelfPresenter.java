@@ -55,7 +55,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
 
             @Override
             public void failure(int code, String msg) {
-                // Each load reports its own failure, so if several fail, showLoadError is called
+                // Each load reports its own failure, so if several fail, showMessage is called
                 // once for each.
                 ProfileSelfView view = ProfileSelfPresenter.this.getView();
                 if (view != null) {
@@ -68,7 +68,7 @@ public final class ProfileSelfPresenter extends BasePresenter<ProfileSelfView> i
     @Override
     public void loadTags(long userId) {
         // The wrapper survives checkResponseTransformer, so success takes the list out with
-        // getInfo(). TagEditPresenter.loadUserTags makes the same ChatApi.J call.
+        // getInfo(). TagEditPresenter.loadUserTags makes the same ChatApi.userTagList call.
         Flowable<BaseResponseWrapper<List<TagBean>>> apiFlowable = APIClient.Companion.getInstance().createService(ChatApi.class).userTagList(userId).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer());
         apiFlowable.to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override

@@ -196,7 +196,7 @@ implements UserEditContract.Presenter {
             @Override
             public void failure(int errorCode, String msg) {
                 // The failure shows a toast rather than showError, but it still has to dismiss the
-                // loading dialog opened in uploadHeadPhoto.
+                // loading dialog opened in uploadAvatar.
                 ToastHelper.Instance.get().show(msg);
                 UserEditView view = getView();
                 if (null != view) view.dismissSimpleLoadingDialog();
