@@ -113,8 +113,8 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
      */
     private fun initScrollListener() {
         // The header fades in over the first 450dp of scroll. If 450dp is 1350px, scrollY 675
-        // gives alpha 50: j, t and u0 at 0.5, k and u at 0.5, and a background alpha of (255 *
-        // 0.5).toInt() = 127.
+        // gives alpha 50: ivBackBlack, ivMoreBlack and tvTopTitle at 0.5, ivBackWhite and
+        // ivMoreWhite at 0.5, and a background alpha of (255 * 0.5).toInt() = 127.
         val thresholdPx = ScreenUtils.dp2px(450f)
         mBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val currentAlpha = scrollY.toFloat()
@@ -157,7 +157,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
     /**
      * On a non-empty list, the banner data is replaced first, because the counter below reads
-     * x0.data.size. An empty or null list only hides the counter and leaves the banner's current
+     * bannerViewPager.data.size. An empty or null list only hides the counter and leaves the banner's current
      * images.
      */
     override fun showAlbums(list: MutableList<UserAlbumListBean>?) {
@@ -398,7 +398,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         mBinding.heartProgressSweet.setProgress(data.sweetRatio.toFloat())
 
         // guardType 0 shows the static placeholders. Types 1 and 2 play animation assets and load
-        // an image instead. Any other value leaves the r, f, p, d and n views as a previous call
+        // an image instead. Any other value leaves the right-hand guard views as a previous call
         // set them.
         when(data.guardType){
             0 -> {
@@ -423,8 +423,8 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
                 mBinding.animGuardTextRight.playAnimation()
                 mBinding.animGuardTextRight.show()
 
-                // n takes the head from UserHelper.getUserHead(), not this profile's picture. This
-                // profile's picture goes to m below.
+                // ivGuardHeadRight takes the head from UserHelper.getUserHead(), not this profile's
+                // picture. This profile's picture goes to ivGuardHeadLeft below.
                 ImageLoader.loadImage(mBinding.ivGuardHeadRight, UserHelper.getUserHead(),40)
                 mBinding.ivGuardHeadRight.setInnerBorderColor(Color.parseColor("#FFFE4040"))
                 mBinding.ivGuardHeadRight.setBorderColor(Color.parseColor("#33FE4040"))
@@ -447,7 +447,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         }
 
         ImageLoader.loadImage(mBinding.ivGuardHeadLeft, data.userPic, 40)
-        // toGuardType drives q, e, o, c and m in the same way. Values outside 0..2 leave their
+        // toGuardType drives the left-hand guard views in the same way. Values outside 0..2 leave their
         // earlier state.
         when(data.toGuardType){
             0 -> {
@@ -840,7 +840,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
                 mBinding.layoutState.setBackgroundResource(R.drawable.shape_line_state_line_bg)
             }
 
-            // Status values outside 0..5 leave P as a previous call set it.
+            // Status values outside 0..5 leave layoutState as a previous call set it.
             5 -> mBinding.layoutState.hide()
         }
         if(data.sign.isNullOrEmpty()){
@@ -850,7 +850,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
             mBinding.layoutSign.show()
         }
         // The original name is shown only when it is non-empty and differs from the current name.
-        // r0 and w0 are never visible together.
+        // tvOriginalName and viewOriginalName are never visible together.
         if (!data.originalName.isNullOrEmpty() && data.originalName != data.name) {
             mBinding.tvOriginalName.text = "原昵称：${data.originalName}"
             mBinding.tvOriginalName.show()
@@ -871,7 +871,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
         }
 
         when{
-            // Accost takes precedence. When isAccost and isFollow are both true, only z is shown.
+            // Accost takes precedence. When isAccost and isFollow are both true, only layoutAccost is shown.
             data.isAccost == 1 -> {
                 mBinding.layoutAccost.show()
                 mBinding.layoutGoFollow.hide()
@@ -894,7 +894,7 @@ class ProfileOtherActivity: BaseRxActivity<MineActivtiyProfileOtherBinding, Prof
 
         showBaseInfo(data)
 
-        // Free video chat takes precedence, so at most one of C and D pulses. clearAnimation is
+        // Free video chat takes precedence, so at most one of layoutCardVideo and layoutCardMsg pulses. clearAnimation is
         // needed because the infinite animation stays attached to a view that is only hidden.
         if(data.isFreeVideoChat){
             mBinding.layoutCardMsg.clearAnimation()
