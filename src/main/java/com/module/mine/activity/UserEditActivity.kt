@@ -365,22 +365,22 @@ class UserEditActivity : BaseRxActivity<MineActivtiyUserEditBinding, UserEditPre
 
         startDate[bean.birthdayMinYear, 0] = 1
         endDate[bean.birthdayMaxYear, 0] = 1
-        // The birthday is expected as "yyyy-MM-dd". For "1995-03-07" this gives y=1995, m=3, d=7,
+        // The birthday is expected as "yyyy-MM-dd". For "1995-03-07" this gives year=1995, month=3, day=7,
         // and Calendar months are zero-based, so set(1995, 2, 7). Any parse failure is caught and
         // the selected date stays at today.
         if (userInfo?.birthday != null) {
             try {
                 val split = userInfo?.birthday?.split("-")
-                val y = split?.get(0)?.toInt()
-                var m = split?.get(1)?.toInt()
-                var d = split?.get(2)?.toInt()
+                val year = split?.get(0)?.toInt()
+                var month = split?.get(1)?.toInt()
+                var day = split?.get(2)?.toInt()
                 if (split?.get(1)?.startsWith("0") == true) {
-                    m = split[1].substring(1).toInt()
+                    month = split[1].substring(1).toInt()
                 }
                 if (split?.get(2)?.startsWith("0") == true) {
-                    d = split[2].substring(1).toInt()
+                    day = split[2].substring(1).toInt()
                 }
-                selectedDate.set(y!!, m!! - 1, d!!)
+                selectedDate.set(year!!, month!! - 1, day!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
