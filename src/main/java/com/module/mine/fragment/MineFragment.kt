@@ -360,13 +360,13 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
                 mBinding.viewTitleBar
                     .setBackgroundColor(Color.argb(255, 255, 255, 255))
             } else {
-                // Worked example: with dp_45 = 135 px and scrollY = 67, f ≈ 49.6, so alpha ≈ 0.496
-                // and background alpha = 126. At scrollY equal to dp_45, f is 100 and the bar is
+                // Worked example: with dp_45 = 135 px and scrollY = 67, percent ≈ 49.6, so alpha ≈ 0.496
+                // and background alpha = 126. At scrollY equal to dp_45, percent is 100 and the bar is
                 // fully opaque.
-                val f = scrollY / dp_45.toFloat() * 100f
-                mBinding.viewTitleBar.alpha = f / 100f
+                val percent = scrollY / dp_45.toFloat() * 100f
+                mBinding.viewTitleBar.alpha = percent / 100f
                 mBinding.viewTitleBar
-                    .setBackgroundColor(Color.argb((255 * f / 100f).toInt(), 255, 255, 255))
+                    .setBackgroundColor(Color.argb((255 * percent / 100f).toInt(), 255, 255, 255))
             }
         }
     }
