@@ -40,20 +40,20 @@ class TeenModeActivity: BaseVMActivity<TeenModeViewModel, MineActivityTeenModeBi
      * 根据青少年模式的开启状态和密码打开对应页面
      */
     private fun openTeenModePage() {
-        val session = NotificationSettings.getTeenModePassword()
+        val password = NotificationSettings.getTeenModePassword()
         val isTeenModeOpened: Boolean = NotificationSettings.isTeenModeOpened()
 
         // Branch order matters. An opened mode with a password routes with 4. Any null or empty
         // password routes with no argument, even if the mode is flagged open. Only a set password
         // with the mode off gets 3.
         when {
-            isTeenModeOpened && !session.isNullOrEmpty() -> {
+            isTeenModeOpened && !password.isNullOrEmpty() -> {
                 // 已开启且有密码
                 RouteNavigator.toTeenModePassword(
                     4
                 )
             }
-            session.isNullOrEmpty() -> {
+            password.isNullOrEmpty() -> {
                 // 未设置密码
                 RouteNavigator.toTeenModePassword()
             }
