@@ -115,25 +115,25 @@ class RankExaltedFragment:BaseFragment<MineFragmentRankExaltedBinding,RankExalte
     }
 
     override fun setListData(list: MutableList<out RankListBean>?) {
-        val list2 = mutableListOf<RankListBean>()
+        val ranks = mutableListOf<RankListBean>()
         if (list != null && list.isNotEmpty()) {
-            list2.addAll(list)
+            ranks.addAll(list)
         }
         // Pad the ranking with empty placeholder entries up to ten places
-        if (list2.size < 10) {
-            for (i in list2.size until 10) {
-                list2.add(RankListBean(0, "虚位以待", null, 0, 0, null, 0, 0, 0))
+        if (ranks.size < 10) {
+            for (i in ranks.size until 10) {
+                ranks.add(RankListBean(0, "虚位以待", null, 0, 0, null, 0, 0, 0))
             }
         }
         topList = mutableListOf<RankListBean>()
         restList = mutableListOf<RankListBean>()
         // The first entry goes into the header, the others into the list
-        for (index in list2.indices) {
+        for (index in ranks.indices) {
             // Index 0 fills the header, so ten entries give one header and nine list rows.
             if (index <1) {
-                topList?.add(list2[index])
+                topList?.add(ranks[index])
             } else {
-                restList?.add(list2[index])
+                restList?.add(ranks[index])
             }
         }
         bindHeader(topList)
