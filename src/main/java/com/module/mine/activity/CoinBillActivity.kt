@@ -134,9 +134,9 @@ class CoinBillActivity : BaseRxActivity<MineActivtiyCoinBillBinding, CoinBillPre
 
     }
 
-    private fun getCategoryAt(i: Int): BillCateListBean?{
+    private fun getCategoryAt(index: Int): BillCateListBean?{
         // Returns null only while no categories have arrived; an index past the end throws.
-        return billCategories?.get(i)
+        return billCategories?.get(index)
     }
 
     override fun showBillCategories(categories: MutableList<BillCateListBean>?) {

@@ -84,8 +84,8 @@ class ContractsActivity : BaseRxActivity<MineActivtiyContractsBinding, IBasePres
         // The listener is added before currentItem is set, so a starting position other than 0
         // fires onPageSelected and styles its tab.
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(i: Int) {
-                updateTabStyle(i)
+            override fun onPageSelected(page: Int) {
+                updateTabStyle(page)
             }
         })
         // ViewPager clamps this into 0..3. For example, 7 opens the fans page.

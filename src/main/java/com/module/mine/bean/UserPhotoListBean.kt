@@ -13,7 +13,7 @@ data class UserPhotoListBean(
     /**
      * true stores lockup 1 and false stores 0, so isLock reads it back.
      */
-    fun isLock(b: Boolean) {
-        lockup = if (b) 1 else 0
+    fun isLock(locked: Boolean) {
+        lockup = if (locked) 1 else 0
     }
 }

@@ -240,11 +240,11 @@ class RankTotalFragment : BaseFragment<MineFragmentRankTotalBinding, RankTotalPr
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindTopRank(i: Int, rank: RankListBean) {
+    private fun bindTopRank(place: Int, rank: RankListBean) {
         // The label is appended directly to the value, so a value of 1200 in charm mode reads
         // "1200钻石".
         val label = if (isCharmMode) "钻石" else "金币"
-        when (i) {
+        when (place) {
             0 -> {
                 ImageLoader.loadImage(headViewBinding.ivContributionHead1, rank.userPic, 40)
                 headViewBinding.tvName1.text = rank.name
