@@ -266,11 +266,11 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
         uiHandler.removeMessages(512)
     }
 
-    private fun uploadAudio(file: Uri, str: String) {
+    private fun uploadAudio(file: Uri, duration: String) {
         // Upload comes first; the returned fileId is then submitted with the duration.
         FileUploader.instance.uploadUri(this, 16, file, object : UploadCallback() {
             override fun onSuccess(fileId: String, fileUrl: String) {
-                submitAudio(fileId, str)
+                submitAudio(fileId, duration)
             }
 
             override fun onError(message: String?) {
@@ -280,8 +280,8 @@ class EditAudioActivity : BaseRxActivity<MineActivityEditAudioBinding, IBasePres
         })
     }
 
-    private fun submitAudio(fileId: String, str: String) {
-        APIClient.instance.createService(AppApi::class.java).editVoiceSign(fileId, str)
+    private fun submitAudio(fileId: String, duration: String) {
+        APIClient.instance.createService(AppApi::class.java).editVoiceSign(fileId, duration)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer())
             .autoDispose(bindLifecycle()!!)
