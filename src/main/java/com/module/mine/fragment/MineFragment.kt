@@ -311,14 +311,14 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
                 ViewHelper.hide(mBinding.redDotFans)
             }
         }
-        MessageHelper.getSeenHistoryCount { t: Long ->
+        MessageHelper.getSeenHistoryCount { count: Long ->
             ThreadHelper.runOnUiThread {
-                if (t > 0) {
+                if (count > 0) {
                     ViewHelper.show(mBinding.redDotBrowsedMe)
                 } else {
                     ViewHelper.hide(mBinding.redDotBrowsedMe)
                 }
-                mBinding.tvBrowsedNum.text = t.toString()
+                mBinding.tvBrowsedNum.text = count.toString()
             }
         }
 
@@ -553,9 +553,9 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MinePresenter>(), Min
     fun onEvent(browsedAddEvent: BrowsedAddEvent) {
         // The dot is shown at once, and the number follows when the count callback returns.
         ViewHelper.show(mBinding.redDotBrowsedMe)
-        MessageHelper.getSeenHistoryCount { t: Long ->
+        MessageHelper.getSeenHistoryCount { count: Long ->
             ThreadHelper.runOnUiThread {
-                mBinding.tvBrowsedNum.text = t.toString()
+                mBinding.tvBrowsedNum.text = count.toString()
             }
         }
 
