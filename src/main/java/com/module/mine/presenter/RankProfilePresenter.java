@@ -58,9 +58,9 @@ public final class RankProfilePresenter extends BasePresenter<RankProfileView> i
                         view.setListData(data.getInfo());
                     }
                 } else {
-                    RankProfileView view2 = RankProfilePresenter.this.getView();
-                    if (view2 != null) {
-                        view2.appendListData(data.getInfo());
+                    RankProfileView view = RankProfilePresenter.this.getView();
+                    if (view != null) {
+                        view.appendListData(data.getInfo());
                     }
                 }
             }
@@ -76,9 +76,9 @@ public final class RankProfilePresenter extends BasePresenter<RankProfileView> i
                     }
                 } else {
                     RankProfilePresenter.this.page--;
-                    RankProfileView view2 = RankProfilePresenter.this.getView();
-                    if (view2 != null) {
-                        view2.showErrorMsg(msg);
+                    RankProfileView view = RankProfilePresenter.this.getView();
+                    if (view != null) {
+                        view.showErrorMsg(msg);
                     }
                 }
             }
