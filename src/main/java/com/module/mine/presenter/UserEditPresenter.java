@@ -168,8 +168,8 @@ implements UserEditContract.Presenter {
 
                 // Dismissing after the error is what closes the dialog opened above. Without it
                 // the dialog stays up after a failed upload.
-                UserEditView view1 = getView();
-                if (null != view1) view1.dismissSimpleLoadingDialog();
+                UserEditView latestView = getView();
+                if (null != latestView) latestView.dismissSimpleLoadingDialog();
             }
         });
     }
@@ -189,14 +189,14 @@ implements UserEditContract.Presenter {
                 UserEditView view = getView();
                 if (null != view) view.onAvatarUploaded(url);
 
-                UserEditView view1 = getView();
-                if (null != view1) view1.dismissSimpleLoadingDialog();
+                UserEditView latestView = getView();
+                if (null != latestView) latestView.dismissSimpleLoadingDialog();
             }
 
             @Override
             public void failure(int errorCode, String msg) {
                 // The failure shows a toast rather than showError, but it still has to dismiss the
-                // loading dialog opened in uploadHeadPhoto.
+                // loading dialog opened in uploadAvatar.
                 ToastHelper.Instance.get().show(msg);
                 UserEditView view = getView();
                 if (null != view) view.dismissSimpleLoadingDialog();

@@ -12,7 +12,6 @@ import com.module.mine.contract.WithdrawContract;
 import com.module.mine.contract.WithdrawView;
 
 import autodispose2.AutoDispose;
-import autodispose2.FlowableSubscribeProxy;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
     }
 
     public final void loadWithdrawList() {
-        ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(AppApi.class).getWithdrawList(this.page, 20).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle()))).subscribe(new ApiCallback<BaseResponseWrapper<List<WithdrawListBean>>>() {
+        APIClient.Companion.getInstance().createService(AppApi.class).getWithdrawList(this.page, 20).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).to(AutoDispose.autoDisposable(bindLifecycle())).subscribe(new ApiCallback<BaseResponseWrapper<List<WithdrawListBean>>>() {
             @Override
             public void success(BaseResponseWrapper<List<WithdrawListBean>> baseResponseWrapper) {
                 if (WithdrawPresenter.this.page == 1) {
@@ -49,26 +48,26 @@ public final class WithdrawPresenter extends BasePresenter<WithdrawView> impleme
                     }
                     return;
                 }
-                WithdrawView view2 = WithdrawPresenter.this.getView();
-                if (view2 != null) {
-                    view2.appendListData(baseResponseWrapper.getInfo());
+                WithdrawView view = WithdrawPresenter.this.getView();
+                if (view != null) {
+                    view.appendListData(baseResponseWrapper.getInfo());
                 }
             }
 
             @Override
-            public void failure(int i, String str) {
+            public void failure(int code, String msg) {
                 if (WithdrawPresenter.this.page == 1) {
                     WithdrawView view = WithdrawPresenter.this.getView();
                     if (view != null) {
-                        view.showErrorPage(str);
+                        view.showErrorPage(msg);
                         return;
                     }
                     return;
                 }
                 WithdrawPresenter.this.page--;
-                WithdrawView view2 = WithdrawPresenter.this.getView();
-                if (view2 != null) {
-                    view2.showErrorMsg(str);
+                WithdrawView view = WithdrawPresenter.this.getView();
+                if (view != null) {
+                    view.showErrorMsg(msg);
                 }
             }
         });
