@@ -28,14 +28,14 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
 
 
     override fun initClick() {
-        mBinding.a.setOnClickListener { onBackPressed() }
-        mBinding.e.setOnClickListener {
+        mBinding.ivBack.setOnClickListener { onBackPressed() }
+        mBinding.tvRealNameAction.setOnClickListener {
             RouteNavigator.openUserEdit()
         }
-        mBinding.g.setOnClickListener {
+        mBinding.tvPhoneAction.setOnClickListener {
             RouteNavigator.openMobileVerify()
         }
-        mBinding.f.setOnClickListener {
+        mBinding.tvVideoAction.setOnClickListener {
             RouteNavigator.openUserEdit()
         }
     }
@@ -72,67 +72,67 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
      * setOnClickListener gave it. Pending restores the gradient and sets isClickable back to true.
      */
     private fun applyVerifyState(bean: UserVerifyBean) {
-        // When wasMale is true, only e and g are updated and c is hidden. f, h and i are never
-        // touched in this branch.
+        // When wasMale is true, only tvRealNameAction and tvPhoneAction are updated and layoutVideo is hidden.
+        // tvVideoAction, tvRealNameTip and tvVideoTip are never touched in this branch.
         if (UserHelper.wasMale()) {
             if (bean.isCompleteRealName()) {
-                mBinding.e.text = "已认证"
-                mBinding.e.setBackgroundResource(R.drawable.shape_bd_max)
-                mBinding.e.isClickable = false
+                mBinding.tvRealNameAction.text = "已认证"
+                mBinding.tvRealNameAction.setBackgroundResource(R.drawable.shape_bd_max)
+                mBinding.tvRealNameAction.isClickable = false
             } else {
-                mBinding.e.text = "去认证"
-                mBinding.e.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
-                mBinding.e.isClickable = true
+                mBinding.tvRealNameAction.text = "去认证"
+                mBinding.tvRealNameAction.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
+                mBinding.tvRealNameAction.isClickable = true
             }
             // A null or empty mobile counts as not verified.
             if (bean.mobile.isNullOrEmpty()) {
-                mBinding.g.text = "去认证"
-                mBinding.g.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
-                mBinding.g.isClickable = true
+                mBinding.tvPhoneAction.text = "去认证"
+                mBinding.tvPhoneAction.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
+                mBinding.tvPhoneAction.isClickable = true
             } else {
-                mBinding.g.text = "已认证"
-                mBinding.g.setBackgroundResource(R.drawable.shape_bd_max)
-                mBinding.g.isClickable = false
+                mBinding.tvPhoneAction.text = "已认证"
+                mBinding.tvPhoneAction.setBackgroundResource(R.drawable.shape_bd_max)
+                mBinding.tvPhoneAction.isClickable = false
             }
-            mBinding.b.show()
-            mBinding.d.show()
-            mBinding.c.hide()
+            mBinding.layoutPhone.show()
+            mBinding.linePhone.show()
+            mBinding.layoutVideo.hide()
         } else {
             if (bean.isCompleteRealName()) {
-                mBinding.e.text = "已认证"
-                mBinding.e.setBackgroundResource(R.drawable.shape_bd_max)
-                mBinding.e.isClickable = false
+                mBinding.tvRealNameAction.text = "已认证"
+                mBinding.tvRealNameAction.setBackgroundResource(R.drawable.shape_bd_max)
+                mBinding.tvRealNameAction.isClickable = false
 
-                // Once done, h is always shown in color_b0. A non-empty realNameTaskDesc replaces
+                // Once done, tvRealNameTip is always shown in color_b0. A non-empty realNameTaskDesc replaces
                 // the default line.
-                mBinding.h.setTextColor(
+                mBinding.tvRealNameTip.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.color_b0
                     )
                 )
                 if (bean.realNameTaskDesc.isNullOrEmpty()) {
-                    mBinding.h.text = "可获得更多曝光机会"
+                    mBinding.tvRealNameTip.text = "可获得更多曝光机会"
                 } else {
-                    mBinding.h.text = bean.realNameTaskDesc
+                    mBinding.tvRealNameTip.text = bean.realNameTaskDesc
                 }
             } else {
-                mBinding.e.text = "去认证"
-                mBinding.e.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
-                mBinding.e.isClickable = true
+                mBinding.tvRealNameAction.text = "去认证"
+                mBinding.tvRealNameAction.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
+                mBinding.tvRealNameAction.isClickable = true
                 // While pending, color_d53333 is used only for a server-supplied description; the
                 // default line stays in color_b0.
                 if (bean.realNameTaskDesc.isNullOrEmpty()) {
-                    mBinding.h.text = "可获得更多曝光机会"
-                    mBinding.h.setTextColor(
+                    mBinding.tvRealNameTip.text = "可获得更多曝光机会"
+                    mBinding.tvRealNameTip.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.color_b0
                         )
                     )
                 } else {
-                    mBinding.h.text = bean.realNameTaskDesc
-                    mBinding.h.setTextColor(
+                    mBinding.tvRealNameTip.text = bean.realNameTaskDesc
+                    mBinding.tvRealNameTip.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.color_d53333
@@ -141,47 +141,47 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
                 }
             }
             if (bean.mobile.isNullOrEmpty()) {
-                mBinding.g.text = "去认证"
-                mBinding.g.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
-                mBinding.g.isClickable = true
+                mBinding.tvPhoneAction.text = "去认证"
+                mBinding.tvPhoneAction.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
+                mBinding.tvPhoneAction.isClickable = true
             } else {
-                mBinding.g.text = "已认证"
-                mBinding.g.setBackgroundResource(R.drawable.shape_bd_max)
-                mBinding.g.isClickable = false
+                mBinding.tvPhoneAction.text = "已认证"
+                mBinding.tvPhoneAction.setBackgroundResource(R.drawable.shape_bd_max)
+                mBinding.tvPhoneAction.isClickable = false
             }
-            // Same done and pending rules as the real-name block above, applied to f and i with
+            // Same done and pending rules as the real-name block above, applied to tvVideoAction and tvVideoTip with
             // coverTaskDesc.
             if (bean.isCompleteCover()) {
-                mBinding.f.text = "已认证"
-                mBinding.f.setBackgroundResource(R.drawable.shape_bd_max)
-                mBinding.f.isClickable = false
+                mBinding.tvVideoAction.text = "已认证"
+                mBinding.tvVideoAction.setBackgroundResource(R.drawable.shape_bd_max)
+                mBinding.tvVideoAction.isClickable = false
 
-                mBinding.i.setTextColor(
+                mBinding.tvVideoTip.setTextColor(
                     ContextCompat.getColor(
                         this,
                         R.color.color_b0
                     )
                 )
                 if (bean.coverTaskDesc.isNullOrEmpty()) {
-                    mBinding.i.text = "可获得更多曝光机会"
+                    mBinding.tvVideoTip.text = "可获得更多曝光机会"
                 } else {
-                    mBinding.i.text = bean.coverTaskDesc
+                    mBinding.tvVideoTip.text = bean.coverTaskDesc
                 }
             } else {
-                mBinding.f.text = "去认证"
-                mBinding.f.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
-                mBinding.f.isClickable = true
+                mBinding.tvVideoAction.text = "去认证"
+                mBinding.tvVideoAction.setBackgroundResource(R.drawable.gradient_9839ff_f8a2ff_30dp)
+                mBinding.tvVideoAction.isClickable = true
                 if (bean.coverTaskDesc.isNullOrEmpty()) {
-                    mBinding.i.text = "可获得更多曝光机会"
-                    mBinding.i.setTextColor(
+                    mBinding.tvVideoTip.text = "可获得更多曝光机会"
+                    mBinding.tvVideoTip.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.color_b0
                         )
                     )
                 } else {
-                    mBinding.i.text = bean.coverTaskDesc
-                    mBinding.i.setTextColor(
+                    mBinding.tvVideoTip.text = bean.coverTaskDesc
+                    mBinding.tvVideoTip.setTextColor(
                         ContextCompat.getColor(
                             this,
                             R.color.color_d53333
@@ -189,10 +189,10 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
                     )
                 }
             }
-            // b and d are shown in both branches; only c depends on wasMale.
-            mBinding.b.show()
-            mBinding.d.show()
-            mBinding.c.show()
+            // layoutPhone and linePhone are shown in both branches; only layoutVideo depends on wasMale.
+            mBinding.layoutPhone.show()
+            mBinding.linePhone.show()
+            mBinding.layoutVideo.show()
         }
     }
 }

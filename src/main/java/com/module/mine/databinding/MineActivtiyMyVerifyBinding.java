@@ -8,46 +8,46 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of mine_activtiy_my_verify that the code reaches. The fields keep the single-letter names its screen reads.
+ * Views of mine_activtiy_my_verify that the code reaches. The fields are named after the layout ids.
  */
 public abstract class MineActivtiyMyVerifyBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView a;
+    public final android.widget.ImageView ivBack;
 
     @NonNull
-    public final android.widget.LinearLayout b;
+    public final android.widget.LinearLayout layoutPhone;
 
     @NonNull
-    public final android.widget.LinearLayout c;
+    public final android.widget.LinearLayout layoutVideo;
 
     @NonNull
-    public final android.view.View d;
+    public final android.view.View linePhone;
 
     @NonNull
-    public final android.widget.TextView e;
+    public final android.widget.TextView tvRealNameAction;
 
     @NonNull
-    public final android.widget.TextView f;
+    public final android.widget.TextView tvVideoAction;
 
     @NonNull
-    public final android.widget.TextView g;
+    public final android.widget.TextView tvPhoneAction;
 
     @NonNull
-    public final android.widget.TextView h;
+    public final android.widget.TextView tvRealNameTip;
 
     @NonNull
-    public final android.widget.TextView i;
+    public final android.widget.TextView tvVideoTip;
 
-    protected MineActivtiyMyVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView a, android.widget.LinearLayout b, android.widget.LinearLayout c, android.view.View d, android.widget.TextView e, android.widget.TextView f, android.widget.TextView g, android.widget.TextView h, android.widget.TextView i) {
+    protected MineActivtiyMyVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.LinearLayout layoutPhone, android.widget.LinearLayout layoutVideo, android.view.View linePhone, android.widget.TextView tvRealNameAction, android.widget.TextView tvVideoAction, android.widget.TextView tvPhoneAction, android.widget.TextView tvRealNameTip, android.widget.TextView tvVideoTip) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.ivBack = ivBack;
+        this.layoutPhone = layoutPhone;
+        this.layoutVideo = layoutVideo;
+        this.linePhone = linePhone;
+        this.tvRealNameAction = tvRealNameAction;
+        this.tvVideoAction = tvVideoAction;
+        this.tvPhoneAction = tvPhoneAction;
+        this.tvRealNameTip = tvRealNameTip;
+        this.tvVideoTip = tvVideoTip;
     }
 }
