@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 
 import app.activity.ActivityStack;
@@ -38,18 +39,18 @@ public final class ShareHelper {
 
     /**
      * Shows the loading dialog before the request; ShareInfoCallback hides it on both success and
-     * failure. A true first argument sends type 2, false sends 1. A null or empty str is sent as
-     * "0".
+     * failure. A true first argument sends type 2, false sends 1. A null or empty dynamicId is sent
+     * as "0".
      */
-    public final void requestShareInfo(boolean groupId, long merchantNo, String str) {
-        String valueOf;
+    public final void requestShareInfo(boolean isDynamic, long toUserId, String dynamicId) {
+        String sentDynamicId;
         LoadingDialog.show();
-        if (str == null || str.length() == 0) {
-            valueOf = "0";
+        if (dynamicId == null || dynamicId.length() == 0) {
+            sentDynamicId = "0";
         } else {
-            valueOf = str;
+            sentDynamicId = dynamicId;
         }
-        ((ChatApi) APIClient.Companion.getInstance().createService(ChatApi.class)).shareInfo(groupId ? 2 : 1, merchantNo, valueOf).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new ShareInfoCallback());
+        ((ChatApi) APIClient.Companion.getInstance().createService(ChatApi.class)).shareInfo(isDynamic ? 2 : 1, toUserId, sentDynamicId).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new ShareInfoCallback());
     }
 
     /**
@@ -57,41 +58,34 @@ public final class ShareHelper {
      * four buttons shares to one platform and then dismisses the sheet.
      */
     public final void showShareDialog(ShareInfoBean shareInfoBean) {
-        // gravity 80 = Gravity.BOTTOM
-        DialogBuilder gravity = new DialogBuilder(ActivityStack.Companion.getInstance().getLastActivity()).setLayout(R.layout.dialog_share_profile).setCancelable(true).setGravity(80);
-        DialogBuilder animation = gravity.setAnimation(R.style.DialogAnimBottom);
-        DialogBuilder dialogBuilder = animation;
+        DialogBuilder dialogBuilder = new DialogBuilder(ActivityStack.Companion.getInstance().getLastActivity()).setLayout(R.layout.dialog_share_profile).setCancelable(true).setGravity(Gravity.BOTTOM).setAnimation(R.style.DialogAnimBottom);
         // build() must run before the listeners are set, because each listener captures the built
         // Dialog in order to dismiss it.
         Dialog build = dialogBuilder.build();
-        dialogBuilder.getView().findViewById(R.id.layout_wx_moments).setOnClickListener(view -> showShareDialog$lambda$1(shareInfoBean, build, view));
-        dialogBuilder.getView().findViewById(R.id.layout_wx).setOnClickListener(view -> showShareDialog$lambda$2(shareInfoBean, build, view));
-        dialogBuilder.getView().findViewById(R.id.layout_qq).setOnClickListener(view -> showShareDialog$lambda$3(shareInfoBean, build, view));
-        dialogBuilder.getView().findViewById(R.id.layout_qzone).setOnClickListener(view -> showShareDialog$lambda$4(shareInfoBean, build, view));
+        dialogBuilder.getView().findViewById(R.id.layout_wx_moments).setOnClickListener(view -> shareToWechatMoments(shareInfoBean, build, view));
+        dialogBuilder.getView().findViewById(R.id.layout_wx).setOnClickListener(view -> shareToWechat(shareInfoBean, build, view));
+        dialogBuilder.getView().findViewById(R.id.layout_qq).setOnClickListener(view -> shareToQQ(shareInfoBean, build, view));
+        dialogBuilder.getView().findViewById(R.id.layout_qzone).setOnClickListener(view -> shareToQZone(shareInfoBean, build, view));
         build.show();
     }
 
-    public static final void showShareDialog$lambda$1(ShareInfoBean shareInfoBean, Dialog dialog, View view) {
-        String name = WechatMoments.NAME;
-        INSTANCE.shareTo(name, shareInfoBean);
+    public static final void shareToWechatMoments(ShareInfoBean shareInfoBean, Dialog dialog, View view) {
+        INSTANCE.shareTo(WechatMoments.NAME, shareInfoBean);
         dialog.dismiss();
     }
 
-    public static final void showShareDialog$lambda$2(ShareInfoBean shareInfoBean, Dialog dialog, View view) {
-        String name = Wechat.NAME;
-        INSTANCE.shareTo(name, shareInfoBean);
+    public static final void shareToWechat(ShareInfoBean shareInfoBean, Dialog dialog, View view) {
+        INSTANCE.shareTo(Wechat.NAME, shareInfoBean);
         dialog.dismiss();
     }
 
-    public static final void showShareDialog$lambda$3(ShareInfoBean shareInfoBean, Dialog dialog, View view) {
-        String name = QQ.NAME;
-        INSTANCE.shareTo(name, shareInfoBean);
+    public static final void shareToQQ(ShareInfoBean shareInfoBean, Dialog dialog, View view) {
+        INSTANCE.shareTo(QQ.NAME, shareInfoBean);
         dialog.dismiss();
     }
 
-    public static final void showShareDialog$lambda$4(ShareInfoBean shareInfoBean, Dialog dialog, View view) {
-        String name = QZone.NAME;
-        INSTANCE.shareTo(name, shareInfoBean);
+    public static final void shareToQZone(ShareInfoBean shareInfoBean, Dialog dialog, View view) {
+        INSTANCE.shareTo(QZone.NAME, shareInfoBean);
         dialog.dismiss();
     }
 
@@ -99,15 +93,15 @@ public final class ShareHelper {
      * The same link is set as both the title URL and the URL, so it is present whichever field the
      * target platform reads.
      */
-    public final void shareTo(String str, ShareInfoBean shareInfoBean) {
+    public final void shareTo(String platformName, ShareInfoBean shareInfoBean) {
         Platform.ShareParams shareParams = new Platform.ShareParams();
         shareParams.setTitle(shareInfoBean.getTitle());
         shareParams.setTitleUrl(shareInfoBean.getLink());
         shareParams.setUrl(shareInfoBean.getLink());
         shareParams.setText(shareInfoBean.getDesc());
         shareParams.setImageUrl(shareInfoBean.getImgUrl());
-        shareParams.setShareType(4);
-        Platform platform = ShareSDK.getPlatform(str);
+        shareParams.setShareType(Platform.SHARE_WEBPAGE);
+        Platform platform = ShareSDK.getPlatform(platformName);
         // The listener is static and shared by every platform, so it cannot tell which share a
         // result belongs to, except through its Platform argument.
         platform.setPlatformActionListener(shareCallback);
@@ -129,26 +123,26 @@ public final class ShareHelper {
         }
 
         // Cancelling only logs; the user sees no message.
-        public void onCancel(Platform platform, int i) {
+        public void onCancel(Platform platform, int action) {
             LogUtils.d("取消分享");
         }
 
         // Errors with a null message are dropped silently. The install-client toast is shown only
         // when the message passes the "NotExist" check; any other error shows nothing.
-        public void onError(Platform platform, int i, Throwable th) {
-            boolean z = false;
+        public void onError(Platform platform, int action, Throwable th) {
+            boolean clientMissing = false;
             if (!((th == null ? null : th.getMessage()) != null)) {
                 return;
             }
             if (th.getMessage() != null && StringsKt.contains(th.getMessage(), "NotExist", false)) {
-                z = true;
+                clientMissing = true;
             }
-            if (z) {
+            if (clientMissing) {
                 ThreadHelper.INSTANCE.runOnMainThread(() -> toastInstallClient());
             }
         }
 
-        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
             ThreadHelper.INSTANCE.runOnMainThread(() -> toastShareSuccess());
         }
     };
