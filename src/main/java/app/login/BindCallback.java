@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
  * failure code is 1000.
  */
 public final class BindCallback extends ApiCallback<BaseResponseWrapper<Object>> {
-    public final WechatLogoutListener $listener;
+    public final WechatLogoutListener listener;
 
     public BindCallback(WechatLogoutListener listener) {
-        this.$listener = listener;
+        this.listener = listener;
     }
 
     @Override
-    public void failure(int i10, String str) {
-        Intrinsics.checkNotNullParameter(str, "msg");
+    public void failure(int code, String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // code 1000 is handled as a success
-        if (i10 == 1000) {
-            this.$listener.onSuccess();
+        if (code == 1000) {
+            this.listener.onSuccess();
         } else {
-            this.$listener.onFailure(str);
+            this.listener.onFailure(msg);
         }
     }
 
@@ -33,15 +33,14 @@ public final class BindCallback extends ApiCallback<BaseResponseWrapper<Object>>
     public void success(BaseResponseWrapper<Object> baseResponseWrapper) {
         Intrinsics.checkNotNullParameter(baseResponseWrapper, "data");
         if (baseResponseWrapper.success()) {
-            this.$listener.onSuccess();
+            this.listener.onSuccess();
             return;
         }
-        WechatLogoutListener listener = this.$listener;
         String msg = baseResponseWrapper.getMsg();
         // A failed response without a message falls back to a generic authorization-failed text.
         if (msg == null) {
             msg = "授权失败";
         }
-        listener.onFailure(msg);
+        this.listener.onFailure(msg);
     }
 }

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * stored login type, then reports success.
  */
 public final class LocalTokenLoginCallback extends ApiCallback<LoginResponse> {
-    public final String $loginType;
-    public final LocalLoginListener $listener;
+    public final String loginType;
+    public final LocalLoginListener listener;
 
-    public LocalTokenLoginCallback(String str, LocalLoginListener listener) {
-        this.$loginType = str;
-        this.$listener = listener;
+    public LocalTokenLoginCallback(String loginType, LocalLoginListener listener) {
+        this.loginType = loginType;
+        this.listener = listener;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LocalTokenLoginCallback extends ApiCallback<LoginResponse> {
         Intrinsics.checkNotNullParameter(loginResponse, "data");
         // Kotlin default-arguments constructor: the mask marks arguments that keep their defaults
         UserSessionKt.login(new UserBean(
-                this.$loginType,
+                this.loginType,
                 loginResponse.getLoginToken(),
                 loginResponse.getUserid(),
                 null,
@@ -42,12 +42,12 @@ public final class LocalTokenLoginCallback extends ApiCallback<LoginResponse> {
                 false, 1544, null
         ));
         // Success is reported only after the session has been saved.
-        this.$listener.onSuccess();
+        this.listener.onSuccess();
     }
 
     @Override
-    public void failure(int i10, String str) {
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.$listener.onFailure(str);
+    public void failure(int code, String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.listener.onFailure(msg);
     }
 }

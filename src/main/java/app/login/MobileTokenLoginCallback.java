@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the returned token.
  */
 public final class MobileTokenLoginCallback extends ApiCallback<LoginTokenResponse> {
-    public final LoginListener $listener;
+    public final LoginListener listener;
 
     public MobileTokenLoginCallback(LoginListener listener) {
-        this.$listener = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -33,26 +33,26 @@ public final class MobileTokenLoginCallback extends ApiCallback<LoginTokenRespon
             // directly.
             LoginManager.registerAccount$default(loginManager, "mobile_fast", token, username, "", null, null, 48, null);
             // Raised after the registration screen opens; no session exists yet.
-            this.$listener.onNeedRegister();
+            this.listener.onNeedRegister();
         } else {
-            LoginManager loginManager2 = LoginManager.INSTANCE;
+            LoginManager loginManager = LoginManager.INSTANCE;
             long userid = loginTokenResponse.getUserid();
-            String token2 = loginTokenResponse.getToken();
-            Intrinsics.checkNotNull(token2);
+            String token = loginTokenResponse.getToken();
+            Intrinsics.checkNotNull(token);
             // The same listener is passed on, so success arrives only after this second request.
-            loginManager2.loginWithToken(
+            loginManager.loginWithToken(
                     "mobile_fast",
                     userid,
-                    token2,
+                    token,
                     "",
-                    this.$listener
+                    this.listener
             );
         }
     }
 
     @Override
-    public void failure(int i10, String str) {
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.$listener.onFailure(str);
+    public void failure(int code, String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.listener.onFailure(msg);
     }
 }

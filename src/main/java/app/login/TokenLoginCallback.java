@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure messages go straight to the listener.
  */
 public final class TokenLoginCallback extends ApiCallback<LoginResponse> {
-    public final String $loginType;
-    public final LoginListener $listener;
+    public final String loginType;
+    public final LoginListener listener;
 
-    public TokenLoginCallback(String str, LoginListener listener) {
-        this.$loginType = str;
-        this.$listener = listener;
+    public TokenLoginCallback(String loginType, LoginListener listener) {
+        this.loginType = loginType;
+        this.listener = listener;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class TokenLoginCallback extends ApiCallback<LoginResponse> {
         Intrinsics.checkNotNullParameter(loginResponse, "data");
         // Kotlin default-arguments constructor: the mask marks arguments that keep their defaults
         UserSessionKt.login(new UserBean(
-                this.$loginType,
+                this.loginType,
                 loginResponse.getLoginToken(),
                 loginResponse.getUserid(),
                 null,
@@ -43,12 +43,12 @@ public final class TokenLoginCallback extends ApiCallback<LoginResponse> {
                 false, 1544, null
         ));
         // The session is saved before the listener hears of success.
-        this.$listener.onSuccess();
+        this.listener.onSuccess();
     }
 
     @Override
-    public void failure(int i10, String str) {
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.$listener.onFailure(str);
+    public void failure(int code, String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.listener.onFailure(msg);
     }
 }

@@ -16,54 +16,53 @@ import kotlin.jvm.internal.Intrinsics;
  * to bindThirdParty.
  */
 public final class WechatLogoutCallback implements PlatformActionListener {
-    public final Platform $platform;
-    public final WechatLogoutListener $listener;
+    public final Platform platform;
+    public final WechatLogoutListener listener;
 
     public WechatLogoutCallback(Platform platform, WechatLogoutListener listener) {
-        this.$platform = platform;
-        this.$listener = listener;
+        this.platform = platform;
+        this.listener = listener;
     }
 
     @Override
-    public void onCancel(Platform platform, int i10) {
-        this.$listener.cancel();
+    public void onCancel(Platform platform, int action) {
+        this.listener.cancel();
     }
 
     @Override
-    public void onComplete(Platform platform, int i10, HashMap<String, Object> hashMap) {
-        String token = this.$platform.getDb().getToken();
-        String openid = this.$platform.getDb().getUserId();
-        String nickName = this.$platform.getDb().getUserName();
-        this.$platform.getDb().getUserIcon();
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+        String token = this.platform.getDb().getToken();
+        String openid = this.platform.getDb().getUserId();
+        String nickName = this.platform.getDb().getUserName();
+        this.platform.getDb().getUserIcon();
         // The unionid is read from the platform database by key and logged at debug level.
-        String str = this.$platform.getDb().get("unionid");
-        LogUtils.d("unionid: " + str);
+        String unionid = this.platform.getDb().get("unionid");
+        LogUtils.d("unionid: " + unionid);
         LoginManager loginManager = LoginManager.INSTANCE;
         // These checks throw if the platform database lacks any of the values, before any request
         // is sent.
         Intrinsics.checkNotNullExpressionValue(openid, "openid");
         Intrinsics.checkNotNullExpressionValue(nickName, "nickName");
         Intrinsics.checkNotNullExpressionValue(token, "token");
-        Intrinsics.checkNotNullExpressionValue(str, "unionid");
+        Intrinsics.checkNotNullExpressionValue(unionid, "unionid");
         // The bind outcome reaches this same listener through BindCallback.
-        loginManager.bindThirdParty(openid, nickName, token, str, this.$listener);
+        loginManager.bindThirdParty(openid, nickName, token, unionid, this.listener);
     }
 
     @Override
-    public void onError(Platform platform, int i10, Throwable th) {
+    public void onError(Platform platform, int action, Throwable th) {
         // A missing client is recognised by the exception message and answered with an
         // install-WeChat prompt.
         if (Intrinsics.areEqual(th != null ? th.getMessage() : null, "WechatClientNotExistException")) {
-            this.$listener.onFailure("请先安装微信客户端");
+            this.listener.onFailure("请先安装微信客户端");
             return;
         }
-        WechatLogoutListener listener = this.$listener;
         // Other errors pass on their message, or a generic authorization-failed text when there is
         // none or no throwable.
         String msg = th != null ? th.getMessage() : null;
         if (msg == null) {
             msg = "授权失败";
         }
-        listener.onFailure(msg);
+        this.listener.onFailure(msg);
     }
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the WeChat login response. It keeps the WeChat profile so registration can receive it.
  */
 public final class WechatRegisterCallback extends ApiCallback<LoginTokenResponse> {
-    public final String $openId;
-    public final String $openName;
-    public final String $openHead;
-    public final String $unionId;
-    public final LoginListener $listener;
+    public final String openId;
+    public final String openName;
+    public final String openHead;
+    public final String unionId;
+    public final LoginListener listener;
 
-    public WechatRegisterCallback(String str, String str2, String str3, String str4, LoginListener listener) {
-        this.$openId = str;
-        this.$openName = str2;
-        this.$openHead = str3;
-        this.$unionId = str4;
-        this.$listener = listener;
+    public WechatRegisterCallback(String openId, String openName, String openHead, String unionId, LoginListener listener) {
+        this.openId = openId;
+        this.openName = openName;
+        this.openHead = openHead;
+        this.unionId = unionId;
+        this.listener = listener;
     }
 
     @Override
@@ -34,28 +34,28 @@ public final class WechatRegisterCallback extends ApiCallback<LoginTokenResponse
             // Throws if the server omitted the token.
             Intrinsics.checkNotNull(token);
             // For registration, the WeChat openId is passed as the account.
-            loginManager.registerAccount("platform_wx", token, this.$openId, this.$openName, this.$openHead, this.$unionId);
-            this.$listener.onNeedRegister();
+            loginManager.registerAccount("platform_wx", token, this.openId, this.openName, this.openHead, this.unionId);
+            this.listener.onNeedRegister();
         } else {
-            LoginManager loginManager2 = LoginManager.INSTANCE;
+            LoginManager loginManager = LoginManager.INSTANCE;
             long userid = loginTokenResponse.getUserid();
-            String token2 = loginTokenResponse.getToken();
-            Intrinsics.checkNotNull(token2);
+            String token = loginTokenResponse.getToken();
+            Intrinsics.checkNotNull(token);
             // Existing users log in with the returned token and the WeChat unionid under login
             // type platform_wx.
-            loginManager2.loginWithToken(
+            loginManager.loginWithToken(
                     "platform_wx",
                     userid,
-                    token2,
-                    this.$unionId,
-                    this.$listener
+                    token,
+                    this.unionId,
+                    this.listener
             );
         }
     }
 
     @Override
-    public void failure(int i10, String str) {
-        Intrinsics.checkNotNullParameter(str, "msg");
-        this.$listener.onFailure(str);
+    public void failure(int code, String msg) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        this.listener.onFailure(msg);
     }
 }
