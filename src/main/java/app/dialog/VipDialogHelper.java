@@ -23,17 +23,17 @@ public final class VipDialogHelper {
         Activity currentActivity = ActivityStack.Companion.getInstance().getLastActivity();
         // Inflated without a parent. The builder attaches the layout to the sheet.
         View layout = LayoutInflater.from(currentActivity).inflate(R.layout.dialog_steal_mode_vip, null);
-        BottomSheetDialog $this$run = new BottomSheetBuilder(currentActivity, layout).build();
+        BottomSheetDialog dialog = new BottomSheetBuilder(currentActivity, layout).build();
         TextView confirmText = (TextView) layout.findViewById(R.id.tv_confirm);
         TextView cancelText = (TextView) layout.findViewById(R.id.tv_cancel);
         // Both listeners capture the same sheet, so either button closes it.
-        confirmText.setOnClickListener((View.OnClickListener) (view) -> {
-            onVipUrlClick($this$run, view);
+        confirmText.setOnClickListener((view) -> {
+            onVipUrlClick(dialog, view);
         });
-        cancelText.setOnClickListener((View.OnClickListener) (view) -> {
-            dismissVipDialog($this$run, view);
+        cancelText.setOnClickListener((view) -> {
+            dismissVipDialog(dialog, view);
         });
-        $this$run.show();
+        dialog.show();
     }
 
     /**
