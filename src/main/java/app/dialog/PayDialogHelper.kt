@@ -192,7 +192,7 @@ object PayDialogHelper {
     private fun onPriceClick(priceAdapter: PayPriceAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Re-tapping the chosen price neither tracks again nor re-selects.
         if (priceAdapter.chosePosition == position) return
-        val priceBean = priceAdapter.data[position] as PayPriceListBean
+        val priceBean = priceAdapter.data[position]
         TrackingHelper.saveTrackEvent(10135, rechargeAmount = priceBean.getPrice(), source = scene.value)
         priceAdapter.chosePosition = position
     }
