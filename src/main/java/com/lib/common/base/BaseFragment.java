@@ -199,9 +199,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
         return null;
     }
 
-    public final void setMActivity(Activity p0) {
-        Intrinsics.checkNotNullParameter(p0, "<set-?>");
-        this.mActivity = p0;
+    public final void setMActivity(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<set-?>");
+        this.mActivity = activity;
     }
 
     public final B getMBinding() {
@@ -213,25 +213,25 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends IBasePre
         return null;
     }
 
-    public final void setMBinding(B p0) {
-        Intrinsics.checkNotNullParameter(p0, "<set-?>");
-        this.mBinding = p0;
+    public final void setMBinding(B binding) {
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
+        this.mBinding = binding;
     }
 
     public final P getMPresenter() {
         return this.mPresenter;
     }
 
-    public final void setMPresenter(P p0) {
-        this.mPresenter = p0;
+    public final void setMPresenter(P presenter) {
+        this.mPresenter = presenter;
     }
 
     public final boolean isPaused() {
         return this.isPaused;
     }
 
-    public final void setPaused(boolean p0) {
-        this.isPaused = p0;
+    public final void setPaused(boolean paused) {
+        this.isPaused = paused;
     }
 
 }
