@@ -104,9 +104,9 @@ public final class JsInterface {
         String appSign = UserHelper.getAppSign();
         RequestCommonBean requestCommonBean = new RequestCommonBean(appSign, AppConfig.channel, "2"
                 , "" + AppConfig.version, "" + UserHelper.getUserId(), AppConfig.androidOSV + "", AppConfig.deviceId, AppConfig.oaid);
-        String objToJson = JSONUtils.objToJson(requestCommonBean);
-        Intrinsics.checkNotNullExpressionValue(objToJson, "objToJson(bean)");
-        return objToJson;
+        String json = JSONUtils.objToJson(requestCommonBean);
+        Intrinsics.checkNotNullExpressionValue(json, "objToJson(bean)");
+        return json;
     }
 
     /**
@@ -135,10 +135,9 @@ public final class JsInterface {
                   @Override
                   public void onSuccess() {
                       Bitmap bitmap = convertBase64ToPic(base64Img);
-                      BaseRxActivity<?, ?> baseRxActivity = activity;
                       long currentTime = System.currentTimeMillis();
                       boolean isSave = BitmapUtils
-                                .saveImageToGallery(baseRxActivity, bitmap, "share" + currentTime + ".png");
+                                .saveImageToGallery(activity, bitmap, "share" + currentTime + ".png");
                       if (isSave) {
                           ToastHelper.Companion.getInstance().show("");
                       } else {
@@ -190,7 +189,7 @@ public final class JsInterface {
         params.setImageData(convertBase64ToPic(shareImg));
         params.setTitleUrl(shareLink);
         params.setUrl(shareLink);
-        params.setShareType(style == 0 ? 4 : 2);
+        params.setShareType(style == 0 ? Platform.SHARE_WEBPAGE : Platform.SHARE_IMAGE);
         Platform platform = ShareSDK.getPlatform(Wechat.NAME);
         platform.setPlatformActionListener(this.platformActionListener);
         DialogHelper.showLoading(this.activity, "");
@@ -212,7 +211,7 @@ public final class JsInterface {
             params.setText(content);
             params.setTitleUrl(shareLink);
             params.setUrl(shareLink);
-            params.setShareType(4);
+            params.setShareType(Platform.SHARE_WEBPAGE);
         } else {
             File file = FileUtils.getSaveCardFile(this.activity);
             BitmapUtils.savePic(convertBase64ToPic(shareImg), file);
@@ -220,7 +219,7 @@ public final class JsInterface {
             Intrinsics.checkNotNullExpressionValue(path, "file.path");
             this.shareImageFilePath = path;
             params.setImagePath(file.getPath());
-            params.setShareType(2);
+            params.setShareType(Platform.SHARE_IMAGE);
         }
         Platform platform = ShareSDK.getPlatform(QQ.NAME);
         platform.setPlatformActionListener(this.platformActionListener);
@@ -235,8 +234,7 @@ public final class JsInterface {
         if (this.shareImageFilePath.length() == 0) {
             return;
         }
-        String str = "分享图片结束，删除本地图片结果：" + new File(this.shareImageFilePath).delete();
-        LogUtils.d(str);
+        LogUtils.d("分享图片结束，删除本地图片结果：" + new File(this.shareImageFilePath).delete());
     }
 
     /**
@@ -244,13 +242,11 @@ public final class JsInterface {
      * @param shareImg base64格式的图片数据，可带逗号分隔的前缀
      */
     private final Bitmap convertBase64ToPic( String shareImg) {
-        String str = shareImg;
-        if (StringsKt.contains(str, ",", false)) {
-            Object obj = StringsKt.split(str, new String[]{","}, false, 0).get(1);
-            str = (String) obj;
+        String base64 = shareImg;
+        if (StringsKt.contains(base64, ",", false)) {
+            base64 = StringsKt.split(base64, new String[]{","}, false, 0).get(1);
         }
-        byte[] decode = Base64.decode(str, 0);
-        byte[] bytes = decode;
+        byte[] bytes = Base64.decode(base64, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
@@ -260,23 +256,23 @@ public final class JsInterface {
         this.shareImageFilePath = "";
         this.platformActionListener = new PlatformActionListener() {
             @Override
-            public void onCancel(Platform platform, int i10) {
+            public void onCancel(Platform platform, int action) {
                 activity.dismissSimpleLoadingDialog();
                 deleteShareImage();
                 LogUtils.d("");
             }
 
             @Override
-            public void onError(Platform platform, int i10, Throwable th2) {
+            public void onError(Platform platform, int action, Throwable th) {
                 activity.dismissSimpleLoadingDialog();
-                if ((th2 != null ? th2.getMessage() : null) != null) {
-                    String message = th2.getMessage();
+                if ((th != null ? th.getMessage() : null) != null) {
+                    String message = th.getMessage();
                     if (message != null) {
-                        boolean z10 = false;
+                        boolean clientMissing = false;
                         if (StringsKt.contains(message, "NotExist", false)) {
-                            z10 = true;
+                            clientMissing = true;
                         }
-                        if (z10) {
+                        if (clientMissing) {
                             ThreadHelper.post(new Runnable() {
                                 @Override
                                 public final void run() {
@@ -290,7 +286,7 @@ public final class JsInterface {
             }
 
             @Override
-            public void onComplete(Platform platform, int i10, HashMap<String, Object> hashMap) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
 
                 activity.dismissSimpleLoadingDialog();
                 ThreadHelper.post(new Runnable() {
@@ -312,7 +308,7 @@ public final class JsInterface {
         };
     }
 
-    public final void showToast(String str) {
-        ToastHelper.Companion.getInstance().show(str);
+    public final void showToast(String message) {
+        ToastHelper.Companion.getInstance().show(message);
     }
 }
