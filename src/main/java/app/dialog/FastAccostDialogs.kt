@@ -72,11 +72,11 @@ object FastAccostDialogs {
             rv_list.layoutManager = layoutManager
             val adapter = FastAccostAdapter(bean.userInfos)
             // Clicking the item and clicking its child view both toggle the same selection.
-            adapter.setOnItemClickListener { adapter1, view, position ->
+            adapter.setOnItemClickListener { _, view, position ->
                 setChoseOrUnChose(adapter, position)
             }
             rv_list.adapter = adapter
-            adapter.setOnItemChildClickListener { adapter1, view, position ->
+            adapter.setOnItemChildClickListener { _, view, position ->
                 setChoseOrUnChose(adapter, position)
             }
             it.getContentView().findViewById<View>(R.id.iv_close).setOnClickListener { dialog.dismiss() }
@@ -216,8 +216,8 @@ object FastAccostDialogs {
      */
     class AccostLoadCallback(private val activity: BaseRxActivity<*, *>) : ApiCallback<BaseResponseWrapper<FastAccostUserBean>>() {
 
-        override fun failure(i: Int, str: String) {
-            ToastHelper.getInstance().showToast(str)
+        override fun failure(code: Int, msg: String) {
+            ToastHelper.getInstance().showToast(msg)
         }
 
         override fun success(baseResponseWrapper: BaseResponseWrapper<FastAccostUserBean>) {

@@ -16,8 +16,8 @@ public final class ShareInfoCallback extends ApiCallback<ShareInfoBean> {
         ShareHelper.INSTANCE.showShareDialog(shareInfoBean);
     }
 
-    public void failure(int i, String str) {
+    public void failure(int code, String msg) {
         LoadingDialog.Companion.hide();
-        ToastHelper.Instance.getToast().show(str);
+        ToastHelper.Instance.getToast().show(msg);
     }
 }

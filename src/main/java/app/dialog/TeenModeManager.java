@@ -36,8 +36,8 @@ public final class TeenModeManager {
         TeenTimer.cancel();
     }
 
-    public static final void saveTeenPlayTime(long l) {
-        SP2Utils.getInstance().saveLong("teen_play_time", l);
+    public static final void saveTeenPlayTime(long playTime) {
+        SP2Utils.getInstance().saveLong("teen_play_time", playTime);
     }
 
     public static final long getTeenPlayTime() {
