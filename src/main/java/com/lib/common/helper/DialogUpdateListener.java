@@ -25,8 +25,8 @@ public final class DialogUpdateListener implements UpdateDialog.IUpdateListener{
  }
 
  @Override
- public void onClickCancel(boolean inProgess) {
-     if (inProgess) {
+ public void onClickCancel(boolean inProgress) {
+     if (inProgress) {
          if (ProcessState.shouldDownloadPatch(bean)) {
              VersionManager.instance.downloadUpdate(null, bean.getTkdownload(), true);
          } else if (ProcessState.shouldRollbackPatch(bean)) {

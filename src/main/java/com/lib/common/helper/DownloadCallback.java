@@ -24,9 +24,9 @@ public final class DownloadCallback extends FileDownloadListener {
     private final boolean isPatch ;
     private final UpdateDialog dialog;
 
-    public DownloadCallback(boolean patch, UpdateDialog dialog) {
+    public DownloadCallback(boolean isPatch, UpdateDialog dialog) {
         super();
-        this.isPatch = patch;
+        this.isPatch = isPatch;
         this.dialog = dialog;
     }
 
@@ -40,13 +40,9 @@ public final class DownloadCallback extends FileDownloadListener {
         Intrinsics.checkNotNullParameter(task, "task");
         LogUtils.d("progress totalBytes:" + totalBytes + "  soFarBytes:" + soFarBytes + "  ");
         if (!isPatch ) {
-            double d = (double) soFarBytes * 100;
-            double d2 = totalBytes;
-            double md = d * 1.0d;
-            double md2 = md / d2;
-            UpdateDialog updateDialog = dialog;
-            if (updateDialog != null) {
-                updateDialog.setProgress((int) md2);
+            double percent = (double) soFarBytes * 100 / totalBytes;
+            if (dialog != null) {
+                dialog.setProgress((int) percent);
             }
         }
     }
@@ -67,9 +63,8 @@ public final class DownloadCallback extends FileDownloadListener {
         LogUtils.d("error task:%s   ", th.getMessage());
 
         if (!isPatch ) {
-            UpdateDialog updateDialog = dialog;
-            if (updateDialog != null) {
-                updateDialog.setError(true);
+            if (dialog != null) {
+                dialog.setError(true);
             }
             ToastHelper.Instance.getInstance().showToast("下载失败");
         }
@@ -81,13 +76,11 @@ public final class DownloadCallback extends FileDownloadListener {
         Intrinsics.checkNotNullParameter(task, "task");
         LogUtils.d("completed task:" + task + ".targetFilePath   ");
         if (!isPatch ) {
-            UpdateDialog updateDialog = dialog;
-            if (updateDialog != null) {
-                updateDialog.setProgress(100);
+            if (dialog != null) {
+                dialog.setProgress(100);
             }
-            UpdateDialog updateDialog2 = dialog;
-            if (updateDialog2 != null) {
-                updateDialog2.setProgressShow(false);
+            if (dialog != null) {
+                dialog.setProgressShow(false);
             }
             String targetFilePath = task.getTargetFilePath();
             if (targetFilePath != null) {
@@ -95,10 +88,10 @@ public final class DownloadCallback extends FileDownloadListener {
                 SessionHelper.installFile(AppContextHolder.getAppContext(), new File(targetFilePath));
             }
         } else {
-            String targetFilePath2 = task.getTargetFilePath();
-            if (targetFilePath2 != null) {
-                Intrinsics.checkNotNullExpressionValue(targetFilePath2, "targetFilePath");
-                ProcessState.instance.applyPatch(targetFilePath2);
+            String targetFilePath = task.getTargetFilePath();
+            if (targetFilePath != null) {
+                Intrinsics.checkNotNullExpressionValue(targetFilePath, "targetFilePath");
+                ProcessState.instance.applyPatch(targetFilePath);
             }
         }
     }

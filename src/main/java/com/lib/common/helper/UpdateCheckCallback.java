@@ -35,7 +35,7 @@ public final class UpdateCheckCallback extends ApiCallback<UpdateBean> {
     }
 
     @Override
-    public void failure(int i, String str) {
+    public void failure(int code, String msg) {
         if (!silent) {
             ToastHelper.Instance.getInstance().showToast("版本检查出现异常，请稍后尝试");
         }

@@ -20,9 +20,9 @@ public final class UpdateDialogLifecycleObserver  implements LifecycleObserver{
     public final void onDestroy() {
         ((FragmentActivity) activity).getLifecycle().removeObserver(this);
         try {
-            Dialog getupdateDialog = VersionManager.instance.getUpdateDialog();
-            if (getupdateDialog != null) {
-                getupdateDialog.dismiss();
+            Dialog dialog = VersionManager.instance.getUpdateDialog();
+            if (dialog != null) {
+                dialog.dismiss();
             }
         } catch (Exception e) {
             String message = e.getMessage();

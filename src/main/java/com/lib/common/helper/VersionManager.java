@@ -65,11 +65,11 @@ public final class VersionManager {
         return versionLiveData;
     }
 
-    public static /* synthetic */ void checkVersion$default(VersionManager versionManager, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = false;
+    public static /* synthetic */ void checkVersion$default(VersionManager versionManager, boolean silent, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            silent = false;
         }
-        versionManager.checkVersion(z);
+        versionManager.checkVersion(silent);
     }
 
     /** A manual check (not silent), for callers that name no instance. */
@@ -77,27 +77,27 @@ public final class VersionManager {
         instance.checkVersion(false);
     }
 
-    public final void checkVersion(boolean z) {
+    public final void checkVersion(boolean silent) {
         ChatApi apiService = APIClient.Companion.getInstance().createService(ChatApi.class);
-        ChatApi.DefaultImpls.getVersionControl$default(apiService, (String) null, 1, (Object) null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new UpdateCheckCallback(z));
+        ChatApi.DefaultImpls.getVersionControl$default(apiService, (String) null, 1, (Object) null).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new UpdateCheckCallback(silent));
     }
 
-    public static /* synthetic */ void downloadUpdate$default(VersionManager versionManager, UpdateDialog updateDialog2, String str, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            updateDialog2 = null;
+    public static /* synthetic */ void downloadUpdate$default(VersionManager versionManager, UpdateDialog dialog, String url, boolean isPatch, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            dialog = null;
         }
-        if ((i & 4) != 0) {
-            z = false;
+        if ((mask & 4) != 0) {
+            isPatch = false;
         }
-        versionManager.downloadUpdate(updateDialog2, str, z);
+        versionManager.downloadUpdate(dialog, url, isPatch);
     }
 
     /**
      * 根据更新信息：弹出更新弹窗、下载补丁、回滚补丁或尝试应用本地补丁
      */
-    public final void handleUpdate(UpdateBean updateBean, boolean z) {
+    public final void handleUpdate(UpdateBean updateBean, boolean silent) {
         Intrinsics.checkNotNullParameter(updateBean, "data");
-        if (ProcessState.shouldShowDialog(updateBean, z ^ true)) {
+        if (ProcessState.shouldShowDialog(updateBean, !silent)) {
             showUpdateDialog(updateBean);
         } else if (updateBean.isPatchUpdate()) {
             downloadUpdate(null, updateBean.getTkdownload(), true);
@@ -112,7 +112,7 @@ public final class VersionManager {
     public final void findLocalPatch() {
         LogUtils.d("findPath");
         File externalFilesDir = new File(PathUtils.getPatchPath());
-        boolean z = false;
+        boolean isZip = false;
         if (externalFilesDir != null && externalFilesDir.isDirectory() && externalFilesDir.exists()) {
             File[] listFiles = externalFilesDir.listFiles();
             File file = listFiles != null ? ArraysKt.firstOrNull(listFiles) : null;
@@ -121,10 +121,10 @@ public final class VersionManager {
                     String name = file.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "file.name");
                     if (StringsKt.endsWith(name, ".zip", false)) {
-                        z = true;
+                        isZip = true;
                     }
                 }
-                if (z) {
+                if (isZip) {
                     LogUtils.d("findPath try apply local patch file: " + file.getAbsolutePath() + "！");
                     ProcessState.instance.applyPatch(file.getAbsolutePath());
                     return;
@@ -134,12 +134,11 @@ public final class VersionManager {
         }
     }
 
-    public final void downloadUpdate(UpdateDialog updateDialog2, String str, boolean isPatch) {
-        if (str == null || str.length() == 0) {
+    public final void downloadUpdate(UpdateDialog dialog, String url, boolean isPatch) {
+        if (url == null || url.length() == 0) {
             return;
         }
-        final boolean isPatch2 = isPatch ;
-        BaseDownloadTask task = FileDownloader.getImpl().create(str).setPath(isPatch2 ? PathUtils.getPatchPath() : PathUtils.getDownloadPath(), true).setCallbackProgressTimes(200).setMinIntervalUpdateSpeed(400).setListener(new DownloadCallback(isPatch2, updateDialog2));
+        BaseDownloadTask task = FileDownloader.getImpl().create(url).setPath(isPatch ? PathUtils.getPatchPath() : PathUtils.getDownloadPath(), true).setCallbackProgressTimes(200).setMinIntervalUpdateSpeed(400).setListener(new DownloadCallback(isPatch, dialog));
         if (task != null) {
             task.start();
         }
@@ -149,15 +148,13 @@ public final class VersionManager {
         Intrinsics.checkNotNullParameter(data, "data");
         Activity lastActivity = ActivityStack.Companion.getInstance().getLastActivity();
         if (lastActivity != null) {
-            Activity e = lastActivity;
-            UpdateDialog updateDialog2 = new UpdateDialog(e, data);
-            updateDialog = updateDialog2;
-            updateDialog2.setListener(new DialogUpdateListener(data));
-            updateDialog2.show();
-            if (e instanceof FragmentActivity) {
-                ((FragmentActivity) e).getLifecycle().addObserver(new UpdateDialogLifecycleObserver(e));
-                final UpdateDialog shown = updateDialog2;
-                ((FragmentActivity) e).getLifecycle().addObserver(new LifecycleEventObserver() {
+            UpdateDialog shown = new UpdateDialog(lastActivity, data);
+            updateDialog = shown;
+            shown.setListener(new DialogUpdateListener(data));
+            shown.show();
+            if (lastActivity instanceof FragmentActivity) {
+                ((FragmentActivity) lastActivity).getLifecycle().addObserver(new UpdateDialogLifecycleObserver(lastActivity));
+                ((FragmentActivity) lastActivity).getLifecycle().addObserver(new LifecycleEventObserver() {
                     @Override
                     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_DESTROY && updateDialog == shown) {
