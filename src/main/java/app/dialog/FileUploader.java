@@ -37,8 +37,8 @@ public final class FileUploader {
      * Static bridge so that UploadTokenCallback can start the upload on the shared instance once
      * the token arrives.
      */
-    public static final void uploadByInstance(FileUploader $this, Uri uri, OssConfig config, UploadCallback callback) {
-        $this.uploadToOss(uri, config, callback);
+    public static final void uploadByInstance(FileUploader uploader, Uri uri, OssConfig config, UploadCallback callback) {
+        uploader.uploadToOss(uri, config, callback);
     }
 
     /**

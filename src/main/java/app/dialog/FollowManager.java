@@ -19,8 +19,8 @@ public final class FollowManager {
     /**
      * Static bridge that lets the follow callbacks post the event on the shared instance.
      */
-    public static final void notifyFollowState(FollowManager $this, long followId, boolean follow) {
-        $this.postFollowEvent(followId, follow);
+    public static final void notifyFollowState(FollowManager manager, long followId, boolean follow) {
+        manager.postFollowEvent(followId, follow);
     }
 
     public final void follow(long followId) {
