@@ -78,31 +78,31 @@ public final class LocationHelper implements AMapLocationListener {
         }
     }
 
-    public final void checkLocationEnabled(ResultCallback callback2) {
+    public final void checkLocationEnabled(ResultCallback resultCallback) {
         // Posting to the main looper keeps the permission request and the dialog on the UI thread.
         // The result arrives later even when the caller is already on the main thread.
-        new Handler(Looper.getMainLooper()).post(() -> requestLocationPermission(this, callback2));
+        new Handler(Looper.getMainLooper()).post(() -> requestLocationPermission(this, resultCallback));
     }
 
     /**
      * Reports true only when the permission is granted and the system location service is on. If
      * the service is off, it also shows the settings dialog and reports false.
      */
-    public static final void requestLocationPermission(LocationHelper helper, ResultCallback callback2) {
+    public static final void requestLocationPermission(LocationHelper helper, ResultCallback resultCallback) {
         PermissionHelper.INSTANCE.requestPermission(ActivityStack.Companion.getInstance().getLastActivity(), PermissionScene.LOCATION, VideoChatPermissions.LOCATION_PERMISSION, new PermissionCallback() {
             @Override
             public void onSuccess() {
                 if (!LocationServiceUtils.isOpenLocService(AppContextHolder.getContext())) {
                     helper.showLocServiceDialog();
-                    callback2.onResult(false);
+                    resultCallback.onResult(false);
                     return;
                 }
-                callback2.onResult(true);
+                resultCallback.onResult(true);
             }
 
             @Override
             public void onFail() {
-                callback2.onResult(false);
+                resultCallback.onResult(false);
             }
         });
     }
@@ -110,23 +110,23 @@ public final class LocationHelper implements AMapLocationListener {
     /**
      * Starts locating without any permission or service check.
      */
-    public final void startLocation(LocationCallback callback2) {
-        this.callback = callback2;
+    public final void startLocation(LocationCallback callback) {
+        this.callback = callback;
         AMapLocationClient aMapLocationClient = locationClient;
         if (aMapLocationClient != null) {
             aMapLocationClient.startLocation();
         }
     }
 
-    public final void requestLocation(LocationCallback callback2) {
-        this.callback = callback2;
+    public final void requestLocation(LocationCallback callback) {
+        this.callback = callback;
         checkLocationEnabled(new ResultCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
-                    AMapLocationClient locationClient2 = LocationHelper.this.locationClient;
-                    if (locationClient2 != null) {
-                        locationClient2.startLocation();
+                    AMapLocationClient client = LocationHelper.this.locationClient;
+                    if (client != null) {
+                        client.startLocation();
                         return;
                     }
                     return;
@@ -146,9 +146,9 @@ public final class LocationHelper implements AMapLocationListener {
      * the click handlers dismiss whatever it holds when clicked.
      */
     public final void showLocServiceDialog() {
-        Dialog dialog2 = dialog;
+        Dialog current = dialog;
         boolean isShowing = false;
-        if (dialog2 != null && dialog2 != null && dialog2.isShowing()) {
+        if (current != null && current.isShowing()) {
             isShowing = true;
         }
         if (isShowing) {
@@ -167,18 +167,18 @@ public final class LocationHelper implements AMapLocationListener {
     }
 
     public static final void onSettingsClick(LocationHelper helper, View view) {
-        Dialog dialog2 = helper.dialog;
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        Dialog current = helper.dialog;
+        if (current != null) {
+            current.dismiss();
         }
         // The dialog is closed before leaving for settings, so it is gone when the user returns.
         LocationServiceUtils.gotoLocServiceSettings(AppContextHolder.getContext());
     }
 
     public static final void onCancelClick(LocationHelper helper, View view) {
-        Dialog dialog2 = helper.dialog;
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        Dialog current = helper.dialog;
+        if (current != null) {
+            current.dismiss();
         }
     }
 
