@@ -98,24 +98,24 @@ public final class VideoVerifyDialogs{
         DialogBuilder dialogBuilder = new DialogBuilder(currentActivity).setLayout(R.layout.dialog_have_no_head)
                 .setWidth(295).setCanceledOnTouchOutside(false);
         Dialog dialog = dialogBuilder.build();
-        dialogBuilder.getContentView().findViewById(R.id.right).setOnClickListener((View.OnClickListener) (view) -> {
+        dialogBuilder.getContentView().findViewById(R.id.right).setOnClickListener((view) -> {
             confirmNoHead(dialog, view);
         });
-        dialogBuilder.getContentView().findViewById(R.id.close).setOnClickListener((View.OnClickListener) (view) -> {
+        dialogBuilder.getContentView().findViewById(R.id.close).setOnClickListener((view) -> {
             dismissNoHead(dialog, view);
         });
         dialog.show();
     }
 
-    public static final void confirmNoHead(Dialog $dialog, View view) {
-        $dialog.dismiss();
+    public static final void confirmNoHead(Dialog dialog, View view) {
+        dialog.dismiss();
         // Mask 3 marks both leading arguments as defaulted, so the false passed here is not used.
         // The male variant passes mask 1, so its true applies.
         RouteNavigator.openEditAvatar(null, false, 3, null);
     }
 
-    public static final void dismissNoHead(Dialog $dialog, View view) {
-        $dialog.dismiss();
+    public static final void dismissNoHead(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 
     public final void showIdCardDialog(final boolean faceVerify, final String liveLic) {
@@ -123,10 +123,10 @@ public final class VideoVerifyDialogs{
         DialogBuilder dialogBuilder = new DialogBuilder(currentActivity).setLayout(R.layout.dialog_id_card)
                 .setWidth(285).setCanceledOnTouchOutside(false);
         Dialog dialog = dialogBuilder.build();
-        dialogBuilder.getContentView().findViewById(R.id.right).setOnClickListener((View.OnClickListener) (view) -> {
+        dialogBuilder.getContentView().findViewById(R.id.right).setOnClickListener((view) -> {
             confirmIdCard(dialog, faceVerify, liveLic, view);
         });
-        dialogBuilder.getContentView().findViewById(R.id.close).setOnClickListener((View.OnClickListener) (view) -> {
+        dialogBuilder.getContentView().findViewById(R.id.close).setOnClickListener((view) -> {
             dismissIdCard(dialog, view);
         });
         dialog.show();
@@ -154,8 +154,8 @@ public final class VideoVerifyDialogs{
         }
     }
 
-    public static final void dismissIdCard(Dialog $dialog, View view) {
-        $dialog.dismiss();
+    public static final void dismissIdCard(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 
     public final void showNoHeadMaleDialog() {
@@ -163,22 +163,22 @@ public final class VideoVerifyDialogs{
         DialogBuilder dialogBuilder = new DialogBuilder(currentActivity).setLayout(R.layout.dialog_have_no_head_male)
                 .setWidth(285).setCanceledOnTouchOutside(false);
         Dialog dialog = dialogBuilder.build();
-        dialogBuilder.getContentView().findViewById(R.id.right).setOnClickListener((View.OnClickListener) (view) -> {
+        dialogBuilder.getContentView().findViewById(R.id.right).setOnClickListener((view) -> {
             confirmNoHeadMale(dialog, view);
         });
-        dialogBuilder.getContentView().findViewById(R.id.close).setOnClickListener((View.OnClickListener) (view) -> {
+        dialogBuilder.getContentView().findViewById(R.id.close).setOnClickListener((view) -> {
             dismissNoHeadMale(dialog, view);
         });
         dialog.show();
     }
 
-    public static final void confirmNoHeadMale(Dialog $dialog, View view) {
-        $dialog.dismiss();
+    public static final void confirmNoHeadMale(Dialog dialog, View view) {
+        dialog.dismiss();
         RouteNavigator.openEditAvatar(null, true, 1, null);
     }
 
-    public static final void dismissNoHeadMale(Dialog $dialog, View view) {
-        $dialog.dismiss();
+    public static final void dismissNoHeadMale(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 
     public final void showVideoAlbumDialog() {
@@ -187,21 +187,21 @@ public final class VideoVerifyDialogs{
                 .setWidth(295).setCanceledOnTouchOutside(false);
         Dialog dialog = dialogBuilder.build();
 
-        dialogBuilder.getContentView().findViewById(R.id.right).setOnClickListener((View.OnClickListener) (view) -> {
+        dialogBuilder.getContentView().findViewById(R.id.right).setOnClickListener((view) -> {
             confirmVideoAlbum(dialog, view);
         });
-        dialogBuilder.getContentView().findViewById(R.id.close).setOnClickListener((View.OnClickListener) (view) -> {
+        dialogBuilder.getContentView().findViewById(R.id.close).setOnClickListener((view) -> {
             dismissVideoAlbum(dialog, view);
         });
         dialog.show();
     }
 
-    public static final void confirmVideoAlbum(Dialog $dialog, View view) {
-        $dialog.dismiss();
+    public static final void confirmVideoAlbum(Dialog dialog, View view) {
+        dialog.dismiss();
         RouteNavigator.openVideoAlbum();
     }
 
-    public static final void dismissVideoAlbum(Dialog $dialog, View view) {
-        $dialog.dismiss();
+    public static final void dismissVideoAlbum(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }
