@@ -17,10 +17,10 @@ public class MatrixUtils {
     /**
      * Euclidean distance, e.g. (0,0) to (3,4) gives 5.
      */
-    public static float distance(float f, float f2, float f3, float f4) {
-        float f5 = f3 - f;
-        float f6 = f4 - f2;
-        return (float) Math.sqrt((double) ((f5 * f5) + (f6 * f6)));
+    public static float distance(float x1, float y1, float x2, float y2) {
+        float dx = x2 - x1;
+        float dy = y2 - y1;
+        return (float) Math.sqrt((double) ((dx * dx) + (dy * dy)));
     }
 
     /**
@@ -31,25 +31,25 @@ public class MatrixUtils {
         if (matrix == null) {
             return new float[2];
         }
-        float[] fArr = new float[9];
-        matrix.getValues(fArr);
-        return new float[]{fArr[0], fArr[4]};
+        float[] values = new float[9];
+        matrix.getValues(values);
+        return new float[]{values[Matrix.MSCALE_X], values[Matrix.MSCALE_Y]};
     }
 
     /**
      * Maps one point, the first two values, through the inverse matrix. A null argument gives {0,
      * 0}.
      */
-    public static float[] invertMapPoints(float[] fArr, Matrix matrix) {
-        if (fArr == null || matrix == null) {
+    public static float[] invertMapPoints(float[] point, Matrix matrix) {
+        if (point == null || matrix == null) {
             return new float[2];
         }
-        float[] fArr2 = new float[2];
-        Matrix obtainMatrix = obtainMatrix();
-        matrix.invert(obtainMatrix);
-        obtainMatrix.mapPoints(fArr2, 0, fArr, 0, 1);
-        releaseMatrix(obtainMatrix);
-        return fArr2;
+        float[] mapped = new float[2];
+        Matrix inverse = obtainMatrix();
+        matrix.invert(inverse);
+        inverse.mapPoints(mapped, 0, point, 0, 1);
+        releaseMatrix(inverse);
+        return mapped;
     }
 
     public static void releaseMatrix(Matrix matrix) {
@@ -61,11 +61,11 @@ public class MatrixUtils {
     }
 
     public static Matrix copyMatrix(Matrix matrix) {
-        Matrix obtainMatrix = matrixPool.obtain();
+        Matrix copy = matrixPool.obtain();
         if (matrix != null) {
-            obtainMatrix.set(matrix);
+            copy.set(matrix);
         }
-        return obtainMatrix;
+        return copy;
     }
 
     public static void releaseRect(RectF rectF) {
@@ -76,16 +76,16 @@ public class MatrixUtils {
         return rectPool.obtain();
     }
 
-    public static RectF obtainRectOf(float f, float f2, float f3, float f4) {
-        RectF obtain = rectPool.obtain();
-        obtain.set(f, f2, f3, f4);
-        return obtain;
+    public static RectF obtainRectOf(float left, float top, float right, float bottom) {
+        RectF rect = rectPool.obtain();
+        rect.set(left, top, right, bottom);
+        return rect;
     }
 
     /**
      * E.g. (0,0) and (4,2) give {2, 1}.
      */
-    public static float[] midPoint(float f, float f2, float f3, float f4) {
-        return new float[]{(f + f3) / 2.0f, (f2 + f4) / 2.0f};
+    public static float[] midPoint(float x1, float y1, float x2, float y2) {
+        return new float[]{(x1 + x2) / 2.0f, (y1 + y2) / 2.0f};
     }
 }
