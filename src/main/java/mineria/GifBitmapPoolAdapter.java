@@ -26,18 +26,18 @@ public final class GifBitmapPoolAdapter implements GifDecoder.BitmapProvider {
 
     @Override
     @NonNull
-    public Bitmap obtain(int i10, int i11, @NonNull Bitmap.Config config) {
+    public Bitmap obtain(int width, int height, @NonNull Bitmap.Config config) {
         // getDirty may return a bitmap still holding old pixels, so the decoder has to overwrite
         // every pixel it uses.
-        return this.bitmapPool.getDirty(i10, i11, config);
+        return this.bitmapPool.getDirty(width, height, config);
     }
 
     @Override
     @NonNull
-    public int[] obtainIntArray(int i10) {
+    public int[] obtainIntArray(int size) {
         ArrayPool arrayPool = this.byteArrayPool;
         // A pooled array can be longer than requested and may hold old data.
-        return arrayPool == null ? new int[i10] : arrayPool.get(i10, int[].class);
+        return arrayPool == null ? new int[size] : arrayPool.get(size, int[].class);
     }
 
     @Override
@@ -46,28 +46,28 @@ public final class GifBitmapPoolAdapter implements GifDecoder.BitmapProvider {
     }
 
     @Override
-    public void release(@NonNull byte[] bArr) {
+    public void release(@NonNull byte[] bytes) {
         ArrayPool arrayPool = this.byteArrayPool;
         // With no pool to return it to, the array is left for garbage collection.
         if (arrayPool == null) {
             return;
         }
-        arrayPool.put(bArr);
+        arrayPool.put(bytes);
     }
 
     @Override
     @NonNull
-    public byte[] obtainByteArray(int i10) {
+    public byte[] obtainByteArray(int size) {
         ArrayPool arrayPool = this.byteArrayPool;
-        return arrayPool == null ? new byte[i10] : arrayPool.get(i10, byte[].class);
+        return arrayPool == null ? new byte[size] : arrayPool.get(size, byte[].class);
     }
 
     @Override
-    public void release(@NonNull int[] iArr) {
+    public void release(@NonNull int[] array) {
         ArrayPool arrayPool = this.byteArrayPool;
         if (arrayPool == null) {
             return;
         }
-        arrayPool.put(iArr);
+        arrayPool.put(array);
     }
 }

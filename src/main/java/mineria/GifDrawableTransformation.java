@@ -34,12 +34,12 @@ public class GifDrawableTransformation implements Transformation<GifDrawable> {
 
     @Override
     @NonNull
-    public Resource<GifDrawable> transform(@NonNull Context context, @NonNull Resource<GifDrawable> resource, int i10, int i11) {
+    public Resource<GifDrawable> transform(@NonNull Context context, @NonNull Resource<GifDrawable> resource, int outWidth, int outHeight) {
         GifDrawable gifDrawable = resource.get();
         // The first frame is wrapped as a bitmap resource so the wrapped transformation can
         // process it.
         Resource<Bitmap> bitmapResource = new BitmapResource(gifDrawable.getFirstFrame(), Glide.get(context).getBitmapPool());
-        Resource<Bitmap> transformed = this.wrapped.transform(context, bitmapResource, i10, i11);
+        Resource<Bitmap> transformed = this.wrapped.transform(context, bitmapResource, outWidth, outHeight);
         // Only a separate result allows recycling the wrapper. If the transformation returned its
         // input, recycling would release the frame still in use.
         if (!bitmapResource.equals(transformed)) {
