@@ -17,22 +17,22 @@ public class NotificationChannelHelper {
      * Needs API 26. Returns false when the context or the notification service is missing, and
      * true after creating the channel.
      */
-    @TargetApi(26)
-    public final boolean createChannel(Context context, String str, String str2, int i10) {
+    @TargetApi(Build.VERSION_CODES.O)
+    public final boolean createChannel(Context context, String channelId, String channelName, int importance) {
         if (context == null) {
             return false;
         }
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
             return false;
         }
-        notificationManager.createNotificationChannel(new NotificationChannel(str, str2, i10));
+        notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, importance));
         return true;
     }
 
     public void createDefaultChannel(Context context) {
         // Notification channels exist only from API 26, so older versions do nothing.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         // Runs on the background executor. Once the created flag is set, later calls skip
@@ -43,13 +43,13 @@ public class NotificationChannelHelper {
                 if (PushStatus.getInstance().isDefaultChannelCreated()) {
                     return;
                 }
-                String string = context.getString(R.string.system_default_channel);
+                String channelName = context.getString(R.string.system_default_channel);
                 // An empty resource string falls back to a fixed English channel name.
-                if (TextUtils.isEmpty(string)) {
-                    string = "System Default Channel";
+                if (TextUtils.isEmpty(channelName)) {
+                    channelName = "System Default Channel";
                 }
                 // A failed creation stores false, so a later call tries again.
-                PushStatus.getInstance().setDefaultChannelCreated(NotificationChannelHelper.this.createChannel(context, "Heytap PUSH", string, 3));
+                PushStatus.getInstance().setDefaultChannelCreated(NotificationChannelHelper.this.createChannel(context, "Heytap PUSH", channelName, NotificationManager.IMPORTANCE_DEFAULT));
             }
         });
     }
