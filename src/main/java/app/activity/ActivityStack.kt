@@ -55,7 +55,7 @@ class ActivityStack private constructor() {
     fun exitApp(context: Context, background: Boolean) {
         try {
             finishAll()
-            (context.getSystemService("activity") as ActivityManager).killBackgroundProcesses(context.packageName)
+            (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).killBackgroundProcesses(context.packageName)
         } catch (ignore: Exception) {
         } finally {
             // Runs in finally so the process still exits when finishing or killing background

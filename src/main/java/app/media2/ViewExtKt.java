@@ -134,8 +134,7 @@ public final class ViewExtKt {
 
     public static final void setVisibleIf(View view, boolean visible) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        view.setVisibility(visible ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public static final void show(View view) {

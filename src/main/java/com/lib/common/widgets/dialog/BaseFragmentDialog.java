@@ -2,6 +2,7 @@ package com.lib.common.widgets.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,8 +46,8 @@ public abstract class BaseFragmentDialog<VB extends ViewDataBinding> extends Dia
     }
 
     /**
-     * Runs on every onStart. It centers the window (gravity 17 is Gravity.CENTER) at wrap-content
-     * size and forces cancelable back to true, overriding any earlier setCancelable(false).
+     * Runs on every onStart. It centers the window at wrap-content size and forces cancelable
+     * back to true, overriding any earlier setCancelable(false).
      */
     public void initParams() {
         Dialog dialog = getDialog();
@@ -55,7 +56,7 @@ public abstract class BaseFragmentDialog<VB extends ViewDataBinding> extends Dia
             if (window != null) {
                 window.setBackgroundDrawableResource(R.drawable.rect_white_15);
                 WindowManager.LayoutParams params = window.getAttributes();
-                params.gravity = 17;
+                params.gravity = Gravity.CENTER;
                 params.width = WindowManager.LayoutParams.WRAP_CONTENT;
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(params);

@@ -1,6 +1,7 @@
 package com.lib.common.widgets.dialog;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lib.common.R;
@@ -58,14 +59,14 @@ public final class CommonDialog extends BaseDialog<DialogCommonBinding> {
         mBinding.setContent(this.contents);
         mBinding.setTitle(this.positive);
         mBinding.setMessage(this.negative);
-        // cancelView shows the content: GONE (8) when contents is null or empty, VISIBLE (0) otherwise.
-        TextView textView2 = mBinding.cancelView;
+        // cancelView shows the content: GONE when contents is null or empty, VISIBLE otherwise.
+        TextView cancelView = mBinding.cancelView;
         CharSequence charSequence = this.contents;
-        boolean z = true;
+        boolean contentEmpty = true;
         if (charSequence == null ? false : !(charSequence.length() == 0)) {
-            z = false;
+            contentEmpty = false;
         }
-        textView2.setVisibility(z ? 8 : 0);
+        cancelView.setVisibility(contentEmpty ? View.GONE : View.VISIBLE);
 
         // The listener is optional. When set, it is called before the dialog dismisses.
         mBinding.messageView.setOnClickListener(view -> {

@@ -42,14 +42,14 @@ public final class RewardLayoutAdapter implements RewardLayout.GiftAdapter<Doubl
 
                 @Override
                 public void onAnimationStart(Animation animation) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. The count stays hidden while the item
-                    // slides in, then shows and runs its number animation.
-                    amountText.setVisibility(8);
+                    // The count stays hidden while the item slides in, then shows and runs its
+                    // number animation.
+                    amountText.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    amountText.setVisibility(0);
+                    amountText.setVisibility(View.VISIBLE);
                     anim.start(amountText, 100);
                 }
             });
