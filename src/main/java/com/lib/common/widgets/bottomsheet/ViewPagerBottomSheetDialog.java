@@ -188,11 +188,10 @@ public class ViewPagerBottomSheetDialog extends AppCompatDialog {
         Window window = getWindow();
         if (null != window) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                Window window1 = window;
                 // From Lollipop on, clearing translucent status and drawing system bar backgrounds
                 // lets the window paint the status bar itself.
-                window1.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             }
             // The window must fill the screen so that touch_outside covers the area around the
             // sheet and receives those taps.

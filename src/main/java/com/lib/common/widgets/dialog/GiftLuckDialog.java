@@ -80,12 +80,10 @@ public final class GiftLuckDialog extends BaseDialog<ChatLuckyGiftDialogBinding>
         double screenWidth = ScreenUtils.getScreenWidth(getContext()) * 0.824;
         params.width = (int) screenWidth;
         params.gravity = Gravity.TOP;
-        Window window1 = getWindow();
-        window1.setAttributes(params);
-        Window window2 = getWindow();
+        window.setAttributes(params);
         // The 100dp top padding on the decor view holds the top-gravity dialog below the screen
         // edge.
-        window2.getDecorView().setPadding(0, ScreenUtils.dip2px(100.0F), 0, 0);
+        window.getDecorView().setPadding(0, ScreenUtils.dip2px(100.0F), 0, 0);
         // An outside tap does not close it; only the confirm button does.
         setCanceledOnTouchOutside(false);
         LogUtils.d("initView giftName：" + this.giftName + " giftCount:" + this.giftCount + "  rewardGold:" + this.rewardGold);

@@ -87,10 +87,8 @@ public final class NotificationDialog extends BaseDialog<ChatNotificationDialogB
         double screenWidth = ScreenUtils.getScreenWidth(getContext()) * 0.7866;
         params.width = (int) screenWidth;
         params.gravity = Gravity.TOP;
-        Window window1 = getWindow();
-        window1.setAttributes(params);
-        Window window2 = getWindow();
-        window2.getDecorView().setPadding(0, ScreenUtils.dip2px(100.0F), 0, 0);
+        window.setAttributes(params);
+        window.getDecorView().setPadding(0, ScreenUtils.dip2px(100.0F), 0, 0);
         setCanceledOnTouchOutside(false);
         LogUtils.d(TAG, "initView " + this.content + "    isAuto:" + this.isAuto + "  showTime:" + this.showTime);
 
