@@ -159,10 +159,10 @@ object MessageHelper {
         val time: Long = System.currentTimeMillis() - DateUtils.DAY_TIME_MILLIS
         val start: Long = time - DateUtils.HOUR_MILLIS
         MessageBuilder.createEmptyMessage(sessionId, sessionType, start)
-        val start2 = MessageBuilder.createEmptyMessage(sessionId, sessionType, time)
+        val anchor = MessageBuilder.createEmptyMessage(sessionId, sessionType, time)
 
         // 消息历史同步
-        MessageProvider.pullMessageHistoryEx(start2, 0L, direction = QueryDirectionEnum.QUERY_OLD)
+        MessageProvider.pullMessageHistoryEx(anchor, 0L, direction = QueryDirectionEnum.QUERY_OLD)
             .setCallback(object : RequestCallback<List<IMMessage>?> {
                 override fun onSuccess(messages: List<IMMessage>?) {
                     LogUtils.d(TAG, "pullMessageHistoryEx onSuccess result: ${JSONUtils.objToJson(messages)}")
@@ -178,7 +178,7 @@ object MessageHelper {
                 }
             })
         // 拉取历史消息
-        MessageProvider.pullMessageHistory(start2, messagePageSize, false)
+        MessageProvider.pullMessageHistory(anchor, messagePageSize, false)
             .setCallback(object : RequestCallback<List<IMMessage>?> {
                 override fun onSuccess(messages: List<IMMessage>?) {
                     LogUtils.d(TAG, "pullMessageHistory onSuccess result: ${JSONUtils.objToJson(messages)}")

@@ -433,14 +433,14 @@ public final class MessageRepository {
             String messageDes = chatInfoEntity.getMessageDes();
             boolean accostTip = chatInfoEntity.isAccostTip();
 
-            ConversationEntity conversation1 = new ConversationEntity(userId, fromUserId, msgType, userPic, status, name, sign, userCertification, lastActiveTime, sex, charmLevel, vipLevel, messageDes, time, timeStamp, unReadCount, accostTip, accostMsg, superVip, freeze, false, 0);
-            LogUtils.d(TAG, "updateUserInfo conversation:" + conversation1 + "  messageType:" + chatInfoEntity.notConvertMsgType() + " ");
+            ConversationEntity newConversation = new ConversationEntity(userId, fromUserId, msgType, userPic, status, name, sign, userCertification, lastActiveTime, sex, charmLevel, vipLevel, messageDes, time, timeStamp, unReadCount, accostTip, accostMsg, superVip, freeze, false, 0);
+            LogUtils.d(TAG, "updateUserInfo conversation:" + newConversation + "  messageType:" + chatInfoEntity.notConvertMsgType() + " ");
 
             boolean notConvertMsgType = chatInfoEntity.notConvertMsgType();
 
             if (!notConvertMsgType) {
 
-                appDatabase.getConversationDao().insertConversation(conversation1);
+                appDatabase.getConversationDao().insertConversation(newConversation);
             }
         }
 
@@ -456,10 +456,10 @@ public final class MessageRepository {
             int show = chatInfoEntity.isShow();
             String showUrl = chatInfoEntity.getShowUrl();
             int giftCount = chatInfoEntity.getGiftCount();
-            long fromUserId1 = chatInfoEntity.getFromUserId();
-            String name1 = userInfo != null ? userInfo.getName() : null;
+            long senderId = chatInfoEntity.getFromUserId();
+            String senderName = userInfo != null ? userInfo.getName() : null;
 
-            DoubleGift doubleGift = new DoubleGift(giftid, giftName, 0, null, 0, 0, 0, 0, show, giftUrl, showUrl, fromUserId1, name1, giftCount, 0, 10000, 0, 1, 100);
+            DoubleGift doubleGift = new DoubleGift(giftid, giftName, 0, null, 0, 0, 0, 0, show, giftUrl, showUrl, senderId, senderName, giftCount, 0, 10000, 0, 1, 100);
 
             EventBus.getDefault().post(doubleGift);
 
