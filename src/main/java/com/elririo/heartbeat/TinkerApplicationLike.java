@@ -29,10 +29,8 @@ public final class TinkerApplicationLike extends DefaultApplicationLike {
     public void onBaseContextAttached(Context base) {
         super.onBaseContextAttached(base);
         MultiDex.install(base);
-        Application application = getApplication();
-        AppContextHolder.setApplication(application);
-        Application application2 = getApplication();
-        AppContextHolder.init(application2);
+        AppContextHolder.setApplication(getApplication());
+        AppContextHolder.init(getApplication());
         HotfixHelper.install(this);
         this.applicationDelegate.attachBaseContext(base);
     }

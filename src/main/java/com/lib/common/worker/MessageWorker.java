@@ -110,9 +110,9 @@ public final class MessageWorker extends Worker {
 
 
         // The output data is fixed and does not depend on login or on the query.
-        Data result2 = (new Data.Builder()).putString("output_param1", "output_value1").putString("output_param2", "output_value2").build();
-        Intrinsics.checkNotNullExpressionValue(result2, "Builder()\n            .p…e2\")\n            .build()");
-        ListenableWorker.Result workResult = ListenableWorker.Result.success(result2);
+        Data outputData = (new Data.Builder()).putString("output_param1", "output_value1").putString("output_param2", "output_value2").build();
+        Intrinsics.checkNotNullExpressionValue(outputData, "Builder()\n            .p…e2\")\n            .build()");
+        ListenableWorker.Result workResult = ListenableWorker.Result.success(outputData);
         Intrinsics.checkNotNullExpressionValue(workResult, "success(outputData)");
         return workResult;
 

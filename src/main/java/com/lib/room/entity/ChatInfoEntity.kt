@@ -74,7 +74,7 @@ data class ChatInfoEntity (
     fun getMessageDes() :String?{
         // Every branch yields a non-null string, even though the return type allows null. A null
         // content becomes "".
-        val str =
+        val description =
         when (messageType) {
             105 -> "语音"
             303, 306 -> {
@@ -102,7 +102,7 @@ data class ChatInfoEntity (
             }
             else -> content ?: ""
         }
-    return str
+    return description
     }
 
     fun getPathForLocal() :String?{
