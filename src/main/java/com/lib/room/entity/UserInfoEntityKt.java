@@ -12,39 +12,39 @@ public final class UserInfoEntityKt {
      * but not listed here makes changes to it go unnoticed. The result does not depend on argument
      * order.
      */
-    public static final boolean wasEqual(final UserInfoEntity user2, final UserInfoEntity user1) {
-        return user2.getUserId() == user1.getUserId() &&
-                user2.getFromUserId() == user1.getFromUserId() &&
-                user2.getCharmLevel() == user1.getCharmLevel() &&
-                user2.isFollow() == user1.isFollow() &&
-                user2.isFriend() == user1.isFriend() &&
-                (user2.getLastActiveTime() == user1.getLastActiveTime()) &&
-                (Objects.equals(user2.getName(), user1.getName())) &&
-                (user2.getSex() == user1.getSex()) &&
-                (user2.getStatus() == user1.getStatus()) &&
-                (user2.getUserCertification() == user1.getUserCertification()) &&
-                (Objects.equals(user2.getUserPic(), user1.getUserPic())) &&
-                (user2.getVipLevel() == user1.getVipLevel()) &&
-                (Objects.equals(user2.getCover(), user1.getCover())) &&
-                (Objects.equals(user2.getSign(), user1.getSign())) &&
-                (user2.getAge() == user1.getAge()) &&
-                user2.isBlack() == user1.isBlack() &&
-                user2.isMobile() == user1.isMobile() &&
-                user2.getChatMaxValues() == user1.getChatMaxValues() &&
-                user2.getChatValues() == user1.getChatValues() &&
-                user2.isSweet() == user1.isSweet() &&
-                user2.getSweetMaxValues() == user1.getSweetMaxValues() &&
-                user2.getSweetValues() == user1.getSweetValues() &&
-                (Objects.equals(user2.getSweetRemark(), user1.getSweetRemark())) &&
-                (user2.getSweetLevel() == user1.getSweetLevel()) &&
-                (user2.getSweetRatio() == user1.getSweetRatio()) &&
-                user2.isSuperVip() == user1.isSuperVip() &&
-                user2.getFreeze() == user1.getFreeze() &&
-                user2.isAccostMsg() == user1.isAccostMsg() &&
-                user2.isShowCardMsg() == user1.isShowCardMsg() &&
-                user2.isShowHeadDialog() == user1.isShowHeadDialog() &&
-                user2.getGuardType() == user1.getGuardType() &&
-                (user2.getToGuardType() == user1.getToGuardType());
+    public static final boolean wasEqual(final UserInfoEntity before, final UserInfoEntity after) {
+        return before.getUserId() == after.getUserId() &&
+                before.getFromUserId() == after.getFromUserId() &&
+                before.getCharmLevel() == after.getCharmLevel() &&
+                before.isFollow() == after.isFollow() &&
+                before.isFriend() == after.isFriend() &&
+                (before.getLastActiveTime() == after.getLastActiveTime()) &&
+                (Objects.equals(before.getName(), after.getName())) &&
+                (before.getSex() == after.getSex()) &&
+                (before.getStatus() == after.getStatus()) &&
+                (before.getUserCertification() == after.getUserCertification()) &&
+                (Objects.equals(before.getUserPic(), after.getUserPic())) &&
+                (before.getVipLevel() == after.getVipLevel()) &&
+                (Objects.equals(before.getCover(), after.getCover())) &&
+                (Objects.equals(before.getSign(), after.getSign())) &&
+                (before.getAge() == after.getAge()) &&
+                before.isBlack() == after.isBlack() &&
+                before.isMobile() == after.isMobile() &&
+                before.getChatMaxValues() == after.getChatMaxValues() &&
+                before.getChatValues() == after.getChatValues() &&
+                before.isSweet() == after.isSweet() &&
+                before.getSweetMaxValues() == after.getSweetMaxValues() &&
+                before.getSweetValues() == after.getSweetValues() &&
+                (Objects.equals(before.getSweetRemark(), after.getSweetRemark())) &&
+                (before.getSweetLevel() == after.getSweetLevel()) &&
+                (before.getSweetRatio() == after.getSweetRatio()) &&
+                before.isSuperVip() == after.isSuperVip() &&
+                before.getFreeze() == after.getFreeze() &&
+                before.isAccostMsg() == after.isAccostMsg() &&
+                before.isShowCardMsg() == after.isShowCardMsg() &&
+                before.isShowHeadDialog() == after.isShowHeadDialog() &&
+                before.getGuardType() == after.getGuardType() &&
+                (before.getToGuardType() == after.getToGuardType());
     }
 
     /**
@@ -52,30 +52,30 @@ public final class UserInfoEntityKt {
      * sweetRemark, showCardMsg, guardType and toGuardType. Two users that differ only in those
      * fields count as equal here.
      */
-    public static final boolean wasEqualBase(final UserInfoEntity user2, final UserInfoEntity user1) {
-        return user2.getUserId() == user1.getUserId() &&
-                user2.getFromUserId() == user1.getFromUserId() &&
-                user2.getCharmLevel() == user1.getCharmLevel() &&
-                user2.isFollow() == user1.isFollow() &&
-                user2.isFriend() == user1.isFriend() &&
-                user2.getLastActiveTime() == user1.getLastActiveTime() &&
-                Objects.equals(user2.getName(), user1.getName()) &&
-                user2.getSex() == user1.getSex() &&
-                user2.getStatus() == user1.getStatus() &&
-                user2.getUserCertification() == user1.getUserCertification() &&
-                Objects.equals(user2.getUserPic(), user1.getUserPic()) &&
-                user2.getVipLevel() == user1.getVipLevel() &&
-                Objects.equals(user2.getCover(), user1.getCover()) &&
-                Objects.equals(user2.getSign(), user1.getSign()) &&
-                user2.getAge() == user1.getAge() &&
-                user2.isBlack() == user1.isBlack() &&
-                user2.isMobile() == user1.isMobile() &&
-                user2.isSweet() == user1.isSweet() &&
-                user2.getSweetLevel() == user1.getSweetLevel() &&
-                user2.getSweetRatio() == user1.getSweetRatio() &&
-                user2.isSuperVip() == user1.isSuperVip() &&
-                user2.getFreeze() == user1.getFreeze() &&
-                user2.isAccostMsg() == user1.isAccostMsg() &&
-                user2.isShowHeadDialog() == user1.isShowHeadDialog();
+    public static final boolean wasEqualBase(final UserInfoEntity before, final UserInfoEntity after) {
+        return before.getUserId() == after.getUserId() &&
+                before.getFromUserId() == after.getFromUserId() &&
+                before.getCharmLevel() == after.getCharmLevel() &&
+                before.isFollow() == after.isFollow() &&
+                before.isFriend() == after.isFriend() &&
+                before.getLastActiveTime() == after.getLastActiveTime() &&
+                Objects.equals(before.getName(), after.getName()) &&
+                before.getSex() == after.getSex() &&
+                before.getStatus() == after.getStatus() &&
+                before.getUserCertification() == after.getUserCertification() &&
+                Objects.equals(before.getUserPic(), after.getUserPic()) &&
+                before.getVipLevel() == after.getVipLevel() &&
+                Objects.equals(before.getCover(), after.getCover()) &&
+                Objects.equals(before.getSign(), after.getSign()) &&
+                before.getAge() == after.getAge() &&
+                before.isBlack() == after.isBlack() &&
+                before.isMobile() == after.isMobile() &&
+                before.isSweet() == after.isSweet() &&
+                before.getSweetLevel() == after.getSweetLevel() &&
+                before.getSweetRatio() == after.getSweetRatio() &&
+                before.isSuperVip() == after.isSuperVip() &&
+                before.getFreeze() == after.getFreeze() &&
+                before.isAccostMsg() == after.isAccostMsg() &&
+                before.isShowHeadDialog() == after.isShowHeadDialog();
     }
 }
