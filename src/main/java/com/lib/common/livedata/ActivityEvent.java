@@ -30,7 +30,7 @@ public final class ActivityEvent extends SingleLiveEvent<Integer> {
     }
 
     public interface MessageObserver {
-        void onMessage(int i);
+        void onMessage(int message);
     }
 
     public final void observe(LifecycleOwner lifecycleOwner, final MessageObserver observer) {
@@ -38,13 +38,13 @@ public final class ActivityEvent extends SingleLiveEvent<Integer> {
         Intrinsics.checkNotNullParameter(observer, "observer");
         super.observe(lifecycleOwner, new Observer<Integer>() {
             @Override
-            public final void onChanged(Integer obj) {
-                ActivityEvent.observe$lambda_0(observer, obj);
+            public final void onChanged(Integer msg) {
+                ActivityEvent.deliver(observer, msg);
             }
         });
     }
 
-    private static final void observe$lambda_0(MessageObserver messageObserver, Integer msg) {
+    private static final void deliver(MessageObserver messageObserver, Integer msg) {
         Intrinsics.checkNotNullParameter(messageObserver, "$observer");
         if (msg != null) {
             messageObserver.onMessage(msg.intValue());

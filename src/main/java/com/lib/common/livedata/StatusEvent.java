@@ -32,7 +32,7 @@ public final class StatusEvent extends SingleLiveEvent<Integer> {
     }
 
     public interface StatusObserver {
-        void onStatusChanged(int i);
+        void onStatusChanged(int status);
     }
 
     public final void observe(LifecycleOwner lifecycleOwner, final StatusObserver observer) {
@@ -40,13 +40,13 @@ public final class StatusEvent extends SingleLiveEvent<Integer> {
         Intrinsics.checkNotNullParameter(observer, "observer");
         super.observe(lifecycleOwner, new Observer<Integer>() {
             @Override
-            public final void onChanged(Integer obj) {
-                StatusEvent.observe$lambda_0(observer, obj);
+            public final void onChanged(Integer status) {
+                StatusEvent.deliver(observer, status);
             }
         });
     }
 
-    private static final void observe$lambda_0(StatusObserver statusObserver, Integer status) {
+    private static final void deliver(StatusObserver statusObserver, Integer status) {
         Intrinsics.checkNotNullParameter(statusObserver, "$observer");
         if (status != null) {
             statusObserver.onStatusChanged(status.intValue());
