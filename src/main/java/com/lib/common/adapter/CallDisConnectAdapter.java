@@ -23,9 +23,9 @@ public final class CallDisConnectAdapter extends BaseQuickAdapter<UserInfoBean, 
     @Override
     public void convert(BaseViewHolder holder, UserInfoBean item) {
         // Fall back to the user's avatar when there is no cover image
-        String str = item.getCover();
+        String cover = item.getCover();
         // An empty cover string is treated the same as a missing one.
-        if(str == null || str.length() == 0) {
+        if(cover == null || cover.length() == 0) {
             ImageLoader.loadImage((ImageView)holder.getView(R.id.iv_cover), item.getUserPic(), 40);
         } else {
             ImageLoader.loadImage((ImageView)holder.getView(R.id.iv_cover), item.getCover(), 40);

@@ -40,11 +40,11 @@ public final class PayPriceAdapter extends BaseQuickAdapter<PayPriceListBean, Ba
     }
 
     public final String getChoseProductId() {
-        String str = getData().get(getChosePosition()).getProductId();
-        if(str == null) {
-            str = "";
+        String productId = getData().get(getChosePosition()).getProductId();
+        if(productId == null) {
+            productId = "";
         }
-        return str;
+        return productId;
     }
 
     public final void setChosePosition(int position) {

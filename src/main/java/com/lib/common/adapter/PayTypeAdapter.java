@@ -29,11 +29,11 @@ public final class PayTypeAdapter extends BaseQuickAdapter<PayTypeListBean, Base
 
     public final String getChosePayUrl() {
         // A null URL is returned as an empty string.
-        String str = getData().get(getChosePosition()).getUrl();
-        if(str == null) {
-            str = "";
+        String url = getData().get(getChosePosition()).getUrl();
+        if(url == null) {
+            url = "";
         }
-        return str;
+        return url;
     }
 
     public final int getChosePosition() {

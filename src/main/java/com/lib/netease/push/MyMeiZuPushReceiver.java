@@ -27,11 +27,11 @@ public class MyMeiZuPushReceiver extends MeiZuPushReceiver {
     }
 
     @Override
-    public void onMessage(Context context, String s, String s1) {
+    public void onMessage(Context context, String message, String platformExtra) {
     }
 
     @Override
-    public void onMessage(Context context, String s) {
+    public void onMessage(Context context, String message) {
     }
 
     /**
