@@ -153,15 +153,15 @@ abstract class BaseVMFragment<VM : BaseViewModel, VB : ViewDataBinding> : Fragme
     open fun initView(savedInstanceState: Bundle?) {}
     open fun initView() {}
 
-    fun showSimpleLoadingDialog(str: String?, mCancelable: Boolean = true, touchCanceled: Boolean = true) {
+    fun showSimpleLoadingDialog(content: String?, canOutsideClose: Boolean = true, canBackClose: Boolean = true) {
         // The old dialog is dismissed first, because the field below is overwritten and the old
         // one could no longer be closed.
         dismissSimpleLoadingDialog()
         loadingDialog = SimpleLoadingDialog.Builder(
             requireContext()
-        ).setCanBackClose(touchCanceled)
-            .setCanOutsideClose(mCancelable)
-            .setContent(str).build()
+        ).setCanBackClose(canBackClose)
+            .setCanOutsideClose(canOutsideClose)
+            .setContent(content).build()
         loadingDialog?.show()
     }
 
