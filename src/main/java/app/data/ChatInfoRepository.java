@@ -39,7 +39,7 @@ public final class ChatInfoRepository {
         LogUtils.d("ChatInfoRepository", "getUserMessage userId:" + userId + " roomId:" + roomId + "  startTime:" + startTime + "  endTime:" + endTime + " limit:" + count + " direction:" + direction);
         // The query sits inside map, so the DAO is only called on subscription and on the
         // schedulers the helper applies.
-        return direction == 1 ? Flowable.just(1).map(it -> (List<ChatInfoEntity>) queryUserMessageAsc(userId, roomId, startTime, endTime, count)).compose(SchedulerHelper.rxFlowSchedulerHelper()) : Flowable.just(1).map(it -> (List<ChatInfoEntity>) queryUserMessageDesc(userId, roomId, startTime, endTime, count)).compose(SchedulerHelper.rxFlowSchedulerHelper());
+        return direction == 1 ? Flowable.just(1).map(it -> queryUserMessageAsc(userId, roomId, startTime, endTime, count)).compose(SchedulerHelper.rxFlowSchedulerHelper()) : Flowable.just(1).map(it -> queryUserMessageDesc(userId, roomId, startTime, endTime, count)).compose(SchedulerHelper.rxFlowSchedulerHelper());
     }
 
 
@@ -57,7 +57,7 @@ public final class ChatInfoRepository {
 
     public Flowable<List<ChatInfoEntity>> getUserNewestMessage2(long userId, long otherId) {
         LogUtils.d("ChatInfoRepository", "getUserNewestMessage userId:" + userId + " roomId:" + otherId);
-        return Flowable.just(1).map(it -> (List<ChatInfoEntity>) queryUserNewestMessage(userId, otherId)).compose(SchedulerHelper.rxFlowSchedulerHelper());
+        return Flowable.just(1).map(it -> queryUserNewestMessage(userId, otherId)).compose(SchedulerHelper.rxFlowSchedulerHelper());
     }
 
     private List<ChatInfoEntity> queryUserNewestMessage(long userId, long otherId) {

@@ -117,7 +117,7 @@ public final class ConversationRepository {
     public Flowable<List<ConversationEntity>> getConversationMain(long userId, long startTime, int pageSize) {
         LogUtils.d("ConversationRepository", "getConversationMain userId:" + userId + " startTime:" + startTime + " pageSize:" + pageSize);
         // Uses the IO scheduler helper, unlike the chat queries.
-        return Flowable.just(1).map(it -> (List<ConversationEntity>) queryConversationDesc(userId, startTime, pageSize)).compose(SchedulerHelper.rxFlowSchedulerIO());
+        return Flowable.just(1).map(it -> queryConversationDesc(userId, startTime, pageSize)).compose(SchedulerHelper.rxFlowSchedulerIO());
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ConversationRepository {
 
     public Flowable<List<ConversationEntity>> getAccostNoReplyList(long userId, int pageNo, int pageSize) {
         LogUtils.d("ConversationRepository", "getAccostNoReplyList userId:" + userId + " pageSize:" + pageSize + " pageNo:" + pageNo + " ");
-        return Flowable.just(1).map(it -> (List<ConversationEntity>) queryAccostNoReplyPage(userId, pageSize, pageNo)).compose(SchedulerHelper.rxFlowSchedulerIO());
+        return Flowable.just(1).map(it -> queryAccostNoReplyPage(userId, pageSize, pageNo)).compose(SchedulerHelper.rxFlowSchedulerIO());
     }
 
 

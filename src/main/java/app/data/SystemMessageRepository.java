@@ -22,7 +22,7 @@ public final class SystemMessageRepository {
     public Flowable<List<SystemMessageEntity>> getSystemMessages(long userId) {
         // userId is wrapped by just, so the query runs in map on subscription with the helper's
         // schedulers.
-        return Flowable.just(userId).map(it -> (List<SystemMessageEntity>) querySystemInfos(it)).compose(SchedulerHelper.rxFlowSchedulerHelper());
+        return Flowable.just(userId).map(it -> querySystemInfos(it)).compose(SchedulerHelper.rxFlowSchedulerHelper());
     }
 
     private List<SystemMessageEntity> querySystemInfos(Long it) {

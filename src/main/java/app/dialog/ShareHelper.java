@@ -50,7 +50,7 @@ public final class ShareHelper {
         } else {
             sentDynamicId = dynamicId;
         }
-        ((ChatApi) APIClient.Companion.getInstance().createService(ChatApi.class)).shareInfo(isDynamic ? 2 : 1, toUserId, sentDynamicId).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new ShareInfoCallback());
+        APIClient.Companion.getInstance().createService(ChatApi.class).shareInfo(isDynamic ? 2 : 1, toUserId, sentDynamicId).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new ShareInfoCallback());
     }
 
     /**

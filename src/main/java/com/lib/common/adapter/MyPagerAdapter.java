@@ -38,7 +38,7 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public androidx.fragment.app.Fragment getItem(int position) {
-        return (androidx.fragment.app.Fragment) this.fragments.get(position);
+        return this.fragments.get(position);
     }
 
     @Override

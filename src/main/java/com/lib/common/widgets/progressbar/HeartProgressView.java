@@ -180,7 +180,7 @@ public class HeartProgressView extends View {
         Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
         textPaint.getFontMetrics(fontMetrics);
         int tx = (int) (height / 2 - ((fontMetrics.top + fontMetrics.bottom) / 2));
-        String process = (int) (progress / (float) maxProgress * 100) + "%";
+        String process = (int) (progress / maxProgress * 100) + "%";
         float dx = width / 2f - textPaint.measureText(process) / 2;
         canvas.drawText(process, dx, tx, textPaint);
 
@@ -189,7 +189,7 @@ public class HeartProgressView extends View {
     private void drawWave(Canvas canvas) {
         // This is the empty fraction measured from the top. Progress 25 of 100 gives 0.75, so with
         // height 200 the crest line h1 sits at 150.
-        float waveHeight = 1 - (progress / (float) maxProgress);
+        float waveHeight = 1 - (progress / maxProgress);
 
         float h1 = height * waveHeight;
 
