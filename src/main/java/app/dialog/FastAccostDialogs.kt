@@ -91,10 +91,10 @@ object FastAccostDialogs {
                 rightButton.setImageResource(R.drawable.home_friend_fast_accost_button_g)
                 rightButton.isClickable = false
                 tvTime.show()
-                // onDoing receives i, which DateUtils formats as seconds for the label.
+                // onDoing receives seconds, which DateUtils formats for the label.
                 timeUtils = CountDownTimerInputUtils(bean.time * 1000, 1000L, object : CountDownTimerInputUtils.OnDownTimerListener {
-                    override fun onDoing(i: Int) {
-                        val time = DateUtils.sdfTimeCheck(DateUtils.TIME_TYPE.TIME_S, DateUtils.SDF_MODLE.H2s, i)
+                    override fun onDoing(seconds: Int) {
+                        val time = DateUtils.sdfTimeCheck(DateUtils.TIME_TYPE.TIME_S, DateUtils.SDF_MODLE.H2s, seconds)
                         LogUtils.d("格式化时长：$time")
                         tvTime.text = time.toString()
                     }
