@@ -185,18 +185,18 @@ public final class LocationHelper implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation location) {
         // location may be null, in which case every logged field prints as "null".
-        StringBuilder sb = new StringBuilder();
-        sb.append("纬度：");
-        sb.append(location != null ? Double.valueOf(location.getLatitude()) : null);
-        sb.append("，经度：");
-        sb.append(location != null ? Double.valueOf(location.getLongitude()) : null);
-        LogUtils.d(sb.toString());
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("errorCode：");
-        sb2.append(location != null ? Integer.valueOf(location.getErrorCode()) : null);
-        sb2.append("，errorInfo：");
-        sb2.append(location != null ? location.getErrorInfo() : null);
-        LogUtils.d(sb2.toString());
+        StringBuilder locationLog = new StringBuilder();
+        locationLog.append("纬度：");
+        locationLog.append(location != null ? Double.valueOf(location.getLatitude()) : null);
+        locationLog.append("，经度：");
+        locationLog.append(location != null ? Double.valueOf(location.getLongitude()) : null);
+        LogUtils.d(locationLog.toString());
+        StringBuilder errorLog = new StringBuilder();
+        errorLog.append("errorCode：");
+        errorLog.append(location != null ? Integer.valueOf(location.getErrorCode()) : null);
+        errorLog.append("，errorInfo：");
+        errorLog.append(location != null ? location.getErrorInfo() : null);
+        LogUtils.d(errorLog.toString());
 
         // 首次拿到位置后自动上报经纬度和逆地理信息
         if (!LocationReporter.INSTANCE.hasLocationCache() && location != null
