@@ -27,8 +27,8 @@ public final class PaymentManager {
     /**
      * Static bridge used by WxPayCallback to start the WeChat payment.
      */
-    public static final void startWxPay(PaymentManager this$0, WXPayOrderInfoBean bean) {
-        this$0.payWithWechat(bean);
+    public static final void startWxPay(PaymentManager manager, WXPayOrderInfoBean bean) {
+        manager.payWithWechat(bean);
     }
 
     /**
@@ -95,8 +95,8 @@ public final class PaymentManager {
     /**
      * Static bridge used by AliPayCallback to start the Alipay payment.
      */
-    public static final void startAliPay(PaymentManager this$0, AliPayOrderInfoBean bean) {
-        this$0.payWithAlipay(bean);
+    public static final void startAliPay(PaymentManager manager, AliPayOrderInfoBean bean) {
+        manager.payWithAlipay(bean);
     }
 
     static {
