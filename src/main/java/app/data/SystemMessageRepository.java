@@ -25,8 +25,8 @@ public final class SystemMessageRepository {
         return Flowable.just(userId).map(it -> querySystemInfos(it)).compose(SchedulerHelper.rxFlowSchedulerHelper());
     }
 
-    private List<SystemMessageEntity> querySystemInfos(Long it) {
-        return systemMsgDao().getSystemInfos(it);
+    private List<SystemMessageEntity> querySystemInfos(Long userId) {
+        return systemMsgDao().getSystemInfos(userId);
     }
 
     public void readMessageById2(long userId, long id) {

@@ -47,7 +47,7 @@ public final class BlacklistDialog {
     /**
      * The callback runs before dismiss; with a null callback the dialog simply closes.
      */
-    public static final void onConfirmClick(BlacklistCallback callback, Dialog dialog, View it) {
+    public static final void onConfirmClick(BlacklistCallback callback, Dialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         if (callback != null) {
             callback.onConfirm();
@@ -58,7 +58,7 @@ public final class BlacklistDialog {
     /**
      * Cancel only closes the dialog; the callback is never invoked.
      */
-    public static final void onCancelClick(Dialog dialog, View it) {
+    public static final void onCancelClick(Dialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }

@@ -33,7 +33,7 @@ public final class ExposureDialog {
     /**
      * Opens the profile first, then closes the dialog; the view argument is unused.
      */
-    public static final void onConfirmClick(Dialog dialog, View it) {
+    public static final void onConfirmClick(Dialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         RouteNavigator.openProfileSelf(UserHelper.getUserId());
         dialog.dismiss();
