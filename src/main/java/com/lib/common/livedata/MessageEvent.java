@@ -14,11 +14,11 @@ public final class MessageEvent extends SingleLiveEvent<String> {
     public final void observe(LifecycleOwner owner, final MessageObserver observer) {
         super.observe(owner, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                if (TextUtils.isEmpty(s)) {
+            public void onChanged(String message) {
+                if (TextUtils.isEmpty(message)) {
                     return;
                 }
-                observer.onNewMessage(s);
+                observer.onNewMessage(message);
             }
         });
     }

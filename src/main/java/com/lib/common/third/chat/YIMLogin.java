@@ -167,10 +167,10 @@ public final class YIMLogin {
             }
 
             @Override
-            public void onFailed(int i) {
-                LogUtils.d(("loginIM: "+"onFailed :code"+i));
+            public void onFailed(int code) {
+                LogUtils.d(("loginIM: "+"onFailed :code"+code));
                 if(loginCallback != null) {
-                    loginCallback.onFailed(i);
+                    loginCallback.onFailed(code);
                 }
             }
 
