@@ -32,7 +32,7 @@ public final class BlacklistManager {
                     @Override
                     public void success(Object data) {
                         ToastHelper.Instance.getInstance().showToast("加入黑名单成功");
-                        INSTANCE.postRelationShipEvent(100, userId, true);
+                        INSTANCE.postRelationShipEvent(RelationShipEvent.MSG_BLACK, userId, true);
                         ChatUserHelper.INSTANCE.requestUserInfo(userId);
                     }
 
@@ -55,7 +55,7 @@ public final class BlacklistManager {
                     @Override
                     public void success(Object data) {
                         ToastHelper.Instance.getInstance().showToast("已从黑名单中移除");
-                        INSTANCE.postRelationShipEvent(100, userId, false);
+                        INSTANCE.postRelationShipEvent(RelationShipEvent.MSG_BLACK, userId, false);
                         ChatUserHelper.INSTANCE.requestUserInfo(userId);
                     }
 

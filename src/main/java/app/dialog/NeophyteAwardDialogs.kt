@@ -92,14 +92,14 @@ object NeophyteAwardDialogs {
 
     /**
      * The sweet dialog opens only when the top activity exists and is not finishing.
-     * ReFreshEvent(1007) is posted in every case, even when no dialog opens.
+     * ReFreshEvent(MSG_MAKE_SWEET_FRIEND) is posted in every case, even when no dialog opens.
      */
     fun refreshAfterAward(content: String, userName: String, status: Int, age: String, h5Url: String, headPic: String) {
         val activity = ActivityStack.getInstance().lastActivity
         if (activity != null && !activity.isFinishing) {
             RouteNavigator.openSweetDialog(content, userName, status, age, h5Url, headPic)
         }
-        EventBus.getDefault().post(ReFreshEvent(1007))
+        EventBus.getDefault().post(ReFreshEvent(ReFreshEvent.MSG_MAKE_SWEET_FRIEND))
     }
 
     fun showLuckyMessage(status: Long, message: String?) {

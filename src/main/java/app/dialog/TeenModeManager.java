@@ -32,7 +32,7 @@ public final class TeenModeManager {
      */
     public static final void exitTeenMode() {
         NotificationSettings.setTeenModeEnabled(false);
-        EventBus.getDefault().post(new ReFreshEvent(1004));
+        EventBus.getDefault().post(new ReFreshEvent(ReFreshEvent.MSG_TEEN_MODE_CLOSE));
         TeenTimer.cancel();
     }
 
@@ -45,20 +45,20 @@ public final class TeenModeManager {
     }
 
     /**
-     * Saves the current time, schedules another 40-minute timer and posts refresh event 1006; does
+     * Saves the current time, schedules another 40-minute timer and posts refresh event MSG_TEEN_MODE_CAN_PLAYING; does
      * nothing when teen mode is off.
      */
     public static final void onTeenPlayTick() {
         if (NotificationSettings.isTeenModeEnabled()) {
             saveTeenPlayTime(System.currentTimeMillis());
             TeenTimer.schedule(40L, interval);
-            EventBus.getDefault().post(new ReFreshEvent(1006));
+            EventBus.getDefault().post(new ReFreshEvent(ReFreshEvent.MSG_TEEN_MODE_CAN_PLAYING));
         }
     }
 
     public static final void enterTeenMode() {
         NotificationSettings.setTeenModeEnabled(true);
-        EventBus.getDefault().post(new ReFreshEvent(1003));
+        EventBus.getDefault().post(new ReFreshEvent(ReFreshEvent.MSG_TEEN_MODE_OPEN));
         TeenTimer.schedule(40L, interval);
     }
 

@@ -134,7 +134,7 @@ public final class BulletinWorker extends Worker {
     public final void postChatEvent() {
         // Posted only after insertMessageList returns, so receivers see this event after the
         // insert call.
-        ChatMessageEvent event = new ChatMessageEvent(1002, 0, 0L, 0L, 0L, 0L);
+        ChatMessageEvent event = new ChatMessageEvent(ChatMessageEvent.MSG_SYSTEM_CHANGE, 0, 0L, 0L, 0L, 0L);
         EventBus.getDefault().post(event);
     }
 

@@ -336,7 +336,7 @@ public final class MessageRepository {
             }
             // Events are posted after the write so that listeners read the updated data.
             EventBus.getDefault().post(new BrowsedAddEvent());
-            EventBus.getDefault().post(new ChatMessageEvent(1009, 0, 0L, 0L, 0L, 0L));
+            EventBus.getDefault().post(new ChatMessageEvent(ChatMessageEvent.MSG_SEEN_CHANGE, 0, 0L, 0L, 0L, 0L));
 
         });
     }
@@ -345,7 +345,7 @@ public final class MessageRepository {
 
         AppExecutors.Companion.getINSTANCE().diskIO().execute(() -> {
             appDatabase.getSystemMsgDao().insertMessage(entity);
-            EventBus.getDefault().post(new ChatMessageEvent(1002, 0, 0L, 0L, 0L, 0L));
+            EventBus.getDefault().post(new ChatMessageEvent(ChatMessageEvent.MSG_SYSTEM_CHANGE, 0, 0L, 0L, 0L, 0L));
         });
     }
 
@@ -445,7 +445,7 @@ public final class MessageRepository {
         }
 
         // This event is posted whether or not the conversation was written.
-        EventBus.getDefault().post(new ChatMessageEvent(1001, chatInfoEntity.getMessageType(), chatInfoEntity.getSid(), fromUserId, chatInfoEntity.getFromUserId(), chatInfoEntity.getToUserId()));
+        EventBus.getDefault().post(new ChatMessageEvent(ChatMessageEvent.MSG_CHANGE, chatInfoEntity.getMessageType(), chatInfoEntity.getSid(), fromUserId, chatInfoEntity.getFromUserId(), chatInfoEntity.getToUserId()));
 
         if (chatInfoEntity.getMessageType() == 103) {
             LogUtils.d(TAG, "updateUserInfo gift");
