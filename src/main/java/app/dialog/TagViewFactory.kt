@@ -38,7 +38,7 @@ object TagViewFactory {
         tags.setLines(1)
         // This is the same as TruncateAt.END. The string must match a constant name exactly, or
         // valueOf throws.
-        tags.ellipsize = TextUtils.TruncateAt.valueOf("END")
+        tags.ellipsize = TextUtils.TruncateAt.END
         // With a single line and this 345dp cap, a long name ends in an ellipsis instead of
         // widening the tag.
         tags.maxWidth = ScreenUtils.dip2px(345f)
@@ -80,7 +80,7 @@ object TagViewFactory {
             13f
         )
         tags.setLines(1)
-        tags.ellipsize = TextUtils.TruncateAt.valueOf("END")
+        tags.ellipsize = TextUtils.TruncateAt.END
         tags.maxWidth = ScreenUtils.dip2px(345f)
         val mlp = ViewGroup.MarginLayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
