@@ -125,8 +125,8 @@ public final class ViewExtKt {
                 // The size comes from the view's own bounds, so a partly off-screen view keeps
                 // its full outline.
                 rect.set(0, 0, outlineView.getWidth(), outlineView.getHeight());
-                Rect rect2 = new Rect(0, 0, rect.right - rect.left - 0, rect.bottom - rect.top - 0);
-                outline.setRoundRect(rect2.left, rect2.top, rect2.right, rect2.bottom, radiusPx);
+                Rect outlineRect = new Rect(0, 0, rect.right - rect.left, rect.bottom - rect.top);
+                outline.setRoundRect(outlineRect.left, outlineRect.top, outlineRect.right, outlineRect.bottom, radiusPx);
             }
         });
         view.setClipToOutline(true);
