@@ -23,7 +23,7 @@ public final class ImageInfoBuilder {
     }
 
     public static final ArrayList<ImgInfoBean> buildImageInfos(List<? extends View> views, List<ImgUrlBean> imgUrlBeans) {
-        ImgInfoBean createImageInfo;
+        ImgInfoBean imageInfo;
         boolean isNullOrEmpty = imgUrlBeans == null || imgUrlBeans.isEmpty();
         if (isNullOrEmpty) {
             // Null or empty input throws NullPointerException, not IllegalArgumentException.
@@ -37,22 +37,20 @@ public final class ImageInfoBuilder {
         for (int index = 0; index < size; index++) {
             ImgUrlBean imgUrlBean = imgUrlBeans.get(index);
             if (views != null && index < views.size() && views.get(index) != null) {
-                ImageInfoBuilder imageInfoBuilder = INSTANCE;
                 View view = views.get(index);
                 // A null bean or null URL becomes "" rather than null.
                 String originUrl = imgUrlBean == null ? null : imgUrlBean.getOriginUrl();
                 String safeOriginUrl = originUrl != null ? originUrl : "";
                 String thumbnailUrl = imgUrlBean == null ? null : imgUrlBean.getThumbnailUrl();
-                createImageInfo = imageInfoBuilder.createImageInfo(view, safeOriginUrl, thumbnailUrl != null ? thumbnailUrl : "");
+                imageInfo = INSTANCE.createImageInfo(view, safeOriginUrl, thumbnailUrl != null ? thumbnailUrl : "");
             } else {
-                ImageInfoBuilder imageInfoBuilder2 = INSTANCE;
-                String originUrl2 = imgUrlBean == null ? null : imgUrlBean.getOriginUrl();
-                String safeOriginUrl2 = originUrl2 != null ? originUrl2 : "";
-                String thumbnailUrl2 = imgUrlBean == null ? null : imgUrlBean.getThumbnailUrl();
+                String originUrl = imgUrlBean == null ? null : imgUrlBean.getOriginUrl();
+                String safeOriginUrl = originUrl != null ? originUrl : "";
+                String thumbnailUrl = imgUrlBean == null ? null : imgUrlBean.getThumbnailUrl();
                 // Without a matching view, the source bounds are 0, 0, 0, 0.
-                createImageInfo = imageInfoBuilder2.createImageInfo(null, safeOriginUrl2, thumbnailUrl2 != null ? thumbnailUrl2 : "");
+                imageInfo = INSTANCE.createImageInfo(null, safeOriginUrl, thumbnailUrl != null ? thumbnailUrl : "");
             }
-            arrayList.add(createImageInfo);
+            arrayList.add(imageInfo);
         }
         return arrayList;
     }
