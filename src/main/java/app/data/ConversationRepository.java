@@ -54,9 +54,9 @@ public final class ConversationRepository {
      * Built-in entry with id -1000; unread count and preview come from the system messages.
      */
     public static ConversationEntity getSystemConversation(long userId) {
-        long systemUnreadNumber = SystemMessageRepository.INSTANCE.getUnReadCount2(userId);
+        long systemUnreadNumber = SystemMessageRepository.INSTANCE.getUnReadCount(userId);
         SystemMessageEntity info =
-                SystemMessageRepository.INSTANCE.getLastSystemInfo2(userId);
+                SystemMessageRepository.INSTANCE.getLastSystemInfo(userId);
         String title;
         // With no system message, the title falls back to "没有通知" and the time to now.
         if (info == null) {
@@ -84,8 +84,8 @@ public final class ConversationRepository {
     public static ConversationEntity getAccostConversation(long userId) {
         // Type 1 conversations feed this entry: the newest gives the preview, and their unread
         // total gives the count.
-        ConversationEntity newestCover = ConversationRepository.INSTANCE.getNewestConvert2(userId, 1);
-        long unReadNumber = ConversationRepository.INSTANCE.getAccostUnReadCount2(userId, 1);
+        ConversationEntity newestCover = ConversationRepository.INSTANCE.getNewestConvert(userId, 1);
+        long unReadNumber = ConversationRepository.INSTANCE.getAccostUnReadCount(userId, 1);
 
         String recentMsg;
         if (newestCover == null) {
@@ -99,18 +99,18 @@ public final class ConversationRepository {
 
     }
 
-    public ConversationEntity getNewestConvert2(long userId, int conversationType) {
+    public ConversationEntity getNewestConvert(long userId, int conversationType) {
         return conversationDao().getNewestConvert(userId, conversationType);
     }
 
     /**
-     * Same query as getNewestConvert2.
+     * Same query as getNewestConvert.
      */
-    public ConversationEntity getNewestConvertZero(long userId, int coverSationType) {
-        return conversationDao().getNewestConvert(userId, coverSationType);
+    public ConversationEntity getNewestConvertZero(long userId, int conversationType) {
+        return conversationDao().getNewestConvert(userId, conversationType);
     }
 
-    public long getAccostUnReadCount2(long userId, int conversationType) {
+    public long getAccostUnReadCount(long userId, int conversationType) {
         return conversationDao().getAccostUnReadCount(userId, conversationType);
     }
 

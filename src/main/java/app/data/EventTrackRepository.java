@@ -19,7 +19,7 @@ public final class EventTrackRepository {
     /**
      * Synchronous; the insert runs on the caller's thread with no scheduler applied.
      */
-    public static void insertEvent2(EventTrackEntity eventTrackEntity) {
+    public static void insertEvent(EventTrackEntity eventTrackEntity) {
         INSTANCE.eventTrackLogDao().insertEvent(eventTrackEntity);
     }
 
@@ -27,7 +27,7 @@ public final class EventTrackRepository {
     /**
      * The whole list goes to the DAO in a single call.
      */
-    public static void insertEvents2(List<EventTrackEntity> entityList) {
+    public static void insertEvents(List<EventTrackEntity> entityList) {
         INSTANCE.eventTrackLogDao().insertEvents(entityList);
     }
 }

@@ -49,7 +49,7 @@ public final class SystemMessageRepository {
     /**
      * Synchronous; the system conversation entry uses it for its unread count.
      */
-    public long getUnReadCount2(long userId) {
+    public long getUnReadCount(long userId) {
         return systemMsgDao().getUnReadCount(userId);
     }
 
@@ -64,7 +64,7 @@ public final class SystemMessageRepository {
     /**
      * Only the first row is used; null when the DAO returns null or an empty list.
      */
-    public SystemMessageEntity getLastSystemInfo2(long userId) {
+    public SystemMessageEntity getLastSystemInfo(long userId) {
         List<SystemMessageEntity> systemInfos = systemMsgDao().getLastSystemInfo(userId);
         if (systemInfos == null || systemInfos.isEmpty()) {
             return null;

@@ -83,18 +83,18 @@ public abstract class AppDatabase extends RoomDatabase {
         public final AppDatabase getInstance() {
             Companion companion = AppDatabase.Companion;
             Context context = AppContextHolder.getContext();
-            return companion.getDatabase2(context);
+            return companion.getDatabase(context);
         }
 
         // Lazily builds the singleton database with double-checked locking.
-        public final AppDatabase getDatabase2(Context context) {
+        public final AppDatabase getDatabase(Context context) {
             AppDatabase appDatabase = AppDatabase.INSTANCE;
             if (appDatabase == null) {
                 // The second null check stops two threads that both saw null from building two
                 // databases.
                 synchronized (this) {
-                    AppDatabase appDatabase2 = AppDatabase.INSTANCE;
-                    if (appDatabase2 == null) {
+                    AppDatabase instance = AppDatabase.INSTANCE;
+                    if (instance == null) {
                         // The application context is taken so the singleton does not hold on to
                         // whatever context was passed in.
                         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, AppDatabase.DATA_BASE_NAME);
@@ -103,10 +103,10 @@ public abstract class AppDatabase extends RoomDatabase {
                         // Room applies these migrations wherever it finds a path from the stored
                         // version to 15. Otherwise it drops and recreates every table, losing
                         // their rows.
-                        appDatabase2 = (AppDatabase) databaseBuilder.fallbackToDestructiveMigration().addMigrations(Arrays.copyOf(migrations, migrations.length)).build();
-                        AppDatabase.INSTANCE = appDatabase2;
+                        instance = (AppDatabase) databaseBuilder.fallbackToDestructiveMigration().addMigrations(Arrays.copyOf(migrations, migrations.length)).build();
+                        AppDatabase.INSTANCE = instance;
                     }
-                    appDatabase = appDatabase2;
+                    appDatabase = instance;
                 }
             }
             return appDatabase;

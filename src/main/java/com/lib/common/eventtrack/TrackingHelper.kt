@@ -74,7 +74,7 @@ object TrackingHelper {
                     time = System.currentTimeMillis()
                 )
             }
-            EventTrackRepository.insertEvents2(eventList)
+            EventTrackRepository.insertEvents(eventList)
         }
 
     }
@@ -86,7 +86,7 @@ object TrackingHelper {
                 userId = UserHelper.getUserId(),
                 time = System.currentTimeMillis()
             )
-            EventTrackRepository.insertEvent2(event)
+            EventTrackRepository.insertEvent(event)
         }
     }
 }

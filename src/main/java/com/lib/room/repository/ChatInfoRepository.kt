@@ -130,7 +130,7 @@ object ChatInfoRepository {
         getDao().deleteMessageByUserNotType(userId, roomId, msgType)
     }
 
-    fun deleteMessageById2(uuid: String) {
+    fun deleteMessageById(uuid: String) {
         LogUtils.d("ChatInfoRepository", "deleteMessageById uuid:$uuid")
         getDao().deleteMessageById(uuid)
     }
