@@ -53,22 +53,22 @@ public final class MessageWorker extends Worker {
         Intrinsics.checkNotNullExpressionValue(inputData, "inputData");
         // The four arguments fill the four placeholders: worker id, both input params and the
         // current thread id.
-        String s = String.format("Worker id:%s, input_param1:%s，input_param2:%s，threadId:%d", Arrays.copyOf(new Object[]{getId(),
+        String logMessage = String.format("Worker id:%s, input_param1:%s，input_param2:%s，threadId:%d", Arrays.copyOf(new Object[]{getId(),
                 inputData.getString("input_param1"), inputData.getString("input_param2"),
 
                 Long.valueOf(Thread.currentThread().getId())}, 4));
-        Intrinsics.checkNotNullExpressionValue(s, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(logMessage, "format(format, *args)");
 
-        LogUtils.d("BulletinWorker", s);
+        LogUtils.d("BulletinWorker", logMessage);
         // Nothing is queried when login has not succeeded, but the work still ends in success
         // below.
         if (UserHelper.loginSuccess()) {
 
             List<ChatInfoEntity> result = database.getChatInfoDao().getUserLastMessage(UserHelper.getUserId());
             // Only the first row's uuid is taken. A null or empty result never indexes the list.
-            boolean isE2 = result == null ? true : result.isEmpty();
+            boolean isEmpty = result == null ? true : result.isEmpty();
             String imUuid = "";
-            if(!isE2){
+            if(!isEmpty){
                 imUuid = result.get(0).getUuid();
             }
 

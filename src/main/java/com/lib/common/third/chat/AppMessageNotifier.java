@@ -18,8 +18,7 @@ public final class AppMessageNotifier implements MessageNotifierCustomization {
         CharSequence pushContent = null;
         String content = null;
         if (message != null) {
-            String pushContent1 = message.getPushContent();
-            pushContent = pushContent1;
+            pushContent = message.getPushContent();
         }
         // Push content set on the message wins. Only when it is null or empty is the message body
         // formatted here.
