@@ -26,8 +26,7 @@ public final class SignInDialogAdapter extends BaseQuickAdapter<MaleSignInAwardL
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull MaleSignInAwardListBean item) {
         final ImageView ivImg = holder.getView(R.id.iv_img);
-        final ImageView view = ivImg;
-        ImageLoader.loadImage(view, item.getSignIcon(), 100);
+        ImageLoader.loadImage(ivImg, item.getSignIcon(), 100);
         holder.setText(R.id.tv_day, "第" + (holder.getLayoutPosition() + 1) + "次");
         holder.getView(R.id.iv_label).setTag(R.id.iv_label, item.getSignFloatIcon());
         if (item.getSignFloatIcon() == null || item.getSignFloatIcon().length() == 0) {

@@ -69,12 +69,11 @@ public final class BulletinWorker extends Worker {
                 Thread.currentThread().getId()}, 4));
         Intrinsics.checkNotNullExpressionValue(logMessage, "format(format, *args)");
         LogUtils.d("BulletinWorker", logMessage);
-        final BulletinWorker bulletinWorker = this;
         // The bulletin request is made only for a logged-in user. Otherwise nothing is fetched.
         if (UserHelper.loginSuccess()) {
             final CountDownLatch latch = new CountDownLatch(1);
             ChatApi.DefaultImpls.requestBulletinData$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null).compose(ResponseTransformers.ioToIoTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(
-                    it -> bulletinWorker.onBulletinsLoaded((List<BulletinMessage>) it),
+                    it -> onBulletinsLoaded((List<BulletinMessage>) it),
                     it -> {
                         logLoadError((Throwable) it);
                         latch.countDown();
