@@ -22,8 +22,8 @@ public final class UIChangeLiveData {
         this.onBackPressedEvent = onBackPressedEvent;
     }
 
-    public UIChangeLiveData(SingleLiveEvent showInitLoadViewEvent, SingleLiveEvent showTransLoadingViewEvent, SingleLiveEvent showNoDataViewEvent, SingleLiveEvent showNetWorkErrViewEvent, SingleLiveEvent finishActivityEvent, SingleLiveEvent onBackPressedEvent, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new SingleLiveEvent() : showInitLoadViewEvent, (i & 2) != 0 ? new SingleLiveEvent() : showTransLoadingViewEvent, (i & 4) != 0 ? new SingleLiveEvent() : showNoDataViewEvent, (i & 8) != 0 ? new SingleLiveEvent() : showNetWorkErrViewEvent, (i & 16) != 0 ? new SingleLiveEvent() : finishActivityEvent, (i & 32) != 0 ? new SingleLiveEvent() : onBackPressedEvent);
+    public UIChangeLiveData(SingleLiveEvent showInitLoadViewEvent, SingleLiveEvent showTransLoadingViewEvent, SingleLiveEvent showNoDataViewEvent, SingleLiveEvent showNetWorkErrViewEvent, SingleLiveEvent finishActivityEvent, SingleLiveEvent onBackPressedEvent, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new SingleLiveEvent() : showInitLoadViewEvent, (mask & 2) != 0 ? new SingleLiveEvent() : showTransLoadingViewEvent, (mask & 4) != 0 ? new SingleLiveEvent() : showNoDataViewEvent, (mask & 8) != 0 ? new SingleLiveEvent() : showNetWorkErrViewEvent, (mask & 16) != 0 ? new SingleLiveEvent() : finishActivityEvent, (mask & 32) != 0 ? new SingleLiveEvent() : onBackPressedEvent);
     }
 
 
