@@ -10,11 +10,11 @@ import com.amap.api.services.route.WalkRouteResult;
  * code.
  */
 public interface RouteResultListener {
-    void onBusRouteSearched(BusRouteResult busRouteResult, int i);
+    void onBusRouteSearched(BusRouteResult busRouteResult, int errorCode);
 
-    void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i);
+    void onDriveRouteSearched(DriveRouteResult driveRouteResult, int errorCode);
 
-    void onRideRouteSearched(RideRouteResult rideRouteResult, int i);
+    void onRideRouteSearched(RideRouteResult rideRouteResult, int errorCode);
 
-    void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i);
+    void onWalkRouteSearched(WalkRouteResult walkRouteResult, int errorCode);
 }

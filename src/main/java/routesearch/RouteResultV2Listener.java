@@ -10,11 +10,11 @@ import com.amap.api.services.route.WalkRouteResultV2;
  * result and an int code.
  */
 public interface RouteResultV2Listener {
-    void onBusRouteV2Searched(BusRouteResultV2 busRouteResultV2, int i);
+    void onBusRouteV2Searched(BusRouteResultV2 busRouteResultV2, int errorCode);
 
-    void onDriveRouteV2Searched(DriveRouteResultV2 driveRouteResultV2, int i);
+    void onDriveRouteV2Searched(DriveRouteResultV2 driveRouteResultV2, int errorCode);
 
-    void onRideRouteV2Searched(RideRouteResultV2 rideRouteResultV2, int i);
+    void onRideRouteV2Searched(RideRouteResultV2 rideRouteResultV2, int errorCode);
 
-    void onWalkRouteV2Searched(WalkRouteResultV2 walkRouteResultV2, int i);
+    void onWalkRouteV2Searched(WalkRouteResultV2 walkRouteResultV2, int errorCode);
 }
