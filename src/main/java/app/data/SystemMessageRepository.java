@@ -22,11 +22,11 @@ public final class SystemMessageRepository {
     public Flowable<List<SystemMessageEntity>> getSystemMessages(long userId) {
         // userId is wrapped by just, so the query runs in map on subscription with the helper's
         // schedulers.
-        return Flowable.just(userId).map(it -> (List<SystemMessageEntity>) querySystemInfos(it)).compose(SchedulerHelper.rxFlowSchedulerHelper());
+        return Flowable.just(userId).map(it -> querySystemInfos(it)).compose(SchedulerHelper.rxFlowSchedulerHelper());
     }
 
-    private List<SystemMessageEntity> querySystemInfos(Long it) {
-        return systemMsgDao().getSystemInfos(it);
+    private List<SystemMessageEntity> querySystemInfos(Long userId) {
+        return systemMsgDao().getSystemInfos(userId);
     }
 
     public void readMessageById2(long userId, long id) {
@@ -49,7 +49,7 @@ public final class SystemMessageRepository {
     /**
      * Synchronous; the system conversation entry uses it for its unread count.
      */
-    public long getUnReadCount2(long userId) {
+    public long getUnReadCount(long userId) {
         return systemMsgDao().getUnReadCount(userId);
     }
 
@@ -64,7 +64,7 @@ public final class SystemMessageRepository {
     /**
      * Only the first row is used; null when the DAO returns null or an empty list.
      */
-    public SystemMessageEntity getLastSystemInfo2(long userId) {
+    public SystemMessageEntity getLastSystemInfo(long userId) {
         List<SystemMessageEntity> systemInfos = systemMsgDao().getLastSystemInfo(userId);
         if (systemInfos == null || systemInfos.isEmpty()) {
             return null;

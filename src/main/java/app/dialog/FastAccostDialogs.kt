@@ -72,11 +72,11 @@ object FastAccostDialogs {
             rv_list.layoutManager = layoutManager
             val adapter = FastAccostAdapter(bean.userInfos)
             // Clicking the item and clicking its child view both toggle the same selection.
-            adapter.setOnItemClickListener { adapter1, view, position ->
+            adapter.setOnItemClickListener { _, view, position ->
                 setChoseOrUnChose(adapter, position)
             }
             rv_list.adapter = adapter
-            adapter.setOnItemChildClickListener { adapter1, view, position ->
+            adapter.setOnItemChildClickListener { _, view, position ->
                 setChoseOrUnChose(adapter, position)
             }
             it.getContentView().findViewById<View>(R.id.iv_close).setOnClickListener { dialog.dismiss() }
@@ -91,10 +91,10 @@ object FastAccostDialogs {
                 rightButton.setImageResource(R.drawable.home_friend_fast_accost_button_g)
                 rightButton.isClickable = false
                 tvTime.show()
-                // onDoing receives i, which DateUtils formats as seconds for the label.
+                // onDoing receives seconds, which DateUtils formats for the label.
                 timeUtils = CountDownTimerInputUtils(bean.time * 1000, 1000L, object : CountDownTimerInputUtils.OnDownTimerListener {
-                    override fun onDoing(i: Int) {
-                        val time = DateUtils.sdfTimeCheck(DateUtils.TIME_TYPE.TIME_S, DateUtils.SDF_MODLE.H2s, i)
+                    override fun onDoing(seconds: Int) {
+                        val time = DateUtils.sdfTimeCheck(DateUtils.TIME_TYPE.TIME_S, DateUtils.SDF_MODLE.H2s, seconds)
                         LogUtils.d("格式化时长：$time")
                         tvTime.text = time.toString()
                     }
@@ -216,8 +216,8 @@ object FastAccostDialogs {
      */
     class AccostLoadCallback(private val activity: BaseRxActivity<*, *>) : ApiCallback<BaseResponseWrapper<FastAccostUserBean>>() {
 
-        override fun failure(i: Int, str: String) {
-            ToastHelper.getInstance().showToast(str)
+        override fun failure(code: Int, msg: String) {
+            ToastHelper.getInstance().showToast(msg)
         }
 
         override fun success(baseResponseWrapper: BaseResponseWrapper<FastAccostUserBean>) {

@@ -78,31 +78,31 @@ public final class LocationHelper implements AMapLocationListener {
         }
     }
 
-    public final void checkLocationEnabled(ResultCallback callback2) {
+    public final void checkLocationEnabled(ResultCallback resultCallback) {
         // Posting to the main looper keeps the permission request and the dialog on the UI thread.
         // The result arrives later even when the caller is already on the main thread.
-        new Handler(Looper.getMainLooper()).post(() -> requestLocationPermission(this, callback2));
+        new Handler(Looper.getMainLooper()).post(() -> requestLocationPermission(this, resultCallback));
     }
 
     /**
      * Reports true only when the permission is granted and the system location service is on. If
      * the service is off, it also shows the settings dialog and reports false.
      */
-    public static final void requestLocationPermission(LocationHelper helper, ResultCallback callback2) {
+    public static final void requestLocationPermission(LocationHelper helper, ResultCallback resultCallback) {
         PermissionHelper.INSTANCE.requestPermission(ActivityStack.Companion.getInstance().getLastActivity(), PermissionScene.LOCATION, VideoChatPermissions.LOCATION_PERMISSION, new PermissionCallback() {
             @Override
             public void onSuccess() {
                 if (!LocationServiceUtils.isOpenLocService(AppContextHolder.getContext())) {
                     helper.showLocServiceDialog();
-                    callback2.onResult(false);
+                    resultCallback.onResult(false);
                     return;
                 }
-                callback2.onResult(true);
+                resultCallback.onResult(true);
             }
 
             @Override
             public void onFail() {
-                callback2.onResult(false);
+                resultCallback.onResult(false);
             }
         });
     }
@@ -110,23 +110,23 @@ public final class LocationHelper implements AMapLocationListener {
     /**
      * Starts locating without any permission or service check.
      */
-    public final void startLocation(LocationCallback callback2) {
-        this.callback = callback2;
+    public final void startLocation(LocationCallback callback) {
+        this.callback = callback;
         AMapLocationClient aMapLocationClient = locationClient;
         if (aMapLocationClient != null) {
             aMapLocationClient.startLocation();
         }
     }
 
-    public final void requestLocation(LocationCallback callback2) {
-        this.callback = callback2;
+    public final void requestLocation(LocationCallback callback) {
+        this.callback = callback;
         checkLocationEnabled(new ResultCallback() {
             @Override
             public void onResult(boolean granted) {
                 if (granted) {
-                    AMapLocationClient locationClient2 = LocationHelper.this.locationClient;
-                    if (locationClient2 != null) {
-                        locationClient2.startLocation();
+                    AMapLocationClient client = LocationHelper.this.locationClient;
+                    if (client != null) {
+                        client.startLocation();
                         return;
                     }
                     return;
@@ -146,9 +146,9 @@ public final class LocationHelper implements AMapLocationListener {
      * the click handlers dismiss whatever it holds when clicked.
      */
     public final void showLocServiceDialog() {
-        Dialog dialog2 = dialog;
+        Dialog current = dialog;
         boolean isShowing = false;
-        if (dialog2 != null && dialog2 != null && dialog2.isShowing()) {
+        if (current != null && current.isShowing()) {
             isShowing = true;
         }
         if (isShowing) {
@@ -167,36 +167,36 @@ public final class LocationHelper implements AMapLocationListener {
     }
 
     public static final void onSettingsClick(LocationHelper helper, View view) {
-        Dialog dialog2 = helper.dialog;
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        Dialog current = helper.dialog;
+        if (current != null) {
+            current.dismiss();
         }
         // The dialog is closed before leaving for settings, so it is gone when the user returns.
         LocationServiceUtils.gotoLocServiceSettings(AppContextHolder.getContext());
     }
 
     public static final void onCancelClick(LocationHelper helper, View view) {
-        Dialog dialog2 = helper.dialog;
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        Dialog current = helper.dialog;
+        if (current != null) {
+            current.dismiss();
         }
     }
 
     @Override
     public void onLocationChanged(AMapLocation location) {
         // location may be null, in which case every logged field prints as "null".
-        StringBuilder sb = new StringBuilder();
-        sb.append("纬度：");
-        sb.append(location != null ? Double.valueOf(location.getLatitude()) : null);
-        sb.append("，经度：");
-        sb.append(location != null ? Double.valueOf(location.getLongitude()) : null);
-        LogUtils.d(sb.toString());
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append("errorCode：");
-        sb2.append(location != null ? Integer.valueOf(location.getErrorCode()) : null);
-        sb2.append("，errorInfo：");
-        sb2.append(location != null ? location.getErrorInfo() : null);
-        LogUtils.d(sb2.toString());
+        StringBuilder locationLog = new StringBuilder();
+        locationLog.append("纬度：");
+        locationLog.append(location != null ? Double.valueOf(location.getLatitude()) : null);
+        locationLog.append("，经度：");
+        locationLog.append(location != null ? Double.valueOf(location.getLongitude()) : null);
+        LogUtils.d(locationLog.toString());
+        StringBuilder errorLog = new StringBuilder();
+        errorLog.append("errorCode：");
+        errorLog.append(location != null ? Integer.valueOf(location.getErrorCode()) : null);
+        errorLog.append("，errorInfo：");
+        errorLog.append(location != null ? location.getErrorInfo() : null);
+        LogUtils.d(errorLog.toString());
 
         // 首次拿到位置后自动上报经纬度和逆地理信息
         if (!LocationReporter.INSTANCE.hasLocationCache() && location != null

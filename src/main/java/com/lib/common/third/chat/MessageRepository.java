@@ -336,7 +336,7 @@ public final class MessageRepository {
             }
             // Events are posted after the write so that listeners read the updated data.
             EventBus.getDefault().post(new BrowsedAddEvent());
-            EventBus.getDefault().post(new ChatMessageEvent(1009, 0, 0L, 0L, 0L, 0L));
+            EventBus.getDefault().post(new ChatMessageEvent(ChatMessageEvent.MSG_SEEN_CHANGE, 0, 0L, 0L, 0L, 0L));
 
         });
     }
@@ -345,7 +345,7 @@ public final class MessageRepository {
 
         AppExecutors.Companion.getINSTANCE().diskIO().execute(() -> {
             appDatabase.getSystemMsgDao().insertMessage(entity);
-            EventBus.getDefault().post(new ChatMessageEvent(1002, 0, 0L, 0L, 0L, 0L));
+            EventBus.getDefault().post(new ChatMessageEvent(ChatMessageEvent.MSG_SYSTEM_CHANGE, 0, 0L, 0L, 0L, 0L));
         });
     }
 
@@ -433,19 +433,19 @@ public final class MessageRepository {
             String messageDes = chatInfoEntity.getMessageDes();
             boolean accostTip = chatInfoEntity.isAccostTip();
 
-            ConversationEntity conversation1 = new ConversationEntity(userId, fromUserId, msgType, userPic, status, name, sign, userCertification, lastActiveTime, sex, charmLevel, vipLevel, messageDes, time, timeStamp, unReadCount, accostTip, accostMsg, superVip, freeze, false, 0);
-            LogUtils.d(TAG, "updateUserInfo conversation:" + conversation1 + "  messageType:" + chatInfoEntity.notConvertMsgType() + " ");
+            ConversationEntity newConversation = new ConversationEntity(userId, fromUserId, msgType, userPic, status, name, sign, userCertification, lastActiveTime, sex, charmLevel, vipLevel, messageDes, time, timeStamp, unReadCount, accostTip, accostMsg, superVip, freeze, false, 0);
+            LogUtils.d(TAG, "updateUserInfo conversation:" + newConversation + "  messageType:" + chatInfoEntity.notConvertMsgType() + " ");
 
             boolean notConvertMsgType = chatInfoEntity.notConvertMsgType();
 
             if (!notConvertMsgType) {
 
-                appDatabase.getConversationDao().insertConversation(conversation1);
+                appDatabase.getConversationDao().insertConversation(newConversation);
             }
         }
 
         // This event is posted whether or not the conversation was written.
-        EventBus.getDefault().post(new ChatMessageEvent(1001, chatInfoEntity.getMessageType(), chatInfoEntity.getSid(), fromUserId, chatInfoEntity.getFromUserId(), chatInfoEntity.getToUserId()));
+        EventBus.getDefault().post(new ChatMessageEvent(ChatMessageEvent.MSG_CHANGE, chatInfoEntity.getMessageType(), chatInfoEntity.getSid(), fromUserId, chatInfoEntity.getFromUserId(), chatInfoEntity.getToUserId()));
 
         if (chatInfoEntity.getMessageType() == 103) {
             LogUtils.d(TAG, "updateUserInfo gift");
@@ -456,10 +456,10 @@ public final class MessageRepository {
             int show = chatInfoEntity.isShow();
             String showUrl = chatInfoEntity.getShowUrl();
             int giftCount = chatInfoEntity.getGiftCount();
-            long fromUserId1 = chatInfoEntity.getFromUserId();
-            String name1 = userInfo != null ? userInfo.getName() : null;
+            long senderId = chatInfoEntity.getFromUserId();
+            String senderName = userInfo != null ? userInfo.getName() : null;
 
-            DoubleGift doubleGift = new DoubleGift(giftid, giftName, 0, null, 0, 0, 0, 0, show, giftUrl, showUrl, fromUserId1, name1, giftCount, 0, 10000, 0, 1, 100);
+            DoubleGift doubleGift = new DoubleGift(giftid, giftName, 0, null, 0, 0, 0, 0, show, giftUrl, showUrl, senderId, senderName, giftCount, 0, 10000, 0, 1, 100);
 
             EventBus.getDefault().post(doubleGift);
 
