@@ -9,7 +9,7 @@ import app.videochat.view.VideoChatRoomView;
 import com.lib.common.base.BasePresenter;
 import com.lib.common.videochat.bean.VideoChatRoomBean;
 import com.lib.network.APIClient;
-import com.module.match.contract.InTheCallContract$Presenter;
+import com.module.match.contract.InTheCallContract;
 
 import autodispose2.FlowableSubscribeProxy;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callback.ApiCallback;
 
-public final class InTheCallPresenter extends BasePresenter<VideoChatRoomView> implements InTheCallContract$Presenter {
+public final class InTheCallPresenter extends BasePresenter<VideoChatRoomView> implements InTheCallContract.Presenter {
     @Override
     public void loadRoomInfo(long roomId) {
         // Results are delivered through ioToMainTransformer, then unwrapped to the payload.

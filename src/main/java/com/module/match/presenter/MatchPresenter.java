@@ -7,7 +7,7 @@ import app.videochat.view.MatchView;
 import com.lib.common.base.BasePresenter;
 import com.lib.common.wait.bean.MatchBean;
 import com.lib.network.APIClient;
-import com.module.match.contract.MatchContract$Presenter;
+import com.module.match.contract.MatchContract;
 
 import autodispose2.FlowableSubscribeProxy;
 
@@ -21,7 +21,7 @@ import callback.ApiCallback;
 
 import app.api.MatchApi;
 
-public final class MatchPresenter extends BasePresenter<MatchView> implements MatchContract$Presenter {
+public final class MatchPresenter extends BasePresenter<MatchView> implements MatchContract.Presenter {
     @Override
     public void requestMatch() {
         // The trailing null and mask 1 tell requestMatch to use the default for its first optional

@@ -10,7 +10,7 @@ import com.lib.common.base.BasePresenter;
 import com.lib.common.videochat.bean.SendVideoChatBean;
 import com.lib.common.videochat.bean.VideoChatRoomBean;
 import com.lib.network.APIClient;
-import com.module.match.contract.PositiveContract$Presenter;
+import com.module.match.contract.PositiveContract;
 
 import autodispose2.FlowableSubscribeProxy;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callback.ApiCallback;
 
-public final class PositivePresenter extends BasePresenter<VideoChatInviteView> implements PositiveContract$Presenter {
+public final class PositivePresenter extends BasePresenter<VideoChatInviteView> implements PositiveContract.Presenter {
     @Override
     public void sendVideoChatRequest(int source, int type, long userId) {
         // The type, userId, source order differs from this method's source, type, userId

@@ -18,7 +18,7 @@ import com.lib.common.base.BasePresenter;
 import com.lib.common.bean.UserWealthBean;
 import com.lib.common.videochat.bean.VideoChatUserInfoBean;
 import com.lib.network.APIClient;
-import com.module.match.contract.VideoChatContract$Presenter;
+import com.module.match.contract.VideoChatContract;
 
 import autodispose2.FlowableSubscribeProxy;
 
@@ -38,7 +38,7 @@ import videochat.UserInfoRepository;
 
 import toast.ToastHelper;
 
-public final class VideoChatPresenter extends BasePresenter<CoinsView> implements VideoChatContract$Presenter {
+public final class VideoChatPresenter extends BasePresenter<CoinsView> implements VideoChatContract.Presenter {
     /**
      * Static, so it is shared by every instance. It is an offset in milliseconds: the chronometer
      * starts by showing this much elapsed time.

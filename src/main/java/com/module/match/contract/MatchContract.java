@@ -1,6 +1,6 @@
 package com.module.match.contract;
 
-import app.videochat.view.VideoChatRoomView;
+import app.videochat.view.MatchView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,10 +9,12 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.lib.common.base.IBasePresenter;
 
 /**
- * Presenter for the in-call room view. Each method runs on the matching lifecycle event of the
- * observed owner.
+ * Presenter for the match view. Each method runs on the matching lifecycle event of the observed
+ * owner.
  */
-public interface InTheCallContract$Presenter extends IBasePresenter<VideoChatRoomView> {
+public interface MatchContract {
+
+  interface Presenter extends IBasePresenter<MatchView> {
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   @Override
   void onCreate(LifecycleOwner owner);
@@ -44,5 +46,10 @@ public interface InTheCallContract$Presenter extends IBasePresenter<VideoChatRoo
   @Override
   void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
 
-  void loadRoomInfo(long roomId);
+  void requestMatch();
+
+  void cancelMatch();
+
+  void acceptMatch();
+}
 }

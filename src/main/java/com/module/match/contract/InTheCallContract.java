@@ -1,6 +1,6 @@
 package com.module.match.contract;
 
-import app.videochat.view.CoinsView;
+import app.videochat.view.VideoChatRoomView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,10 +9,12 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.lib.common.base.IBasePresenter;
 
 /**
- * Presenter for the coins view. Each method runs on the matching lifecycle event of the observed
- * owner.
+ * Presenter for the in-call room view. Each method runs on the matching lifecycle event of the
+ * observed owner.
  */
-public interface VideoChatContract$Presenter extends IBasePresenter<CoinsView> {
+public interface InTheCallContract {
+
+  interface Presenter extends IBasePresenter<VideoChatRoomView> {
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   @Override
   void onCreate(LifecycleOwner owner);
@@ -44,21 +46,6 @@ public interface VideoChatContract$Presenter extends IBasePresenter<CoinsView> {
   @Override
   void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
 
-  void loadCallUserInfo(long uid, long targetUid);
-
-  void loadUserWealth();
-
-  void startPassiveCountDown(long seconds, long limit);
-
-  void startPositiveCountDown(long seconds, long limit);
-
-  void startChronometer(android.widget.Chronometer chronometer);
-
-  void startChronometerFrom(android.widget.Chronometer chronometer, long base);
-
-  void startTimeoutCountDown(long seconds);
-
-  void updateCallStatus(long roomId, boolean positive);
-
-  void runChargeAsync(long roomId);
+  void loadRoomInfo(long roomId);
+}
 }

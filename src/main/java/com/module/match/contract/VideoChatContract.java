@@ -1,6 +1,6 @@
 package com.module.match.contract;
 
-import app.videochat.view.MatchView;
+import app.videochat.view.CoinsView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,10 +9,12 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.lib.common.base.IBasePresenter;
 
 /**
- * Presenter for the match view. Each method runs on the matching lifecycle event of the observed
+ * Presenter for the coins view. Each method runs on the matching lifecycle event of the observed
  * owner.
  */
-public interface MatchContract$Presenter extends IBasePresenter<MatchView> {
+public interface VideoChatContract {
+
+  interface Presenter extends IBasePresenter<CoinsView> {
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   @Override
   void onCreate(LifecycleOwner owner);
@@ -44,9 +46,22 @@ public interface MatchContract$Presenter extends IBasePresenter<MatchView> {
   @Override
   void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
 
-  void requestMatch();
+  void loadCallUserInfo(long uid, long targetUid);
 
-  void cancelMatch();
+  void loadUserWealth();
 
-  void acceptMatch();
+  void startPassiveCountDown(long seconds, long limit);
+
+  void startPositiveCountDown(long seconds, long limit);
+
+  void startChronometer(android.widget.Chronometer chronometer);
+
+  void startChronometerFrom(android.widget.Chronometer chronometer, long base);
+
+  void startTimeoutCountDown(long seconds);
+
+  void updateCallStatus(long roomId, boolean positive);
+
+  void runChargeAsync(long roomId);
+}
 }

@@ -12,7 +12,9 @@ import com.lib.common.base.IBasePresenter;
  * Presenter for the invite view. Each method runs on the matching lifecycle event of the observed
  * owner.
  */
-public interface PositiveContract$Presenter extends IBasePresenter<VideoChatInviteView> {
+public interface PositiveContract {
+
+  interface Presenter extends IBasePresenter<VideoChatInviteView> {
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   @Override
   void onCreate(LifecycleOwner owner);
@@ -47,4 +49,5 @@ public interface PositiveContract$Presenter extends IBasePresenter<VideoChatInvi
   void sendVideoChatRequest(int source, int type, long userId);
 
   void loadRoomInfo(long roomId);
+}
 }
