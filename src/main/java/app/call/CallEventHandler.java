@@ -53,18 +53,13 @@ public final class CallEventHandler {
         }
         Value value = msgResponse.getValue();
         Integer code = value != null ? value.getCode() : null;
-        Value value2 = msgResponse.getValue();
-        long sid = value2 != null && (value2.getParam()) != null ? value2.getParam().getSid() : 0;
-        Value value3 = msgResponse.getValue();
-        int callType = value3 != null && (value3.getParam()) != null ? value3.getParam().getCall_type() : 0;
-        Value value4 = msgResponse.getValue();
-        long from = value4 != null && (value4.getParam()) != null ? value4.getParam().getFrom() : 0;
-        Value value5 = msgResponse.getValue();
-        long to = value5 != null && (value5.getParam()) != null ? value5.getParam().getTo() : 0;
-        Value value6 = msgResponse.getValue();
+        long sid = value != null && (value.getParam()) != null ? value.getParam().getSid() : 0;
+        int callType = value != null && (value.getParam()) != null ? value.getParam().getCall_type() : 0;
+        long from = value != null && (value.getParam()) != null ? value.getParam().getFrom() : 0;
+        long to = value != null && (value.getParam()) != null ? value.getParam().getTo() : 0;
         // Defaults to 5 when param is missing, which shows the generic end toast to both sides. A
         // missing param also leaves the ids at 0.
-        int endcode = value6 != null && (value6.getParam()) != null ? value6.getParam().getEndcode() : 5;
+        int endcode = value != null && (value.getParam()) != null ? value.getParam().getEndcode() : 5;
         if ((code != null && code == 300) ) {
             // Code 300 loads the profile of from, and ReceiveCallListener then decides how the
             // call is presented.
@@ -85,13 +80,10 @@ public final class CallEventHandler {
             // with (sid, to), and to gets the passive one with (sid, from). A user equal to
             // neither sees only the toast.
             if ((UserHelper.getUserId() == from)) {
-                long callSid = sid;
-                new Handler(Looper.getMainLooper()).postDelayed(() -> forceStopFirst(callSid, to), 1000
+                new Handler(Looper.getMainLooper()).postDelayed(() -> forceStopFirst(sid, to), 1000
                 );
             } else if ((UserHelper.getUserId() == to)) {
-                long callSid2 = sid;
-                long toId = from;
-                new Handler(Looper.getMainLooper()).postDelayed(() -> forceStopSecond(callSid2, toId), 1000
+                new Handler(Looper.getMainLooper()).postDelayed(() -> forceStopSecond(sid, from), 1000
                 );
             }
         } else {
