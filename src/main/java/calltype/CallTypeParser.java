@@ -6,7 +6,7 @@ public final class CallTypeParser {
     /**
      * Any value that matches neither type's value falls back to VIDEO.
      */
-    public static final CallType fromValue(int i10) {
-        return i10 == CallType.VIDEO.getValue() ? CallType.VIDEO : i10 == CallType.VOICE.getValue() ? CallType.VOICE : CallType.VIDEO;
+    public static final CallType fromValue(int value) {
+        return value == CallType.VIDEO.getValue() ? CallType.VIDEO : value == CallType.VOICE.getValue() ? CallType.VOICE : CallType.VIDEO;
     }
 }
