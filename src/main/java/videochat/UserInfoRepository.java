@@ -11,14 +11,14 @@ public final class UserInfoRepository {
     /**
      * Fetches user info and passes the result to the callback through UserInfoHandler.
      */
-    public final void fetchUserInfo(long j, long j2, UserInfoCallback userInfoCallback) {
-        APIClient.Companion.getInstance().createService(ChatApi.class).videoChatUserInfo(j, j2).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new UserInfoHandler(userInfoCallback));
+    public final void fetchUserInfo(long sid, long toUserId, UserInfoCallback userInfoCallback) {
+        APIClient.Companion.getInstance().createService(ChatApi.class).videoChatUserInfo(sid, toUserId).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new UserInfoHandler(userInfoCallback));
     }
 
     /**
      * Looks up by uid only; the first id is fixed at 0.
      */
-    public final void fetchUserInfoByUid(long j, UserInfoCallback userInfoCallback) {
-        fetchUserInfo(0L, j, userInfoCallback);
+    public final void fetchUserInfoByUid(long uid, UserInfoCallback userInfoCallback) {
+        fetchUserInfo(0L, uid, userInfoCallback);
     }
 }
