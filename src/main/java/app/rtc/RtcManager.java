@@ -449,9 +449,9 @@ public final class RtcManager {
             if (view instanceof SurfaceView) {
                 ((SurfaceView) view).setZOrderMediaOverlay(false);
             }
-            ViewGroup viewGroup = this.remoteContainer;
-            if (viewGroup != null) {
-                viewGroup.addView(view);
+            ViewGroup remoteGroup = this.remoteContainer;
+            if (remoteGroup != null) {
+                remoteGroup.addView(view);
                 return;
             }
             return;
@@ -460,9 +460,9 @@ public final class RtcManager {
             if (view instanceof SurfaceView) {
                 ((SurfaceView) view).setZOrderMediaOverlay(true);
             }
-            ViewGroup viewGroup2 = this.localContainer;
-            if (viewGroup2 != null) {
-                viewGroup2.addView(view);
+            ViewGroup localGroup = this.localContainer;
+            if (localGroup != null) {
+                localGroup.addView(view);
             }
         }
     }
