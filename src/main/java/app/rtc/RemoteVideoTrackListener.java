@@ -1,6 +1,7 @@
 package app.rtc;
 
 import android.view.SurfaceView;
+import android.view.View;
 
 import com.qiniu.droid.rtc.QNTrackInfoChangedListener;
 import com.qiniu.droid.rtc.QNTrackProfile;
@@ -26,11 +27,11 @@ public final class RemoteVideoTrackListener implements QNTrackInfoChangedListene
             callback.onRemoteVideoMuteChanged(isMuted);
         }
 
-        // After the callback is told, the remote surface becomes GONE (8) on mute and VISIBLE (0)
+        // After the callback is told, the remote surface becomes GONE on mute and VISIBLE
         // on unmute.
         SurfaceView surfaceView = this.manager.remoteSurface;
         if (surfaceView != null) {
-            surfaceView.setVisibility(isMuted ? 8 : 0);
+            surfaceView.setVisibility(isMuted ? View.GONE : View.VISIBLE);
         }
     }
 

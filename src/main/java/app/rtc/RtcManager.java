@@ -270,14 +270,14 @@ public final class RtcManager {
                 }
                 if (videoTracks != null && !videoTracks.isEmpty()) {
                     QNRemoteVideoTrack videoTrack = videoTracks.get(0);
-                    // The remote surface is set to VISIBLE (0) only after playback has been
+                    // The remote surface is set to VISIBLE only after playback has been
                     // started on it.
                     videoTrack.setTrackInfoChangedListener(new RemoteVideoTrackListener(RtcManager.this));
                     QNRemoteVideoTrack playedTrack = videoTracks.get(0);
                     playedTrack.play(RtcManager.this.remoteSurface);
                     SurfaceView surfaceView = RtcManager.this.remoteSurface;
                     if (surfaceView != null) {
-                        surfaceView.setVisibility(0);
+                        surfaceView.setVisibility(View.VISIBLE);
                     }
                     RtcCallback videoCallback = RtcManager.this.callback;
                     if (videoCallback != null) {
@@ -353,9 +353,9 @@ public final class RtcManager {
                 if (hasVideo) {
                     SurfaceView surfaceView = RtcManager.this.remoteSurface;
                     if (surfaceView != null) {
-                        // 4 is INVISIBLE: the surface is hidden but keeps its layout space, unlike
-                        // the 8 (GONE) used when video is muted.
-                        surfaceView.setVisibility(4);
+                        // INVISIBLE: the surface is hidden but keeps its layout space, unlike
+                        // the GONE used when video is muted.
+                        surfaceView.setVisibility(View.INVISIBLE);
                     }
                     RtcCallback videoCallback = RtcManager.this.callback;
                     if (videoCallback != null) {
@@ -685,7 +685,7 @@ public final class RtcManager {
     }
 
     /**
-     * 8 is GONE and 0 is VISIBLE, so the local preview disappears while the camera is muted.
+     * The local preview is GONE while the camera is muted and VISIBLE otherwise.
      */
     public void setCameraMuted(boolean muted) {
         QNLocalTrack localCameraTrack = this.cameraTrack;
@@ -694,7 +694,7 @@ public final class RtcManager {
         }
         SurfaceView surfaceView = this.localSurface;
         if (surfaceView != null) {
-            surfaceView.setVisibility(muted ? 8 : 0);
+            surfaceView.setVisibility(muted ? View.GONE : View.VISIBLE);
         }
         RtcCallback cb = this.callback;
         if (cb != null) {
