@@ -512,11 +512,11 @@ public final class RtcManager {
         // Surfaces from an earlier join are released before being replaced. They are not removed
         // from their old containers here.
         QNSurfaceView oldLocalSurface = this.localSurface;
-        if (oldLocalSurface != null && oldLocalSurface != null) {
+        if (oldLocalSurface != null) {
             oldLocalSurface.release();
         }
         QNSurfaceView oldRemoteSurface = this.remoteSurface;
-        if (oldRemoteSurface != null && oldRemoteSurface != null) {
+        if (oldRemoteSurface != null) {
             oldRemoteSurface.release();
         }
 
