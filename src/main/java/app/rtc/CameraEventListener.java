@@ -13,7 +13,7 @@ import org.webrtc.Size;
 public final class CameraEventListener implements QNCameraEventListener {
 
     @Override
-    public int[] onCameraOpened(List<Size> list, List<Integer> list2) {
+    public int[] onCameraOpened(List<Size> sizes, List<Integer> frameRates) {
         LogUtils.d("onCameraOpened");
         // Returns the same fixed pair for every camera, whatever lists are offered.
         return new int[]{-1, -1};

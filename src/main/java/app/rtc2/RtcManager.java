@@ -127,17 +127,17 @@ public final class RtcManager {
         }
 
         @Override
-        public void onUserJoined(String s, String s1) {
+        public void onUserJoined(String remoteUserId, String userData) {
 
         }
 
         @Override
-        public void onUserReconnecting(String s) {
+        public void onUserReconnecting(String remoteUserId) {
 
         }
 
         @Override
-        public void onUserReconnected(String s) {
+        public void onUserReconnected(String remoteUserId) {
 
         }
 
@@ -172,22 +172,22 @@ public final class RtcManager {
         @Override
         public void onSubscribed(
                 String userId,
-                List<QNRemoteAudioTrack> list,
-                List<QNRemoteVideoTrack> list1) {
+                List<QNRemoteAudioTrack> audioTracks,
+                List<QNRemoteVideoTrack> videoTracks) {
 
             if (listener != null) {
                 listener.log("成功订阅远端用户：" + userId);
             }
 
             // Only the audio list is checked; the video list is ignored.
-            if (list == null || list.isEmpty()) {
+            if (audioTracks == null || audioTracks.isEmpty()) {
                 if (listener != null) {
                     listener.log("远端用户音频流异常");
                 }
             } else {
                 // Only the first remote audio track gets a mute listener. It keeps
                 // RtcManager.this, so it sees later setListener or release.
-                list.get(0).setTrackInfoChangedListener(new TrackInfoListener(RtcManager.this));
+                audioTracks.get(0).setTrackInfoChangedListener(new TrackInfoListener(RtcManager.this));
                 if (listener != null) {
                     listener.onRetry();
                 }
@@ -195,7 +195,7 @@ public final class RtcManager {
         }
 
         @Override
-        public void onUserLeft(String s) {
+        public void onUserLeft(String remoteUserId) {
             // Fires for any remote user leaving, not a particular one.
             if (listener != null) {
                 listener.onComplete();
@@ -203,7 +203,7 @@ public final class RtcManager {
         }
 
         @Override
-        public void onMessageReceived(QNCustomMessage qnCustomMessage) {
+        public void onMessageReceived(QNCustomMessage message) {
 
         }
 
