@@ -170,10 +170,9 @@ public final class VideoChatWaitManager {
     public final BeautyChangeCallback beautyListener = new BeautyChangeCallback() {
         @Override
         public void onBeautyChanged(BeautyView.CATEGORY tabType, int stylePos, float value) {
-            BeautyView.CATEGORY category = tabType;
             // The filter tab drives overall intensity; every other tab passes stylePos as the
             // effect index.
-            if (category == BeautyView.CATEGORY.BEAUTY_FILTER) {
+            if (tabType == BeautyView.CATEGORY.BEAUTY_FILTER) {
                 if (beautyEngine != null) {
                     beautyEngine.setIntensity(value);
                 }
@@ -341,17 +340,17 @@ public final class VideoChatWaitManager {
             limit = elapsed - 5000L;
             // A ten-second countdown after the grace period, truncated to whole seconds. For
             // example, elapsed 7300 ms gives limit 2300 and (10000 - 2300) / 1000 = 7.
-            int remaining2 = (10000 - (int) limit) / 1000;
+            int remaining = (10000 - (int) limit) / 1000;
             // cancelWait fires only when the quotient is exactly 0, that is, limit between 9001
             // and 10999 ms. The "0" tick then reaches only the callbacks that cancelWait left set.
-            if (remaining2 == 0) {
+            if (remaining == 0) {
                 cancelWait();
             }
             if (callback != null) {
-                callback.onCountdownTick(String.valueOf(remaining2));
+                callback.onCountdownTick(String.valueOf(remaining));
             }
             if (secondaryCallback != null) {
-                secondaryCallback.onCountdownTick(String.valueOf(remaining2));
+                secondaryCallback.onCountdownTick(String.valueOf(remaining));
             }
         } else {
             if (callback != null) {
