@@ -206,7 +206,7 @@ public final class VoiceChatManager implements ViewCallback {
 
         // Only type 3 messages for this session are handled. Events for other sessions are
         // dropped.
-        if (msg.getType() == 3) {
+        if (msg.getType() == MsgResponse.TYPE_VIDEO_CHAT) {
             if (msg.getValue().getParam() == null || msg.getValue().getParam().getSid() != this.sessionId) {
                 return;
             }

@@ -454,7 +454,7 @@ public final class VideoChatWaitManager {
         if ((value != null ? value.getParam() : null) == null) {
             return;
         }
-        if (msg.getType() == 3) {
+        if (msg.getType() == MsgResponse.TYPE_VIDEO_CHAT) {
             Value current = msg.getValue();
             boolean sameSid = false;
             if (current != null) {

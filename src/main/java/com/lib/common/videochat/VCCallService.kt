@@ -111,7 +111,7 @@ class VCCallService : LifecycleService() {
             return
         }
         // 当前通话 sid 的类型3消息，code 为303时停止声音和震动
-        if (msg.type == 3) {
+        if (msg.type == MsgResponse.TYPE_VIDEO_CHAT) {
             // Messages for any call other than the pending one are ignored.
             if (msg.value?.param?.sid != sid) {
                 return

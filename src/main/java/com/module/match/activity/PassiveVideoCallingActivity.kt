@@ -246,7 +246,7 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
         // Only type 3 messages that carry a param for this same sid are handled. Messages for
         // other calls are dropped.
         if (msg.value?.param == null) return
-        if (msg.type != 3) return
+        if (msg.type != MsgResponse.TYPE_VIDEO_CHAT) return
         if (msg.value?.param?.sid != sid) return
         when (msg.value?.code) {
             // 301 fetches the room, and onRoomInfo then opens the video chat screen.

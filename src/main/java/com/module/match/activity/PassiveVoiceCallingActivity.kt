@@ -156,7 +156,7 @@ class PassiveVoiceCallingActivity :
         if (msg.value?.param == null) {
             return
         }
-        if (msg.type == 3) {
+        if (msg.type == MsgResponse.TYPE_VIDEO_CHAT) {
             if (msg.value?.param?.sid != sessionId) {
                 return
             }

@@ -188,7 +188,7 @@ public final class PositiveVideoCallingActivity
 
         // Only type 3 events with this call's sid are handled. Codes other than 301 and 303 leave
         // the page as it is.
-        if (msg.getType() == 3) {
+        if (msg.getType() == MsgResponse.TYPE_VIDEO_CHAT) {
             // 处理通话状态
             if (msg.getValue().getParam().getSid() != this.callSid) return;
             Integer code = msg.getValue().getCode();

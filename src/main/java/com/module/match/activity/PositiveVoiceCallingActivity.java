@@ -174,7 +174,7 @@ public final class PositiveVoiceCallingActivity
 
         // Only type 3 events with this call's sid are handled. Codes other than 301 and 303 change
         // nothing.
-        if (msg.getType() == 3) {
+        if (msg.getType() == MsgResponse.TYPE_VIDEO_CHAT) {
             // 处理通话状态
             if (msg.getValue().getParam().getSid() != this.callSid) return;
             Integer code = msg.getValue().getCode();
