@@ -246,8 +246,8 @@ public final class VoiceChatManager implements ViewCallback {
      * true means the other side muted, and false means they unmuted.
      */
     @Override
-    public void setLoading(boolean opened) {
-        if (opened) {
+    public void setLoading(boolean muted) {
+        if (muted) {
             ToastHelper.Instance.getInstance().showToast("对方已静音");
         } else {
             ToastHelper.Instance.getInstance().showToast("对方取消静音");
