@@ -21,8 +21,8 @@ public final class CheckCallableHandler extends ApiCallback<Object> {
     public final VideoChatCallback callback;
     public final long userId;
 
-    public CheckCallableHandler(long j, VideoChatCallback videoChatCallback) {
-        this.userId = j;
+    public CheckCallableHandler(long userId, VideoChatCallback videoChatCallback) {
+        this.userId = userId;
         this.callback = videoChatCallback;
     }
 

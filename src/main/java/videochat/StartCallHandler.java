@@ -18,8 +18,8 @@ public final class StartCallHandler extends ApiCallback<SendVideoChatBean> {
     public final VideoChatCallback callback;
     public final long userId;
 
-    public StartCallHandler(long j, VideoChatCallback videoChatCallback) {
-        this.userId = j;
+    public StartCallHandler(long userId, VideoChatCallback videoChatCallback) {
+        this.userId = userId;
         this.callback = videoChatCallback;
     }
 

@@ -18,9 +18,9 @@ public final class UserInfoFetchHandler implements UserInfoCallback {
     public final VideoChatCallback callback;
     public final long userId;
 
-    public UserInfoFetchHandler(VideoChatBean videoChatBean, long j, VideoChatCallback videoChatCallback) {
+    public UserInfoFetchHandler(VideoChatBean videoChatBean, long userId, VideoChatCallback videoChatCallback) {
         this.bean = videoChatBean;
-        this.userId = j;
+        this.userId = userId;
         this.callback = videoChatCallback;
     }
 

@@ -16,36 +16,36 @@ public final class VideoChatActions {
         void onError(String msg);
     }
     // Default-argument bridge: bit 1 of the mask means the callback was omitted
-    public static void rejectDefault(VideoChatActions videoChatActions, long j, ActionCallback actionCallback, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void rejectDefault(VideoChatActions videoChatActions, long sid, ActionCallback actionCallback, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             actionCallback = null;
         }
-        videoChatActions.reject(j, actionCallback);
+        videoChatActions.reject(sid, actionCallback);
     }
     /**
-     * Sends the state code for the uid; the handler reports back the same code.
+     * Sends the state code for the sid; the handler reports back the same code.
      */
-    public final void sendAction(long uid, int state, ActionCallback callback) {
-        APIClient.Companion.getInstance().createService(ChatApi.class).answerVideoChat(uid, state).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ActionResultHandler(callback, state));
+    public final void sendAction(long sid, int state, ActionCallback callback) {
+        APIClient.Companion.getInstance().createService(ChatApi.class).answerVideoChat(sid, state).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new ActionResultHandler(callback, state));
     }
-    public final void accept(long j, ActionCallback actionCallback) {
-        // A uid of 0 sends no request and never invokes the callback.
-        if (j == 0) {
+    public final void accept(long sid, ActionCallback actionCallback) {
+        // A sid of 0 sends no request and never invokes the callback.
+        if (sid == 0) {
             return;
         }
         // Accept, reject and cancel differ only in the code sent: 1, 2 and 3.
-        sendAction(j, 1, actionCallback);
+        sendAction(sid, 1, actionCallback);
     }
-    public final void reject(long j, ActionCallback actionCallback) {
-        if (j == 0) {
+    public final void reject(long sid, ActionCallback actionCallback) {
+        if (sid == 0) {
             return;
         }
-        sendAction(j, 2, actionCallback);
+        sendAction(sid, 2, actionCallback);
     }
-    public final void cancel(long j, ActionCallback actionCallback) {
-        if (j == 0) {
+    public final void cancel(long sid, ActionCallback actionCallback) {
+        if (sid == 0) {
             return;
         }
-        sendAction(j, 3, actionCallback);
+        sendAction(sid, 3, actionCallback);
     }
 }

@@ -29,7 +29,7 @@ public final class VideoChatCaller {
     /**
      * The scene is set before anything else because checkCanCall and startCall send it.
      */
-    public static final void startVideoChat(final long j, final VideoChatCallback videoChatCallback) {
+    public static final void startVideoChat(final long userId, final VideoChatCallback videoChatCallback) {
         VideoChatState.INSTANCE.setScene(VCScene.MATCH_SUCCESS);
         // The loading dialog stays up through the whole chain. Each handler dismisses it on
         // failure, and the user info handler dismisses it on success.
@@ -48,8 +48,8 @@ public final class VideoChatCaller {
             }
             @Override
             public final void onSuccess() {
-                EventReporter.reportEventDefault(EventReporter.INSTANCE, 0L, "速配：检查是否可以拨打视频聊：场景-" + VCScene.MATCH_SUCCESS, j, 0, 9, null);
-                VideoChatCaller.INSTANCE.checkCanCall(j, videoChatCallback);
+                EventReporter.reportEventDefault(EventReporter.INSTANCE, 0L, "速配：检查是否可以拨打视频聊：场景-" + VCScene.MATCH_SUCCESS, userId, 0, 9, null);
+                VideoChatCaller.INSTANCE.checkCanCall(userId, videoChatCallback);
             }
         });
     }
@@ -57,11 +57,11 @@ public final class VideoChatCaller {
     /**
      * Sends the current scene, so it reflects whatever set the scene last.
      */
-    public final void checkCanCall(long j, VideoChatCallback videoChatCallback) {
-        APIClient.Companion.getInstance().createService(ChatApi.class).checkVideoChat(VideoChatState.INSTANCE.getScene().getValue(), j, 0).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new CheckCallableHandler(j, videoChatCallback));
+    public final void checkCanCall(long userId, VideoChatCallback videoChatCallback) {
+        APIClient.Companion.getInstance().createService(ChatApi.class).checkVideoChat(VideoChatState.INSTANCE.getScene().getValue(), userId, 0).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.checkResponseTransformer()).subscribe(new CheckCallableHandler(userId, videoChatCallback));
     }
 
-    public final void startCall(long j, VideoChatCallback videoChatCallback) {
-        APIClient.Companion.getInstance().createService(ChatApi.class).callVideoChat(VideoChatState.INSTANCE.getScene().getValue(), j, 0).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new StartCallHandler(j, videoChatCallback));
+    public final void startCall(long userId, VideoChatCallback videoChatCallback) {
+        APIClient.Companion.getInstance().createService(ChatApi.class).callVideoChat(VideoChatState.INSTANCE.getScene().getValue(), userId, 0).compose(ResponseTransformers.ioToMainTransformer()).compose(ResponseTransformers.unwrapTransformer()).subscribe(new StartCallHandler(userId, videoChatCallback));
     }
 }
