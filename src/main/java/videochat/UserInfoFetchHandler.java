@@ -35,18 +35,13 @@ public final class UserInfoFetchHandler implements UserInfoCallback {
         // Set before onSuccess so the callback always receives a bean that has user info.
         bean.setUserInfo(data);
         VideoChatState videoChatState = VideoChatState.INSTANCE;
-        SendVideoChatBean callInfo2 = bean.getCallInfo();
         // The card fields are copied into VideoChatState before the callback so that code reading
         // the shared state sees this call's values. Without call info they default to false, ""
         // and 0.
-        videoChatState.setUserCard(callInfo2 != null ? callInfo2.isUserCard() : false);
-        VideoChatState videoChatState2 = VideoChatState.INSTANCE;
-        SendVideoChatBean callInfo3 = bean.getCallInfo();
-        String str = callInfo3 != null ? callInfo3.getChatCardDesc() : null;
-        videoChatState2.setChatCardDesc(str != null ? str : "");
-        VideoChatState videoChatState3 = VideoChatState.INSTANCE;
-        SendVideoChatBean callInfo4 = bean.getCallInfo();
-        videoChatState3.setChatCardTime(callInfo4 != null ? callInfo4.getChatCardTime() : 0);
+        videoChatState.setUserCard(callInfo != null ? callInfo.isUserCard() : false);
+        String chatCardDesc = callInfo != null ? callInfo.getChatCardDesc() : null;
+        videoChatState.setChatCardDesc(chatCardDesc != null ? chatCardDesc : "");
+        videoChatState.setChatCardTime(callInfo != null ? callInfo.getChatCardTime() : 0);
         VideoChatCallback videoChatCallback = callback;
         if (videoChatCallback != null) {
             videoChatCallback.onSuccess(bean);
