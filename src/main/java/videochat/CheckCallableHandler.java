@@ -33,15 +33,15 @@ public final class CheckCallableHandler extends ApiCallback<Object> {
         // Codes 5002, 5003 and any code not listed here pass msg to the callback.
         if (code == 5002) {
             LoadingDialog.INSTANCE.dismiss();
-            VideoChatCallback videoChatState1 = this.callback;
-            if (videoChatState1 != null) {
-                videoChatState1.onError(msg);
+            VideoChatCallback videoChatCallback = this.callback;
+            if (videoChatCallback != null) {
+                videoChatCallback.onError(msg);
             }
         } else if (code == 5003) {
             LoadingDialog.INSTANCE.dismiss();
-            VideoChatCallback videoChatState = this.callback;
-            if (videoChatState != null) {
-                videoChatState.onError(msg);
+            VideoChatCallback videoChatCallback = this.callback;
+            if (videoChatCallback != null) {
+                videoChatCallback.onError(msg);
             }
         } else if (code == ApiResultCode.ERROR_CHAT_GOLD_INADEQUATE.getKey() || code == ApiResultCode.ERROR_GOLD_INADEQUATE2.getKey()) {
             LoadingDialog.INSTANCE.dismiss();
@@ -55,9 +55,9 @@ public final class CheckCallableHandler extends ApiCallback<Object> {
             }
         } else {
             LoadingDialog.INSTANCE.dismiss();
-            VideoChatCallback videoChatState3 = this.callback;
-            if (videoChatState3 != null) {
-                videoChatState3.onError(msg);
+            VideoChatCallback videoChatCallback = this.callback;
+            if (videoChatCallback != null) {
+                videoChatCallback.onError(msg);
             }
         }
     }
