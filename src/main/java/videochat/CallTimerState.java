@@ -12,8 +12,8 @@ public final class CallTimerState {
         return callTime;
     }
 
-    public final void setCallTime(long callTime2) {
-        callTime = callTime2;
+    public final void setCallTime(long value) {
+        callTime = value;
     }
 
     public final boolean isCallActive() {

@@ -22,9 +22,9 @@ public final class VideoChatState {
         return scene;
     }
 
-    public final void setScene(VCScene scene2) {
-        Intrinsics.checkNotNullParameter(scene2, "<set-?>");
-        scene = scene2;
+    public final void setScene(VCScene value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        scene = value;
     }
 
     public final boolean isUserCard() {
@@ -39,17 +39,17 @@ public final class VideoChatState {
         return chatCardDesc;
     }
 
-    public final void setChatCardDesc(String chatCardDesc2) {
+    public final void setChatCardDesc(String value) {
         // The card description is kept non-null; an empty string means none.
-        Intrinsics.checkNotNullParameter(chatCardDesc2, "<set-?>");
-        chatCardDesc = chatCardDesc2;
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        chatCardDesc = value;
     }
 
     public final long getChatCardTime() {
         return chatCardTime;
     }
 
-    public final void setChatCardTime(long chatCardTime2) {
-        chatCardTime = chatCardTime2;
+    public final void setChatCardTime(long value) {
+        chatCardTime = value;
     }
 }
