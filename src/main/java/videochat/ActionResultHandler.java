@@ -15,9 +15,9 @@ public final class ActionResultHandler extends ApiCallback<Object> {
     public final ActionCallback callback;
     public final int state;
 
-    public ActionResultHandler(ActionCallback actionCallback, int i) {
+    public ActionResultHandler(ActionCallback actionCallback, int state) {
         this.callback = actionCallback;
-        this.state = i;
+        this.state = state;
     }
 
     @Override
