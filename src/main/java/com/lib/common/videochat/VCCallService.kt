@@ -129,16 +129,16 @@ class VCCallService : LifecycleService() {
      * 处理新呼入通话通知
      */
     fun handleNewCall(
-        callType1: Int,
-        sid1: Long,
-        userInfo1: VideoChatUserInfoBean,
+        callType: Int,
+        sid: Long,
+        userInfo: VideoChatUserInfoBean,
     ) {
 
         if (AppConfig.getAppOnForeground().get()) {
             // 应用在前台，立即跳转
             waitingForForeground = false
             RouteNavigator.openPassiveCalling(
-                CallTypeParser.fromValue(callType1), sid1, userInfo1
+                CallTypeParser.fromValue(callType), sid, userInfo
             )
         } else {
             // 应用在后台，保存通话信息并根据设置提醒
@@ -155,11 +155,11 @@ class VCCallService : LifecycleService() {
             }
 
             // 保存待处理通话信息
-            callType = callType1
+            this.callType = callType
             // Only the background path stores the call. The foreground path opens it directly and
             // keeps nothing.
-            sid = sid1
-            userInfo = userInfo1
+            this.sid = sid
+            this.userInfo = userInfo
         }
 
     }
