@@ -42,7 +42,7 @@ class VideoChatFloatingService : LifecycleService() {
         val params = WindowManager.LayoutParams()
         // API 26 and later reject TYPE_PHONE for overlays and require TYPE_APPLICATION_OVERLAY.
         params.type =
-            if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE
         params.format = PixelFormat.RGBA_8888
         // Touches outside the window reach whatever is underneath, and the window never takes key
         // focus.
