@@ -102,8 +102,8 @@ class WaitFloatingService : LifecycleService(), WaitOverlayCallback {
         timeText?.text = time
     }
 
-    override fun onFaceStateChanged(hasFace: Boolean) {
-        if (hasFace) {
+    override fun onFaceStateChanged(noFace: Boolean) {
+        if (noFace) {
             tipLayout?.animateIn(R.anim.alpha_in_300)
             tipView?.animateIn(R.anim.alpha_in_300)
         } else {

@@ -172,8 +172,8 @@ public final class WaitActivity
     }
 
     @Override
-    public void onFaceStateChanged(boolean hasFace) {
-        if (hasFace) {
+    public void onFaceStateChanged(boolean noFace) {
+        if (noFace) {
             ViewExtKt.animateInDefault(getMBinding().layoutTip, R.anim.alpha_in_300, null, 0L, 6, null);
             ViewExtKt.animateInDefault(getMBinding().waveView, R.anim.alpha_in_300, null, 0L, 6, null);
         } else {
