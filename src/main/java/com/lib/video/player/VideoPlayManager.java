@@ -32,18 +32,18 @@ public final class VideoPlayManager implements DefaultLifecycleObserver {
                 if (player != null) {
                     player.play();
                 }
-                io.agora.mediaplayer.AgoraMediaPlayerKit player2 = com.lib.video.player.VideoPlayManager.getPlayer(com.lib.video.player.VideoPlayManager.this);
-                if (player2 != null) {
-                    player2.mute(com.lib.video.player.VideoPlayManager.this.isMuted());
+                io.agora.mediaplayer.AgoraMediaPlayerKit mutePlayer = com.lib.video.player.VideoPlayManager.getPlayer(com.lib.video.player.VideoPlayManager.this);
+                if (mutePlayer != null) {
+                    mutePlayer.mute(com.lib.video.player.VideoPlayManager.this.isMuted());
                 }
                 PlaybackCallback playbackCallback = com.lib.video.player.VideoPlayManager.getPlaybackCallback(com.lib.video.player.VideoPlayManager.this);
                 if (playbackCallback != null) {
                     playbackCallback.onPlayStart();
                 }
             } else if (state == io.agora.mediaplayer.Constants.MediaPlayerState.PLAYER_STATE_PLAYBACK_COMPLETED) {
-                PlaybackCallback playbackCallback2 = com.lib.video.player.VideoPlayManager.getPlaybackCallback(com.lib.video.player.VideoPlayManager.this);
-                if (playbackCallback2 != null) {
-                    playbackCallback2.onPlayComplete();
+                PlaybackCallback playbackCallback = com.lib.video.player.VideoPlayManager.getPlaybackCallback(com.lib.video.player.VideoPlayManager.this);
+                if (playbackCallback != null) {
+                    playbackCallback.onPlayComplete();
                 }
             } else {
                 com.lib.base.utils.LogUtils.i("onPlayerStateChanged: " + state + " " + error);
@@ -171,31 +171,31 @@ public final class VideoPlayManager implements DefaultLifecycleObserver {
         if (agoraMediaPlayerKit != null) {
             agoraMediaPlayerKit.registerPlayerObserver(this.playerObserver);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit2 = this.player;
-        if (agoraMediaPlayerKit2 != null) {
-            agoraMediaPlayerKit2.registerVideoFrameObserver(this.videoFrameObserver);
+        io.agora.mediaplayer.AgoraMediaPlayerKit videoObserverPlayer = this.player;
+        if (videoObserverPlayer != null) {
+            videoObserverPlayer.registerVideoFrameObserver(this.videoFrameObserver);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit3 = this.player;
-        if (agoraMediaPlayerKit3 != null) {
-            agoraMediaPlayerKit3.registerAudioFrameObserver(this.audioFrameObserver);
+        io.agora.mediaplayer.AgoraMediaPlayerKit audioObserverPlayer = this.player;
+        if (audioObserverPlayer != null) {
+            audioObserverPlayer.registerAudioFrameObserver(this.audioFrameObserver);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit4 = this.player;
-        if (agoraMediaPlayerKit4 != null) {
-            agoraMediaPlayerKit4.setView(this.videoView);
+        io.agora.mediaplayer.AgoraMediaPlayerKit viewPlayer = this.player;
+        if (viewPlayer != null) {
+            viewPlayer.setView(this.videoView);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit5 = this.player;
-        if (agoraMediaPlayerKit5 != null) {
-            agoraMediaPlayerKit5.setRenderMode(2);
+        io.agora.mediaplayer.AgoraMediaPlayerKit renderModePlayer = this.player;
+        if (renderModePlayer != null) {
+            renderModePlayer.setRenderMode(2);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit6 = this.player;
-        if (agoraMediaPlayerKit6 != null) {
-            agoraMediaPlayerKit6.setLoopCount(1);
+        io.agora.mediaplayer.AgoraMediaPlayerKit loopPlayer = this.player;
+        if (loopPlayer != null) {
+            loopPlayer.setLoopCount(1);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit7 = this.player;
-        if (agoraMediaPlayerKit7 != null) {
+        io.agora.mediaplayer.AgoraMediaPlayerKit mutePlayer = this.player;
+        if (mutePlayer != null) {
             // In this class muted defaults to false, so audio is on unless the flag is set before
             // setup.
-            agoraMediaPlayerKit7.mute(this.muted);
+            mutePlayer.mute(this.muted);
         }
         lifecycle.addObserver(this);
         // The callback is stored after addObserver. The lifecycle methods run during that call do
@@ -230,9 +230,9 @@ public final class VideoPlayManager implements DefaultLifecycleObserver {
         if (agoraMediaPlayerKit != null) {
             agoraMediaPlayerKit.seek(0L);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit2 = this.player;
-        if (agoraMediaPlayerKit2 != null) {
-            agoraMediaPlayerKit2.play();
+        io.agora.mediaplayer.AgoraMediaPlayerKit replayPlayer = this.player;
+        if (replayPlayer != null) {
+            replayPlayer.play();
         }
     }
 
@@ -257,9 +257,9 @@ public final class VideoPlayManager implements DefaultLifecycleObserver {
         if (agoraMediaPlayerKit != null) {
             agoraMediaPlayerKit.stop();
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit2 = this.player;
-        if (agoraMediaPlayerKit2 != null) {
-            agoraMediaPlayerKit2.destroy();
+        io.agora.mediaplayer.AgoraMediaPlayerKit destroyPlayer = this.player;
+        if (destroyPlayer != null) {
+            destroyPlayer.destroy();
         }
         this.player = null;
         this.videoView = null;

@@ -34,9 +34,9 @@ public final class VideoSingleManager implements DefaultLifecycleObserver {
                     if (player != null) {
                         player.play();
                     }
-                    io.agora.mediaplayer.AgoraMediaPlayerKit player2 = com.lib.video.player.VideoSingleManager.getPlayer(com.lib.video.player.VideoSingleManager.this);
-                    if (player2 != null) {
-                        player2.mute(com.lib.video.player.VideoSingleManager.this.isMuted());
+                    io.agora.mediaplayer.AgoraMediaPlayerKit mutePlayer = com.lib.video.player.VideoSingleManager.getPlayer(com.lib.video.player.VideoSingleManager.this);
+                    if (mutePlayer != null) {
+                        mutePlayer.mute(com.lib.video.player.VideoSingleManager.this.isMuted());
                     }
                     PlaybackCallback playbackCallback = com.lib.video.player.VideoSingleManager.getPlaybackCallback(com.lib.video.player.VideoSingleManager.this);
                     if (playbackCallback != null) {
@@ -177,9 +177,9 @@ public final class VideoSingleManager implements DefaultLifecycleObserver {
         if (agoraMediaPlayerKit != null) {
             agoraMediaPlayerKit.stop();
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit2 = this.player;
-        if (agoraMediaPlayerKit2 != null) {
-            agoraMediaPlayerKit2.destroy();
+        io.agora.mediaplayer.AgoraMediaPlayerKit destroyPlayer = this.player;
+        if (destroyPlayer != null) {
+            destroyPlayer.destroy();
         }
         this.player = null;
         this.playbackCallback = null;
