@@ -19,13 +19,13 @@ public final class VideoListManager$scrollListener$1 extends RecyclerView.OnScro
         RecyclerExtKt.scrollToPosition(listHolder, newState);
         switch (newState) {
             case androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING:
-                com.lib.base.utils.LogUtils.d((String) "状态：正在拖动");
+                com.lib.base.utils.LogUtils.d("状态：正在拖动");
                 break;
             case androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_SETTLING:
-                com.lib.base.utils.LogUtils.d((String) "状态：正在自动滑动");
+                com.lib.base.utils.LogUtils.d("状态：正在自动滑动");
                 break;
             case androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE:
-                com.lib.base.utils.LogUtils.d((String) "状态：没有滚动");
+                com.lib.base.utils.LogUtils.d("状态：没有滚动");
                 // When scrolling stops, onScrolled runs once more with zero offsets, so the
                 // visible-range pass also runs for the final resting position and not only while
                 // the list moves.
