@@ -255,7 +255,7 @@ public final class MatchSuccessActivity extends BaseRxActivity<MatchActivtiySucc
     }
 
     switch (event.getType()) {
-      case 3:
+      case MsgResponse.TYPE_VIDEO_CHAT:
         Value v = event.getValue();
         MsgParam param = v != null ? v.getParam() : null;
         if (param == null) {
@@ -282,7 +282,7 @@ public final class MatchSuccessActivity extends BaseRxActivity<MatchActivtiySucc
         }
         break;
       // Code 511 dials the same matched user again.
-      case 5:
+      case MsgResponse.TYPE_NOTIFICATION:
         Value val = event.getValue();
         Integer code2 = val != null ? val.getCode() : null;
         if (code2 == null || code2 != 511) {

@@ -884,7 +884,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
         }
 
         switch (msg.getType()) {
-            case 3:
+            case MsgResponse.TYPE_VIDEO_CHAT:
                 final Value value = msg.getValue();
                 // Type 3 messages for a different sid are ignored.
                 if (value == null || value.getParam() == null ||
@@ -980,7 +980,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
                         break;
                 }
                 break;
-            case 5: {
+            case MsgResponse.TYPE_NOTIFICATION: {
                 final Integer notifyCode = msg.getValue().getCode();
                 // Codes 512 and 511 reload the wallet. Other type 5 codes are ignored.
                 if (notifyCode != null && (notifyCode == 512 || notifyCode == 511)) {

@@ -397,7 +397,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
 
         switch (msg.getType()) {
 
-            case 3: {
+            case MsgResponse.TYPE_VIDEO_CHAT: {
                 Value value = msg.getValue();
                 // Type-3 messages for any other session id are ignored.
                 if (value.getParam() == null || value.getParam().getSid() != sid) return;
@@ -448,7 +448,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
                 break;
             }
 
-            case 5: {
+            case MsgResponse.TYPE_NOTIFICATION: {
                 Value wealthValue = msg.getValue();
                 // Only codes 511 and 512 of type 5 trigger a wealth reload.
                 if (wealthValue == null
