@@ -284,8 +284,8 @@ public final class MatchSuccessActivity extends BaseRxActivity<MatchActivtiySucc
       // Code 511 dials the same matched user again.
       case MsgResponse.TYPE_NOTIFICATION:
         Value val = event.getValue();
-        Integer code2 = val != null ? val.getCode() : null;
-        if (code2 == null || code2 != 511) {
+        Integer notifyCode = val != null ? val.getCode() : null;
+        if (notifyCode == null || notifyCode != 511) {
           return;
         }
         EventReporter.report(EventReporter.instance, sessionId, "速配成功页面：用户充值成功后再次拨打匹配的对象", userId, 0, 8, null);
