@@ -69,14 +69,14 @@ public final class CropPhotoContract
     private ContentResolver resolver;
 
     @Override
-    public CropResult parseResult(int i, Intent data) {
+    public CropResult parseResult(int resultCode, Intent data) {
         // The returned Intent is ignored. Success only means the crop was written to the prepared
         // uri.
-        if (i != Activity.RESULT_OK && result != null && resolver != null
+        if (resultCode != Activity.RESULT_OK && result != null && resolver != null
                 && ContentResolver.SCHEME_CONTENT.equals(result.uri.getScheme())) {
             resolver.delete(result.uri, null, null);
         }
-        return i == Activity.RESULT_OK ? result : null;
+        return resultCode == Activity.RESULT_OK ? result : null;
     }
 
     @NonNull
@@ -84,18 +84,18 @@ public final class CropPhotoContract
     public Intent createIntent(@NonNull Context context, Uri uri) {
         String photoType = context.getContentResolver().getType(uri);
 
-        String append1 = "IMG_";
+        String prefix = "IMG_";
         String currentTimeMillis = String.valueOf(System.currentTimeMillis());
-        String s = ".";
+        String dot = ".";
         // The output is always JPEG, so the name is IMG_<millis>.jpg whatever the source type.
         String fileExt = "jpg";
 
-        String[] strArr = {append1, currentTimeMillis, s, fileExt};
+        String[] nameParts = {prefix, currentTimeMillis, dot, fileExt};
         StringBuilder stringBuilder = new StringBuilder();
 
         String fileName = null;
         Uri cameraPhotoFile = null;
-        for (String part : strArr) {
+        for (String part : nameParts) {
             stringBuilder.append(part);
         }
         fileName = stringBuilder.toString();
@@ -117,8 +117,8 @@ public final class CropPhotoContract
             Objects.requireNonNull(file);
             String absolutePath = file.getAbsolutePath();
 
-            File file2 = new File(absolutePath, fileName);
-            cameraPhotoFile = Uri.fromFile(file2);
+            File photoFile = new File(absolutePath, fileName);
+            cameraPhotoFile = Uri.fromFile(photoFile);
         }
 
         Objects.requireNonNull(cameraPhotoFile);
