@@ -60,9 +60,8 @@ public final class UrlImageGetter implements Html.ImageGetter {
                 gifDrawable.stop();
             }
         }
-        HashSet<GifDrawable> hashSet = this.gifDrawables;
-        if (hashSet != null) {
-            hashSet.clear();
+        if (gifDrawables != null) {
+            gifDrawables.clear();
         }
     }
 
