@@ -86,21 +86,21 @@ public final class UrlImageGetter implements Html.ImageGetter {
         return this.textView;
     }
 
-    private final boolean isGif(String str) {
-        int intValue = str != null ? StringsKt.lastIndexOf(str, '.', StringsKt.getLastIndex(str), false) : 0;
-        if (intValue <= 0) {
+    private final boolean isGif(String path) {
+        int dotIndex = path != null ? StringsKt.lastIndexOf(path, '.', StringsKt.getLastIndex(path), false) : 0;
+        if (dotIndex <= 0) {
             return false;
         }
         Locale locale = Locale.ROOT;
-        String upperCase = "gif".toUpperCase(locale);
-        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-        String upperCase2 = null;
-        if (str != null) {
-            str = str.substring(intValue + 1);
-            Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String).substring(startIndex)");
-            upperCase2 = str.toUpperCase(locale);
-            Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        String gif = "gif".toUpperCase(locale);
+        Intrinsics.checkNotNullExpressionValue(gif, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        String extension = null;
+        if (path != null) {
+            path = path.substring(dotIndex + 1);
+            Intrinsics.checkNotNullExpressionValue(path, "this as java.lang.String).substring(startIndex)");
+            extension = path.toUpperCase(locale);
+            Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         }
-        return Intrinsics.areEqual(upperCase, upperCase2);
+        return Intrinsics.areEqual(gif, extension);
     }
 }
