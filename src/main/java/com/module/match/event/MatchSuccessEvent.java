@@ -12,7 +12,7 @@ public final class MatchSuccessEvent {
 
     public MatchSuccessEvent() {
         // Mask 7 sets bits 1, 2 and 4, so from, to and sid all default to 0.
-        this(0L, 0L, 0L, 7, (DefaultConstructorMarker) null);
+        this(0L, 0L, 0L, 7, null);
     }
 
     /**
