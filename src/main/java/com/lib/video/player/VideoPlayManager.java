@@ -117,23 +117,23 @@ public final class VideoPlayManager implements DefaultLifecycleObserver {
             sb.append("事件:");
             // For a null or unlisted event the text stays empty, so the log line ends right after
             // the label.
-            String str = "";
+            String eventText = "";
             if (event != null) {
                 switch (event) {
                     case PLAYER_PRELOAD_EVENT_ERROR:
-                        str = "预加载媒体资源错误";
+                        eventText = "预加载媒体资源错误";
                         break;
                     case PLAYER_PRELOAD_EVENT_BEGIN:
-                        str = "开始预加载媒体资源";
+                        eventText = "开始预加载媒体资源";
                         break;
                     case PLAYER_PRELOAD_EVENT_COMPLETE:
-                        str = "预加载媒体资源完成";
+                        eventText = "预加载媒体资源完成";
                         break;
                     default:
                         break;
                 }
             }
-            sb.append(str);
+            sb.append(eventText);
             LogUtils.i(sb.toString());
         }
     };
