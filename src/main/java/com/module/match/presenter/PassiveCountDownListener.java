@@ -20,7 +20,7 @@ public final class PassiveCountDownListener implements CountDownTimerInputUtils.
     public void onDoing(int secondsLeft) {
         // With 60 seconds and a limit of 10, only the last 10 ticks reach the view.
         if (((long) secondsLeft) <= this.limit) {
-            CoinsView view = (CoinsView) this.presenter.getView();
+            CoinsView view = this.presenter.getView();
             if (view != null) {
                 view.passiveCoinsNotEnoughCountDown(secondsLeft, (int) this.limit);
             }
@@ -29,7 +29,7 @@ public final class PassiveCountDownListener implements CountDownTimerInputUtils.
 
     @Override
     public void onFinish() {
-        CoinsView view = (CoinsView) this.presenter.getView();
+        CoinsView view = this.presenter.getView();
         if (view != null) {
             // Sends 0 seconds. Mask 2 makes the second argument fall back to its default instead
             // of limit.

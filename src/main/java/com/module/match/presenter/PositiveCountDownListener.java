@@ -22,7 +22,7 @@ public final class PositiveCountDownListener implements CountDownTimerInputUtils
         // The long comparison avoids narrowing limit. The cast to int happens only when passing it
         // on.
         if (((long) secondsLeft) <= this.limit) {
-            CoinsView view = (CoinsView) this.presenter.getView();
+            CoinsView view = this.presenter.getView();
             if (view != null) {
                 view.positiveCoinsNotEnoughCountDown(secondsLeft, (int) this.limit);
             }
@@ -31,7 +31,7 @@ public final class PositiveCountDownListener implements CountDownTimerInputUtils
 
     @Override
     public void onFinish() {
-        CoinsView view = (CoinsView) this.presenter.getView();
+        CoinsView view = this.presenter.getView();
         if (view != null) {
             // Reports 0 seconds, and mask 2 leaves the limit argument at its default.
             CoinsView.DefaultImpls.positiveCoinsNotEnoughCountDown(view, 0, 0, 2, null);
