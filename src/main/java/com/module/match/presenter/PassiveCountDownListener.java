@@ -19,7 +19,7 @@ public final class PassiveCountDownListener implements CountDownTimerInputUtils.
     @Override
     public void onDoing(int secondsLeft) {
         // With 60 seconds and a limit of 10, only the last 10 ticks reach the view.
-        if (((long) secondsLeft) <= this.limit) {
+        if (secondsLeft <= this.limit) {
             CoinsView view = this.presenter.getView();
             if (view != null) {
                 view.passiveCoinsNotEnoughCountDown(secondsLeft, (int) this.limit);

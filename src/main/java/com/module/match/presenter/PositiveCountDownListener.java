@@ -21,7 +21,7 @@ public final class PositiveCountDownListener implements CountDownTimerInputUtils
     public void onDoing(int secondsLeft) {
         // The long comparison avoids narrowing limit. The cast to int happens only when passing it
         // on.
-        if (((long) secondsLeft) <= this.limit) {
+        if (secondsLeft <= this.limit) {
             CoinsView view = this.presenter.getView();
             if (view != null) {
                 view.positiveCoinsNotEnoughCountDown(secondsLeft, (int) this.limit);
