@@ -135,7 +135,7 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
     public void startPassiveCountDown(long seconds, long limit) {
         // Seconds are converted to milliseconds in long arithmetic, with a one-second tick. For
         // example, 60 gives 60000 ms and about 60 ticks.
-        this.passiveCountDown = new CountDownTimerInputUtils(seconds * ((long) 1000), 1000, new PassiveCountDownListener(limit, this));
+        this.passiveCountDown = new CountDownTimerInputUtils(seconds * 1000, 1000, new PassiveCountDownListener(limit, this));
         CountDownTimerInputUtils timer = this.passiveCountDown;
         if (timer != null) {
             timer.start();
@@ -145,7 +145,7 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
 
     @Override
     public void startPositiveCountDown(long seconds, long limit) {
-        this.positiveCountDown = new CountDownTimerInputUtils(seconds * ((long) 1000), 1000, new PositiveCountDownListener(limit, this));
+        this.positiveCountDown = new CountDownTimerInputUtils(seconds * 1000, 1000, new PositiveCountDownListener(limit, this));
         CountDownTimerInputUtils timer = this.positiveCountDown;
         if (timer != null) {
             timer.start();
@@ -174,7 +174,7 @@ public final class VideoChatPresenter extends BasePresenter<CoinsView> implement
     public void startTimeoutCountDown(long seconds) {
         // Only the finish matters here: when time runs out, the view is told to refresh coins.
         // Ticks are ignored.
-        this.timeoutCountDown = new CountDownTimerInputUtils(seconds * ((long) 1000), 1000, new CountDownTimerInputUtils.OnDownTimerListener() {
+        this.timeoutCountDown = new CountDownTimerInputUtils(seconds * 1000, 1000, new CountDownTimerInputUtils.OnDownTimerListener() {
 
             @Override
             public void onDoing(int secondsLeft) {
