@@ -89,8 +89,8 @@ public final class MatchActivity
         // the close button.
         countDownTimer = new CountDownTimerInputUtils(60000L, 1000L, new CountDownTimerInputUtils.OnDownTimerListener() {
             @Override
-            public void onDoing(int i) {
-                getMBinding().tvTime.setText("预计等待时间：" + i + "秒");
+            public void onDoing(int secondsLeft) {
+                getMBinding().tvTime.setText("预计等待时间：" + secondsLeft + "秒");
             }
 
             @Override
