@@ -101,17 +101,17 @@ public class HeadShowView extends FrameLayout {
         int randomRadius = (int) (Math.random() * ((maxRadius - minRadius) + 1)) + minRadius;
 
         // 计算头像所占的角度范围，用反正切函数，直角边斜比求角度
-        double gt = (headSize / 2) * 1.0 / randomRadius;
+        double tangent = (headSize / 2) * 1.0 / randomRadius;
         // Half the angle a head covers at this radius: atan(43.5 / 126) is about 19 degrees.
-        double maxAngle = Math.toDegrees(Math.atan(gt));
+        double maxAngle = Math.toDegrees(Math.atan(tangent));
 
         double randomAngle = getRandomAngle();
-        double e = maxAngle * 2;
+        double halfRange = maxAngle * 2;
         // Each head reserves twice its half-angle on both sides of its centre, so a stored range
         // may start below 0 or end above 360, and isAngleOccupied unwraps those ranges. Ranges are
         // appended in the same order as headViews, so removeFirstHead can drop index 0 of both
         // lists together.
-        occupiedRanges.add(new double[]{randomAngle - e, randomAngle + e});
+        occupiedRanges.add(new double[]{randomAngle - halfRange, randomAngle + halfRange});
 
         // 用正余弦函数，对边除斜边和邻边除斜边
         double degree = Math.PI * randomAngle / 180;
