@@ -116,7 +116,7 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
                 ToastHelper.Instance.get().showToast(msg)
             }
 
-            override fun onSuccess(roomId: Int) {
+            override fun onSuccess(state: Int) {
 
             }
         })
@@ -217,7 +217,7 @@ class PassiveVideoCallingActivity : BaseRxActivity<MatchActivityPassiveVideoCall
 
         // The call is ignored when nobody answers within 30 seconds
         countDownTimerUtils = CountDownTimerInputUtils(30*1000L, 1000L, object : CountDownTimerInputUtils.OnDownTimerListener {
-            override fun onDoing(i: Int) {
+            override fun onDoing(secondsLeft: Int) {
 
             }
 
