@@ -226,7 +226,7 @@ class PassiveVoiceCallingActivity :
         countDownTimerUtils.cancel()
         VideoChatActions.INSTANCE.accept(sessionId, object : VideoChatActions.ActionCallback {
             // Nothing happens here. Navigation waits for the 301 event.
-            override fun onSuccess(uid: Int) {}
+            override fun onSuccess(state: Int) {}
 
             // Restores the answer UI so the user can try again.
             override fun onError(msg: String) {
