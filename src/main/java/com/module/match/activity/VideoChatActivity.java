@@ -502,24 +502,24 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     }
 
     @Override
-    public void positiveCoinsNotEnoughCountDown(int verts, int totalTime) {
-        LogUtils.d("(主叫)金币不足倒计时：" + (verts) + " - 视频聊时间: " +
+    public void positiveCoinsNotEnoughCountDown(int secondsLeft, int totalTime) {
+        LogUtils.d("(主叫)金币不足倒计时：" + (secondsLeft) + " - 视频聊时间: " +
                 getMBinding().time.getText());
-        // verts is the seconds left. 0 fades the bar out and stops. A value equal to totalTime
-        // fades it in and sets the max. Example: totalTime 30, verts 25 gives progress 5. At verts
+        // secondsLeft 0 fades the bar out and stops. A value equal to totalTime fades it in and
+        // sets the max. Example: totalTime 30, secondsLeft 25 gives progress 5. At secondsLeft
         // 30 the progress is 0 and is not written.
-        if (verts == 0) {
+        if (secondsLeft == 0) {
             ViewExtKt.animateOutDefault(getMBinding().layoutPositiveNotEnough, R.anim.alpha_out_300, null, 0L, 6, null);
             return;
-        } else if (verts == totalTime) {
+        } else if (secondsLeft == totalTime) {
             ViewExtKt.animateInDefault(getMBinding().layoutPositiveNotEnough, R.anim.alpha_in_300, null, 0L, 6, null);
             getMBinding().progressPositive.setMax(totalTime);
         }
-        int timer = totalTime - verts;
+        int timer = totalTime - secondsLeft;
         if (timer >= 1) {
             getMBinding().progressPositive.setProgress(timer);
         }
-        getMBinding().tvPositiveCountDown.setText(verts + "s");
+        getMBinding().tvPositiveCountDown.setText(secondsLeft + "s");
     }
 
     @Override
@@ -528,22 +528,22 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     }
 
     @Override
-    public void passiveCoinsNotEnoughCountDown(int verts, int totalTime) {
-        LogUtils.d("(被叫)金币不足倒计时：" + (verts) + " - 视频聊时间: " +
+    public void passiveCoinsNotEnoughCountDown(int secondsLeft, int totalTime) {
+        LogUtils.d("(被叫)金币不足倒计时：" + (secondsLeft) + " - 视频聊时间: " +
                 getMBinding().time.getText());
         // Same rules as positiveCoinsNotEnoughCountDown, applied to the callee's bar.
-        if (verts == 0) {
+        if (secondsLeft == 0) {
             ViewExtKt.animateOutDefault(getMBinding().layoutPassiveNotEnough, R.anim.alpha_out_300, null, 0L, 6, null);
             return;
-        } else if (verts == totalTime) {
+        } else if (secondsLeft == totalTime) {
             ViewExtKt.animateInDefault(getMBinding().layoutPassiveNotEnough, R.anim.alpha_in_300, null, 0L, 6, null);
             getMBinding().progressPassive.setMax(totalTime);
         }
-        int timer = totalTime - verts;
+        int timer = totalTime - secondsLeft;
         if (timer >= 1) {
             getMBinding().progressPassive.setProgress(timer);
         }
-        getMBinding().tvPassiveCountDown.setText(verts + "s");
+        getMBinding().tvPassiveCountDown.setText(secondsLeft + "s");
     }
 
     @Override
@@ -955,24 +955,24 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
                         LogUtils.d("(主叫)收到金币不足倒计时：" + getMBinding().time.getText());
                         // Zero is used if the param is missing. The presenter receives totalTime
                         // and showTime as longs.
-                        long verts = msg.getValue().getParam() == null ? 0 :
+                        long totalTime = msg.getValue().getParam() == null ? 0 :
                                 msg.getValue().getParam().getTotalTime();
                         long showTime = msg.getValue().getParam() == null ? 0 :
                                 msg.getValue().getParam().getShowTime();
                         if (getMPresenter() != null) {
-                            getMPresenter().startPositiveCountDown(verts, showTime);
+                            getMPresenter().startPositiveCountDown(totalTime, showTime);
                         }
                         break;
                     }
                     case 320: {
                         // 被叫金币不足(被叫)
                         LogUtils.d("(被叫叫)收到金币不足倒计时: " + getMBinding().time.getText());
-                        long verts = msg.getValue().getParam() == null ? 0 :
+                        long totalTime = msg.getValue().getParam() == null ? 0 :
                                 msg.getValue().getParam().getTotalTime();
                         long showTime = msg.getValue().getParam() == null ? 0 :
                                 msg.getValue().getParam().getShowTime();
                         if (getMPresenter() != null) {
-                            getMPresenter().startPassiveCountDown(verts, showTime);
+                            getMPresenter().startPassiveCountDown(totalTime, showTime);
                         }
                         break;
                     }
