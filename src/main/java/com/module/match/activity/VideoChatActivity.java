@@ -475,8 +475,8 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
 
 
     @Override
-    public void onCameraMuteChanged(boolean visible) {
-        if (visible) {
+    public void onCameraMuteChanged(boolean muted) {
+        if (muted) {
             ViewExtKt.show(getMBinding().llOpenCamera);
         } else {
             ViewExtKt.hide(getMBinding().llOpenCamera);
@@ -484,8 +484,8 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     }
 
     @Override
-    public void onRemoteVideoMuteChanged(boolean existed) {
-        if (existed) {
+    public void onRemoteVideoMuteChanged(boolean muted) {
+        if (muted) {
             ToastHelper.Companion.getInstance().show("对方已关闭摄像头");
         } else {
             ToastHelper.Companion.getInstance().show("对方已开启摄像头");
