@@ -853,7 +853,7 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
     public final void onEvent(ReFreshEvent event) {
         LogUtils.d("onEvent ReFreshEvent:" + event);
         // Code 1002 closes the gift panel. Other codes are only logged.
-        if (null != event && event.getCode() == 1002) {
+        if (null != event && event.getCode() == ReFreshEvent.MSG_GIFT_PANEL_CLOSE) {
             // 关闭礼物面板
             controlGiftPanel(false);
         }

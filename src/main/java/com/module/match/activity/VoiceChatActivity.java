@@ -371,7 +371,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
     public void onEvent(ReFreshEvent refreshEvent) {
         LogUtils.d("onEvent ReFreshEvent:" + refreshEvent);
         // Code 1002 closes the gift panel.
-        if (refreshEvent != null && refreshEvent.getCode() == 1002) {
+        if (refreshEvent != null && refreshEvent.getCode() == ReFreshEvent.MSG_GIFT_PANEL_CLOSE) {
             showGiftPanel(false);
         }
     }
