@@ -436,8 +436,8 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
                         // 处罚用户
                         if (value.getParam() != null) {
                             long targetUserId = Long.valueOf(value.getParam().getUserid());
-                            boolean isMe = value.getParam() != null && value.getParam().wasPunish();
-                            if (isMe) {
+                            boolean punished = value.getParam() != null && value.getParam().wasPunish();
+                            if (punished) {
                                 UserHelper.getUserId();
                             } else {
                                 UserHelper.getUserId();
