@@ -69,13 +69,13 @@ public final class TakePhotoContract
     }
 
     @Override
-    public Uri parseResult(int i, Intent intent) {
-        LogUtils.d("Take photo, resultCode: " + i + ", uri: " + photoUri);
+    public Uri parseResult(int resultCode, Intent intent) {
+        LogUtils.d("Take photo, resultCode: " + resultCode + ", uri: " + photoUri);
         // The result Intent is not read. The photo is taken from photoUri, and any other result
         // code gives null.
-        if (i != Activity.RESULT_OK && insertedResolver != null && photoUri != null) {
+        if (resultCode != Activity.RESULT_OK && insertedResolver != null && photoUri != null) {
             insertedResolver.delete(photoUri, null, null);
         }
-        return i == Activity.RESULT_OK ? photoUri : null;
+        return resultCode == Activity.RESULT_OK ? photoUri : null;
     }
 }
