@@ -58,7 +58,7 @@ public final class UrlImageGetter implements Html.ImageGetter {
         // completes.
         URLDrawable drawable = new URLDrawable( null, 1, null );
         RequestBuilder<Bitmap> bitmapRequestBuilder =
-                ( RequestBuilder<Bitmap> ) Glide.with( textView.getContext() ).asBitmap().load( source ).dontAnimate();
+                Glide.with( textView.getContext() ).asBitmap().load( source ).dontAnimate();
         bitmapRequestBuilder.into( new SimpleTarget<Bitmap>() {
 
             @Override
