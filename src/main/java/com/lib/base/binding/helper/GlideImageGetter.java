@@ -139,7 +139,7 @@ public class GlideImageGetter implements Html.ImageGetter {
             // would not animate on screen.
             resource.setCallback( gifCallback );
             resource.start();
-            resource.setLoopCount( -1 );//GIF展示几轮(-1无限轮播)
+            resource.setLoopCount( GifDrawable.LOOP_FOREVER );//GIF展示几轮(-1无限轮播)
             mTextView.setText( mTextView.getText() );
             mTextView.invalidate();
         }
