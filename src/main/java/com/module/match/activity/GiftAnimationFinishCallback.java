@@ -33,7 +33,7 @@ public final class GiftAnimationFinishCallback implements SVGACallback {
     }
 
     @Override
-    public void onStep(int i, double v) {
+    public void onStep(int frame, double percentage) {
 
     }
 }

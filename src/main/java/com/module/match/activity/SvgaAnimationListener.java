@@ -38,7 +38,7 @@ public final class SvgaAnimationListener implements SVGACallback {
     }
 
     @Override
-    public void onStep(int i, double v) {
+    public void onStep(int frame, double percentage) {
         // No-op
     }
 }
