@@ -46,7 +46,7 @@ public interface PositiveContract {
   @Override
   void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
 
-  void sendVideoChatRequest(int source, int type, long userId);
+  void sendVideoChatRequest(int callType, int source, long userId);
 
   void loadRoomInfo(long roomId);
 }

@@ -24,11 +24,11 @@ import callback.ApiCallback;
 
 public final class PositivePresenter extends BasePresenter<VideoChatInviteView> implements PositiveContract.Presenter {
     @Override
-    public void sendVideoChatRequest(int source, int type, long userId) {
-        // The type, userId, source order differs from this method's source, type, userId
+    public void sendVideoChatRequest(int callType, int source, long userId) {
+        // The source, userId, callType order differs from this method's callType, source, userId
         // parameters. Keep the mapping if either signature changes.
         ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(ChatApi.class)
-                .callVideoChat(type, userId, source).compose(ResponseTransformers.ioToMainTransformer())
+                .callVideoChat(source, userId, callType).compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<SendVideoChatBean>() {
 
