@@ -140,7 +140,7 @@ public final class WaitActivity
         /* 用于显示滚动文字 */
         getMBinding().tvOfficeTip
                 .initScrollTextView(getWindowManager(), getString(R.string.match_wait_vc_tip), 2.0f);
-        getMBinding().tvOfficeTip.starScroll();
+        getMBinding().tvOfficeTip.startScroll();
     }
 
     /**

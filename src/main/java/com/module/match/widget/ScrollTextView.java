@@ -52,7 +52,7 @@ public class ScrollTextView extends AppCompatTextView {
         setText(text);
     }
 
-    public void starScroll() {
+    public void startScroll() {
         scrolling = true;
         removeCallbacks(scrollTask);
         post(scrollTask);
