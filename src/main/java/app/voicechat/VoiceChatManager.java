@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class VoiceChatManager implements ViewCallback {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     /**
      * The instance comes from SingletonHolder's static field, so every access path returns this
      * one object.
@@ -206,7 +206,7 @@ public final class VoiceChatManager implements ViewCallback {
 
         // Only type 3 messages for this session are handled. Events for other sessions are
         // dropped.
-        if (msg.getType() == 3) {
+        if (msg.getType() == MsgResponse.TYPE_VIDEO_CHAT) {
             if (msg.getValue().getParam() == null || msg.getValue().getParam().getSid() != this.sessionId) {
                 return;
             }
@@ -246,8 +246,8 @@ public final class VoiceChatManager implements ViewCallback {
      * true means the other side muted, and false means they unmuted.
      */
     @Override
-    public void setLoading(boolean opened) {
-        if (opened) {
+    public void setLoading(boolean muted) {
+        if (muted) {
             ToastHelper.Instance.getInstance().showToast("对方已静音");
         } else {
             ToastHelper.Instance.getInstance().showToast("对方取消静音");

@@ -34,9 +34,9 @@ public final class VideoSingleManager implements DefaultLifecycleObserver {
                     if (player != null) {
                         player.play();
                     }
-                    io.agora.mediaplayer.AgoraMediaPlayerKit player2 = com.lib.video.player.VideoSingleManager.getPlayer(com.lib.video.player.VideoSingleManager.this);
-                    if (player2 != null) {
-                        player2.mute(com.lib.video.player.VideoSingleManager.this.isMuted());
+                    io.agora.mediaplayer.AgoraMediaPlayerKit mutePlayer = com.lib.video.player.VideoSingleManager.getPlayer(com.lib.video.player.VideoSingleManager.this);
+                    if (mutePlayer != null) {
+                        mutePlayer.mute(com.lib.video.player.VideoSingleManager.this.isMuted());
                     }
                     PlaybackCallback playbackCallback = com.lib.video.player.VideoSingleManager.getPlaybackCallback(com.lib.video.player.VideoSingleManager.this);
                     if (playbackCallback != null) {
@@ -114,23 +114,23 @@ public final class VideoSingleManager implements DefaultLifecycleObserver {
                 sb.append("事件:");
                 // For a null or unlisted event the text stays empty, so the log ends after the
                 // label.
-                String str = "";
+                String eventText = "";
                 if (event != null) {
                     switch (event) {
                         case PLAYER_PRELOAD_EVENT_ERROR:
-                            str = "预加载媒体资源错误";
+                            eventText = "预加载媒体资源错误";
                             break;
                         case PLAYER_PRELOAD_EVENT_BEGIN:
-                            str = "开始预加载媒体资源";
+                            eventText = "开始预加载媒体资源";
                             break;
                         case PLAYER_PRELOAD_EVENT_COMPLETE:
-                            str = "预加载媒体资源完成";
+                            eventText = "预加载媒体资源完成";
                             break;
                         default:
                             break;
                     }
                 }
-                sb.append(str);
+                sb.append(eventText);
                 LogUtils.i(sb.toString());
             }
         };
@@ -177,9 +177,9 @@ public final class VideoSingleManager implements DefaultLifecycleObserver {
         if (agoraMediaPlayerKit != null) {
             agoraMediaPlayerKit.stop();
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit agoraMediaPlayerKit2 = this.player;
-        if (agoraMediaPlayerKit2 != null) {
-            agoraMediaPlayerKit2.destroy();
+        io.agora.mediaplayer.AgoraMediaPlayerKit destroyPlayer = this.player;
+        if (destroyPlayer != null) {
+            destroyPlayer.destroy();
         }
         this.player = null;
         this.playbackCallback = null;

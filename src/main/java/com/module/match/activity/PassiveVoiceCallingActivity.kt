@@ -156,7 +156,7 @@ class PassiveVoiceCallingActivity :
         if (msg.value?.param == null) {
             return
         }
-        if (msg.type == 3) {
+        if (msg.type == MsgResponse.TYPE_VIDEO_CHAT) {
             if (msg.value?.param?.sid != sessionId) {
                 return
             }
@@ -226,7 +226,7 @@ class PassiveVoiceCallingActivity :
         countDownTimerUtils.cancel()
         VideoChatActions.INSTANCE.accept(sessionId, object : VideoChatActions.ActionCallback {
             // Nothing happens here. Navigation waits for the 301 event.
-            override fun onSuccess(uid: Int) {}
+            override fun onSuccess(state: Int) {}
 
             // Restores the answer UI so the user can try again.
             override fun onError(msg: String) {

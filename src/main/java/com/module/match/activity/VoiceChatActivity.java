@@ -371,7 +371,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
     public void onEvent(ReFreshEvent refreshEvent) {
         LogUtils.d("onEvent ReFreshEvent:" + refreshEvent);
         // Code 1002 closes the gift panel.
-        if (refreshEvent != null && refreshEvent.getCode() == 1002) {
+        if (refreshEvent != null && refreshEvent.getCode() == ReFreshEvent.MSG_GIFT_PANEL_CLOSE) {
             showGiftPanel(false);
         }
     }
@@ -397,7 +397,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
 
         switch (msg.getType()) {
 
-            case 3: {
+            case MsgResponse.TYPE_VIDEO_CHAT: {
                 Value value = msg.getValue();
                 // Type-3 messages for any other session id are ignored.
                 if (value.getParam() == null || value.getParam().getSid() != sid) return;
@@ -436,8 +436,8 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
                         // 处罚用户
                         if (value.getParam() != null) {
                             long targetUserId = Long.valueOf(value.getParam().getUserid());
-                            boolean isMe = value.getParam() != null && value.getParam().wasPunish();
-                            if (isMe) {
+                            boolean punished = value.getParam() != null && value.getParam().wasPunish();
+                            if (punished) {
                                 UserHelper.getUserId();
                             } else {
                                 UserHelper.getUserId();
@@ -448,7 +448,7 @@ public final class VoiceChatActivity extends BaseRxActivity<MatchActivtiyVoiceCh
                 break;
             }
 
-            case 5: {
+            case MsgResponse.TYPE_NOTIFICATION: {
                 Value wealthValue = msg.getValue();
                 // Only codes 511 and 512 of type 5 trigger a wealth reload.
                 if (wealthValue == null

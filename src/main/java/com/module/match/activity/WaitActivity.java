@@ -140,7 +140,7 @@ public final class WaitActivity
         /* 用于显示滚动文字 */
         getMBinding().tvOfficeTip
                 .initScrollTextView(getWindowManager(), getString(R.string.match_wait_vc_tip), 2.0f);
-        getMBinding().tvOfficeTip.starScroll();
+        getMBinding().tvOfficeTip.startScroll();
     }
 
     /**
@@ -172,8 +172,8 @@ public final class WaitActivity
     }
 
     @Override
-    public void onFaceStateChanged(boolean hasFace) {
-        if (hasFace) {
+    public void onFaceStateChanged(boolean noFace) {
+        if (noFace) {
             ViewExtKt.animateInDefault(getMBinding().layoutTip, R.anim.alpha_in_300, null, 0L, 6, null);
             ViewExtKt.animateInDefault(getMBinding().waveView, R.anim.alpha_in_300, null, 0L, 6, null);
         } else {

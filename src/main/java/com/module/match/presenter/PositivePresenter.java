@@ -10,7 +10,7 @@ import com.lib.common.base.BasePresenter;
 import com.lib.common.videochat.bean.SendVideoChatBean;
 import com.lib.common.videochat.bean.VideoChatRoomBean;
 import com.lib.network.APIClient;
-import com.module.match.contract.PositiveContract$Presenter;
+import com.module.match.contract.PositiveContract;
 
 import autodispose2.FlowableSubscribeProxy;
 
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import callback.ApiCallback;
 
-public final class PositivePresenter extends BasePresenter<VideoChatInviteView> implements PositiveContract$Presenter {
+public final class PositivePresenter extends BasePresenter<VideoChatInviteView> implements PositiveContract.Presenter {
     @Override
-    public void sendVideoChatRequest(int source, int type, long userId) {
-        // The type, userId, source order differs from this method's source, type, userId
+    public void sendVideoChatRequest(int callType, int source, long userId) {
+        // The source, userId, callType order differs from this method's callType, source, userId
         // parameters. Keep the mapping if either signature changes.
         ((FlowableSubscribeProxy) APIClient.Companion.getInstance().createService(ChatApi.class)
-                .callVideoChat(type, userId, source).compose(ResponseTransformers.ioToMainTransformer())
+                .callVideoChat(source, userId, callType).compose(ResponseTransformers.ioToMainTransformer())
                 .compose(ResponseTransformers.unwrapTransformer()).to(AutoDispose.autoDisposable(bindLifecycle())))
                 .subscribe(new ApiCallback<SendVideoChatBean>() {
 

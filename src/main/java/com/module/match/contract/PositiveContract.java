@@ -1,6 +1,6 @@
 package com.module.match.contract;
 
-import app.videochat.view.MatchView;
+import app.videochat.view.VideoChatInviteView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -9,10 +9,12 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.lib.common.base.IBasePresenter;
 
 /**
- * Presenter for the match view. Each method runs on the matching lifecycle event of the observed
+ * Presenter for the invite view. Each method runs on the matching lifecycle event of the observed
  * owner.
  */
-public interface MatchContract$Presenter extends IBasePresenter<MatchView> {
+public interface PositiveContract {
+
+  interface Presenter extends IBasePresenter<VideoChatInviteView> {
   @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
   @Override
   void onCreate(LifecycleOwner owner);
@@ -44,9 +46,8 @@ public interface MatchContract$Presenter extends IBasePresenter<MatchView> {
   @Override
   void onLifecycleChanged(LifecycleOwner owner, Lifecycle.Event event);
 
-  void requestMatch();
+  void sendVideoChatRequest(int callType, int source, long userId);
 
-  void cancelMatch();
-
-  void acceptMatch();
+  void loadRoomInfo(long roomId);
+}
 }
