@@ -179,8 +179,8 @@ class CoinRechargeActivity : BaseRxActivity<MineActivtiyCoinRechargeBinding, Coi
         if (msgResponse.value?.param == null) {
             return
         }
-        // Only type 5 with code 511 or 512 reloads the balance shown in tvCoin.
-        if (msgResponse.type == 5) {
+        // Only TYPE_NOTIFICATION with code 511 or 512 reloads the balance shown in tvCoin.
+        if (msgResponse.type == MsgResponse.TYPE_NOTIFICATION) {
             if (msgResponse.value?.code == 512 || msgResponse.value?.code == 511) {
                 mPresenter?.loadUserWealth()
             }
