@@ -116,7 +116,7 @@ public final class RtcManager {
             // time.
             if (state == QNConnectionState.CONNECTED) {
                 if (listener != null) {
-                    listener.onDismiss();
+                    listener.onJoined();
                 }
 
                 //推流
@@ -189,7 +189,7 @@ public final class RtcManager {
                 // RtcManager.this, so it sees later setListener or release.
                 audioTracks.get(0).setTrackInfoChangedListener(new TrackInfoListener(RtcManager.this));
                 if (listener != null) {
-                    listener.onRetry();
+                    listener.onConnected();
                 }
             }
         }

@@ -14,7 +14,7 @@ public final class TrackInfoListener implements QNTrackInfoChangedListener {
     public void onMuteStateChanged(boolean isMuted) {
         // Reads manager.listener at each event, so it follows setListener and stops after release.
         if (manager.listener != null) {
-            manager.listener.setLoading(isMuted);
+            manager.listener.onRemoteMuteChanged(isMuted);
         }
     }
 

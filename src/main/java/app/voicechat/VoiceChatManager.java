@@ -113,11 +113,11 @@ public final class VoiceChatManager implements ViewCallback {
     }
 
     /**
-     * This is treated as the connected signal. The heartbeat gets the session id only once
+     * The heartbeat gets the session id only once
      * connected.
      */
     @Override
-    public void onRetry() {
+    public void onConnected() {
 
         log("接通成功");
         this.connected = true;
@@ -136,10 +136,10 @@ public final class VoiceChatManager implements ViewCallback {
     }
 
     /**
-     * This is treated as a successful room join and is forwarded as onJoined.
+     * Forwarded as the call callback's onJoined.
      */
     @Override
-    public void onDismiss() {
+    public void onJoined() {
         log("加入房间成功");
         if (this.callback != null) {
             this.callback.onJoined();
@@ -246,7 +246,7 @@ public final class VoiceChatManager implements ViewCallback {
      * true means the other side muted, and false means they unmuted.
      */
     @Override
-    public void setLoading(boolean muted) {
+    public void onRemoteMuteChanged(boolean muted) {
         if (muted) {
             ToastHelper.Instance.getInstance().showToast("对方已静音");
         } else {

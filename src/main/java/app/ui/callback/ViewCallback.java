@@ -4,5 +4,5 @@ public interface ViewCallback {
       /**
        * Implementers must supply all five methods, since none has a default.
        */
-      void onRetry();  void onDismiss();    void log(String message);  void  setLoading(boolean loading); void onComplete();
+      void onConnected();  void onJoined();    void log(String message);  void  onRemoteMuteChanged(boolean muted); void onComplete();
 }
