@@ -76,8 +76,8 @@ object HomeDialogManager {
         return queueDismissCallback
     }
 
-    private fun setHomeDialogData(c1: HomeDialogBean) {
-        homeDialogData = c1
+    private fun setHomeDialogData(data: HomeDialogBean) {
+        homeDialogData = data
     }
 
     private fun handleFemaleNeophyteTask(
@@ -153,18 +153,18 @@ object HomeDialogManager {
 
         // Click and dismiss listeners are attached to the built dialog before show so no event is
         // missed.
-        val d1 = dialog.build()
+        val builtDialog = dialog.build()
 
         dialog.contentView.findViewById<View>(R.id.view)
             .setOnClickListener {
-                onNeophyteTaskClick(d1, it)
+                onNeophyteTaskClick(builtDialog, it)
             }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onFemaleNeophyteDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
     }
 
     private fun showTeenModelDialog() {
@@ -174,23 +174,23 @@ object HomeDialogManager {
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
 
-        val d1 = builder.build()
+        val builtDialog = builder.build()
 
         builder.contentView.findViewById<View>(R.id.tv_open)
             .setOnClickListener {
-                onTeenModelOpenClick(d1, it)
+                onTeenModelOpenClick(builtDialog, it)
             }
 
         builder.contentView.findViewById<View>(R.id.tv_right)
             .setOnClickListener {
-                onTeenModelCloseClick(d1, it)
+                onTeenModelCloseClick(builtDialog, it)
             }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onTeenModelDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
     }
 
     fun showMaleGreetDialog(bean: MaleGreetInfoBean?) {
@@ -213,7 +213,7 @@ object HomeDialogManager {
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
 
-        val d1 = dialog.build()
+        val builtDialog = dialog.build()
 
         val tvIntro = dialog.contentView.findViewById<TextView>(R.id.tv_intro)
         val tvText = dialog.contentView.findViewById<TextView>(R.id.tv_text)
@@ -231,12 +231,12 @@ object HomeDialogManager {
         val randomTextIndex = Random().nextInt(bean.textLists!!.size)
         tvText.text = bean.textLists!![randomTextIndex]
 
-        val m1 = StaggeredGridLayoutManager(3, RecyclerView.VERTICAL)
+        val userLayoutManager = StaggeredGridLayoutManager(3, RecyclerView.VERTICAL)
         // Turns off the change crossfade so toggling a user's choice redraws in place; the cast
         // relies on the default item animator.
-        val a1 = rvUser.itemAnimator as SimpleItemAnimator
-        a1.supportsChangeAnimations = false
-        rvUser.layoutManager = m1
+        val userItemAnimator = rvUser.itemAnimator as SimpleItemAnimator
+        userItemAnimator.supportsChangeAnimations = false
+        rvUser.layoutManager = userLayoutManager
         val adapterUser = MaleGreetUserAdapter(bean.userListBeans)
         adapterUser.setOnItemClickListener { adapter, view, position ->
             onUserItemClick(adapterUser, tvRight, adapter, view, position)
@@ -251,10 +251,10 @@ object HomeDialogManager {
         })
         rvUser.adapter = adapterUser
 
-        val m2 = LinearLayoutManager(ActivityStack.instance.lastActivity)
-        val a2 = rvText.itemAnimator as SimpleItemAnimator
-        a2.supportsChangeAnimations = false
-        rvText.layoutManager = m2
+        val textLayoutManager = LinearLayoutManager(ActivityStack.instance.lastActivity)
+        val textItemAnimator = rvText.itemAnimator as SimpleItemAnimator
+        textItemAnimator.supportsChangeAnimations = false
+        rvText.layoutManager = textLayoutManager
         val adapterText = MaleGreetTextAdapter(bean.textLists)
         adapterText.setOnItemClickListener { adapter, view, position ->
             onTextItemClick(tvText, adapterText, rvText, rvUser, adapter, view, position)
@@ -273,19 +273,19 @@ object HomeDialogManager {
 
         dialog.contentView.findViewById<View>(R.id.iv_close)
             .setOnClickListener {
-                onGreetCloseClick(d1, it)
+                onGreetCloseClick(builtDialog, it)
             }
 
         dialog.contentView.findViewById<View>(R.id.tv_right)
             .setOnClickListener {
-                onGreetConfirmClick(d1, tvText, adapterUser, it)
+                onGreetConfirmClick(builtDialog, tvText, adapterUser, it)
             }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onMaleGreetDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
         //hi弹框曝光
         TrackingHelper.saveTrackEvent(10138)
     }
@@ -295,20 +295,20 @@ object HomeDialogManager {
             .setLayout(R.layout.home_dialog_super_vip_pull_coins)
             .setDialogWidth(295)
 
-        val d1 = builder.build()
+        val builtDialog = builder.build()
         val view = builder.contentView.findViewById<View>(R.id.view)
         // The coin count is shown with a leading plus sign, e.g. 20 becomes "+20".
         builder.contentView.findViewById<TextView>(R.id.tv_num).text = "+${bean.coin}"
 
         view.setOnClickListener {
-            onSuperVipPullCoinsClick(d1, it)
+            onSuperVipPullCoinsClick(builtDialog, it)
         }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onSuperVipPullCoinsDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
     }
 
     private fun showSuperVipRewardDialog(info: GuildSuperVipRewardInfo) {
@@ -316,7 +316,7 @@ object HomeDialogManager {
             .setLayout(R.layout.home_dialog_normal)
             .setDialogWidth(335)
 
-        val d1 = builder.build()
+        val builtDialog = builder.build()
 
         ImageLoader.`loadImageDefaults$default`(
             builder.contentView.findViewById<ImageView>(R.id.image),
@@ -327,14 +327,14 @@ object HomeDialogManager {
         // Tapping the image is the only in-dialog way to close it.
         builder.contentView.findViewById<View>(R.id.image)
             .setOnClickListener {
-                onSuperVipRewardCloseClick(d1, it)
+                onSuperVipRewardCloseClick(builtDialog, it)
             }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onSuperVipRewardDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
     }
 
     /**
@@ -417,8 +417,8 @@ object HomeDialogManager {
     /**
      * hi,弹窗关闭按钮
      */
-    private fun onGreetCloseClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onGreetCloseClick(dialog: Dialog, it: View?) {
+        dialog.dismiss()
         //hi,弹窗关闭
         TrackingHelper.saveTrackEvent(10139)
         //发送空消息
@@ -429,12 +429,12 @@ object HomeDialogManager {
      * hi,弹窗确定按钮
      */
     private fun onGreetConfirmClick(
-        d1: Dialog,
+        dialog: Dialog,
         tvText: TextView,
         adapterUser: MaleGreetUserAdapter,
         it: View?
     ) {
-        d1.dismiss()
+        dialog.dismiss()
         // Posted with false after the dialog closes, before the greeting request goes out.
         EventBus.getDefault().post(FriendGreetFloatChangeEvent(false))
         //hi,弹窗确定按钮
@@ -450,13 +450,13 @@ object HomeDialogManager {
         showNextDialog()
     }
 
-    private fun onNeophyteTaskClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onNeophyteTaskClick(dialog: Dialog, it: View?) {
+        dialog.dismiss()
         RouteNavigator.openWebView(AppConfigHelper.getTaskCenterUrl())
     }
 
-    private fun onSuperVipRewardCloseClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onSuperVipRewardCloseClick(dialog: Dialog, it: View?) {
+        dialog.dismiss()
     }
 
     /**
@@ -467,8 +467,8 @@ object HomeDialogManager {
         fetchSuperVipPullCoins()
     }
 
-    private fun onSuperVipPullCoinsClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onSuperVipPullCoinsClick(dialog: Dialog, it: View?) {
+        dialog.dismiss()
 
     }
 
@@ -476,13 +476,13 @@ object HomeDialogManager {
         showNextDialog()
     }
 
-    private fun onTeenModelOpenClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onTeenModelOpenClick(dialog: Dialog, it: View?) {
+        dialog.dismiss()
         RouteNavigator.openTeenMode()
     }
 
-    private fun onTeenModelCloseClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onTeenModelCloseClick(dialog: Dialog, it: View?) {
+        dialog.dismiss()
     }
 
     private fun onTeenModelDismissed(it: DialogInterface?) {
