@@ -89,9 +89,9 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
                         page--;
                     }
                     // The view still gets the list, even when it is empty or null.
-                    final DynamicCommentView view2 = DynamicDetailPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.appendCommentList(data.getInfo());
+                    final DynamicCommentView view = DynamicDetailPresenter.this.getView();
+                    if (view != null) {
+                        view.appendCommentList(data.getInfo());
                     }
                 }
             }
@@ -126,21 +126,21 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
             @Override
             public void success(BaseResponseWrapper<Object> data) {
                 // The view is fetched again because it may have detached while the request ran.
-                final DynamicCommentView view2 = DynamicDetailPresenter.this.getView();
-                if (view2 != null) {
-                    view2.dismissSimpleLoadingDialog();
+                final DynamicCommentView dialogView = DynamicDetailPresenter.this.getView();
+                if (dialogView != null) {
+                    dialogView.dismissSimpleLoadingDialog();
                 }
-                final DynamicCommentView view3 = DynamicDetailPresenter.this.getView();
-                if (view3 != null) {
-                    view3.onDynamicDeleted(dynamicId);
+                final DynamicCommentView view = DynamicDetailPresenter.this.getView();
+                if (view != null) {
+                    view.onDynamicDeleted(dynamicId);
                 }
             }
 
             @Override
             public void failure(int code, String msg) {
-                final DynamicCommentView view2 = DynamicDetailPresenter.this.getView();
-                if (view2 != null) {
-                    view2.dismissSimpleLoadingDialog();
+                final DynamicCommentView dialogView = DynamicDetailPresenter.this.getView();
+                if (dialogView != null) {
+                    dialogView.dismissSimpleLoadingDialog();
                 }
                 final DynamicCommentView view = DynamicDetailPresenter.this.getView();
                 if (view != null) {

@@ -71,27 +71,27 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
 
             @Override
             public void success(BaseResponseWrapper<Object> data) {
-                final DynamicMsgView view2 = DynamicMsgPresenter.this.getView();
-                if (view2 != null) {
+                final DynamicMsgView view = DynamicMsgPresenter.this.getView();
+                if (view != null) {
                     // After a successful delete the view shows the empty state, then the dialog
                     // closes.
-                    view2.showEmptyMsg();
+                    view.showEmptyMsg();
                 }
-                final DynamicMsgView view3 = DynamicMsgPresenter.this.getView();
-                if (view3 != null) {
-                    view3.dismissSimpleLoadingDialog();
+                final DynamicMsgView dialogView = DynamicMsgPresenter.this.getView();
+                if (dialogView != null) {
+                    dialogView.dismissSimpleLoadingDialog();
                 }
             }
 
             @Override
             public void failure(int code, String msg) {
-                final DynamicMsgView view2 = DynamicMsgPresenter.this.getView();
-                if (view2 != null) {
-                    view2.showMsgError(msg);
+                final DynamicMsgView view = DynamicMsgPresenter.this.getView();
+                if (view != null) {
+                    view.showMsgError(msg);
                 }
-                final DynamicMsgView view3 = DynamicMsgPresenter.this.getView();
-                if (view3 != null) {
-                    view3.dismissSimpleLoadingDialog();
+                final DynamicMsgView dialogView = DynamicMsgPresenter.this.getView();
+                if (dialogView != null) {
+                    dialogView.dismissSimpleLoadingDialog();
                 }
             }
         });
@@ -145,10 +145,10 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
                         // again, e.g. 4 empty goes back to 3.
                         page--;
                     }
-                    final DynamicMsgView view2 = DynamicMsgPresenter.this.getView();
-                    if (view2 != null) {
+                    final DynamicMsgView view = DynamicMsgPresenter.this.getView();
+                    if (view != null) {
                         // The view still gets the list, even when it is empty or null.
-                        view2.appendMsgList(data.getInfo());
+                        view.appendMsgList(data.getInfo());
                     }
                 }
             }

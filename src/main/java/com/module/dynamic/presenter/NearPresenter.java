@@ -95,9 +95,9 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
                         // to 4.
                         page--;
                     }
-                    final DynamicListView view2 = NearPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.appendListData(data.getInfo());
+                    final DynamicListView view = NearPresenter.this.getView();
+                    if (view != null) {
+                        view.appendListData(data.getInfo());
                     }
                 }
             }
@@ -115,9 +115,9 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
                     if (page == requestedPage) {
                         page--;
                     }
-                    final DynamicListView view2 = NearPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.showErrorMsg(msg);
+                    final DynamicListView view = NearPresenter.this.getView();
+                    if (view != null) {
+                        view.showErrorMsg(msg);
                     }
                 }
             }

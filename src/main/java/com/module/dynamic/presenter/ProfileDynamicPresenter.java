@@ -71,22 +71,22 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
             @Override
             public void success(BaseResponseWrapper<Object> data) {
                 // Dismisses the dialog first, then hands the deleted id to showWarning.
-                final DynamicListWithErrorView view2 = ProfileDynamicPresenter.this.getView();
-                if (view2 != null) {
-                    view2.dismissSimpleLoadingDialog();
+                final DynamicListWithErrorView dialogView = ProfileDynamicPresenter.this.getView();
+                if (dialogView != null) {
+                    dialogView.dismissSimpleLoadingDialog();
                 }
-                final DynamicListWithErrorView view3 = ProfileDynamicPresenter.this.getView();
-                if (view3 != null) {
-                    view3.showWarning(dynamicId);
+                final DynamicListWithErrorView view = ProfileDynamicPresenter.this.getView();
+                if (view != null) {
+                    view.showWarning(dynamicId);
                 }
             }
 
             @Override
             public void failure(int code, String msg) {
                 // The dialog closes on failure as well, before the error message.
-                final DynamicListWithErrorView view2 = ProfileDynamicPresenter.this.getView();
-                if (view2 != null) {
-                    view2.dismissSimpleLoadingDialog();
+                final DynamicListWithErrorView dialogView = ProfileDynamicPresenter.this.getView();
+                if (dialogView != null) {
+                    dialogView.dismissSimpleLoadingDialog();
                 }
                 final DynamicListWithErrorView view = ProfileDynamicPresenter.this.getView();
                 if (view != null) {
@@ -130,9 +130,9 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
             @Override
             public void success(BaseResponseWrapper<List<DynamicListBean>> data) {
                 if (requestedPage == 1) {
-                    final DynamicListWithErrorView view2 = ProfileDynamicPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.setListData(data.getInfo());
+                    final DynamicListWithErrorView view = ProfileDynamicPresenter.this.getView();
+                    if (view != null) {
+                        view.setListData(data.getInfo());
                     }
                 } else {
                     // A null info counts as empty too.
@@ -147,10 +147,10 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
                             page--;
                         }
                     }
-                    final DynamicListWithErrorView view3 = ProfileDynamicPresenter.this.getView();
-                    if (view3 != null) {
+                    final DynamicListWithErrorView view = ProfileDynamicPresenter.this.getView();
+                    if (view != null) {
                         // The view still gets the list, even when it is empty or null.
-                        view3.appendRefreshData(data.getInfo());
+                        view.appendRefreshData(data.getInfo());
                     }
                 }
             }
@@ -160,15 +160,15 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
                 // A first-page failure goes to showRefreshError; later pages get an error
                 // message and step the page back so the next load repeats it.
                 if (requestedPage == 1) {
-                    final DynamicListWithErrorView view2 = ProfileDynamicPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.showRefreshError(msg);
+                    final DynamicListWithErrorView view = ProfileDynamicPresenter.this.getView();
+                    if (view != null) {
+                        view.showRefreshError(msg);
                     }
                 } else {
                     page--;
-                    final DynamicListWithErrorView view3 = ProfileDynamicPresenter.this.getView();
-                    if (view3 != null) {
-                        view3.showErrorMsg(msg);
+                    final DynamicListWithErrorView view = ProfileDynamicPresenter.this.getView();
+                    if (view != null) {
+                        view.showErrorMsg(msg);
                     }
                 }
             }

@@ -93,10 +93,10 @@ public final class RecommendPresenter extends BasePresenter<DynamicRefreshView> 
                         // to 2.
                         page--;
                     }
-                    final DynamicRefreshView view2 = RecommendPresenter.this.getView();
-                    if (view2 != null) {
+                    final DynamicRefreshView view = RecommendPresenter.this.getView();
+                    if (view != null) {
                         // The view still gets the list, even when it is empty or null.
-                        view2.appendRefreshItems(data.getInfo());
+                        view.appendRefreshItems(data.getInfo());
                     }
                 }
             }
@@ -114,9 +114,9 @@ public final class RecommendPresenter extends BasePresenter<DynamicRefreshView> 
                     if (page == requestedPage) {
                         page--;
                     }
-                    final DynamicRefreshView view2 = RecommendPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.showErrorMsg(msg);
+                    final DynamicRefreshView view = RecommendPresenter.this.getView();
+                    if (view != null) {
+                        view.showErrorMsg(msg);
                     }
                 }
             }

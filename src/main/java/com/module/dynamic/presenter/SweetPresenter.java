@@ -93,10 +93,10 @@ public final class SweetPresenter extends BasePresenter<DynamicLoadView> impleme
                         // to 5.
                         page--;
                     }
-                    final DynamicLoadView view2 = SweetPresenter.this.getView();
-                    if (view2 != null) {
+                    final DynamicLoadView view = SweetPresenter.this.getView();
+                    if (view != null) {
                         // The view still gets the list, even when it is empty or null.
-                        view2.appendLoadedItems(data.getInfo());
+                        view.appendLoadedItems(data.getInfo());
                     }
                 }
             }
@@ -114,9 +114,9 @@ public final class SweetPresenter extends BasePresenter<DynamicLoadView> impleme
                     if (page == requestedPage) {
                         page--;
                     }
-                    final DynamicLoadView view2 = SweetPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.showErrorMsg(msg);
+                    final DynamicLoadView view = SweetPresenter.this.getView();
+                    if (view != null) {
+                        view.showErrorMsg(msg);
                     }
                 }
             }
