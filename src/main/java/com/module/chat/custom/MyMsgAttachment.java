@@ -24,19 +24,19 @@ public final class MyMsgAttachment extends CustomAttachment {
     /**
      * The first argument is the attachment type stored in the base class, separate from msgType.
      */
-    public MyMsgAttachment(int i, Integer num, Value value, MsgParam msgParam) {
-        super(i);
-        this.msgType = num;
+    public MyMsgAttachment(int type, Integer msgType, Value value, MsgParam msgParam) {
+        super(type);
+        this.msgType = msgType;
         this.msgValue = value;
         this.msgParam = msgParam;
     }
 
     /**
-     * Each set bit in i2 replaces one argument with its default. Bit 1 makes the type 1, and bits
+     * Each set bit in mask replaces one argument with its default. Bit 1 makes the type 1, and bits
      * 2, 4 and 8 set msgType, msgValue and msgParam to null.
      */
-    public /* synthetic */ MyMsgAttachment(int i, Integer num, Value value, MsgParam msgParam, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 1 : i, (i2 & 2) != 0 ? null : num, (i2 & 4) != 0 ? null : value, (i2 & 8) != 0 ? null : msgParam);
+    public /* synthetic */ MyMsgAttachment(int type, Integer msgType, Value value, MsgParam msgParam, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 1 : type, (mask & 2) != 0 ? null : msgType, (mask & 4) != 0 ? null : value, (mask & 8) != 0 ? null : msgParam);
     }
 
     public final MsgParam getMsgParam() {
@@ -75,8 +75,8 @@ public final class MyMsgAttachment extends CustomAttachment {
             // A failure part way through leaves earlier fields already updated and later ones
             // unchanged.
             this.msgType = Integer.valueOf(jsonObject.getInt(KEY_TYPE));
-            String jSONObject2 = jsonObject.get(KEY_VALUE).toString();
-            this.msgValue = JSONUtils.jsonToObj(jSONObject2, Value.class);
+            String valueJson = jsonObject.get(KEY_VALUE).toString();
+            this.msgValue = JSONUtils.jsonToObj(valueJson, Value.class);
             this.msgParam = this.msgValue != null ? this.msgValue.getParam() : null;
             // The base type is overwritten with the value's code, or 0 when no value was parsed.
             this.type = this.msgValue != null ? this.msgValue.getCode() : 0;
