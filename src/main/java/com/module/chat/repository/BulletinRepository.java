@@ -37,18 +37,15 @@ public final class BulletinRepository {
     public final void readBulletin() {
         appExecutors.diskIO().execute(() -> {
             BulletinMsgDao bulletinMsgDao = INSTANCE.getBulletinMsgDao();
-            BulletinRepository bulletinRepository = INSTANCE;
             // Bulletins are marked read before the conversation's count is zeroed, so listeners
             // never see a cleared badge while rows are still unread.
-            bulletinMsgDao.readBulletinByUser(bulletinRepository.getUserId());
-            ConversationDao conversationDao = bulletinRepository.getConversationDao();
-            BulletinRepository bulletinRepository3 = INSTANCE;
-            ConversationEntity conversation = conversationDao.getConversation(bulletinRepository3.getUserId(), -1001L);
+            bulletinMsgDao.readBulletinByUser(INSTANCE.getUserId());
+            ConversationDao conversationDao = INSTANCE.getConversationDao();
+            ConversationEntity conversation = conversationDao.getConversation(INSTANCE.getUserId(), ConversationEntity.BULLETIN_USER_ID);
             // With no stored conversation, nothing is written back and no event is posted.
             if (conversation != null) {
                 conversation.setUnReadCount(0L);
-                BulletinRepository bulletinRepository4 = INSTANCE;
-                bulletinRepository4.getConversationDao().insertConversation(conversation);
+                INSTANCE.getConversationDao().insertConversation(conversation);
                 EventBus.getDefault().post(new ChatMessageEvent(1003, 0, 0L, 0L, 0L, 0L));
             }
         });
