@@ -241,11 +241,11 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
             // Non-positive ids stand for the system (-1000), seen (-1003) and accost (-1004) conversations
             val conversation = if (fromUserId > 0) {
                 ConversationRepository.getConversationOrNull(userId, fromUserId)
-            } else if (fromUserId == -1000L) {
+            } else if (fromUserId == ConversationEntity.SYSTEM_USER_ID) {
                 ConversationRepository.getSystemConversation(userId)
-            } else if (fromUserId == -1003L) {
+            } else if (fromUserId == ConversationEntity.WHO_HAS_SEEN_ME_USER_ID) {
                 ConversationRepository.getSeenConversation(userId)
-            } else if (fromUserId == -1004L) {
+            } else if (fromUserId == ConversationEntity.WHO_ACCOST_ME_USER_ID) {
                 ConversationRepository.getAccostConversation(userId)
             } else {
                 // Any other non-positive id still posts an event, but with a null conversation.
