@@ -30,22 +30,22 @@ public class CustomAttachParser implements MsgAttachmentParser {
      * MyMsgAttachment.
      */
     public static String packData(int type, JSONObject data) {
-        //先创建一个JSONObject对象jsonObject3，
-        JSONObject jsonObject3 = new JSONObject();
+        //先创建一个JSONObject对象jsonObject，
+        JSONObject jsonObject = new JSONObject();
         try {
-            //将消息的类型添加到jsonObject3
-            jsonObject3.put(KEY_TYPE, type);
+            //将消息的类型添加到jsonObject
+            jsonObject.put(KEY_TYPE, type);
             if (data != null) {
-                //将具体的消息添加到jsonObject3
-                jsonObject3.put(KEY_DATA, data);
-                jsonObject3.put(KEY_VALUE, data);
+                //将具体的消息添加到jsonObject
+                jsonObject.put(KEY_DATA, data);
+                jsonObject.put(KEY_VALUE, data);
             }
         } catch (Exception e) {
             // A put failure is logged and the partly built object is still returned.
             LogUtils.e(TAG, "packData Exception:" + e.getMessage());
         }
-        LogUtils.i(TAG, "packData:" + jsonObject3.toString());
-        return jsonObject3.toString();
+        LogUtils.i(TAG, "packData:" + jsonObject.toString());
+        return jsonObject.toString();
     }
 
     @Override
