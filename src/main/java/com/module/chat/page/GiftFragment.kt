@@ -79,7 +79,7 @@ class GiftFragment : BaseVMFragment<GiftViewModel, ChatGiftFramentBinding>(), On
             mBinding.userWealth = it
         }
         mViewModel.tabLiveData.observe(this) {
-            it?.let { it1 -> initViewPager(it1) }
+            it?.let { tabs -> initViewPager(tabs) }
         }
     }
 

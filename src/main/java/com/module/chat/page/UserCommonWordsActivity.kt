@@ -75,7 +75,7 @@ class UserCommonWordsActivity:AppCompatActivity() {
                     emptyBinding.setShowError(false)
                 }
             } else {
-                it.data?.let { it1 -> mAdapter.addData(it1) }
+                it.data?.let { words -> mAdapter.addData(words) }
             }
             // A page shorter than maxPageSize is taken as the last one, and null data counts as 0.
             // With maxPageSize 20, a page of 7 items calls loadMoreEnd, so no further loadMore is

@@ -149,8 +149,8 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
                     if (position < adapter?.data?.size ?: 0 && position >= 0) {
                         adapter?.data?.get(position)?.let {
                             TrackingHelper.saveTrackEvent(
-                                listType.let { it1 ->
-                                    if (it1 == FriendListType.RECOMMEND){
+                                listType.let { type ->
+                                    if (type == FriendListType.RECOMMEND){
                                         10042
                                     } else {
                                         10049

@@ -152,7 +152,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
                 var filterData = if (filterList.isNullOrEmpty()) data else {
                     val dataNew = ArrayList<ConversationEntity>()
                     data.forEach {
-                        if (null == filterList.find { it1 -> it1.userid == it.fromUserId }) {
+                        if (null == filterList.find { topUser -> topUser.userid == it.fromUserId }) {
                             dataNew.add(it)
                         }
                     }
