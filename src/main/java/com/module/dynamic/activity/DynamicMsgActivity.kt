@@ -175,9 +175,9 @@ class DynamicMsgActivity : BaseRxActivity<DynamicActivityDynamicMsgBinding, Dyna
      */
     class MsgLoadManager(manager: LinearLayoutManager, emptyView: EmptyView,
                          private val activity: DynamicMsgActivity,
-                         activity1: Activity, view: RecyclerView,
+                         context: Activity, view: RecyclerView,
                          adapter: DynamicMsgAdapter
-    ) : RecyclerViewLoadManager<DynamicMsgBean>(activity1, manager, view, adapter, emptyView) {
+    ) : RecyclerViewLoadManager<DynamicMsgBean>(context, manager, view, adapter, emptyView) {
 
         /**
          * The page argument is ignored, because the presenter keeps its own paging position.

@@ -89,7 +89,7 @@ public final class CommentActivity extends BaseRxActivity<DynamicActivityComment
 
         getMBinding().editContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(@Nullable CharSequence str, int p0, int p1, int p2) {
+            public void onTextChanged(@Nullable CharSequence str, int start, int before, int count) {
                 // A null or blank input gets the grey send background; any other text gets the
                 // active one.
                 if (str == null || StringsKt.isBlank(str)) {

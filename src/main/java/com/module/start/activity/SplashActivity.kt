@@ -74,12 +74,12 @@ class SplashActivity : BaseRxActivity<StartActivitySplashBinding, IBasePresenter
         uri?.let {
             val uriStr = uri.toString()
             if (uriStr.startsWith("heartbeat://")) {
-                var uri2 = uriStr.replace("heartbeat://", "")
+                var routerPath = uriStr.replace("heartbeat://", "")
                 // 去掉路径中的域名部分
-                if (uri2.contains("m.app.example")) {
-                    uri2 = uri2.replace("m.app.example", "")
+                if (routerPath.contains("m.app.example")) {
+                    routerPath = routerPath.replace("m.app.example", "")
                 }
-                AppConfig.setStartRouterPath(uri2)
+                AppConfig.setStartRouterPath(routerPath)
             }
         }
 

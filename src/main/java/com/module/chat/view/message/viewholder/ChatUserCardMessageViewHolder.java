@@ -96,7 +96,7 @@ public final class ChatUserCardMessageViewHolder extends ChatBaseMessageViewHold
                 }
                 itemBinding.rvPhoto.setAdapter(adapter);
             }
-            adapter.setOnItemClickListener((adapter1, view, position) -> RouteNavigator.openShowImages(
+            adapter.setOnItemClickListener((clickedAdapter, view, position) -> RouteNavigator.openShowImages(
                     ImageInfoBuilder.buildImageInfos(null, images),
                     position));
             adapter.setList(photos);
