@@ -74,18 +74,18 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
     public void convert(BaseViewHolder holder, final String img_url) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         int adapterPosition = holder.getAdapterPosition();
-        holder.getView(R.id.view_left).setVisibility(8);
-        holder.getView(R.id.view_left_p).setVisibility(8);
-        holder.getView(R.id.view_right).setVisibility(8);
-        holder.getView(R.id.view_right_p).setVisibility(8);
+        holder.getView(R.id.view_left).setVisibility(View.GONE);
+        holder.getView(R.id.view_left_p).setVisibility(View.GONE);
+        holder.getView(R.id.view_right).setVisibility(View.GONE);
+        holder.getView(R.id.view_right_p).setVisibility(View.GONE);
         // Positions 0, 2, 4… show view_left_p and view_right, while odd positions show the other
-        // pair (0 is VISIBLE, 8 is GONE).
+        // pair.
         if ((adapterPosition + 1) % 2 == 1) {
-            holder.getView(R.id.view_left_p).setVisibility(0);
-            holder.getView(R.id.view_right).setVisibility(0);
+            holder.getView(R.id.view_left_p).setVisibility(View.VISIBLE);
+            holder.getView(R.id.view_right).setVisibility(View.VISIBLE);
         } else {
-            holder.getView(R.id.view_left).setVisibility(0);
-            holder.getView(R.id.view_right_p).setVisibility(0);
+            holder.getView(R.id.view_left).setVisibility(View.VISIBLE);
+            holder.getView(R.id.view_right_p).setVisibility(View.VISIBLE);
         }
         loadImage(img_url, (ImageView) holder.getView(R.id.iv_img));
         final RoundImageView imageView = (RoundImageView) holder.getView(R.id.iv_img);
