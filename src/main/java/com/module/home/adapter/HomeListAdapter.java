@@ -91,13 +91,6 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
         final RoundImageView imageView = (RoundImageView) holder.getView(R.id.iv_img);
         putImage(img_url, imageView);
         imageView.setOnClickListener(v -> {
-            Intrinsics.checkNotNullParameter(HomeListAdapter.this, "this$0");
-            Intrinsics.checkNotNullParameter(holder, "$holder");
-            List imageViews = new ArrayList();
-            Intrinsics.checkNotNullExpressionValue(v, "it");
-            imageViews.add(v);
-            List urls = new ArrayList();
-            urls.add(img_url != null ? img_url : "");
             // The preview opens over all collected images, starting at this row's image.
             openPreview(HomeListAdapter.this.imageViews, HomeListAdapter.this.imageUrls, HomeListAdapter.this.imageUrls.lastIndexOf(img_url));
         });
