@@ -20,9 +20,9 @@ public final class PreviewFragment extends BaseFragment<DynamicFragmentPreviewBi
     /**
      * Does nothing when the host activity is not a PreviewImgActivity.
      */
-    public static final void onPreviewClicked(final PreviewFragment this$0, final View it) {
-        if (this$0.getMActivity() instanceof PreviewImgActivity) {
-            ((PreviewImgActivity) this$0.getMActivity()).toggleTitleBar();
+    public static final void onPreviewClicked(final PreviewFragment fragment, final View view) {
+        if (fragment.getMActivity() instanceof PreviewImgActivity) {
+            ((PreviewImgActivity) fragment.getMActivity()).toggleTitleBar();
         }
     }
 

@@ -306,21 +306,21 @@ public final class WebViewActivity extends BaseRxActivity<StartActivityWebViewBi
         return (StartActivityWebViewBinding)activity.getMBinding();
     }
 
-    public static final void onBackClicked(WebViewActivity this$0, View it) {
-        this$0.onBackPressed();
+    public static final void onBackClicked(WebViewActivity activity, View view) {
+        activity.onBackPressed();
     }
 
-    public static final void onRefresh(WebViewActivity this$0) {
-        WebView view = this$0.webView;
+    public static final void onRefresh(WebViewActivity activity) {
+        WebView view = activity.webView;
         if (null != view) {
             view.reload();
         }
 
-        this$0.getMBinding().srlContainer.setRefreshing(false);
+        activity.getMBinding().srlContainer.setRefreshing(false);
     }
 
-    public static final boolean canChildScrollUp(WebViewActivity this$0, SwipeRefreshLayout layout, View child) {
-        WebView view = this$0.webView;
+    public static final boolean canChildScrollUp(WebViewActivity activity, SwipeRefreshLayout layout, View child) {
+        WebView view = activity.webView;
         int scrollY;
         if (view != null) {
             scrollY = view.getScrollY();
