@@ -33,7 +33,7 @@ public final class PreviewFragment extends BaseFragment<DynamicFragmentPreviewBi
 
     @Override
     public void initClick() {
-        ((DynamicFragmentPreviewBinding) this.getMBinding()).pinchImageView.setOnClickListener(view -> PreviewFragment.onPreviewClicked(PreviewFragment.this, view));
+        this.getMBinding().pinchImageView.setOnClickListener(view -> PreviewFragment.onPreviewClicked(PreviewFragment.this, view));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PreviewFragment extends BaseFragment<DynamicFragmentPreviewBi
         if (this.imageUri == null) {
             return;
         }
-        ((DynamicFragmentPreviewBinding) this.getMBinding()).pinchImageView.setImageURI(this.imageUri);
+        this.getMBinding().pinchImageView.setImageURI(this.imageUri);
     }
 
     /**

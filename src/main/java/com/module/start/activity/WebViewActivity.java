@@ -303,7 +303,7 @@ public final class WebViewActivity extends BaseRxActivity<StartActivityWebViewBi
     }
 
     public static final StartActivityWebViewBinding getBinding(WebViewActivity activity) {
-        return (StartActivityWebViewBinding)activity.getMBinding();
+        return activity.getMBinding();
     }
 
     public static final void onBackClicked(WebViewActivity activity, View view) {
