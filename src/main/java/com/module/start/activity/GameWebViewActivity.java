@@ -68,7 +68,7 @@ public final class GameWebViewActivity extends BaseRxActivity<StartActivityGameW
 
   @SuppressLint("SetJavaScriptEnabled")
   public final void initView() {
-    this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWeb, new LinearLayout.LayoutParams(-1, -1)).closeIndicator().createAgentWeb().ready().go(this.url);
+    this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).closeIndicator().createAgentWeb().ready().go(this.url);
    AgentWeb web = this.agentWeb;
    WebView view = null;
    WebCreator webCreator;
