@@ -21,12 +21,12 @@ public final class ActionAdapter extends BaseBindingAdapter<ActionBean, ChatActi
         Intrinsics.checkNotNullParameter(item, "item");
         // Rows without a data binding are skipped and draw nothing.
         if (binding != null) {
-            String str = item.getTitle();
-            if (str == null) {
-                str = binding.tvContent.getContext().getString(item.getTitleResId());
-                Intrinsics.checkNotNullExpressionValue(str, "binding.tvContent.contex…etString(item.titleResId)");
+            String title = item.getTitle();
+            if (title == null) {
+                title = binding.tvContent.getContext().getString(item.getTitleResId());
+                Intrinsics.checkNotNullExpressionValue(title, "binding.tvContent.contex…etString(item.titleResId)");
             }
-            binding.tvContent.setText(str);
+            binding.tvContent.setText(title);
             binding.executePendingBindings();
         }
     }
