@@ -111,7 +111,7 @@ public final class WebViewActivity extends BaseRxActivity<StartActivityWebViewBi
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void initView() {
-        this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWeb, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(ContextCompat.getColor(this, R.color.text_4A), 2).setWebChromeClient(this.chromeClient).setWebViewClient(this.webClient).createAgentWeb().ready().go(this.url);
+        this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator(ContextCompat.getColor(this, R.color.text_4A), 2).setWebChromeClient(this.chromeClient).setWebViewClient(this.webClient).createAgentWeb().ready().go(this.url);
 
         AgentWeb web = this.agentWeb;
         WebView view = null;
