@@ -21,8 +21,7 @@ public final class RelationshipPresenter extends BasePresenter<RelationshipView>
 
     public void requestRelations() {
         LogUtils.d("requestData");
-        RelationTabHelper helper = RelationTabHelper.INSTANCE;
-        List<RelationTab> list = helper.getTabs();
+        List<RelationTab> list = RelationTabHelper.INSTANCE.getTabs();
         // The tabs are read even when no view is attached, but then nothing is delivered.
         RelationshipView view = this.getView();
         if (view != null) {

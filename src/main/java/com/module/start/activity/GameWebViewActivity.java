@@ -59,9 +59,8 @@ public final class GameWebViewActivity extends BaseRxActivity<StartActivityGameW
   @Override
   public void initUI() {
     this.setStatus(true);
-    StatusBarUtil statusBarUtil = StatusBarUtil.INSTANCE;
     View viewTop = (getMBinding()).viewTop;
-    statusBarUtil.setPaddingSmart(this, viewTop);
+    StatusBarUtil.INSTANCE.setPaddingSmart(this, viewTop);
     this.registerARouter();
     SoftHideKeyBoardUtil.assistActivity(this.getMActivity());
   }

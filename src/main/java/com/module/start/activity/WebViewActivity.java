@@ -77,9 +77,8 @@ public final class WebViewActivity extends BaseRxActivity<StartActivityWebViewBi
     @Override
     public void initUI() {
         this.setStatus(true);
-        StatusBarUtil statusBarUtil = StatusBarUtil.INSTANCE;
         ConstraintLayout titleBarInner = this.getMBinding().layoutTitleBar.layoutTitleBarInner;
-        statusBarUtil.setPaddingSmart(this, titleBarInner);
+        StatusBarUtil.INSTANCE.setPaddingSmart(this, titleBarInner);
         this.registerARouter();
         this.registerEventBus();
 
