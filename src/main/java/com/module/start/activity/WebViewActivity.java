@@ -84,11 +84,11 @@ public final class WebViewActivity extends BaseRxActivity<StartActivityWebViewBi
 
         getMBinding().layoutTitleBar.tvTitle.setText("");
 
-        Uri parse = Uri.parse(url);
+        Uri uri = Uri.parse(url);
         String no_refresh = "no_refresh";
         String no_title = "no_title";
-        String data_no_title = parse.getQueryParameter(no_title);
-        String data_no_refresh = parse.getQueryParameter(no_refresh);
+        String data_no_title = uri.getQueryParameter(no_title);
+        String data_no_refresh = uri.getQueryParameter(no_refresh);
         boolean isNoTitle = data_no_title == null || data_no_title.length() == 0;
         isNoTitle = !isNoTitle;
 
