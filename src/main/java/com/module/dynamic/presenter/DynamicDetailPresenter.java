@@ -64,10 +64,10 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
 
         // Bound to the presenter's lifecycle through AutoDispose so the subscription is disposed
         // when that lifecycle ends.
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicCommentBean>>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicCommentBean>>>() {
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicCommentBean>> data) {
@@ -118,10 +118,10 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
 
             @Override
             public void success(BaseResponseWrapper<Object> data) {
@@ -166,10 +166,10 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<DynamicListBean>() {
+        observable.subscribe(new ApiCallback<DynamicListBean>() {
 
             @Override
             public void success(DynamicListBean data) {

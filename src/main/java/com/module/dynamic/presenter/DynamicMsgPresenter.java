@@ -64,10 +64,10 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
 
             @Override
             public void success(BaseResponseWrapper<Object> data) {
@@ -122,10 +122,10 @@ public final class DynamicMsgPresenter extends BasePresenter<DynamicMsgView> imp
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicMsgBean>>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicMsgBean>>>() {
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicMsgBean>> data) {

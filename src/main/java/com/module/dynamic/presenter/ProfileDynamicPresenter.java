@@ -63,10 +63,10 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
 
             @Override
             public void success(BaseResponseWrapper<Object> data) {
@@ -122,10 +122,10 @@ public final class ProfileDynamicPresenter extends BasePresenter<DynamicListWith
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicListBean>> data) {

@@ -70,10 +70,10 @@ public final class RecommendPresenter extends BasePresenter<DynamicRefreshView> 
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicListBean>> data) {

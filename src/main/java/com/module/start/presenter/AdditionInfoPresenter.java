@@ -96,7 +96,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         Flowable<RegisterBirthdayDefBean> call = ApiService.DefaultImpls.getBirthdayDefault(request, null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer());
-        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy dispose = call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<RegisterBirthdayDefBean>() {
             @Override
             public void failure(int code, @NonNull String msg) {
@@ -120,7 +120,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         Flowable<RandomNickResponse> call = ApiService.DefaultImpls.getRandomNick(request, null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer());
-        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy dispose = call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<RandomNickResponse>() {
             @Override
             public void failure(int code, @NonNull String msg) {
@@ -150,7 +150,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
         Flowable<BaseResponseWrapper<Object>> call = request.checkNickName(nickName)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
-        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy dispose = call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<Object>() {
             @Override
             public void failure(int code, @NonNull String msg) {
@@ -184,7 +184,7 @@ public final class AdditionInfoPresenter extends BasePresenter<AdditionInfoView>
             .register(registerToken, account, nickName, openName, openHead, userPicFileId, birthday, sex, unionid)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer());
-        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy dispose = call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new RegisterTokenCallback(loginType, unionid, this));
     }
 

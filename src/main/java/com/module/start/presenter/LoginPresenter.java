@@ -38,7 +38,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
         Flowable<BaseResponseWrapper<Object>> call = request.sendSms("1", phone, sign)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
-        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy dispose = call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<Object>() {
             @Override
             public void success(@NotNull Object data) {
@@ -63,7 +63,7 @@ public final class LoginPresenter extends BasePresenter<LoginView> implements Lo
         Flowable<LoginTokenResponse> call = request.loginByPhone(phone, code)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer());
-        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy dispose = call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<LoginTokenResponse>() {
             @Override
             public void success(@NotNull LoginTokenResponse data) {

@@ -32,7 +32,7 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
         Flowable<BaseResponseWrapper<List<TagBean>>>  call = ChatApi.DefaultImpls.getTagList$default(request, null, 1, null)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
-        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy dispose = call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<BaseResponseWrapper<List<TagBean>>>() {
             @Override
             public void success(@NotNull BaseResponseWrapper<List<TagBean>> data) {
@@ -57,7 +57,7 @@ public final class TagAddPresenter extends BasePresenter<TagAddView> implements 
         Flowable<BaseResponseWrapper<Object>> call = request.userTagAction(list)
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
-        FlowableSubscribeProxy dispose = (FlowableSubscribeProxy) call.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy dispose = call.to(AutoDispose.autoDisposable(bindLifecycle()));
         dispose.subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
             @Override
             public void success(@NotNull BaseResponseWrapper<Object> data) {

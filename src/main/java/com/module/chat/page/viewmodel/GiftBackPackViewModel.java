@@ -54,7 +54,7 @@ public final class GiftBackPackViewModel extends BaseViewModel {
                 .getPackGiftList(pageNo, PAGE_SIZE)
                 .compose(ResponseTransformers.ioToIoTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
-        FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy autoDisposeObservable = giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<List<GiftBean>>() {
 
 

@@ -56,7 +56,7 @@ public final class GiftItemViewModel extends BaseViewModel {
                 .getGiftList(giftType, requestPage, PAGE_SIZE)
                 .compose(ResponseTransformers.ioToIoTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
-        FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy autoDisposeObservable = giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<List<GiftBean>>() {
 
             @Override

@@ -48,7 +48,7 @@ public final class GiftViewModel extends BaseViewModel {
         Flowable<List<GiftTab>> giftCategory = GiftApi.GiftApiDefaults.getGiftCategory(APIClient.Companion.getInstance().createService(GiftApi.class), null, 1, null)
                 .compose(ResponseTransformers.ioToIoTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
-        FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) giftCategory.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy autoDisposeObservable = giftCategory.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<List<GiftTab>>() {
 
             @Override
@@ -73,7 +73,7 @@ public final class GiftViewModel extends BaseViewModel {
                 ChatApi.DefaultImpls.getUserWealthInfo$default(APIClient.Companion.getInstance().createService(ChatApi.class), null, 1, null)
                         .compose(ResponseTransformers.ioToMainTransformer())
                         .compose(ResponseTransformers.unwrapTransformer());
-        FlowableSubscribeProxy autoDisposeObservable = (FlowableSubscribeProxy) userWealthBeanFlowable.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy autoDisposeObservable = userWealthBeanFlowable.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<UserWealthBean>() {
             @Override
             public void success(UserWealthBean data) {
