@@ -294,8 +294,8 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                     if (param.msgid > 0) { //自定义回执消息
                         val item: ChatInfoEntity? =
                             mBinding.messageView.messageAdapter?.messageList?.firstOrNull { msg ->
-                                (msg as ChatInfoEntity).msgId == param.msgid
-                            } as ChatInfoEntity?
+                                msg.msgId == param.msgid
+                            }
                         item?.let { entity ->
                             upDataInfo(entity, param)
                             mBinding.messageView.updateMessage(entity)
