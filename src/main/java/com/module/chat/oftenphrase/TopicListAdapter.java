@@ -33,8 +33,8 @@ public final class TopicListAdapter extends BaseQuickAdapter<OftenPhraseBean, Ba
      */
     public final int getPositionForId(long id) {
         int position = 0;
-        for (Object item : getData()) {
-            if (((OftenPhraseBean) item).getId() == id) {
+        for (OftenPhraseBean item : getData()) {
+            if (item.getId() == id) {
                 return position;
             }
             position++;

@@ -172,10 +172,9 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
      * Removes only the first entry with this pair.
      */
     public final void removeSameMessage(long userId, long fromUserId) {
-        Iterator it = this.getData().iterator();
+        Iterator<ConversationEntity> it = this.getData().iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            ConversationEntity msg = (ConversationEntity) next;
+            ConversationEntity msg = it.next();
             if (msg.getUserId() == userId && msg.getFromUserId() == fromUserId) {
                 remove(msg);
                 return;
@@ -201,8 +200,7 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                 return;
             }
             i = 0;
-            for (Object item : this.getData()) {
-                ConversationEntity msg = (ConversationEntity) item;
+            for (ConversationEntity msg : this.getData()) {
                 if (convert.getUserId() == msg.getUserId()) {
                     LogUtils.d(TAG, "appendData 2");
                     // The same pair with the same time means the entry is already listed. It is
@@ -245,8 +243,7 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
         } else {
             i = 0;
             // Updates every matching entry in place. This path never adds or removes entries.
-            for (Object item : this.getData()) {
-                ConversationEntity msg = (ConversationEntity) item;
+            for (ConversationEntity msg : this.getData()) {
                 if (convert.getUserId() == msg.getUserId() &&
                         convert.getFromUserId() == msg.getFromUserId()) {
 
@@ -276,8 +273,7 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
      */
     public final void removeSameOldMessage(ConversationEntity newData) {
         Intrinsics.checkNotNullParameter(newData, "newData");
-        for (Object item : this.getData()) {
-            ConversationEntity msg = (ConversationEntity) item;
+        for (ConversationEntity msg : this.getData()) {
             if (msg.getUserId() == newData.getUserId() && msg.getFromUserId() == newData.getFromUserId() && msg.getRecentTime() != newData.getRecentTime()) {
                 remove(msg);
                 return;
