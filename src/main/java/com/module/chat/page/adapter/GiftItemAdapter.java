@@ -94,7 +94,6 @@ public final class GiftItemAdapter extends BaseQuickAdapter<GiftBean, BaseViewHo
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
-        BaseLoadMoreModule baseLoadMoreModule = new BaseLoadMoreModule(baseQuickAdapter);
-        return baseLoadMoreModule;
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }

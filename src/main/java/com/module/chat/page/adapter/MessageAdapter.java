@@ -87,10 +87,10 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("离线");
-                    TextView val = binding.tvState;
+                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_offline = R.color.color_line_state_offline;
-                    val.setTextColor(resources.getColor(color_line_state_offline));
+                    stateText.setTextColor(resources.getColor(color_line_state_offline));
                     binding.ivState.setImageResource(color_line_state_offline);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_offline_bg);
                     break;
@@ -101,10 +101,10 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("忙碌");
-                    TextView val = binding.tvState;
+                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_busy = R.color.color_line_state_busy;
-                    val.setTextColor(resources.getColor(color_line_state_busy));
+                    stateText.setTextColor(resources.getColor(color_line_state_busy));
                     binding.ivState.setImageResource(color_line_state_busy);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_busy_bg);
                     break;
@@ -115,10 +115,10 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("在线");
-                    TextView val = binding.tvState;
+                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_line = R.color.color_line_state_line;
-                    val.setTextColor(resources.getColor(color_line_state_line));
+                    stateText.setTextColor(resources.getColor(color_line_state_line));
                     binding.ivState.setImageResource(color_line_state_line);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_line_bg);
                     break;
@@ -129,10 +129,10 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("活跃");
-                    TextView val = binding.tvState;
+                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_active = R.color.color_line_state_active;
-                    val.setTextColor(resources.getColor(color_line_state_active));
+                    stateText.setTextColor(resources.getColor(color_line_state_active));
                     binding.ivState.setImageResource(color_line_state_active);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_active_bg);
                     break;
@@ -143,10 +143,10 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("在线");
-                    TextView val = binding.tvState;
+                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_line = R.color.color_line_state_line;
-                    val.setTextColor(resources.getColor(color_line_state_line));
+                    stateText.setTextColor(resources.getColor(color_line_state_line));
                     binding.ivState.setImageResource(color_line_state_line);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_line_bg);
                     break;
@@ -300,8 +300,7 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
-        BaseLoadMoreModule baseLoadMoreModule = new BaseLoadMoreModule(baseQuickAdapter);
-        return baseLoadMoreModule;
+        return new BaseLoadMoreModule(baseQuickAdapter);
     }
 
     public static final class Companion {
