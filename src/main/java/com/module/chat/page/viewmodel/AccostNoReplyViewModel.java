@@ -154,7 +154,6 @@ public final class AccostNoReplyViewModel extends BaseViewModel {
         if (roomId < 0) {
             return;
         }
-        AccostNoReplyViewModel accostNoReplyViewModel = this;
         Flowable.just(roomId)
                 .compose(SchedulerHelper.io())
                 .map(room -> {
@@ -162,12 +161,11 @@ public final class AccostNoReplyViewModel extends BaseViewModel {
                     // The lookup runs on the io scheduler. The result then reaches updateState on
                     // main, which setValue requires.
                     ConversationEntity conversationEntity = ConversationRepository.getConversationOrNull(userId, room);
-                    ConvertAction convertAction = new ConvertAction(userId, room, conversationEntity);
-                    return convertAction;
+                    return new ConvertAction(userId, room, conversationEntity);
                 })
                 .compose(SchedulerHelper.main())
                 .subscribe(result -> {
-                    accostNoReplyViewModel.updateState.setValue(result);
+                    updateState.setValue(result);
                 }, err -> {
                     // errors are ignored
                 });
