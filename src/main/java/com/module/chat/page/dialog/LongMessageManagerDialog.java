@@ -112,7 +112,6 @@ public final class LongMessageManagerDialog extends BaseDialog<ChatDialogMessage
         binding.executePendingBindings();
 
         // Click event.
-        final LongMessageManagerDialog dialog = this;
         getMBinding().tvTopOrNot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -135,7 +134,7 @@ public final class LongMessageManagerDialog extends BaseDialog<ChatDialogMessage
                     }
                 }
                 // The dialog closes even when no listener is registered.
-                dialog.dismiss();
+                dismiss();
             }
         });
 
@@ -147,14 +146,14 @@ public final class LongMessageManagerDialog extends BaseDialog<ChatDialogMessage
                     // Both objects are passed as held, so either may be null.
                     iConfirmListener.onDelete(messageEntity, userTopInfo);
                 }
-                dialog.dismiss();
+                dismiss();
             }
         });
 
         getMBinding().tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                dismiss();
             }
         });
     } // initView().
