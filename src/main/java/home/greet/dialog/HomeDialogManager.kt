@@ -402,14 +402,14 @@ object HomeDialogManager {
         }
     }
 
-    private fun onFemaleNeophyteDismissed(it: DialogInterface?) {
+    private fun onFemaleNeophyteDismissed(dialogInterface: DialogInterface?) {
         showNextDialog()
     }
 
     /**
      * hi,弹窗重置按钮
      */
-    private fun onGreetChangeClick(adapterUser: MaleGreetUserAdapter, it: View?) {
+    private fun onGreetChangeClick(adapterUser: MaleGreetUserAdapter, view: View?) {
         TrackingHelper.saveTrackEvent(10140)
         fetchGreetUsers(adapterUser)
     }
@@ -417,7 +417,7 @@ object HomeDialogManager {
     /**
      * hi,弹窗关闭按钮
      */
-    private fun onGreetCloseClick(dialog: Dialog, it: View?) {
+    private fun onGreetCloseClick(dialog: Dialog, view: View?) {
         dialog.dismiss()
         //hi,弹窗关闭
         TrackingHelper.saveTrackEvent(10139)
@@ -432,7 +432,7 @@ object HomeDialogManager {
         dialog: Dialog,
         tvText: TextView,
         adapterUser: MaleGreetUserAdapter,
-        it: View?
+        view: View?
     ) {
         dialog.dismiss()
         // Posted with false after the dialog closes, before the greeting request goes out.
@@ -446,16 +446,16 @@ object HomeDialogManager {
     /**
      * hi,MaleGreetDialog被去除
      */
-    private fun onMaleGreetDismissed(it: DialogInterface?) {
+    private fun onMaleGreetDismissed(dialogInterface: DialogInterface?) {
         showNextDialog()
     }
 
-    private fun onNeophyteTaskClick(dialog: Dialog, it: View?) {
+    private fun onNeophyteTaskClick(dialog: Dialog, view: View?) {
         dialog.dismiss()
         RouteNavigator.openWebView(AppConfigHelper.getTaskCenterUrl())
     }
 
-    private fun onSuperVipRewardCloseClick(dialog: Dialog, it: View?) {
+    private fun onSuperVipRewardCloseClick(dialog: Dialog, view: View?) {
         dialog.dismiss()
     }
 
@@ -463,29 +463,29 @@ object HomeDialogManager {
      * The reward dialog does not advance the queue itself; the pull-coins dialog, or the
      * pull-coins request failing, does that.
      */
-    private fun onSuperVipRewardDismissed(it: DialogInterface?) {
+    private fun onSuperVipRewardDismissed(dialogInterface: DialogInterface?) {
         fetchSuperVipPullCoins()
     }
 
-    private fun onSuperVipPullCoinsClick(dialog: Dialog, it: View?) {
+    private fun onSuperVipPullCoinsClick(dialog: Dialog, view: View?) {
         dialog.dismiss()
 
     }
 
-    private fun onSuperVipPullCoinsDismissed(it: DialogInterface?) {
+    private fun onSuperVipPullCoinsDismissed(dialogInterface: DialogInterface?) {
         showNextDialog()
     }
 
-    private fun onTeenModelOpenClick(dialog: Dialog, it: View?) {
+    private fun onTeenModelOpenClick(dialog: Dialog, view: View?) {
         dialog.dismiss()
         RouteNavigator.openTeenMode()
     }
 
-    private fun onTeenModelCloseClick(dialog: Dialog, it: View?) {
+    private fun onTeenModelCloseClick(dialog: Dialog, view: View?) {
         dialog.dismiss()
     }
 
-    private fun onTeenModelDismissed(it: DialogInterface?) {
+    private fun onTeenModelDismissed(dialogInterface: DialogInterface?) {
         showNextDialog()
     }
 
@@ -523,7 +523,7 @@ object HomeDialogManager {
         rvUser.show()
     }
 
-    private fun onTextLayoutClick(rvText: RecyclerView, rvUser: RecyclerView, it: View?) {
+    private fun onTextLayoutClick(rvText: RecyclerView, rvUser: RecyclerView, view: View?) {
         // Shows exactly one of the two lists at a time.
         if (rvText.visibility == View.VISIBLE) {
             rvText.hide()

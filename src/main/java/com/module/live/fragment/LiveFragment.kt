@@ -168,7 +168,7 @@ class LiveFragment : BaseFragment<LiveFragmentLiveBinding, LivePresenter>(), Liv
     }
 
 
-    private fun onErrorRetryClick(it: View) {
+    private fun onErrorRetryClick(view: View) {
         mPresenter?.reset()
     }
 
