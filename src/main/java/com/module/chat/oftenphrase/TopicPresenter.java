@@ -69,8 +69,7 @@ public final class TopicPresenter extends BasePresenter<TopicContract.View> impl
             public void failure(int code, String msg) {
                 TopicContract.View view = TopicPresenter.this.getView();
                 if (view != null) {
-                    // Literal 1001 must stay equal to ERROR_PHRASE.
-                    view.showErrorView(1001, msg);
+                    view.showErrorView(ERROR_PHRASE, msg);
                 }
             }
 
@@ -94,8 +93,7 @@ public final class TopicPresenter extends BasePresenter<TopicContract.View> impl
             public void failure(int code, String msg) {
                 TopicContract.View view = TopicPresenter.this.getView();
                 if (view != null) {
-                    // Literal 1000 must stay equal to ERROR_TITLE.
-                    view.showErrorView(1000, msg);
+                    view.showErrorView(ERROR_TITLE, msg);
                 }
             }
 
@@ -120,8 +118,7 @@ public final class TopicPresenter extends BasePresenter<TopicContract.View> impl
             public void failure(int code, String msg) {
                 TopicContract.View view = TopicPresenter.this.getView();
                 if (view != null) {
-                    // Literal 1002 must stay equal to ERROR_TOPIC.
-                    view.showErrorView(1002, msg);
+                    view.showErrorView(ERROR_TOPIC, msg);
                 }
             }
 
