@@ -121,7 +121,7 @@ class OftenActivity : BaseRxActivity<ChatActivityOftenBinding, TopicPresenter>()
   override fun showErrorView(errCode: Int, errMsg: String?) {
     // Only error code 1001 clears the list and swaps the empty view to the network-error panel.
     // Any other code leaves the current list and panels as they are.
-    if (errCode == 1001) {
+    if (errCode == TopicPresenter.ERROR_PHRASE) {
       listAdapter.setNewInstance(ArrayList<OftenPhraseBean>())
       emptyBinding.run {
         clEmpty.visibility = View.GONE

@@ -193,7 +193,7 @@ class OftenFragment : BaseFragment<ChatFragmentOftenBinding, TopicPresenter>(), 
         emptyBinding.run {
             // 根据错误码显示不同错误状态页面
             when (errorCode) {
-                1001 -> {
+                TopicPresenter.ERROR_PHRASE -> {
                     listAdapter.setNewInstance(mutableListOf())
                     mBinding.haveData = false
                     mBinding.executePendingBindings()

@@ -93,7 +93,7 @@ class TopicFragment : BaseFragment<ChatFragmentHotTopicBinding, TopicPresenter>(
     override fun showErrorView(errorCode: Int, msg: String?) {
         // Only error code 1002 switches to the error page. Other codes leave the views as they
         // are.
-        if (errorCode == 1002) {
+        if (errorCode == TopicPresenter.ERROR_TOPIC) {
             mBinding!!.layoutError.root.show()
             mBinding!!.layoutEmpty.root.hide()
         }
