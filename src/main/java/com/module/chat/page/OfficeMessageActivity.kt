@@ -195,7 +195,7 @@ class OfficeMessageActivity :
     fun onEvent(event: ChatMessageEvent?) {
         LogUtils.d("onEvent event:$event")
         // Only type 1002 triggers a reload. Null events and other types are ignored.
-        if (event?.type == 1002) {
+        if (event?.type == ChatMessageEvent.MSG_SYSTEM_CHANGE) {
             mViewModel.requestMessage()
         }
     }

@@ -107,7 +107,7 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
                         LogUtils.d(TAG, "fetchGiftCategory failure code:$code msg:$msg ")
                         // Refresh event 1001 is posted on failure as well as on success, so
                         // listeners reload even when the pack send is rejected.
-                        EventBus.getDefault().post(ReFreshEvent(1001))
+                        EventBus.getDefault().post(ReFreshEvent(ReFreshEvent.MSG_PACK_GIFT_CHANGE))
                         ToastHelper.getInstance().show(msg)
                     }
 
@@ -119,9 +119,9 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
                             data,
                             source
                         )
-                        EventBus.getDefault().post(ReFreshEvent(1001))
+                        EventBus.getDefault().post(ReFreshEvent(ReFreshEvent.MSG_PACK_GIFT_CHANGE))
                         if (giftBean.wasShow()) {
-                            EventBus.getDefault().post(ReFreshEvent(1002))
+                            EventBus.getDefault().post(ReFreshEvent(ReFreshEvent.MSG_GIFT_PANEL_CLOSE))
                         }
                     }
 
@@ -158,7 +158,7 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
                         LogUtils.d(TAG, "sendGift success data:$data")
                         val param = data.param
                         if (param != null && param.isBlindBox == 1) {
-                            EventBus.getDefault().post(ReFreshEvent(1001))
+                            EventBus.getDefault().post(ReFreshEvent(ReFreshEvent.MSG_PACK_GIFT_CHANGE))
                         }
                         MsgSendHelper.saveGiftMessageToLocal(
                             UserHelper.getUserId(),
@@ -183,7 +183,7 @@ class GiftPopViewModel(application: Application) : BaseViewModel(application) {
                         // check uses the new energy.
                         getUserWealthInfo()
                         if (giftBean.wasShow()) {
-                            EventBus.getDefault().post(ReFreshEvent(1002))
+                            EventBus.getDefault().post(ReFreshEvent(ReFreshEvent.MSG_GIFT_PANEL_CLOSE))
                         }
                     }
 
