@@ -317,34 +317,34 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         registerSingleLiveEvent {
             when (it.what) {
                 // 显示真人认证弹窗
-                1012 -> {
+                ChatViewModel.NEED_REAL_PEOPLE -> {
                     showRealPeople()
                 }
 
                 // 清空页面
-                1002 -> {
+                ChatViewModel.CLEAR_ALL_MESSAGE -> {
                     mBinding.messageView.clearMessageList()
                 }
 
                 // 刷新聊天记录
-                1000 -> {
+                ChatViewModel.REFRESH_DATA -> {
                     LogUtils.d(TAG, "REFRESH_DATA ${Thread.currentThread().name}")
                     mBinding.messageView.clearMessageList()
                     mViewModel.requestChatHistory()
                 }
 
                 // 删除消息
-                1001 -> {
+                ChatViewModel.DELETE_MESSAGE -> {
                     (it.obj as ChatInfoEntity?)?.run {
                         mBinding.messageView.deleteMessage(this)
                     }
                 }
 
-                2044 -> {
+                ChatViewModel.FEMALE_NEED_UPLOAD_HEAD -> {
                     VideoVerifyDialogs.instance.showNoHeadDialog()
                 }
 
-                2045 -> {
+                ChatViewModel.MALE_SHOW_UPLOAD_HEAD -> {
                     VideoVerifyDialogs.instance.showNoHeadMaleDialog()
                 }
             }
@@ -1074,8 +1074,8 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
     fun onEvent(event: RelationShipEvent?) {
         event?.run {
             if (event.userId != toUserId) return@onEvent
-            if (event.type == 100
-                || event.type == 101
+            if (event.type == RelationShipEvent.MSG_BLACK
+                || event.type == RelationShipEvent.MSG_FOLLOW
             ) {
                 mViewModel.updateAllUserInfo()
             }
@@ -1087,12 +1087,12 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         event?.run {
             when (event.code) {
                 // 关闭礼物面板
-                1002 -> {
+                ReFreshEvent.MSG_GIFT_PANEL_CLOSE -> {
                     controlGiftPanel(false)
                 }
 
                 // 刷新用户信息
-                1007 -> {
+                ReFreshEvent.MSG_MAKE_SWEET_FRIEND -> {
                     mViewModel.updateAllUserInfo()
                 }
             }
@@ -1228,7 +1228,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
     override fun onResume() {
         super.onResume()
         // 刷新聊天记录
-        mViewModel.sendSingleLiveEvent(1000)
+        mViewModel.sendSingleLiveEvent(ChatViewModel.REFRESH_DATA)
         mBinding.rewardLayout.onResume()
         MessageProvider.setChattingAccount(toUserId)
     }

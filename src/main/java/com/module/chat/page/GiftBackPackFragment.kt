@@ -164,7 +164,7 @@ class GiftBackPackFragment : BaseVMFragment<GiftBackPackViewModel, ChatGiftItemF
     fun onEvent(event: ReFreshEvent?) {
         LogUtils.d(TAG, "onEvent ReFreshEvent:$event")
         // Only code 1001 triggers a reload. Null events and other codes are ignored.
-        if (event != null && event.code == 1001) {
+        if (event != null && event.code == ReFreshEvent.MSG_PACK_GIFT_CHANGE) {
             viewModel.reFreshData()
         }
     }

@@ -309,7 +309,7 @@ class GiftPopFragment : BaseVMFragment<GiftPopViewModel, ChatGiftPopFramentBindi
     fun onEvent(event: ReFreshEvent?) {
         LogUtils.d(TAG, "onEvent ReFreshEvent:$event")
         event?.let {
-            if (it.code == 1001) {
+            if (it.code == ReFreshEvent.MSG_PACK_GIFT_CHANGE) {
                 mViewModel.reFreshData()
             }
         }

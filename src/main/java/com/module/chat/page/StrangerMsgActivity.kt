@@ -109,10 +109,10 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
         registerSingleLiveEvent { message ->
             when (message.what) {
                 // 1002 and 1003 both reload the whole conversation list.
-                1002 -> {
+                StrangerViewModel.MSG_REFRESH -> {
                     mViewModel.queryConversation()
                 }
-                1003 -> {
+                StrangerViewModel.MSG_DELETE -> {
                     mViewModel.queryConversation()
                 }
             }
