@@ -50,12 +50,12 @@ public final class UserPhotoViewModel extends BaseViewModel {
         LogUtils.d(TAG, "fetchGifts UserInfoBean:");
         final int requestGeneration = generation;
         final int requestPage = pageNo;
-        Flowable<List<UserPhotoListBean>> giftList = APIClient.Companion.getInstance().
+        Flowable<List<UserPhotoListBean>> photoList = APIClient.Companion.getInstance().
                 createService(ChatApi.class)
                 .userAlbumList(UserHelper.getUserId(), requestPage, PAGE_SIZE)
                 .compose(ResponseTransformers.ioToIoTransformer())
                 .compose(ResponseTransformers.unwrapTransformer());
-        FlowableSubscribeProxy autoDisposeObservable = giftList.to(AutoDispose.autoDisposable(bindLifecycle()));
+        FlowableSubscribeProxy autoDisposeObservable = photoList.to(AutoDispose.autoDisposable(bindLifecycle()));
         autoDisposeObservable.subscribe(new ApiCallback<List<UserPhotoListBean>>() {
 
 
