@@ -307,7 +307,7 @@ class AccostNoReplyActivity : BaseVMActivity<AccostNoReplyViewModel, ChatActivit
             LogUtils.d(TAG, "onEvent excute event:$this")
 
             // Only type 1001 reloads that room's conversation; other types are ignored.
-            if (1001 == type) {
+            if (ChatMessageEvent.MSG_CHANGE == type) {
                 mViewModel.updateConversation(roomId)
             }
 
