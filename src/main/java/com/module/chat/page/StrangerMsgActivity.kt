@@ -229,7 +229,7 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
         LogUtils.d("onEvent $event")
         event?.run {
             when (type) {
-                1001, 1006 -> {
+                ChatMessageEvent.MSG_CHANGE, 1006 -> {
                     // A positive room id updates just that conversation; otherwise the whole list
                     // is refreshed.
                     if (roomId > 0L) {

@@ -755,7 +755,7 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter>(), M
         if (event == null) return
         when (event.code) {
             // Only these codes re-evaluate the teen-mode tip.
-            1003, 1004, 1005 -> refreshTeenMode()
+            ReFreshEvent.MSG_TEEN_MODE_OPEN, ReFreshEvent.MSG_TEEN_MODE_CLOSE, ReFreshEvent.MSG_TEEN_MODE_PWD_SUCCESS -> refreshTeenMode()
         }
     }
 

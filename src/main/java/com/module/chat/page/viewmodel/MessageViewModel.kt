@@ -48,7 +48,7 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
             // Carries the message id (as sid) so receivers can tell which single message was removed.
             EventBus.getDefault().post(
                 ChatMessageEvent(
-                    1002,
+                    ChatMessageEvent.MSG_SYSTEM_CHANGE,
                     sid = data.id
                 )
             )
@@ -121,7 +121,7 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
                         SystemMessageRepository.INSTANCE.insertMessages(list)
                         EventBus.getDefault().post(
                             ChatMessageEvent(
-                                1002
+                                ChatMessageEvent.MSG_SYSTEM_CHANGE
                             )
                         )
                     }
@@ -148,7 +148,7 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
     fun sendMessageChange() {
         EventBus.getDefault().post(
             ChatMessageEvent(
-                1002
+                ChatMessageEvent.MSG_SYSTEM_CHANGE
             )
         )
     }
