@@ -9,6 +9,7 @@ import com.lib.room.entity.ChatInfoEntity
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
+import com.module.chat.view.message.ChatDefaultFactory
 import downloader.DownloadManager
 import files.FileNameUtils
 import io.reactivex.rxjava3.functions.Action
@@ -115,10 +116,10 @@ object DownUtils {
         var dirName = "temp"
         // Any other message type keeps the "temp" directory.
         when (message.messageType) {
-            102, 103 -> {
+            ChatDefaultFactory.TYPE_IMAGE, ChatDefaultFactory.TYPE_GIFT -> {
                 dirName = "image"
             }
-            105 -> {
+            ChatDefaultFactory.TYPE_AUDIO -> {
                 dirName = "audio"
             }
         }
@@ -174,10 +175,10 @@ object DownUtils {
         // 按消息类型选择保存目录
         var dirName = "temp"
         when (message.messageType) {
-            102, 103 -> {
+            ChatDefaultFactory.TYPE_IMAGE, ChatDefaultFactory.TYPE_GIFT -> {
                 dirName = "image"
             }
-            105 -> {
+            ChatDefaultFactory.TYPE_AUDIO -> {
                 dirName = "audio"
             }
         }

@@ -66,6 +66,7 @@ import com.module.chat.view.message.audio.ChatMessageAudioControl
 import com.module.chat.view.popmenu.ChatPopMenuActionListener
 import com.module.chat.view.popmenu.MyChatPopMenu
 import com.module.chat.view.popmenu.MyContentListPopView
+import com.module.chat.view.message.ChatDefaultFactory
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -427,7 +428,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun onCopy(messageBean: ChatInfoEntity) {
                     // Copy works only for messageType 101 (text, as in onReEditRevokeMessage).
                     // Other types are ignored without a toast.
-                    if (messageBean.messageType == 101) {
+                    if (messageBean.messageType == ChatDefaultFactory.TYPE_TEXT) {
                         SystemUtils.copy(requireContext(), messageBean.content)
                         ToastHelper.Instance.get()
                             .showToast(R.string.chat_message_action_copy_success)
@@ -473,12 +474,12 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun onMessageClick(v: View, position: Int, messageBean: ChatInfoEntity) {
                     when (messageBean.messageType) {
                         // 图片消息
-                        102 -> {
+                        ChatDefaultFactory.TYPE_IMAGE -> {
                             val msgImages =
                                 mBinding.messageView.filterMessagesByType(messageBean.messageType)
                             watchImage(messageBean, msgImages)
                         }
-                        100 -> {
+                        ChatDefaultFactory.TYPE_USER_CARD -> {
                             RouteNavigator.openProfileSelf(messageBean.toUserId)
                         }
                         // 视频邀请消息
@@ -512,7 +513,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun onReEditRevokeMessage(v: View, messageBean: ChatInfoEntity) {
                     when (messageBean.messageType) {
                         // 文本消息
-                        101 -> mBinding.inputView.setReEditMessage(messageBean.content)
+                        ChatDefaultFactory.TYPE_TEXT -> mBinding.inputView.setReEditMessage(messageBean.content)
                         else -> {}
                     }
                 }

@@ -50,6 +50,7 @@ import com.lib.room.entity.UploadFileBean
 import com.lib.room.entity.UserInfoEntity
 import com.lib.room.entity.UserInfoEntityKt
 import com.lib.room.repository.UploadRepository
+import com.module.chat.view.message.ChatDefaultFactory
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -1160,7 +1161,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
         // starts. The new message gets its own row.
         if (chatInfoEntity == null) return
         when (chatInfoEntity.messageType) {
-            101 -> {
+            ChatDefaultFactory.TYPE_TEXT -> {
                 // Empty text resends nothing and leaves the failed row in place.
                 if (chatInfoEntity.content.isNullOrEmpty()) {
                     return
@@ -1168,7 +1169,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                 sendTextMessage(chatInfoEntity.content!!)
                 deleteMessage(chatInfoEntity)
             }
-            102 -> {
+            ChatDefaultFactory.TYPE_IMAGE -> {
                 // If content is set, the file was already uploaded and is sent again without an
                 // upload. Otherwise the local file is uploaded again, provided it still exists.
                 if (chatInfoEntity.content.isNullOrEmpty().not()) {
@@ -1193,7 +1194,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                     ToastHelper.instance.show("文件不存在")
                 }
             }
-            105 -> {
+            ChatDefaultFactory.TYPE_AUDIO -> {
                 if (chatInfoEntity.content.isNullOrEmpty().not()) {
 
                     val value: Value = MsgSendHelper.getAudioValue(

@@ -11,6 +11,7 @@ import com.lib.common.third.download.DownUtils;
 import com.lib.room.entity.ChatInfoEntity;
 import com.module.chat.view.media.BaseAudioControl;
 import com.module.chat.view.media.Playable;
+import com.module.chat.view.message.ChatDefaultFactory;
 import com.module.chat.view.message.adapter.ChatMessageAdapter;
 import com.netease.nimlib.sdk.msg.constant.AttachStatusEnum;
 
@@ -98,7 +99,7 @@ public class ChatMessageAudioControl extends BaseAudioControl<ChatInfoEntity> {
     }
 
     public boolean isUnreadAudioMessage(ChatInfoEntity message) {
-        if (message.getMessageType() != 105) {
+        if (message.getMessageType() != ChatDefaultFactory.TYPE_AUDIO) {
             return false;
         }
         return message.messageIn() && !message.isVoiceRead();
