@@ -7,8 +7,6 @@ import com.lib.base.utils.ScreenUtils;
 
 import app.media2.ImageLoader;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Fits a loaded bitmap into its view, cropping tall images from the top.
  */
@@ -27,8 +25,6 @@ public final class ImageLoadCallback implements ImageLoader.Callback<Bitmap> {
         final ImageView view = imageView;
         // Runs on the view's UI thread, where its size is read and the bitmap set.
         view.post(() -> {
-            Intrinsics.checkNotNullParameter(adapter, "this$0");
-            Intrinsics.checkNotNullParameter(view, "$photoView");
             // A bitmap narrower than the screen ratio is cut to the view's aspect. For a 1000x3000
             // bitmap in a 500x800 view, it keeps the top 1000x1600.
             if (ScreenUtils.getScreenWHRatio(adapter.getContext()) > ((float) bitmap.getWidth()) * 1.0f / ((float) bitmap.getHeight())) {
