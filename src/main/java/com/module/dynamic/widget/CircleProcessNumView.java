@@ -101,7 +101,7 @@ public class CircleProcessNumView extends View {
                 String content = String.valueOf(numTemp);
                 Paint.FontMetricsInt fm = mPaint.getFontMetricsInt();
                 float w = mPaint.measureText(content);
-                float x = (float)getWidth() / (float)2 - (float)w / (float)2;
+                float x = (float)getWidth() / (float)2 - w / (float)2;
                 float y = (float)getHeight() / (float)2 - (float)(fm.top + fm.bottom) / (float)2;
                 mPaint.setTextSize(ScreenUtils.dp2px(12f));
                 canvas.drawText(content, x, y, mPaint);

@@ -40,8 +40,8 @@ public final class RecommendDecoration extends RecyclerView.ItemDecoration {
 
                 // Each neighbour contributes 3.5dp, so adjacent cards are 7dp apart, and rows are
                 // 7dp apart too.
-                int adjacentSpace = (int) DensityUtils.dp2px(3.5f);   // 相邻间距（单侧）
-                int marginLeftAndRight = (int) DensityUtils.dp2px(12f);  // 左右边距
+                int adjacentSpace = DensityUtils.dp2px(3.5f);   // 相邻间距（单侧）
+                int marginLeftAndRight = DensityUtils.dp2px(12f);  // 左右边距
                 int marginTopAndBottom = adjacentSpace * 2;             // 上下间距
 
                 // Full-width items (span size 2) get only the bottom gap.
