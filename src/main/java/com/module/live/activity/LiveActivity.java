@@ -38,14 +38,14 @@ public final class LiveActivity extends BaseRxActivity<LiveActivtiyLiveBinding, 
         // The fragment comes from the navigator. checkNotNull below throws if it is null, but add
         // has already been called by then.
         this.contentFragment = RouteNavigator.getLiveFragment();
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
-        beginTransaction.add(R.id.frame_layout, this.contentFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
+        transaction.add(R.id.frame_layout, this.contentFragment);
         Fragment fragment = this.contentFragment;
         Intrinsics.checkNotNull(fragment);
-        beginTransaction.show(fragment);
+        transaction.show(fragment);
         // The commit goes ahead even after state is saved, and the transaction can then be lost on
         // restore.
-        beginTransaction.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 }
