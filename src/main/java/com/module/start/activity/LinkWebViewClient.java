@@ -37,15 +37,15 @@ public final class LinkWebViewClient extends WebViewClient {
         if (null == url) {
             return super.shouldOverrideUrlLoading(view, url);
         }
-        Uri parse = Uri.parse(url);
+        Uri uri = Uri.parse(url);
         String new_page = "new_page";
         String no_refresh = "no_refresh";
         String no_title = "no_title";
         String small_game = "small_game";
-        CharSequence data_small_game = parse.getQueryParameter(small_game);
-        CharSequence data_no_title = parse.getQueryParameter(no_title);
-        CharSequence data_no_refresh = parse.getQueryParameter(no_refresh);
-        CharSequence data_new_page = parse.getQueryParameter(new_page);
+        CharSequence data_small_game = uri.getQueryParameter(small_game);
+        CharSequence data_no_title = uri.getQueryParameter(no_title);
+        CharSequence data_no_refresh = uri.getQueryParameter(no_refresh);
+        CharSequence data_new_page = uri.getQueryParameter(new_page);
         isRouterSmallGame = data_small_game == null || data_small_game.length() == 0;
         isRouterSmallGame = !isRouterSmallGame;
         if (isRouterSmallGame) {
