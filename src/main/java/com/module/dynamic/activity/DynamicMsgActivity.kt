@@ -111,25 +111,25 @@ class DynamicMsgActivity : BaseRxActivity<DynamicActivityDynamicMsgBinding, Dyna
      * 显示更多弹窗
      */
     private fun showMoreDialog() {
-        val view = DialogBuilder(this)
+        val builder = DialogBuilder(this)
             .setLayoutRes(R.layout.dialog_dynamic_msg_more)
             .setCancelable(true)
             .setGravity(Gravity.BOTTOM)
             .setAnimStyle(R.style.DialogAnimBottom)
-        val dialog = view.build()
-        val viewAll = view.getContentView().findViewById<View>(R.id.layout_all)
+        val dialog = builder.build()
+        val viewAll = builder.getContentView().findViewById<View>(R.id.layout_all)
         viewAll.setOnClickListener {
             dialog.dismiss()
             mPresenter?.deleteMessages("")
         }
-        val viewSelect = view.getContentView().findViewById<View>(R.id.layout_select)
+        val viewSelect = builder.getContentView().findViewById<View>(R.id.layout_select)
         viewSelect.setOnClickListener {
             dialog.dismiss()
             adapter?.isSelectMode = true
             mBinding.tvCancel.show()
             mBinding.tvDelete.show()
         }
-        val viewCancel = view.getContentView().findViewById<View>(R.id.tv_cancel)
+        val viewCancel = builder.getContentView().findViewById<View>(R.id.tv_cancel)
         viewCancel.setOnClickListener {
             dialog.dismiss()
         }
