@@ -103,8 +103,8 @@ class DynamicMsgActivity : BaseRxActivity<DynamicActivityDynamicMsgBinding, Dyna
         mPresenter?.refresh()
     }
 
-    override fun showMsgError(str: String?) {
-        ToastHelper.getInstance().showToast(str)
+    override fun showMsgError(msg: String?) {
+        ToastHelper.getInstance().showToast(msg)
     }
 
     /**
