@@ -147,15 +147,15 @@ object HomeDialogManager {
             showNextDialog()
             return
         }
-        val dialog = DialogBuilder(ActivityStack.instance.lastActivity)
+        val builder = DialogBuilder(ActivityStack.instance.lastActivity)
             .setLayout(R.layout.home_dialog_female_neophyte)
             .setDialogWidth(295)
 
         // Click and dismiss listeners are attached to the built dialog before show so no event is
         // missed.
-        val builtDialog = dialog.build()
+        val builtDialog = builder.build()
 
-        dialog.contentView.findViewById<View>(R.id.view)
+        builder.contentView.findViewById<View>(R.id.view)
             .setOnClickListener {
                 onNeophyteTaskClick(builtDialog, it)
             }
@@ -206,21 +206,21 @@ object HomeDialogManager {
             return
         }
 
-        val dialog = DialogBuilder(ActivityStack.instance.lastActivity)
+        val builder = DialogBuilder(ActivityStack.instance.lastActivity)
             .setLayout(R.layout.home_dialog_male_greet)
             .setDialogWidth(325)
             .setDialogMargin(50)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
 
-        val builtDialog = dialog.build()
+        val builtDialog = builder.build()
 
-        val tvIntro = dialog.contentView.findViewById<TextView>(R.id.tv_intro)
-        val tvText = dialog.contentView.findViewById<TextView>(R.id.tv_text)
-        val tvRight = dialog.contentView.findViewById<TextView>(R.id.tv_right)
-        val layoutChange = dialog.contentView.findViewById<View>(R.id.layout_change)
-        val rvUser = dialog.contentView.findViewById<RecyclerView>(R.id.rv_user)
-        val rvText = dialog.contentView.findViewById<RecyclerView>(R.id.rv_text)
+        val tvIntro = builder.contentView.findViewById<TextView>(R.id.tv_intro)
+        val tvText = builder.contentView.findViewById<TextView>(R.id.tv_text)
+        val tvRight = builder.contentView.findViewById<TextView>(R.id.tv_right)
+        val layoutChange = builder.contentView.findViewById<View>(R.id.layout_change)
+        val rvUser = builder.contentView.findViewById<RecyclerView>(R.id.rv_user)
+        val rvText = builder.contentView.findViewById<RecyclerView>(R.id.rv_text)
 
         tvIntro.text = bean.desc
         // When hidden, the change button's click handler cannot be reached.
@@ -261,22 +261,22 @@ object HomeDialogManager {
         }
         rvText.adapter = adapterText
 
-        dialog.contentView.findViewById<View>(R.id.layout_text)
+        builder.contentView.findViewById<View>(R.id.layout_text)
             .setOnClickListener {
                 onTextLayoutClick(rvText, rvUser, it)
             }
 
-        dialog.contentView.findViewById<View>(R.id.layout_change)
+        builder.contentView.findViewById<View>(R.id.layout_change)
             .setOnClickListener {
                 onGreetChangeClick(adapterUser, it)
             }
 
-        dialog.contentView.findViewById<View>(R.id.iv_close)
+        builder.contentView.findViewById<View>(R.id.iv_close)
             .setOnClickListener {
                 onGreetCloseClick(builtDialog, it)
             }
 
-        dialog.contentView.findViewById<View>(R.id.tv_right)
+        builder.contentView.findViewById<View>(R.id.tv_right)
             .setOnClickListener {
                 onGreetConfirmClick(builtDialog, tvText, adapterUser, it)
             }

@@ -511,24 +511,24 @@ class MainActivity : BaseRxActivity<HomeActivityMainBinding, MainPresenter>(), M
 
     private fun showGiftDialog(itemData: ConversationEntity) {
         // The dialog is built on the last activity, which may not be this one.
-        val build = DialogBuilder(ActivityStack.instance.lastActivity)
+        val builder = DialogBuilder(ActivityStack.instance.lastActivity)
             .setLayout(R.layout.home_dialog_exit)
             .setDialogWidth(295)
-        val dialog: Dialog = build.build()
+        val dialog: Dialog = builder.build()
 
-        ImageLoader.loadImage(build.view.findViewById<ImageView>(R.id.iv_head), itemData.userPic, 40)
-        (build.view.findViewById<View>(R.id.tv_name) as TextView).setText(itemData.name)
+        ImageLoader.loadImage(builder.view.findViewById<ImageView>(R.id.iv_head), itemData.userPic, 40)
+        (builder.view.findViewById<View>(R.id.tv_name) as TextView).setText(itemData.name)
         // The real-name badge is shown only for certified senders.
         if (itemData.wasCertification()) {
-            build.view.findViewById<View>(R.id.ll_real).show()
+            builder.view.findViewById<View>(R.id.ll_real).show()
         }
-        build.view.findViewById<View>(R.id.tv_exit).setOnClickListener(View.OnClickListener {
+        builder.view.findViewById<View>(R.id.tv_exit).setOnClickListener(View.OnClickListener {
             TrackingHelper.saveTrackEvent(10154)
             dialog.dismiss()
             //退出app
             exitApp()
         })
-        build.view.findViewById<View>(R.id.tv_go_chat).setOnClickListener(View.OnClickListener {
+        builder.view.findViewById<View>(R.id.tv_go_chat).setOnClickListener(View.OnClickListener {
             TrackingHelper.saveTrackEvent(10153)
             dialog.dismiss()
             //前往聊天
