@@ -76,8 +76,8 @@ object HomeDialogManager {
         return queueDismissCallback
     }
 
-    private fun setHomeDialogData(c1: HomeDialogBean) {
-        homeDialogData = c1
+    private fun setHomeDialogData(data: HomeDialogBean) {
+        homeDialogData = data
     }
 
     private fun handleFemaleNeophyteTask(
@@ -147,24 +147,24 @@ object HomeDialogManager {
             showNextDialog()
             return
         }
-        val dialog = DialogBuilder(ActivityStack.instance.lastActivity)
+        val builder = DialogBuilder(ActivityStack.instance.lastActivity)
             .setLayout(R.layout.home_dialog_female_neophyte)
             .setDialogWidth(295)
 
         // Click and dismiss listeners are attached to the built dialog before show so no event is
         // missed.
-        val d1 = dialog.build()
+        val builtDialog = builder.build()
 
-        dialog.contentView.findViewById<View>(R.id.view)
+        builder.contentView.findViewById<View>(R.id.view)
             .setOnClickListener {
-                onNeophyteTaskClick(d1, it)
+                onNeophyteTaskClick(builtDialog, it)
             }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onFemaleNeophyteDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
     }
 
     private fun showTeenModelDialog() {
@@ -174,23 +174,23 @@ object HomeDialogManager {
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
 
-        val d1 = builder.build()
+        val builtDialog = builder.build()
 
         builder.contentView.findViewById<View>(R.id.tv_open)
             .setOnClickListener {
-                onTeenModelOpenClick(d1, it)
+                onTeenModelOpenClick(builtDialog, it)
             }
 
         builder.contentView.findViewById<View>(R.id.tv_right)
             .setOnClickListener {
-                onTeenModelCloseClick(d1, it)
+                onTeenModelCloseClick(builtDialog, it)
             }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onTeenModelDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
     }
 
     fun showMaleGreetDialog(bean: MaleGreetInfoBean?) {
@@ -206,21 +206,21 @@ object HomeDialogManager {
             return
         }
 
-        val dialog = DialogBuilder(ActivityStack.instance.lastActivity)
+        val builder = DialogBuilder(ActivityStack.instance.lastActivity)
             .setLayout(R.layout.home_dialog_male_greet)
             .setDialogWidth(325)
             .setDialogMargin(50)
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
 
-        val d1 = dialog.build()
+        val builtDialog = builder.build()
 
-        val tvIntro = dialog.contentView.findViewById<TextView>(R.id.tv_intro)
-        val tvText = dialog.contentView.findViewById<TextView>(R.id.tv_text)
-        val tvRight = dialog.contentView.findViewById<TextView>(R.id.tv_right)
-        val layoutChange = dialog.contentView.findViewById<View>(R.id.layout_change)
-        val rvUser = dialog.contentView.findViewById<RecyclerView>(R.id.rv_user)
-        val rvText = dialog.contentView.findViewById<RecyclerView>(R.id.rv_text)
+        val tvIntro = builder.contentView.findViewById<TextView>(R.id.tv_intro)
+        val tvText = builder.contentView.findViewById<TextView>(R.id.tv_text)
+        val tvRight = builder.contentView.findViewById<TextView>(R.id.tv_right)
+        val layoutChange = builder.contentView.findViewById<View>(R.id.layout_change)
+        val rvUser = builder.contentView.findViewById<RecyclerView>(R.id.rv_user)
+        val rvText = builder.contentView.findViewById<RecyclerView>(R.id.rv_text)
 
         tvIntro.text = bean.desc
         // When hidden, the change button's click handler cannot be reached.
@@ -231,12 +231,12 @@ object HomeDialogManager {
         val randomTextIndex = Random().nextInt(bean.textLists!!.size)
         tvText.text = bean.textLists!![randomTextIndex]
 
-        val m1 = StaggeredGridLayoutManager(3, RecyclerView.VERTICAL)
+        val userLayoutManager = StaggeredGridLayoutManager(3, RecyclerView.VERTICAL)
         // Turns off the change crossfade so toggling a user's choice redraws in place; the cast
         // relies on the default item animator.
-        val a1 = rvUser.itemAnimator as SimpleItemAnimator
-        a1.supportsChangeAnimations = false
-        rvUser.layoutManager = m1
+        val userItemAnimator = rvUser.itemAnimator as SimpleItemAnimator
+        userItemAnimator.supportsChangeAnimations = false
+        rvUser.layoutManager = userLayoutManager
         val adapterUser = MaleGreetUserAdapter(bean.userListBeans)
         adapterUser.setOnItemClickListener { adapter, view, position ->
             onUserItemClick(adapterUser, tvRight, adapter, view, position)
@@ -251,41 +251,41 @@ object HomeDialogManager {
         })
         rvUser.adapter = adapterUser
 
-        val m2 = LinearLayoutManager(ActivityStack.instance.lastActivity)
-        val a2 = rvText.itemAnimator as SimpleItemAnimator
-        a2.supportsChangeAnimations = false
-        rvText.layoutManager = m2
+        val textLayoutManager = LinearLayoutManager(ActivityStack.instance.lastActivity)
+        val textItemAnimator = rvText.itemAnimator as SimpleItemAnimator
+        textItemAnimator.supportsChangeAnimations = false
+        rvText.layoutManager = textLayoutManager
         val adapterText = MaleGreetTextAdapter(bean.textLists)
         adapterText.setOnItemClickListener { adapter, view, position ->
             onTextItemClick(tvText, adapterText, rvText, rvUser, adapter, view, position)
         }
         rvText.adapter = adapterText
 
-        dialog.contentView.findViewById<View>(R.id.layout_text)
+        builder.contentView.findViewById<View>(R.id.layout_text)
             .setOnClickListener {
                 onTextLayoutClick(rvText, rvUser, it)
             }
 
-        dialog.contentView.findViewById<View>(R.id.layout_change)
+        builder.contentView.findViewById<View>(R.id.layout_change)
             .setOnClickListener {
                 onGreetChangeClick(adapterUser, it)
             }
 
-        dialog.contentView.findViewById<View>(R.id.iv_close)
+        builder.contentView.findViewById<View>(R.id.iv_close)
             .setOnClickListener {
-                onGreetCloseClick(d1, it)
+                onGreetCloseClick(builtDialog, it)
             }
 
-        dialog.contentView.findViewById<View>(R.id.tv_right)
+        builder.contentView.findViewById<View>(R.id.tv_right)
             .setOnClickListener {
-                onGreetConfirmClick(d1, tvText, adapterUser, it)
+                onGreetConfirmClick(builtDialog, tvText, adapterUser, it)
             }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onMaleGreetDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
         //hi弹框曝光
         TrackingHelper.saveTrackEvent(10138)
     }
@@ -295,20 +295,20 @@ object HomeDialogManager {
             .setLayout(R.layout.home_dialog_super_vip_pull_coins)
             .setDialogWidth(295)
 
-        val d1 = builder.build()
+        val builtDialog = builder.build()
         val view = builder.contentView.findViewById<View>(R.id.view)
         // The coin count is shown with a leading plus sign, e.g. 20 becomes "+20".
         builder.contentView.findViewById<TextView>(R.id.tv_num).text = "+${bean.coin}"
 
         view.setOnClickListener {
-            onSuperVipPullCoinsClick(d1, it)
+            onSuperVipPullCoinsClick(builtDialog, it)
         }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onSuperVipPullCoinsDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
     }
 
     private fun showSuperVipRewardDialog(info: GuildSuperVipRewardInfo) {
@@ -316,7 +316,7 @@ object HomeDialogManager {
             .setLayout(R.layout.home_dialog_normal)
             .setDialogWidth(335)
 
-        val d1 = builder.build()
+        val builtDialog = builder.build()
 
         ImageLoader.`loadImageDefaults$default`(
             builder.contentView.findViewById<ImageView>(R.id.image),
@@ -327,14 +327,14 @@ object HomeDialogManager {
         // Tapping the image is the only in-dialog way to close it.
         builder.contentView.findViewById<View>(R.id.image)
             .setOnClickListener {
-                onSuperVipRewardCloseClick(d1, it)
+                onSuperVipRewardCloseClick(builtDialog, it)
             }
 
-        d1.setOnDismissListener {
+        builtDialog.setOnDismissListener {
             onSuperVipRewardDismissed(it)
         }
 
-        d1.show()
+        builtDialog.show()
     }
 
     /**
@@ -402,14 +402,14 @@ object HomeDialogManager {
         }
     }
 
-    private fun onFemaleNeophyteDismissed(it: DialogInterface?) {
+    private fun onFemaleNeophyteDismissed(dialogInterface: DialogInterface?) {
         showNextDialog()
     }
 
     /**
      * hi,弹窗重置按钮
      */
-    private fun onGreetChangeClick(adapterUser: MaleGreetUserAdapter, it: View?) {
+    private fun onGreetChangeClick(adapterUser: MaleGreetUserAdapter, view: View?) {
         TrackingHelper.saveTrackEvent(10140)
         fetchGreetUsers(adapterUser)
     }
@@ -417,8 +417,8 @@ object HomeDialogManager {
     /**
      * hi,弹窗关闭按钮
      */
-    private fun onGreetCloseClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onGreetCloseClick(dialog: Dialog, view: View?) {
+        dialog.dismiss()
         //hi,弹窗关闭
         TrackingHelper.saveTrackEvent(10139)
         //发送空消息
@@ -429,12 +429,12 @@ object HomeDialogManager {
      * hi,弹窗确定按钮
      */
     private fun onGreetConfirmClick(
-        d1: Dialog,
+        dialog: Dialog,
         tvText: TextView,
         adapterUser: MaleGreetUserAdapter,
-        it: View?
+        view: View?
     ) {
-        d1.dismiss()
+        dialog.dismiss()
         // Posted with false after the dialog closes, before the greeting request goes out.
         EventBus.getDefault().post(FriendGreetFloatChangeEvent(false))
         //hi,弹窗确定按钮
@@ -446,46 +446,46 @@ object HomeDialogManager {
     /**
      * hi,MaleGreetDialog被去除
      */
-    private fun onMaleGreetDismissed(it: DialogInterface?) {
+    private fun onMaleGreetDismissed(dialogInterface: DialogInterface?) {
         showNextDialog()
     }
 
-    private fun onNeophyteTaskClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onNeophyteTaskClick(dialog: Dialog, view: View?) {
+        dialog.dismiss()
         RouteNavigator.openWebView(AppConfigHelper.getTaskCenterUrl())
     }
 
-    private fun onSuperVipRewardCloseClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onSuperVipRewardCloseClick(dialog: Dialog, view: View?) {
+        dialog.dismiss()
     }
 
     /**
      * The reward dialog does not advance the queue itself; the pull-coins dialog, or the
      * pull-coins request failing, does that.
      */
-    private fun onSuperVipRewardDismissed(it: DialogInterface?) {
+    private fun onSuperVipRewardDismissed(dialogInterface: DialogInterface?) {
         fetchSuperVipPullCoins()
     }
 
-    private fun onSuperVipPullCoinsClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onSuperVipPullCoinsClick(dialog: Dialog, view: View?) {
+        dialog.dismiss()
 
     }
 
-    private fun onSuperVipPullCoinsDismissed(it: DialogInterface?) {
+    private fun onSuperVipPullCoinsDismissed(dialogInterface: DialogInterface?) {
         showNextDialog()
     }
 
-    private fun onTeenModelOpenClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onTeenModelOpenClick(dialog: Dialog, view: View?) {
+        dialog.dismiss()
         RouteNavigator.openTeenMode()
     }
 
-    private fun onTeenModelCloseClick(d1: Dialog, it: View?) {
-        d1.dismiss()
+    private fun onTeenModelCloseClick(dialog: Dialog, view: View?) {
+        dialog.dismiss()
     }
 
-    private fun onTeenModelDismissed(it: DialogInterface?) {
+    private fun onTeenModelDismissed(dialogInterface: DialogInterface?) {
         showNextDialog()
     }
 
@@ -523,7 +523,7 @@ object HomeDialogManager {
         rvUser.show()
     }
 
-    private fun onTextLayoutClick(rvText: RecyclerView, rvUser: RecyclerView, it: View?) {
+    private fun onTextLayoutClick(rvText: RecyclerView, rvUser: RecyclerView, view: View?) {
         // Shows exactly one of the two lists at a time.
         if (rvText.visibility == View.VISIBLE) {
             rvText.hide()

@@ -66,6 +66,7 @@ import com.module.chat.view.message.audio.ChatMessageAudioControl
 import com.module.chat.view.popmenu.ChatPopMenuActionListener
 import com.module.chat.view.popmenu.MyChatPopMenu
 import com.module.chat.view.popmenu.MyContentListPopView
+import com.module.chat.view.message.ChatDefaultFactory
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
@@ -294,8 +295,8 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                     if (param.msgid > 0) { //自定义回执消息
                         val item: ChatInfoEntity? =
                             mBinding.messageView.messageAdapter?.messageList?.firstOrNull { msg ->
-                                (msg as ChatInfoEntity).msgId == param.msgid
-                            } as ChatInfoEntity?
+                                msg.msgId == param.msgid
+                            }
                         item?.let { entity ->
                             upDataInfo(entity, param)
                             mBinding.messageView.updateMessage(entity)
@@ -317,34 +318,34 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         registerSingleLiveEvent {
             when (it.what) {
                 // 显示真人认证弹窗
-                1012 -> {
+                ChatViewModel.NEED_REAL_PEOPLE -> {
                     showRealPeople()
                 }
 
                 // 清空页面
-                1002 -> {
+                ChatViewModel.CLEAR_ALL_MESSAGE -> {
                     mBinding.messageView.clearMessageList()
                 }
 
                 // 刷新聊天记录
-                1000 -> {
+                ChatViewModel.REFRESH_DATA -> {
                     LogUtils.d(TAG, "REFRESH_DATA ${Thread.currentThread().name}")
                     mBinding.messageView.clearMessageList()
                     mViewModel.requestChatHistory()
                 }
 
                 // 删除消息
-                1001 -> {
+                ChatViewModel.DELETE_MESSAGE -> {
                     (it.obj as ChatInfoEntity?)?.run {
                         mBinding.messageView.deleteMessage(this)
                     }
                 }
 
-                2044 -> {
+                ChatViewModel.FEMALE_NEED_UPLOAD_HEAD -> {
                     VideoVerifyDialogs.instance.showNoHeadDialog()
                 }
 
-                2045 -> {
+                ChatViewModel.MALE_SHOW_UPLOAD_HEAD -> {
                     VideoVerifyDialogs.instance.showNoHeadMaleDialog()
                 }
             }
@@ -427,7 +428,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun onCopy(messageBean: ChatInfoEntity) {
                     // Copy works only for messageType 101 (text, as in onReEditRevokeMessage).
                     // Other types are ignored without a toast.
-                    if (messageBean.messageType == 101) {
+                    if (messageBean.messageType == ChatDefaultFactory.TYPE_TEXT) {
                         SystemUtils.copy(requireContext(), messageBean.content)
                         ToastHelper.Instance.get()
                             .showToast(R.string.chat_message_action_copy_success)
@@ -473,12 +474,12 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun onMessageClick(v: View, position: Int, messageBean: ChatInfoEntity) {
                     when (messageBean.messageType) {
                         // 图片消息
-                        102 -> {
+                        ChatDefaultFactory.TYPE_IMAGE -> {
                             val msgImages =
                                 mBinding.messageView.filterMessagesByType(messageBean.messageType)
                             watchImage(messageBean, msgImages)
                         }
-                        100 -> {
+                        ChatDefaultFactory.TYPE_USER_CARD -> {
                             RouteNavigator.openProfileSelf(messageBean.toUserId)
                         }
                         // 视频邀请消息
@@ -512,7 +513,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
                 override fun onReEditRevokeMessage(v: View, messageBean: ChatInfoEntity) {
                     when (messageBean.messageType) {
                         // 文本消息
-                        101 -> mBinding.inputView.setReEditMessage(messageBean.content)
+                        ChatDefaultFactory.TYPE_TEXT -> mBinding.inputView.setReEditMessage(messageBean.content)
                         else -> {}
                     }
                 }
@@ -1074,8 +1075,8 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
     fun onEvent(event: RelationShipEvent?) {
         event?.run {
             if (event.userId != toUserId) return@onEvent
-            if (event.type == 100
-                || event.type == 101
+            if (event.type == RelationShipEvent.MSG_BLACK
+                || event.type == RelationShipEvent.MSG_FOLLOW
             ) {
                 mViewModel.updateAllUserInfo()
             }
@@ -1087,12 +1088,12 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
         event?.run {
             when (event.code) {
                 // 关闭礼物面板
-                1002 -> {
+                ReFreshEvent.MSG_GIFT_PANEL_CLOSE -> {
                     controlGiftPanel(false)
                 }
 
                 // 刷新用户信息
-                1007 -> {
+                ReFreshEvent.MSG_MAKE_SWEET_FRIEND -> {
                     mViewModel.updateAllUserInfo()
                 }
             }
@@ -1228,7 +1229,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, ChatFragmentBinding>(), BackP
     override fun onResume() {
         super.onResume()
         // 刷新聊天记录
-        mViewModel.sendSingleLiveEvent(1000)
+        mViewModel.sendSingleLiveEvent(ChatViewModel.REFRESH_DATA)
         mBinding.rewardLayout.onResume()
         MessageProvider.setChattingAccount(toUserId)
     }

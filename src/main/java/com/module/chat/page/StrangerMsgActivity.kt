@@ -109,10 +109,10 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
         registerSingleLiveEvent { message ->
             when (message.what) {
                 // 1002 and 1003 both reload the whole conversation list.
-                1002 -> {
+                StrangerViewModel.MSG_REFRESH -> {
                     mViewModel.queryConversation()
                 }
-                1003 -> {
+                StrangerViewModel.MSG_DELETE -> {
                     mViewModel.queryConversation()
                 }
             }
@@ -229,7 +229,7 @@ class StrangerMsgActivity : BaseVMActivity<StrangerViewModel, ChatActivityStrang
         LogUtils.d("onEvent $event")
         event?.run {
             when (type) {
-                1001, 1006 -> {
+                ChatMessageEvent.MSG_CHANGE, 1006 -> {
                     // A positive room id updates just that conversation; otherwise the whole list
                     // is refreshed.
                     if (roomId > 0L) {

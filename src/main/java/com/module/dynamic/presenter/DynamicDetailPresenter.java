@@ -64,10 +64,10 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
 
         // Bound to the presenter's lifecycle through AutoDispose so the subscription is disposed
         // when that lifecycle ends.
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicCommentBean>>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicCommentBean>>>() {
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicCommentBean>> data) {
@@ -89,9 +89,9 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
                         page--;
                     }
                     // The view still gets the list, even when it is empty or null.
-                    final DynamicCommentView view2 = DynamicDetailPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.appendCommentList(data.getInfo());
+                    final DynamicCommentView view = DynamicDetailPresenter.this.getView();
+                    if (view != null) {
+                        view.appendCommentList(data.getInfo());
                     }
                 }
             }
@@ -118,29 +118,29 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<Object>>() {
 
             @Override
             public void success(BaseResponseWrapper<Object> data) {
                 // The view is fetched again because it may have detached while the request ran.
-                final DynamicCommentView view2 = DynamicDetailPresenter.this.getView();
-                if (view2 != null) {
-                    view2.dismissSimpleLoadingDialog();
+                final DynamicCommentView dialogView = DynamicDetailPresenter.this.getView();
+                if (dialogView != null) {
+                    dialogView.dismissSimpleLoadingDialog();
                 }
-                final DynamicCommentView view3 = DynamicDetailPresenter.this.getView();
-                if (view3 != null) {
-                    view3.onDynamicDeleted(dynamicId);
+                final DynamicCommentView view = DynamicDetailPresenter.this.getView();
+                if (view != null) {
+                    view.onDynamicDeleted(dynamicId);
                 }
             }
 
             @Override
             public void failure(int code, String msg) {
-                final DynamicCommentView view2 = DynamicDetailPresenter.this.getView();
-                if (view2 != null) {
-                    view2.dismissSimpleLoadingDialog();
+                final DynamicCommentView dialogView = DynamicDetailPresenter.this.getView();
+                if (dialogView != null) {
+                    dialogView.dismissSimpleLoadingDialog();
                 }
                 final DynamicCommentView view = DynamicDetailPresenter.this.getView();
                 if (view != null) {
@@ -166,10 +166,10 @@ public final class DynamicDetailPresenter extends BasePresenter<DynamicCommentVi
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.unwrapTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<DynamicListBean>() {
+        observable.subscribe(new ApiCallback<DynamicListBean>() {
 
             @Override
             public void success(DynamicListBean data) {

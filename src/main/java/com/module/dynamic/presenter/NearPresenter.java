@@ -72,10 +72,10 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
             .compose(ResponseTransformers.ioToMainTransformer())
             .compose(ResponseTransformers.checkResponseTransformer());
 
-        Object observable = flowable.to(
+        FlowableSubscribeProxy observable = flowable.to(
                 AutoDispose.autoDisposable(this.bindLifecycle()));
 
-        ((FlowableSubscribeProxy) observable).subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
+        observable.subscribe(new ApiCallback<BaseResponseWrapper<List<DynamicListBean>>>() {
 
             @Override
             public void success(BaseResponseWrapper<List<DynamicListBean>> data) {
@@ -95,9 +95,9 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
                         // to 4.
                         page--;
                     }
-                    final DynamicListView view2 = NearPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.appendListData(data.getInfo());
+                    final DynamicListView view = NearPresenter.this.getView();
+                    if (view != null) {
+                        view.appendListData(data.getInfo());
                     }
                 }
             }
@@ -115,9 +115,9 @@ public final class NearPresenter extends BasePresenter<DynamicListView> implemen
                     if (page == requestedPage) {
                         page--;
                     }
-                    final DynamicListView view2 = NearPresenter.this.getView();
-                    if (view2 != null) {
-                        view2.showErrorMsg(msg);
+                    final DynamicListView view = NearPresenter.this.getView();
+                    if (view != null) {
+                        view.showErrorMsg(msg);
                     }
                 }
             }

@@ -101,7 +101,7 @@ public class CircleProcessNumView extends View {
                 String content = String.valueOf(numTemp);
                 Paint.FontMetricsInt fm = mPaint.getFontMetricsInt();
                 float w = mPaint.measureText(content);
-                float x = (float)getWidth() / (float)2 - (float)w / (float)2;
+                float x = (float)getWidth() / (float)2 - w / (float)2;
                 float y = (float)getHeight() / (float)2 - (float)(fm.top + fm.bottom) / (float)2;
                 mPaint.setTextSize(ScreenUtils.dp2px(12f));
                 canvas.drawText(content, x, y, mPaint);
@@ -126,11 +126,11 @@ public class CircleProcessNumView extends View {
         this.mEditText = editText;
         this.mEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override

@@ -59,16 +59,15 @@ public final class GameWebViewActivity extends BaseRxActivity<StartActivityGameW
   @Override
   public void initUI() {
     this.setStatus(true);
-    StatusBarUtil statusBarUtil = StatusBarUtil.INSTANCE;
     View viewTop = (getMBinding()).viewTop;
-    statusBarUtil.setPaddingSmart(this, viewTop);
+    StatusBarUtil.INSTANCE.setPaddingSmart(this, viewTop);
     this.registerARouter();
     SoftHideKeyBoardUtil.assistActivity(this.getMActivity());
   }
 
   @SuppressLint("SetJavaScriptEnabled")
   public final void initView() {
-    this.agentWeb = AgentWeb.with(this).setAgentWebParent(((StartActivityGameWebViewBinding)this.getMBinding()).layoutWeb, new LinearLayout.LayoutParams(-1, -1)).closeIndicator().createAgentWeb().ready().go(this.url);
+    this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).closeIndicator().createAgentWeb().ready().go(this.url);
    AgentWeb web = this.agentWeb;
    WebView view = null;
    WebCreator webCreator;

@@ -77,19 +77,18 @@ public final class WebViewActivity extends BaseRxActivity<StartActivityWebViewBi
     @Override
     public void initUI() {
         this.setStatus(true);
-        StatusBarUtil statusBarUtil = StatusBarUtil.INSTANCE;
         ConstraintLayout titleBarInner = this.getMBinding().layoutTitleBar.layoutTitleBarInner;
-        statusBarUtil.setPaddingSmart(this, titleBarInner);
+        StatusBarUtil.INSTANCE.setPaddingSmart(this, titleBarInner);
         this.registerARouter();
         this.registerEventBus();
 
         getMBinding().layoutTitleBar.tvTitle.setText("");
 
-        Uri parse = Uri.parse(url);
+        Uri uri = Uri.parse(url);
         String no_refresh = "no_refresh";
         String no_title = "no_title";
-        String data_no_title = parse.getQueryParameter(no_title);
-        String data_no_refresh = parse.getQueryParameter(no_refresh);
+        String data_no_title = uri.getQueryParameter(no_title);
+        String data_no_refresh = uri.getQueryParameter(no_refresh);
         boolean isNoTitle = data_no_title == null || data_no_title.length() == 0;
         isNoTitle = !isNoTitle;
 
@@ -111,7 +110,7 @@ public final class WebViewActivity extends BaseRxActivity<StartActivityWebViewBi
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void initView() {
-        this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWeb, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator(ContextCompat.getColor(this, R.color.text_4A), 2).setWebChromeClient(this.chromeClient).setWebViewClient(this.webClient).createAgentWeb().ready().go(this.url);
+        this.agentWeb = AgentWeb.with(this).setAgentWebParent(this.getMBinding().layoutWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator(ContextCompat.getColor(this, R.color.text_4A), 2).setWebChromeClient(this.chromeClient).setWebViewClient(this.webClient).createAgentWeb().ready().go(this.url);
 
         AgentWeb web = this.agentWeb;
         WebView view = null;
@@ -303,24 +302,24 @@ public final class WebViewActivity extends BaseRxActivity<StartActivityWebViewBi
     }
 
     public static final StartActivityWebViewBinding getBinding(WebViewActivity activity) {
-        return (StartActivityWebViewBinding)activity.getMBinding();
+        return activity.getMBinding();
     }
 
-    public static final void onBackClicked(WebViewActivity this$0, View it) {
-        this$0.onBackPressed();
+    public static final void onBackClicked(WebViewActivity activity, View view) {
+        activity.onBackPressed();
     }
 
-    public static final void onRefresh(WebViewActivity this$0) {
-        WebView view = this$0.webView;
+    public static final void onRefresh(WebViewActivity activity) {
+        WebView view = activity.webView;
         if (null != view) {
             view.reload();
         }
 
-        this$0.getMBinding().srlContainer.setRefreshing(false);
+        activity.getMBinding().srlContainer.setRefreshing(false);
     }
 
-    public static final boolean canChildScrollUp(WebViewActivity this$0, SwipeRefreshLayout layout, View child) {
-        WebView view = this$0.webView;
+    public static final boolean canChildScrollUp(WebViewActivity activity, SwipeRefreshLayout layout, View child) {
+        WebView view = activity.webView;
         int scrollY;
         if (view != null) {
             scrollY = view.getScrollY();
