@@ -55,7 +55,7 @@ public final class ChatInfoRepository {
     }
 
 
-    public Flowable<List<ChatInfoEntity>> getUserNewestMessage2(long userId, long otherId) {
+    public Flowable<List<ChatInfoEntity>> getUserNewestMessage(long userId, long otherId) {
         LogUtils.d("ChatInfoRepository", "getUserNewestMessage userId:" + userId + " roomId:" + otherId);
         return Flowable.just(1).map(it -> queryUserNewestMessage(userId, otherId)).compose(SchedulerHelper.rxFlowSchedulerHelper());
     }

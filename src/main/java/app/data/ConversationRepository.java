@@ -25,7 +25,7 @@ public final class ConversationRepository {
         return database.getConversationDao();
     }
 
-    public ConversationEntity getConversation2(long userId, long id) {
+    public ConversationEntity getConversation(long userId, long id) {
         return conversationDao().getConversation(userId, id);
     }
 
@@ -42,7 +42,7 @@ public final class ConversationRepository {
      * Returns null when no row matches userId and id.
      */
     public static ConversationEntity getConversationOrNull(long userId, long id) {
-        ConversationEntity conversation = INSTANCE.getConversation2(userId, id);
+        ConversationEntity conversation = INSTANCE.getConversation(userId, id);
         if (conversation != null) {
             return conversation;
         }

@@ -32,7 +32,7 @@ public final class SearchRepository {
     /**
      * Removes every stored history entry of the given type.
      */
-    public void deleteByType2(int type) {
+    public void deleteByType(int type) {
         searchDao().deleteByType(type);
     }
 

@@ -29,7 +29,7 @@ public final class SystemMessageRepository {
         return systemMsgDao().getSystemInfos(userId);
     }
 
-    public void readMessageById2(long userId, long id) {
+    public void readMessageById(long userId, long id) {
         systemMsgDao().readMessageById(userId, id);
     }
 
@@ -53,11 +53,11 @@ public final class SystemMessageRepository {
         return systemMsgDao().getUnReadCount(userId);
     }
 
-    public void readAllMessageUser2(long userId) {
+    public void readAllMessageUser(long userId) {
         systemMsgDao().readAllMessageUser(userId);
     }
 
-    public void readAllSysMessageUser2(long userId) {
+    public void readAllSysMessageUser(long userId) {
         systemMsgDao().readAllSysMessageUser(userId);
     }
 

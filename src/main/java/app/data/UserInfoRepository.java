@@ -15,14 +15,14 @@ public final class UserInfoRepository {
     /**
      * Runs synchronously on the caller's thread.
      */
-    public void insertUser2(UserInfoEntity user) {
+    public void insertUser(UserInfoEntity user) {
         userInfoDao().insertUser(user);
     }
 
     /**
      * Looks up otherId's record as stored for userId; runs synchronously on the caller's thread.
      */
-    public UserInfoEntity getUserInfo2(long userId, long otherId) {
+    public UserInfoEntity getUserInfo(long userId, long otherId) {
         return userInfoDao().getUserInfo(userId, otherId);
     }
 }

@@ -23,7 +23,7 @@ object ChatUserHelper {
         // A row is stale when it is over 300000 ms (5 * 60 * 1000) old. A missing row counts as
         // updateTime 0, so an uncached user is always requested.
         SchedulerHelper.execute {
-            val entity = UserInfoRepository.INSTANCE.getUserInfo2(UserHelper.getUserId(), userId)
+            val entity = UserInfoRepository.INSTANCE.getUserInfo(UserHelper.getUserId(), userId)
             if (System.currentTimeMillis() - (entity?.updateTime ?: 0L) > (5 * 60 * 1000)) {
                 requestUserInfo(userId)
             }
@@ -37,7 +37,7 @@ object ChatUserHelper {
                 // Ids of zero or below are skipped here, though the single-id overload does not
                 // check them.
                 if (userId > 0) {
-                    val entity = UserInfoRepository.INSTANCE.getUserInfo2(UserHelper.getUserId(), userId)
+                    val entity = UserInfoRepository.INSTANCE.getUserInfo(UserHelper.getUserId(), userId)
                     if (System.currentTimeMillis() - (entity?.updateTime ?: 0L) > (5 * 60 * 1000)) {
                         requestUserInfo(userId)
                     }
@@ -55,7 +55,7 @@ object ChatUserHelper {
 
 
     fun saveUserInfo(userInfoEntity: UserInfoEntity) {
-        UserInfoRepository.INSTANCE.insertUser2(userInfoEntity)
+        UserInfoRepository.INSTANCE.insertUser(userInfoEntity)
         //立即更新会话记录里的对方用户信息
         MessageHelper.updateConvertUserInfo(userInfoEntity)
     }

@@ -126,7 +126,7 @@ object RelationShipHelper {
         override fun success(data: UserInfoBean) {
             // Stored under the current user's id. The failure path queries with the same pair.
             val entity = data.asEntity(UserHelper.getUserId())
-            UserInfoRepository.INSTANCE.insertUser2(entity)
+            UserInfoRepository.INSTANCE.insertUser(entity)
             userInfoLiveData.postValue(entity)
         }
 
@@ -135,7 +135,7 @@ object RelationShipHelper {
          */
         override fun failure(code: Int, msg: String) {
             //从本地加载好友的信息
-            UserInfoRepository.INSTANCE.getUserInfo2(
+            UserInfoRepository.INSTANCE.getUserInfo(
                 UserHelper.getUserId(), targetId
             )?.let {
                 userInfoLiveData.postValue(it)

@@ -362,7 +362,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
 
                 override fun success(data: UserInfoBean) {
                     data.asUserInfoEntity(UserHelper.getUserId()).apply {
-                        UserInfoRepository.INSTANCE.insertUser2(this)
+                        UserInfoRepository.INSTANCE.insertUser(this)
                         // Posted because ioToIoTransformer leaves this callback on an IO thread.
                         userInfoLD.postValue(this)
                         userInfo.set(this)
@@ -474,7 +474,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
         if (isFreeze) {
             sendSingleLiveEvent(CLEAR_ALL_MESSAGE)
         } else {
-            ChatInfoRepository.INSTANCE.getUserNewestMessage2(UserHelper.getUserId(), roomId)
+            ChatInfoRepository.INSTANCE.getUserNewestMessage(UserHelper.getUserId(), roomId)
                 .subscribe({
                     LogUtils.d(TAG, "getUserNewestMessage success")
                     // With no local messages the anchor is the current time. Otherwise the first
@@ -1340,7 +1340,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
 
                     // Failure falls back to the stored peer record. Nothing happens if none is
                     // stored.
-                    UserInfoRepository.INSTANCE.getUserInfo2(UserHelper.getUserId(), roomId)
+                    UserInfoRepository.INSTANCE.getUserInfo(UserHelper.getUserId(), roomId)
                         ?.let { userEntity ->
                             val beforeUser = fromUserInfo.get()
                             // The cover is replaced only by a non-null value that differs, so a
@@ -1386,7 +1386,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                         // The first load always sets, saves and updates the conversation record.
                         if (null == beforeUser) {
                             fromUserInfo.set(this)
-                            UserInfoRepository.INSTANCE.insertUser2(this)
+                            UserInfoRepository.INSTANCE.insertUser(this)
                             MessageHelper.updateConvertUserInfo(this)
                             fromUserInfoLD.postValue(this)
                         } else {
@@ -1394,7 +1394,7 @@ class ChatViewModel(application: Application = AppContextHolder.getApplication()
                             // re-emit. They are checked separately, so either can trigger without
                             // the other.
                             if (!UserInfoEntityKt.wasEqualBase(beforeUser, this)) {
-                                UserInfoRepository.INSTANCE.insertUser2(this)
+                                UserInfoRepository.INSTANCE.insertUser(this)
                                 MessageHelper.updateConvertUserInfo(this)
                             }
                             if (!UserInfoEntityKt.wasEqual(beforeUser, this)) {

@@ -191,7 +191,7 @@ class ConversationsViewModel @JvmOverloads constructor(application: Application 
         ).map {
             val userId = UserHelper.getUserId()
             it.forEach { item ->
-                val convert = ConversationRepository.INSTANCE.getConversation2(userId, item.userid)
+                val convert = ConversationRepository.INSTANCE.getConversation(userId, item.userid)
                 // The unread count comes from the local conversation and is 0 when there is none.
                 item.unReadCount = convert?.unReadCount ?: 0
             }

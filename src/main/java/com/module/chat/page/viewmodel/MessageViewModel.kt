@@ -61,21 +61,21 @@ class MessageViewModel(application: Application = AppContextHolder.appContext())
 
     fun readAllMessage() {
         SchedulerHelper.runOnIo {
-            SystemMessageRepository.INSTANCE.readAllMessageUser2(UserHelper.getUserId())
+            SystemMessageRepository.INSTANCE.readAllMessageUser(UserHelper.getUserId())
             sendMessageChange()
         }
     }
 
     fun readAllSysMessageUser() {
         SchedulerHelper.runOnIo {
-            SystemMessageRepository.INSTANCE.readAllSysMessageUser2(UserHelper.getUserId())
+            SystemMessageRepository.INSTANCE.readAllSysMessageUser(UserHelper.getUserId())
             sendMessageChange()
         }
     }
 
     fun readMessage(systemMessageEntity: SystemMessageEntity) {
         SchedulerHelper.runOnIo {
-            SystemMessageRepository.INSTANCE.readMessageById2(
+            SystemMessageRepository.INSTANCE.readMessageById(
                 UserHelper.getUserId(),
                 systemMessageEntity.id
             )

@@ -35,7 +35,7 @@ class SearchViewModel(application: Application = AppContextHolder.appContext()) 
         SchedulerHelper.runOnIo {
             // Type 0 is the only history type this class reads and writes. The list is re-read
             // afterwards so searchLiveData and haveHistory match storage.
-            SearchRepository.INSTANCE.deleteByType2(0)
+            SearchRepository.INSTANCE.deleteByType(0)
             getHistory()
         }
     }

@@ -38,7 +38,7 @@ object UserInfoEntityProvider {
         // Runs on the scheduler, so getUserInfo returns before the entity is stored and
         // conversations are updated.
         SchedulerHelper.execute {
-            UserInfoRepository.INSTANCE.insertUser2(entity)
+            UserInfoRepository.INSTANCE.insertUser(entity)
             MessageHelper.updateConvertUserInfo(entity)
         }
     }
