@@ -40,7 +40,7 @@ object AnimatorUtils {
 
     /** An endless rotation, one turn in 3 s. */
     @JvmStatic
-    fun getRotateAnimView2(): Animation = rotate(3000L)
+    fun getFastRotateAnimView(): Animation = rotate(3000L)
 
     /** Changes the height of [view] from [from] to [to] px in [duration] ms. */
     @JvmStatic

@@ -75,7 +75,7 @@ class LevelUpgradeDialogActivity : BaseVMActivity<DataViewModel, ChatDialogLevel
         }
         // Clears any animation still attached before the rotation is started again.
         binding.ivLight.clearAnimation()
-        binding.ivLight.startAnimation(AnimatorUtils.getRotateAnimView2())
+        binding.ivLight.startAnimation(AnimatorUtils.getFastRotateAnimView())
         binding.tvConfirm.setOnClickListener {
             finish()
         }
