@@ -51,7 +51,7 @@ class TeenModePwdViewModel(application: Application) : BaseViewModel(application
                     sendSingleLiveEvent(1000)
                 } else {
                     NotificationSettings.setTeenModePassword(this.inputPassword!!)
-                    EventBus.getDefault().post(ReFreshEvent(1005))
+                    EventBus.getDefault().post(ReFreshEvent(ReFreshEvent.MSG_TEEN_MODE_PWD_SUCCESS))
                     finishActivity()
                 }
             }
