@@ -43,18 +43,18 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
     override fun getLayoutRes(): Int = R.layout.start_activity_login
 
     override fun initClick() {
-        mBinding.d.setOnClickListener { v: View? ->
+        mBinding.ivAgree.setOnClickListener { v: View? ->
             agreed = !agreed
             if (agreed) {
-                mBinding.d.setImageResource(R.drawable.start_agree_check)
+                mBinding.ivAgree.setImageResource(R.drawable.start_agree_check)
             } else {
-                mBinding.d.setImageResource(R.drawable.start_agree_uncheck)
+                mBinding.ivAgree.setImageResource(R.drawable.start_agree_uncheck)
             }
         }
-        mBinding.i.setOnClickListener { v: View? ->
+        mBinding.tvSendCode.setOnClickListener { v: View? ->
             sendVerifyCode()
         }
-        mBinding.g.setOnClickListener { v: View? ->
+        mBinding.tvLogin.setOnClickListener { v: View? ->
             if (!agreed) {
                 ToastHelper.getInstance().showToast("请先同意用户协议")
             } else {
@@ -62,7 +62,7 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
                 submitLogin()
             }
         }
-        mBinding.e.setOnClickListener { v: View? ->
+        mBinding.ivWechat.setOnClickListener { v: View? ->
             if (!agreed) {
                 ToastHelper.getInstance().showToast("请先同意用户协议")
             } else {
@@ -96,7 +96,7 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
 
     @SuppressLint("")
     override fun initData() {
-        mBinding.c.addTextChangedListener(object : TextWatcher {
+        mBinding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -105,37 +105,37 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
 
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.length == 0) {
-                    mBinding.c.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                    mBinding.etPhone.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                 } else {
-                    mBinding.c.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                    mBinding.etPhone.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 }
                 updateLoginButton()
             }
         })
 
-        mBinding.b.addTextChangedListener(object : TextWatcher {
+        mBinding.etCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.length == 0) {
-                    mBinding.b.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+                    mBinding.etCode.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 } else {
-                    mBinding.b.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                    mBinding.etCode.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 }
                 updateLoginButton()
             }
         })
         countDownTimerUtils = CountDownTimerInputUtils(60000, 1000, object : CountDownTimerInputUtils.OnDownTimerListener {
             override fun onDoing(time: Int) {
-                mBinding.i.isClickable = false
+                mBinding.tvSendCode.isClickable = false
                 // 倒计时期间按钮不可点击，显示剩余秒数
-                mBinding.i.text = "$time"
+                mBinding.tvSendCode.text = "$time"
             }
 
             override fun onFinish() {
                 // 重新获取按钮，是可以点击的
-                mBinding.i.isClickable = true
-                mBinding.i.text = ""
+                mBinding.tvSendCode.isClickable = true
+                mBinding.tvSendCode.text = ""
             }
         })
     }
@@ -147,7 +147,7 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
 
     override fun initUI() {
         setStatus(true)
-        StatusBarUtils.setMargin(this, mBinding.f)
+        StatusBarUtils.setMargin(this, mBinding.tvLoginTitle)
         setupAgreementText()
         updateLoginButton()
 
@@ -195,19 +195,19 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
             }
         }, startPrivacy, startPrivacy + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        mBinding.h.highlightColor = 0
-        mBinding.h.text = spannableString
-        mBinding.h.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.tvProtocol.highlightColor = 0
+        mBinding.tvProtocol.text = spannableString
+        mBinding.tvProtocol.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun sendVerifyCode() {
-        val phone = mBinding.c.text.toString().replace(" ", "")
+        val phone = mBinding.etPhone.text.toString().replace(" ", "")
         if (phone.length != 11) {
             showError(-1, "请输入正确的手机号码")
             return
         }
         mPresenter?.sendSmsCode(phone)
-        SystemUtils.closeKeybord(this, mBinding.c)
+        SystemUtils.closeKeybord(this, mBinding.etPhone)
     }
 
     override fun showError(code: Int, msg: String) {
@@ -216,14 +216,14 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
     }
 
     private fun updateLoginButton() {
-        val phoneValid = mBinding.c.text.toString().replace(" ", "").length == 11
-        val codeValid = mBinding.b.text.toString().length == 4
+        val phoneValid = mBinding.etPhone.text.toString().replace(" ", "").length == 11
+        val codeValid = mBinding.etCode.text.toString().length == 4
         if (phoneValid && codeValid) {
-            mBinding.g.alpha = 1.0f
-            mBinding.g.isClickable = true
+            mBinding.tvLogin.alpha = 1.0f
+            mBinding.tvLogin.isClickable = true
         } else {
-            mBinding.g.alpha = 0.5f
-            mBinding.g.isClickable = false
+            mBinding.tvLogin.alpha = 0.5f
+            mBinding.tvLogin.isClickable = false
         }
     }
 
@@ -231,8 +231,8 @@ class LoginActivity : BaseRxActivity<StartActivityLoginBinding, LoginPresenter>(
         SystemUtils.closeInput(this)
         BaseDialogHelper.createSimpleLoadingDialog(this, "", false, false)
         mPresenter?.loginByPhone(
-            mBinding.c.text.toString().replace(" ", ""),
-            mBinding.b.text.toString()
+            mBinding.etPhone.text.toString().replace(" ", ""),
+            mBinding.etCode.text.toString()
         )
     }
 

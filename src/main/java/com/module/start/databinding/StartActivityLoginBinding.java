@@ -10,44 +10,42 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the phone + SMS code login screen. The fields keep the short names the screen uses:
- * b code input, c phone input, d agreement check, e WeChat login, f title (status bar margin),
- * g login button, h agreement text, i send-code button.
+ * Binding for the phone + SMS code login screen; the fields are named after the layout ids.
  */
 public abstract class StartActivityLoginBinding extends ViewDataBinding {
   @NonNull
-  public final EditText b;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText c;
+  public final EditText etPhone;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivAgree;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView ivWechat;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvLoginTitle;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvLogin;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvProtocol;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvSendCode;
 
-  protected StartActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText b, EditText c, ImageView d, ImageView e, TextView f, TextView g, TextView h, TextView i) {
+  protected StartActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, EditText etPhone, ImageView ivAgree, ImageView ivWechat, TextView tvLoginTitle, TextView tvLogin, TextView tvProtocol, TextView tvSendCode) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.ivAgree = ivAgree;
+    this.ivWechat = ivWechat;
+    this.tvLoginTitle = tvLoginTitle;
+    this.tvLogin = tvLogin;
+    this.tvProtocol = tvProtocol;
+    this.tvSendCode = tvSendCode;
   }
 }
