@@ -171,31 +171,25 @@ public final class VideoPlayManager implements DefaultLifecycleObserver {
         if (agoraMediaPlayerKit != null) {
             agoraMediaPlayerKit.registerPlayerObserver(this.playerObserver);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit videoObserverPlayer = this.player;
-        if (videoObserverPlayer != null) {
-            videoObserverPlayer.registerVideoFrameObserver(this.videoFrameObserver);
+        if (agoraMediaPlayerKit != null) {
+            agoraMediaPlayerKit.registerVideoFrameObserver(this.videoFrameObserver);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit audioObserverPlayer = this.player;
-        if (audioObserverPlayer != null) {
-            audioObserverPlayer.registerAudioFrameObserver(this.audioFrameObserver);
+        if (agoraMediaPlayerKit != null) {
+            agoraMediaPlayerKit.registerAudioFrameObserver(this.audioFrameObserver);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit viewPlayer = this.player;
-        if (viewPlayer != null) {
-            viewPlayer.setView(this.videoView);
+        if (agoraMediaPlayerKit != null) {
+            agoraMediaPlayerKit.setView(this.videoView);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit renderModePlayer = this.player;
-        if (renderModePlayer != null) {
-            renderModePlayer.setRenderMode(2);
+        if (agoraMediaPlayerKit != null) {
+            agoraMediaPlayerKit.setRenderMode(2);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit loopPlayer = this.player;
-        if (loopPlayer != null) {
-            loopPlayer.setLoopCount(1);
+        if (agoraMediaPlayerKit != null) {
+            agoraMediaPlayerKit.setLoopCount(1);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit mutePlayer = this.player;
-        if (mutePlayer != null) {
+        if (agoraMediaPlayerKit != null) {
             // In this class muted defaults to false, so audio is on unless the flag is set before
             // setup.
-            mutePlayer.mute(this.muted);
+            agoraMediaPlayerKit.mute(this.muted);
         }
         lifecycle.addObserver(this);
         // The callback is stored after addObserver. The lifecycle methods run during that call do
@@ -230,9 +224,8 @@ public final class VideoPlayManager implements DefaultLifecycleObserver {
         if (agoraMediaPlayerKit != null) {
             agoraMediaPlayerKit.seek(0L);
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit replayPlayer = this.player;
-        if (replayPlayer != null) {
-            replayPlayer.play();
+        if (agoraMediaPlayerKit != null) {
+            agoraMediaPlayerKit.play();
         }
     }
 
@@ -257,9 +250,8 @@ public final class VideoPlayManager implements DefaultLifecycleObserver {
         if (agoraMediaPlayerKit != null) {
             agoraMediaPlayerKit.stop();
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit destroyPlayer = this.player;
-        if (destroyPlayer != null) {
-            destroyPlayer.destroy();
+        if (agoraMediaPlayerKit != null) {
+            agoraMediaPlayerKit.destroy();
         }
         this.player = null;
         this.videoView = null;

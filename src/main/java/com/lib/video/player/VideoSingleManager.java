@@ -177,9 +177,8 @@ public final class VideoSingleManager implements DefaultLifecycleObserver {
         if (agoraMediaPlayerKit != null) {
             agoraMediaPlayerKit.stop();
         }
-        io.agora.mediaplayer.AgoraMediaPlayerKit destroyPlayer = this.player;
-        if (destroyPlayer != null) {
-            destroyPlayer.destroy();
+        if (agoraMediaPlayerKit != null) {
+            agoraMediaPlayerKit.destroy();
         }
         this.player = null;
         this.playbackCallback = null;
