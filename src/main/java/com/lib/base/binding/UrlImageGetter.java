@@ -53,16 +53,11 @@ public final class UrlImageGetter implements Html.ImageGetter {
     }
 
     private final void recycle() {
-        HashSet<GifDrawable> gifDrawables = this.gifDrawables;
-        if (gifDrawables != null) {
-            for (GifDrawable gifDrawable : gifDrawables) {
-                gifDrawable.setCallback(null);
-                gifDrawable.stop();
-            }
+        for (GifDrawable gifDrawable : this.gifDrawables) {
+            gifDrawable.setCallback(null);
+            gifDrawable.stop();
         }
-        if (gifDrawables != null) {
-            gifDrawables.clear();
-        }
+        this.gifDrawables.clear();
     }
 
     public static final class Companion {
@@ -96,9 +91,7 @@ public final class UrlImageGetter implements Html.ImageGetter {
         Intrinsics.checkNotNullExpressionValue(gif, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         String extension = null;
         if (path != null) {
-            path = path.substring(dotIndex + 1);
-            Intrinsics.checkNotNullExpressionValue(path, "this as java.lang.String).substring(startIndex)");
-            extension = path.toUpperCase(locale);
+            extension = path.substring(dotIndex + 1).toUpperCase(locale);
             Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         }
         return Intrinsics.areEqual(gif, extension);

@@ -78,8 +78,6 @@ public final class DownloadCallback extends FileDownloadListener {
         if (!isPatch ) {
             if (dialog != null) {
                 dialog.setProgress(100);
-            }
-            if (dialog != null) {
                 dialog.setProgressShow(false);
             }
             String targetFilePath = task.getTargetFilePath();

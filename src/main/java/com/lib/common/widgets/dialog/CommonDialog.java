@@ -1,8 +1,8 @@
 package com.lib.common.widgets.dialog;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lib.common.R;
 import com.lib.common.databinding.DialogCommonBinding;
@@ -60,13 +60,7 @@ public final class CommonDialog extends BaseDialog<DialogCommonBinding> {
         mBinding.setTitle(this.positive);
         mBinding.setMessage(this.negative);
         // cancelView shows the content: GONE when contents is null or empty, VISIBLE otherwise.
-        TextView cancelView = mBinding.cancelView;
-        CharSequence charSequence = this.contents;
-        boolean contentEmpty = true;
-        if (charSequence == null ? false : !(charSequence.length() == 0)) {
-            contentEmpty = false;
-        }
-        cancelView.setVisibility(contentEmpty ? View.GONE : View.VISIBLE);
+        mBinding.cancelView.setVisibility(TextUtils.isEmpty(this.contents) ? View.GONE : View.VISIBLE);
 
         // The listener is optional. When set, it is called before the dialog dismisses.
         mBinding.messageView.setOnClickListener(view -> {

@@ -2,7 +2,6 @@ package com.module.chat.page.adapter;
 
 import android.content.res.Resources;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
@@ -87,10 +86,9 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("离线");
-                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_offline = R.color.color_line_state_offline;
-                    stateText.setTextColor(resources.getColor(color_line_state_offline));
+                    binding.tvState.setTextColor(resources.getColor(color_line_state_offline));
                     binding.ivState.setImageResource(color_line_state_offline);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_offline_bg);
                     break;
@@ -101,10 +99,9 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("忙碌");
-                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_busy = R.color.color_line_state_busy;
-                    stateText.setTextColor(resources.getColor(color_line_state_busy));
+                    binding.tvState.setTextColor(resources.getColor(color_line_state_busy));
                     binding.ivState.setImageResource(color_line_state_busy);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_busy_bg);
                     break;
@@ -115,10 +112,9 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("在线");
-                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_line = R.color.color_line_state_line;
-                    stateText.setTextColor(resources.getColor(color_line_state_line));
+                    binding.tvState.setTextColor(resources.getColor(color_line_state_line));
                     binding.ivState.setImageResource(color_line_state_line);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_line_bg);
                     break;
@@ -129,10 +125,9 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("活跃");
-                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_active = R.color.color_line_state_active;
-                    stateText.setTextColor(resources.getColor(color_line_state_active));
+                    binding.tvState.setTextColor(resources.getColor(color_line_state_active));
                     binding.ivState.setImageResource(color_line_state_active);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_active_bg);
                     break;
@@ -143,10 +138,9 @@ public final class MessageAdapter extends BaseBindingAdapter<ConversationEntity,
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llState");
                     ViewExtKt.show(linearLayout);
                     binding.tvState.setText("在线");
-                    TextView stateText = binding.tvState;
                     Resources resources = getContext().getResources();
                     int color_line_state_line = R.color.color_line_state_line;
-                    stateText.setTextColor(resources.getColor(color_line_state_line));
+                    binding.tvState.setTextColor(resources.getColor(color_line_state_line));
                     binding.ivState.setImageResource(color_line_state_line);
                     binding.llState.setBackgroundResource(R.drawable.shape_line_state_line_bg);
                     break;
