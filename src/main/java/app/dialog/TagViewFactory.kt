@@ -36,8 +36,6 @@ object TagViewFactory {
             14f
         )
         tags.setLines(1)
-        // This is the same as TruncateAt.END. The string must match a constant name exactly, or
-        // valueOf throws.
         tags.ellipsize = TextUtils.TruncateAt.END
         // With a single line and this 345dp cap, a long name ends in an ellipsis instead of
         // widening the tag.

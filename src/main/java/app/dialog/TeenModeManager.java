@@ -45,8 +45,8 @@ public final class TeenModeManager {
     }
 
     /**
-     * Saves the current time, schedules another 40-minute timer and posts refresh event MSG_TEEN_MODE_CAN_PLAYING; does
-     * nothing when teen mode is off.
+     * Saves the current time, schedules another 40-minute timer and posts refresh event
+     * MSG_TEEN_MODE_CAN_PLAYING; does nothing when teen mode is off.
      */
     public static final void onTeenPlayTick() {
         if (NotificationSettings.isTeenModeEnabled()) {

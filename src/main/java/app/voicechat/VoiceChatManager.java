@@ -113,8 +113,7 @@ public final class VoiceChatManager implements ViewCallback {
     }
 
     /**
-     * The heartbeat gets the session id only once
-     * connected.
+     * The heartbeat gets the session id only once connected.
      */
     @Override
     public void onConnected() {

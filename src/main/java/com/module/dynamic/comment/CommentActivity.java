@@ -89,10 +89,10 @@ public final class CommentActivity extends BaseRxActivity<DynamicActivityComment
 
         getMBinding().editContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
-            public void onTextChanged(@Nullable CharSequence str, int start, int before, int count) {
+            public void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {
                 // A null or blank input gets the grey send background; any other text gets the
                 // active one.
-                if (str == null || StringsKt.isBlank(str)) {
+                if (s == null || StringsKt.isBlank(s)) {
                     getMBinding().tvSend.setBackgroundResource(R.drawable.dynamic_shape_comment_send_g);
                 } else {
                     getMBinding().tvSend.setBackgroundResource(R.drawable.dynamic_shape_comment_send_c);

@@ -906,9 +906,9 @@ public final class VideoChatActivity extends BaseRxActivity<MatchActivtiyVideoCh
                         // carried by the message.
                         long userId = Long.valueOf(msg.getValue().getParam().getUserid()).longValue();
                         // violationType 1 sets the violated flag. Any other value clears it.
-                        boolean isMe = msg.getValue().getParam().getViolationType() == 1;
+                        boolean punished = msg.getValue().getParam().getViolationType() == 1;
 
-                        if (isMe) {
+                        if (punished) {
                             // The current user's overlay goes on the small window while
                             // isViolationSmall is true. The peer's overlay goes on the big one.
                             // Both swap when the flag is false.

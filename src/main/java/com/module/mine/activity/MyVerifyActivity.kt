@@ -72,8 +72,8 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
      * setOnClickListener gave it. Pending restores the gradient and sets isClickable back to true.
      */
     private fun applyVerifyState(bean: UserVerifyBean) {
-        // When wasMale is true, only tvRealNameAction and tvPhoneAction are updated and layoutVideo is hidden.
-        // tvVideoAction, tvRealNameTip and tvVideoTip are never touched in this branch.
+        // When wasMale is true, only tvRealNameAction and tvPhoneAction are updated and layoutVideo
+        // is hidden. tvVideoAction, tvRealNameTip and tvVideoTip are never touched in this branch.
         if (UserHelper.wasMale()) {
             if (bean.isCompleteRealName()) {
                 mBinding.tvRealNameAction.text = "已认证"
@@ -103,8 +103,8 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
                 mBinding.tvRealNameAction.setBackgroundResource(R.drawable.shape_bd_max)
                 mBinding.tvRealNameAction.isClickable = false
 
-                // Once done, tvRealNameTip is always shown in color_b0. A non-empty realNameTaskDesc replaces
-                // the default line.
+                // Once done, tvRealNameTip is always shown in color_b0. A non-empty realNameTaskDesc
+                // replaces the default line.
                 mBinding.tvRealNameTip.setTextColor(
                     ContextCompat.getColor(
                         this,
@@ -149,8 +149,8 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
                 mBinding.tvPhoneAction.setBackgroundResource(R.drawable.shape_bd_max)
                 mBinding.tvPhoneAction.isClickable = false
             }
-            // Same done and pending rules as the real-name block above, applied to tvVideoAction and tvVideoTip with
-            // coverTaskDesc.
+            // Same done and pending rules as the real-name block above, applied to tvVideoAction and
+            // tvVideoTip with coverTaskDesc.
             if (bean.isCompleteCover()) {
                 mBinding.tvVideoAction.text = "已认证"
                 mBinding.tvVideoAction.setBackgroundResource(R.drawable.shape_bd_max)
@@ -189,7 +189,8 @@ class MyVerifyActivity : BaseRxActivity<MineActivtiyMyVerifyBinding, IBasePresen
                     )
                 }
             }
-            // layoutPhone and linePhone are shown in both branches; only layoutVideo depends on wasMale.
+            // layoutPhone and linePhone are shown in both branches; only layoutVideo depends on
+            // wasMale.
             mBinding.layoutPhone.show()
             mBinding.linePhone.show()
             mBinding.layoutVideo.show()

@@ -101,8 +101,8 @@ public final class ChatUpListViewModel extends BaseViewModel {
         });
     }
 
-    public static /* synthetic */ void updateTemplateStatus$default(ChatUpListViewModel chatUpListViewModel, ChatUpTemplateBean chatUpTemplateBean, int state, int defaultsMask, Object unused) {
-        if ((defaultsMask & 2) != 0) {
+    public static /* synthetic */ void updateTemplateStatus$default(ChatUpListViewModel chatUpListViewModel, ChatUpTemplateBean chatUpTemplateBean, int state, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             state = 1;
         }
         chatUpListViewModel.updateTemplateStatus(chatUpTemplateBean, state);
