@@ -653,7 +653,7 @@ public class SenseTimeManager {
         List<Rotation> transforms = new ArrayList<>();
         switch (renderRotation) {
             case 90:
-                transforms.add(Rotation.ROTATE_270);
+                transforms.add(Rotation.ROTATE_90);
                 break;
             case 180:
                 transforms.add(Rotation.ROTATE_180);

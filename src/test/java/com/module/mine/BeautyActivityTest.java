@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.mine.activity.BeautyActivity;
 import com.module.mine.activity.SettingActivity;
+import com.qiniu.sensetimeplugin.transform.Rotation;
 
 import backend.BackendServer;
 import permission.VideoChatPermissions;
@@ -28,9 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+
 /**
  * The beauty screen, from the settings' 美颜设置: on the 滤镜 tab the panel leaves the camera preview
- * its room, and a filter tapped where it shows becomes the chosen one.
+ * its room, and a filter tapped where it shows becomes the chosen one; a camera frame's rotation is the
+ * one the beauty render turns it by.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BeautyActivityTest {
@@ -69,5 +73,15 @@ public class BeautyActivityTest {
         tap(beauty, filters.getLayoutManager().findViewByPosition(1));
         assertEquals("风铃", ((TextView) beauty.findViewById(R.id.tv_current)).getText().toString());
         assertTrue(filters.getLayoutManager().findViewByPosition(1).findViewById(R.id.view_chose).isShown());
+    }
+
+    @Test
+    public void framesTurnedByTheirOwnRotation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(VideoChatPermissions.getVideoChatPermission());
+        BeautyActivity beauty = Robolectric.buildActivity(BeautyActivity.class).setup().get();
+        beauty.frameListener.onYUVFrameAvailable(new byte[0], null, 1280, 720, 90, 0L);
+        assertEquals(Arrays.asList(Rotation.ROTATE_90, Rotation.FLIPPED_HORIZONTAL), beauty.beautyEngine.engine.getTransforms());
+        beauty.frameListener.onYUVFrameAvailable(new byte[0], null, 1280, 720, 270, 0L);
+        assertEquals(Arrays.asList(Rotation.ROTATE_270, Rotation.FLIPPED_HORIZONTAL), beauty.beautyEngine.engine.getTransforms());
     }
 }
