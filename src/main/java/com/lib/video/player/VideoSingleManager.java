@@ -9,7 +9,7 @@ import playback.PlaybackCallback;
 /**
  * Offers the same pause, play and release controls as VideoPlayManager, but has no setup. Nothing
  * in this class assigns player, so every control is a no-op until other code sets that public
- * field.
+ * field; that code registers playerObserver with the player, as VideoPlayManager's setup does.
  */
 public final class VideoSingleManager implements DefaultLifecycleObserver {
 
@@ -19,10 +19,10 @@ public final class VideoSingleManager implements DefaultLifecycleObserver {
      * Starts muted, unlike VideoPlayManager, whose flag defaults to false.
      */
     public boolean muted = true;
+    public final io.agora.mediaplayer.MediaPlayerObserver playerObserver;
 
     public VideoSingleManager() {
-        // The observer is built here but never registered with a player.
-        new io.agora.mediaplayer.MediaPlayerObserver() {
+        this.playerObserver = new io.agora.mediaplayer.MediaPlayerObserver() {
 
             @Override
             public void onPlayerStateChanged(@org.jetbrains.annotations.Nullable io.agora.mediaplayer.Constants.MediaPlayerState state, @org.jetbrains.annotations.Nullable io.agora.mediaplayer.Constants.MediaPlayerError error) {
