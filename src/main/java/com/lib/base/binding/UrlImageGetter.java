@@ -43,7 +43,9 @@ public final class UrlImageGetter implements Html.ImageGetter {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 Intrinsics.checkNotNullParameter(resource, "resource");
-                urlDrawable.setDrawable(new BitmapDrawable(getTextView().getContext().getResources(), resource));
+                BitmapDrawable bitmapDrawable = new BitmapDrawable(getTextView().getContext().getResources(), resource);
+                bitmapDrawable.setBounds(0, 0, resource.getWidth(), resource.getHeight());
+                urlDrawable.setDrawable(bitmapDrawable);
                 urlDrawable.setBounds(0, 0, resource.getWidth(), resource.getHeight());
                 getTextView().invalidate();
                 getTextView().setText(getTextView().getText());
