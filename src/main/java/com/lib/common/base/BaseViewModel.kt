@@ -118,8 +118,6 @@ open class BaseViewModel(application: Application = AppContextHolder.get()) :
     }
 
     override fun onStop() {
-        // Each onStop also drops all disposables and fires the events, not only final clearing.
-        onCleared()
     }
 
     open fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
