@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lib.base.config.AppConfigHelper;
+import com.lib.base.widget.SimpleLoadingDialog;
 import com.lib.common.js.JsInterface;
 import com.module.mine.activity.SettingActivity;
 import com.module.start.activity.GameWebViewActivity;
@@ -28,13 +29,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Executors;
 
 import testsupport.TestApp;
 
 /**
  * H5 pages: the settings' 用户协议 row opens the web page on the agreement's address, whose JS
- * bridge answers the page with the signed-in user and closes it; a page's link flagged small_game
- * opens the game page, whose close button, under the status-bar strip at the top, leaves it.
+ * bridge answers the page with the signed-in user, shares to WeChat and closes it; a page's link
+ * flagged small_game opens the game page, whose close button, under the status-bar strip at the
+ * top, leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -70,6 +75,11 @@ public class GameWebViewTest {
         JsonObject user = new Gson().fromJson(bridge.getUserInfo(), JsonObject.class);
         assertEquals("10004", user.get("userid").getAsString());
         assertEquals("token-10004", user.get("appsign").getAsString());
+        // it shares to WeChat; the bridge's calls come on a thread of the web view's own
+        Executors.newSingleThreadExecutor().submit(() -> bridge.sharePlatform(0, "wechat", "title", "text",
+                BackendServer.url() + "img/share.png", BackendServer.url() + "h5/agreement")).get();
+        TestApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SimpleLoadingDialog
+                && !ShadowDialog.getLatestDialog().isShowing());
         bridge.closeWebView("");
         TestApp.waitFor(page::isFinishing);
     }

@@ -205,7 +205,7 @@ class JsInterface(
 
         val plt = ShareSDK.getPlatform(Wechat.NAME)
         plt.setPlatformActionListener(platformActionListener)
-        DialogHelper.showSimpleLoadingDialog(atv, "")
+        ThreadHelper.runOnUIThread { DialogHelper.showSimpleLoadingDialog(atv, "") }
         plt.share(sp)
     }
 
@@ -247,7 +247,7 @@ class JsInterface(
 
         val plt = ShareSDK.getPlatform(QQ.NAME)
         plt.setPlatformActionListener(platformActionListener)
-        DialogHelper.showSimpleLoadingDialog(atv, "")
+        ThreadHelper.runOnUIThread { DialogHelper.showSimpleLoadingDialog(atv, "") }
         plt.share(sp)
     }
 
