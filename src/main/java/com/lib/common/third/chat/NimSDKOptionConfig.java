@@ -45,11 +45,6 @@ public final class NimSDKOptionConfig {
     public final void initStatusBarNotificationConfig(SDKOptions options) {
         Intrinsics.checkNotNullParameter(options, "options");
         StatusBarNotificationConfig config = loadStatusBarNotificationConfig();
-        // Replaces the filter that loadStatusBarNotificationConfig sets with one that always
-        // returns DEFAULT. Configs built here therefore notify for every message type, and the
-        // custom-only filter applies only to configs taken straight from
-        // loadStatusBarNotificationConfig.
-        config.notificationFilter = (message) -> StatusBarNotificationFilter.FilterPolicy.DEFAULT;
         options.statusBarNotificationConfig = config;
     }
 
