@@ -154,9 +154,8 @@ object PushHelper {
             initHW(application)
             initOppo(application)
             initVivo(application)
-            // Runs on every startup and also stores false in NotificationSettings, which
-            // overwrites any saved preference.
-            toggleNotification(false)
+            // Applies the preference saved in NotificationSettings on every startup.
+            toggleNotification(NotificationSettings.isNotificationEnabled())
             /*
                      * 注册第三方推送消息
                      * 通知推送过来如何处理，比如是通知栏消息发送、隐式intent等方式*/
