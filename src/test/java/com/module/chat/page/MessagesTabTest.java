@@ -67,6 +67,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -297,6 +298,21 @@ public class MessagesTabTest {
         assertTrue(rowOf(list, 20001L) != null);
         assertEquals(null, Executors.newSingleThreadExecutor().submit(() ->
                 AppDatabase.Companion.getInstance().getConversationDao().getConversation(me, 20000L)).get());
+    }
+
+    /** The unanswered greetings' 管理 menu outlives a rotation: the screen comes back with the menu and its items. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void managerMenuComesBackAfterRotation() {
+        TestApp.signIn(31011L, 1);
+        ActivityController<AccostNoReplyActivity> screen = Robolectric.buildActivity(AccostNoReplyActivity.class).setup();
+        TestApp.tap(screen.get(), ((ChatActivityAccostNoReplyBinding) DataBindingUtil.findBinding(screen.get().findViewById(R.id.rvMessage))).ivTools);
+
+        screen.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ConversationManagerDialog menu = (ConversationManagerDialog) screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationManagerDialog).findFirst().get();
+        assertTrue(find(menu.requireDialog().getWindow().getDecorView(), "选择清除") != null);
     }
 
     /** The shown text view under root that reads text. */

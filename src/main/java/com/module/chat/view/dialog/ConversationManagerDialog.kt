@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lib.base.utils.ScreenUtils
 import com.lib.common.widgets.dialog.BaseFragmentDialog
 import com.module.chat.R
+import com.module.chat.helper.ConversationHelper
 import com.module.chat.databinding.ChatConversationMagagerDialogLayoutBinding
 import com.module.chat.model.ActionBean
 import com.module.chat.page.adapter.ActionAdapter
@@ -15,8 +16,9 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 /**
  *chat_conversation_magager_dialog_layout
+ * The list defaults to the manager actions, so the fragment manager can recreate the dialog.
  */
-class ConversationManagerDialog(val datas: List<ActionBean>) :
+class ConversationManagerDialog(val datas: List<ActionBean> = ConversationHelper.getMsgManagerActions()) :
     BaseFragmentDialog<ChatConversationMagagerDialogLayoutBinding>() {
 
     var listener: OnActionBeanClickListener? = null
