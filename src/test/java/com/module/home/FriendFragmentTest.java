@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.home.activity.MainActivity;
 import com.module.home.fragment.FriendFragment;
+import com.module.home.fragment.FriendInnerFragment;
+import com.module.home.presenter.FriendInnerPresenter;
+import com.module.mine.enums.FriendListType;
 
 import backend.BackendServer;
 import testsupport.TestApp;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,6 +91,19 @@ public class FriendFragmentTest {
         });
         assertEquals("超级VIP充值专享赠送", ((TextView) sheet[0].findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("你已是至尊会员\n充值最高可获赠500金币", ((TextView) sheet[0].findViewById(R.id.tv_tip)).getText().toString());
+    }
+
+    /** The new-users page, recreated by the system (a rotation), still loads the new users' list. */
+    @Test
+    public void newUsersPageKeepsItsListWhenRecreated() {
+        TestApp.signIn(10004L, 1);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new FriendInnerFragment().newInstance(FriendListType.NEW)).commitNow();
+
+        host.recreate();
+        FriendInnerFragment page = (FriendInnerFragment) host.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals(FriendListType.NEW, ((FriendInnerPresenter) page.getMPresenter()).listType);
     }
 
     /** The recommend page's list: the first list under the tab's pager. */

@@ -1,6 +1,7 @@
 package com.module.home.fragment
 
 import android.app.Activity
+import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -128,8 +129,9 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
 
     override fun getLayoutRes(): Int = R.layout.layout_list_refresh_normal
     override fun initPresenter() {
-        // listType is read once here, so it has to be set before the presenter is created;
-        // newInstance sets it right after construction.
+        // listType is read once here from the arguments newInstance sets, so a fragment the system
+        // recreates keeps its list.
+        listType = arguments?.getSerializable("list_type") as? FriendListType ?: FriendListType.RECOMMEND
         mPresenter = FriendInnerPresenter(listType)
         mPresenter!!.attachView(mActivity, this)
     }
@@ -257,7 +259,9 @@ class FriendInnerFragment : BaseFragment<LayoutListRefreshNormalBinding, FriendI
 
     fun newInstance(scene: FriendListType): FriendInnerFragment {
         val fragment = FriendInnerFragment()
-        fragment.listType = scene
+        val bundle = Bundle()
+        bundle.putSerializable("list_type", scene)
+        fragment.arguments = bundle
         return fragment
     }
 
