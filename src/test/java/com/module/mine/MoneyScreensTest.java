@@ -29,7 +29,9 @@ import com.module.mine.activity.RankTotalActivity;
 import com.module.mine.activity.TrueLoveHouseActivity;
 import com.module.mine.bean.GuardListBean;
 import com.module.mine.bean.RankListBean;
+import com.module.mine.enums.GuardListType;
 import com.module.mine.fragment.BrowsedMeFragment;
+import com.module.mine.fragment.GuardListFragment;
 import com.module.mine.fragment.RankTotalFragment;
 
 import app.api.ChatApi;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -205,6 +208,23 @@ public class MoneyScreensTest {
         GuardListBean guard = (GuardListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals(10004L, guard.getUserid());
         assertEquals(30, guard.getDays());
+    }
+
+    /** "Guarding me", recreated by the system (a rotation), still lists who guards me. */
+    @Test
+    public void guardingMeListSurvivesRecreation() {
+        TestApp.signIn(10004L, 1);
+        APIClient.Companion.getInstance().createService(ChatApi.class).addGuard(1, 10003L).blockingFirst();
+        UserHelper.logout();
+
+        TestApp.signIn(10003L, 2);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, GuardListFragment.Companion.withScene(GuardListType.PASSIVE)).commitNow();
+        host.recreate();
+        RecyclerView list = host.get().getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(10004L, ((GuardListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getUserid());
     }
 
     /** On the fans list a fan followed back keeps its row; the row's follow state turns to 1. */

@@ -1,5 +1,6 @@
 package com.module.mine.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -35,12 +36,14 @@ class GuardListFragment: BaseFragment<MineFragmentGuardBinding, GuardListPresent
 
     companion object {
         /**
-         * listType is read in initPresenter and initUI, so it must be set before the fragment is
-         * attached.
+         * The type goes into the arguments, so a fragment the system recreates keeps its list;
+         * initPresenter reads it back before initUI uses it.
          */
         fun withScene(scene: GuardListType): GuardListFragment {
             val fragment = GuardListFragment()
-            fragment.listType = scene
+            val bundle = Bundle()
+            bundle.putSerializable("list_type", scene)
+            fragment.arguments = bundle
             return fragment
         }
     }
@@ -51,6 +54,7 @@ class GuardListFragment: BaseFragment<MineFragmentGuardBinding, GuardListPresent
 
     override fun initPresenter() {
         // The presenter keeps the type given here; later changes to listType do not reach it.
+        listType = arguments?.getSerializable("list_type") as? GuardListType ?: GuardListType.POSITIVE
         mPresenter = GuardListPresenter(listType)
         mPresenter!!.attachView(mActivity, this)
     }
