@@ -800,9 +800,9 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
         // onVideoUnlocked with the same position.
         dialog.dismiss()
         if (isPhoto) {
-            presenter?.deletePhoto(userId, fileId, position)
+            presenter?.unlockPhoto(userId, fileId, position)
         } else {
-            presenter?.deleteVideo(userId, fileId, position)
+            presenter?.unlockVideo(userId, fileId, position)
         }
     }
 
