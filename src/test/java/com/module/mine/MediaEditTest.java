@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -52,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -170,6 +172,32 @@ public class MediaEditTest {
         TestApp.tapAtItsPlace(album.getMBinding().llDelete);
         waitFor(() -> api.getUserAlbumEditList(10004L, 1, 20, 1L).blockingFirst().getInfo().isEmpty());
         assertTrue(album.getMBinding().layoutEmpty.isShown());
+    }
+
+    /**
+     * Hao picks a photo for his album and its upload fails (the compressed copy is gone before it is
+     * sent): the loading dialog still closes once every upload has reported back.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aFailedAlbumUploadStillClosesTheLoadingDialog() throws Exception {
+        TestApp.signIn(10004L, 1);
+        EditAlbumActivity album = Robolectric.buildActivity(EditAlbumActivity.class).setup().get();
+        File cache = new File(album.getCacheDir(), "luban_disk_cache");
+        int before = cache.exists() ? cache.list().length : 0;
+        TestApp.tapAtItsPlace(album.getMBinding().tvAdd);
+        ShadowActivity.IntentForResult pick = shadowOf(album).getNextStartedActivityForResult();
+        shadowOf(album).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(file("d.jpg")));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        // the main looper stands still, so the upload waits while its compressed copy is removed
+        while (!cache.exists() || cache.list().length == before) {
+            Thread.sleep(10);
+        }
+        for (File compressed : cache.listFiles()) {
+            assertTrue(compressed.delete());
+        }
+        waitFor(() -> !loading.isShowing());
     }
 
     /**

@@ -101,6 +101,11 @@ class EditAlbumPresenter : BasePresenter<EditAlbumView>(), EditAlbumContract.Pre
                             override fun onError(errorMsg: String?) {
                                 completedNum++
                                 view?.showToast(errorMsg)
+                                // a failed upload counts as reported back too
+                                if (completedNum == pathList.size) {
+                                    view?.dismissSimpleLoadingDialog()
+                                    if (imageIds.isNotEmpty()) updatePhotos(joinImageIds(), "")
+                                }
                             }
 
                         })
