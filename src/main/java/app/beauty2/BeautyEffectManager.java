@@ -85,11 +85,11 @@ public class BeautyEffectManager {
 
 
     public    void  startEffect(){
-        this.engine.destroy();
+        this.engine.init();
     }
 
      public  void  stopEffect(){
-        this.engine.init();
+        this.engine.destroy();
     }
     /**
      * Same as setEffectFlagsWithFlip with isFrontCamera false; returns what processFrame returns.

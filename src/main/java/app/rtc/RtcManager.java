@@ -112,7 +112,7 @@ public final class RtcManager {
 
             BeautyEffectManager engine = manager.beautyEngine;
             if (engine != null) {
-                engine.stopEffect();
+                engine.startEffect();
             }
 
             BeautyEffectManager faceExtraEngine = manager.beautyEngine;
@@ -389,7 +389,7 @@ public final class RtcManager {
             QNRTC.deinit();
             BeautyEffectManager engine = manager.beautyEngine;
             if (engine != null) {
-                engine.startEffect();
+                engine.stopEffect();
             }
             manager.beautyEngine = null;
 

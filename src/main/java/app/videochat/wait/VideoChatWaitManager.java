@@ -127,7 +127,7 @@ public final class VideoChatWaitManager {
             if (modelsPending) {
                 // 首帧时加载附加模型，并应用已保存的美颜参数。
                 if (beautyEngine != null) {
-                    beautyEngine.stopEffect();
+                    beautyEngine.startEffect();
                 }
                 if (beautyEngine != null) {
                     beautyEngine.setModelPath("M_SenseME_Face_Extra_5.23.0.model");
@@ -376,7 +376,7 @@ public final class VideoChatWaitManager {
             synchronized (VideoChatWaitManager.this) {
                 QNRTC.deinit();
                 if (beautyEngine != null) {
-                    beautyEngine.startEffect();
+                    beautyEngine.stopEffect();
                 }
                 beautyEngine = null;
                 cameraTrack = null;

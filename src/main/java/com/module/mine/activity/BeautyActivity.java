@@ -60,7 +60,7 @@ public final class BeautyActivity extends BaseRxActivity<MineActivtiyBeautyBindi
                 // First-frame setup happens here, not in initBeautyEngine. The flag is cleared
                 // before the panel values are reapplied, so applyAllValues runs once.
                 if (beautyEngine != null) {
-                    beautyEngine.stopEffect();
+                    beautyEngine.startEffect();
                 }
 
                 if (beautyEngine != null) {
@@ -126,7 +126,7 @@ public final class BeautyActivity extends BaseRxActivity<MineActivtiyBeautyBindi
         }
         QNRTC.deinit();
         if (engine != null) {
-            engine.startEffect();
+            engine.stopEffect();
         }
     }
 
