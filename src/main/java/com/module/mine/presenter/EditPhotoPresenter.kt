@@ -99,6 +99,11 @@ class EditPhotoPresenter : BasePresenter<EditPhotoView>(), EditPhotoContract.Pre
                             override fun onError(errorMsg: String?) {
                                 completedNum++
                                 view?.showToast(errorMsg)
+                                // a failed upload counts as reported back too
+                                if (completedNum == pathList.size) {
+                                    view?.dismissSimpleLoadingDialog()
+                                    if (imageIds.isNotEmpty()) updatePhotos(joinImageIds(), "")
+                                }
                             }
 
                         })
