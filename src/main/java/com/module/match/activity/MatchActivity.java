@@ -195,7 +195,7 @@ public final class MatchActivity
             }
 
             if (getMPresenter() != null) {
-                getMPresenter().cancelMatch();
+                getMPresenter().acceptMatch();
             }
 
         } else {
@@ -204,7 +204,7 @@ public final class MatchActivity
             }
 
             if (getMPresenter() != null) {
-                getMPresenter().acceptMatch();
+                getMPresenter().cancelMatch();
             }
 
             resetMatchingView();
