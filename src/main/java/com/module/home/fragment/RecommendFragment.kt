@@ -325,7 +325,7 @@ class RecommendFragment : BaseFragment<HomeFragmentRecommendBinding, RecommendPr
 
     private fun onLoadMore() {
         LogUtils.d("setOnLoadMoreListener loadMoreData")
-        mPresenter?.loadFirstPage()
+        mPresenter?.requestPage(true)
     }
 
     private fun onRefresh() {
