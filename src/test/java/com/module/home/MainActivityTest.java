@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -38,6 +39,8 @@ import com.lib.room.AppDatabase;
 import com.module.home.activity.MainActivity;
 import com.module.home.adapter.RecommendAdapter;
 import com.module.home.bean.HomeEntity;
+import com.module.home.fragment.RecommendFragment;
+import com.module.home.presenter.RecommendPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +68,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import settings.NotificationSettings;
 
@@ -252,6 +256,35 @@ public class MainActivityTest {
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.module.start.activity.WebViewActivity", web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/h5/invite"));
+    }
+
+    /**
+     * At the end of the 直播 tab's video grid, load-more asks for the page after the full pages
+     * already in; the presenter's first page is page 1 again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void theGridLoadsTheNextPageAndTheFirstPageAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        RecyclerView grid = videoGrid(main);
+        RecommendAdapter cards = (RecommendAdapter) grid.getAdapter();
+        waitFor(() -> cards.getData().stream().anyMatch(item -> item.getFollow() != null));
+        RecommendPresenter presenter = ((RecommendFragment) FragmentManager.findFragment(grid)).getMPresenter();
+        // as after one full page of 20 (the stand-in has fewer users)
+        presenter.setPage(2);
+        ShadowLog.clear();
+        cards.getLoadMoreModule().loadMoreToLoading();
+        waitFor(() -> askedForPage(2));
+
+        presenter.setPage(3);
+        presenter.loadFirstPage();
+        waitFor(() -> askedForPage(1));
+    }
+
+    private static boolean askedForPage(int page) {
+        return ShadowLog.getLogsForTag("requestLog").stream()
+                .anyMatch(log -> log.msg.contains("/app/rank/rec/list") && log.msg.contains("\"pageNo\":" + page + "\n"));
     }
 
     /**

@@ -61,10 +61,10 @@ public final class RecommendPresenter extends BasePresenter<RecommendView> imple
     }
 
     /**
-     * Passes true, so the current page is kept rather than reset to 1.
+     * Passes false, so the page is reset to 1.
      */
     public void loadFirstPage() {
-        requestPage(true);
+        requestPage(false);
     }
 
     public final void requestPage(boolean loadMore) {
