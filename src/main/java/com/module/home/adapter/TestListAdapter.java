@@ -19,6 +19,6 @@ public final class TestListAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     protected TestListAdapter() {
-        super(0);
+        super(R.layout.home_item_test_list);
     }
 }
