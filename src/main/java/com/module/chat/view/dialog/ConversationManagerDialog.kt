@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.lib.base.utils.ScreenUtils
 import com.lib.common.widgets.dialog.BaseFragmentDialog
 import com.module.chat.R
-import com.module.chat.helper.ConversationHelper
 import com.module.chat.databinding.ChatConversationMagagerDialogLayoutBinding
+import com.module.chat.helper.ConversationHelper
 import com.module.chat.model.ActionBean
 import com.module.chat.page.adapter.ActionAdapter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
