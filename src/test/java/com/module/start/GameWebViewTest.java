@@ -1,6 +1,7 @@
 package com.module.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.module.start.activity.WebViewActivity;
 
 import app.report.ReportManager;
 import backend.BackendServer;
+import cn.sharesdk.framework.Platform;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -29,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Executors;
@@ -82,6 +86,31 @@ public class GameWebViewTest {
                 && !ShadowDialog.getLatestDialog().isShowing());
         bridge.closeWebView("");
         TestApp.waitFor(page::isFinishing);
+    }
+
+    /** A QQ web-page share whose picture is a web address hands that address over as the image's URL. */
+    @Test
+    @Config(shadows = GameWebViewTest.SharedParams.class)
+    public void aQqPageShareGivesItsPictureAddressAsTheImageUrl() throws Exception {
+        TestApp.signIn(10004L, 1);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("url", BackendServer.url() + "h5/agreement");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        String picture = BackendServer.url() + "img/share.png";
+        page.jsInterface.sharePlatform(0, "qq", "title", "text", picture, BackendServer.url() + "h5/agreement");
+        assertEquals(picture, SharedParams.last.getImageUrl());
+        assertNull(SharedParams.last.getImagePath());
+    }
+
+    /** Keeps what the page hands the share platform. */
+    @Implements(Platform.class)
+    public static class SharedParams {
+        static Platform.ShareParams last;
+
+        @Implementation
+        protected void share(Platform.ShareParams params) {
+            last = params;
+        }
     }
 
     @Test

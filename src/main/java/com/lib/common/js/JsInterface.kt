@@ -227,7 +227,7 @@ class JsInterface(
             sp.titleUrl = link
             sp.setUrl(link)
             if (base64Img.startsWith("http")) {
-                sp.imagePath = base64Img
+                sp.imageUrl = base64Img
             } else {
                 val f = FileUtils.getSaveCardFile(atv)
                 val bmp = convertBase64ToPic(base64Img)
