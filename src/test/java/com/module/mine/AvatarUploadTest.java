@@ -15,7 +15,14 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.lib.base.user.UserHelper;
+import com.lib.common.third.oss.OssHelper;
 import com.lib.network.APIClient;
 import com.module.mine.activity.UserEditActivity;
 
@@ -96,6 +103,24 @@ public class AvatarUploadTest {
         waitFor(() -> String.valueOf(UserHelper.getUserBean().getUserPic()).contains("/upload/"));
         String avatar = UserHelper.getUserBean().getUserPic();
         assertTrue(avatar, avatar.matches(".*/upload/f\\d+_" + photo.getName()));
+    }
+
+    /** A file put with callback parameters asks OSS to post them, as the callback body, to the callback address. */
+    @Test
+    public void aPutWithCallbackParamsSetsTheCallbackUrlAndBody() {
+        PutObjectRequest[] put = new PutObjectRequest[1];
+        OSSClient oss = new OSSClient(RuntimeEnvironment.getApplication(), BackendServer.url(),
+                new OSSStsTokenCredentialProvider("id", "secret", "token")) {
+            @Override
+            public OSSAsyncTask<PutObjectResult> asyncPutObject(PutObjectRequest request,
+                    OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback) {
+                put[0] = request;
+                return null;
+            }
+        };
+        OssHelper.upLoadFile(oss, "bucket", "a.png", "/tmp/a.png", "filename=${object}");
+        assertEquals(OssHelper.OSS_CALLBACK_URL, put[0].getCallbackParam().get("callbackUrl"));
+        assertEquals("filename=${object}", put[0].getCallbackParam().get("callbackBody"));
     }
 
     /** A crop that left no photo behind: the upload fails, the screen says so and its loading dialog goes. */

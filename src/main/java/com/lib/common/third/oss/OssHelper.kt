@@ -121,12 +121,12 @@ object OssHelper {
                 LogUtils.d("PutObject", "currentSize: $currentSize totalSize: $totalSize")
             }
 
-        // Inside run, this is params, so the callback map gets params as both key and value. For
-        // example, "x" becomes {"x": "x"}.
+        // Inside run, this is params: the callback body, posted to OSS_CALLBACK_URL.
         params?.run {
             //callback参数
             val callbackMap: MutableMap<String, String> = HashMap()
-            callbackMap[params] = this
+            callbackMap["callbackUrl"] = OSS_CALLBACK_URL
+            callbackMap["callbackBody"] = this
             put.setCallbackParam(callbackMap)
         }
 
