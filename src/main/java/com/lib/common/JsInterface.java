@@ -192,7 +192,12 @@ public final class JsInterface {
         params.setShareType(style == 0 ? Platform.SHARE_WEBPAGE : Platform.SHARE_IMAGE);
         Platform platform = ShareSDK.getPlatform(Wechat.NAME);
         platform.setPlatformActionListener(this.platformActionListener);
-        DialogHelper.showLoading(this.activity, "");
+        ThreadHelper.post(new Runnable() {
+            @Override
+            public final void run() {
+                DialogHelper.showLoading(activity, "");
+            }
+        });
         platform.share(params);
     }
 
@@ -223,7 +228,12 @@ public final class JsInterface {
         }
         Platform platform = ShareSDK.getPlatform(QQ.NAME);
         platform.setPlatformActionListener(this.platformActionListener);
-        DialogHelper.showLoading(this.activity, "");
+        ThreadHelper.post(new Runnable() {
+            @Override
+            public final void run() {
+                DialogHelper.showLoading(activity, "");
+            }
+        });
         platform.share(params);
     }
 
