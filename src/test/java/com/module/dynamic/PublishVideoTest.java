@@ -24,6 +24,8 @@ import com.lib.network.APIClient;
 import com.module.dynamic.activity.PreviewImgActivity;
 import com.module.dynamic.activity.PreviewVideoActivity;
 import com.module.dynamic.activity.PublishActivity;
+import com.module.dynamic.adapter.PoiNearAdapter;
+import com.module.dynamic.bean.MapNearBean;
 import com.module.dynamic.fragment.DynamicFragment;
 import com.module.dynamic.fragment.PreviewFragment;
 
@@ -54,7 +56,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * A video on the publish page: one longer than three minutes is refused, one that fits is shown;
  * tapping it opens its preview, and deleting it there takes it off the publish page; published
- * from the Dynamic tab's button, it is stored though the page has closed.
+ * from the Dynamic tab's button, it is stored though the page has closed. A nearby place for the
+ * post shows as a row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublishVideoTest {
@@ -213,6 +216,23 @@ public class PublishVideoTest {
         assertTrue(preview.isFinishing());
         publish.findViewById(R.id.tv_pub).performClick();
         assertFalse(publish.isFinishing());
+    }
+
+    /** A nearby place for the post shows as a row with its name and address. */
+    @Test
+    public void aNearbyPlaceShowsAsARow() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(screen);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(screen));
+        java.lang.reflect.Constructor<PoiNearAdapter> make = PoiNearAdapter.class.getDeclaredConstructor();
+        make.setAccessible(true);
+        PoiNearAdapter places = make.newInstance();
+        places.setList(java.util.Collections.singletonList(new MapNearBean("West Lake", "1 Hubin Road", null, null, null, null, null)));
+        list.setAdapter(places);
+        screen.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("1 Hubin Road", ((TextView) list.getChildAt(0).findViewById(R.id.tv_des)).getText().toString());
     }
 
     /** A tap (down and up) at the middle of {@code view} where it shows in {@code activity}. */

@@ -6,7 +6,8 @@ import com.module.dynamic.R;
 import com.module.dynamic.bean.MapNearBean;
 
 /**
- * Shows a place's title and description. The constructor passes layout id 0 and is not public.
+ * Shows a place's title and description in a dynamic_item_poi_near row. The constructor is not
+ * public.
  */
 public final class PoiNearAdapter extends BaseQuickAdapter<MapNearBean, BaseViewHolder> {
 
@@ -17,6 +18,6 @@ public final class PoiNearAdapter extends BaseQuickAdapter<MapNearBean, BaseView
     }
 
     protected PoiNearAdapter() {
-        super(0);
+        super(R.layout.dynamic_item_poi_near);
     }
 }
