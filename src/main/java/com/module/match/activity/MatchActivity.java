@@ -56,12 +56,15 @@ public final class MatchActivity
     };
 
     /**
-     * Rolls the shown people count and reschedules message 101 every 3 to 6 s. It has no finishing
-     * check, so it stops only when message 101 is removed, as in onBackPressed.
+     * Rolls the shown people count and reschedules message 101 every 3 to 6 s, until message 101 is
+     * removed, as in onBackPressed, or the activity is finishing.
      */
     public final Handler numberHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
             getMBinding().tvPeopleNum.setIntTarget(pickRandomNumber()).startRise();
             sendEmptyMessageDelayed(101, randomInRange(3000, 6000));
         }
@@ -213,12 +216,13 @@ public final class MatchActivity
 
     @Override
     public void onMatched(MatchBean matchBean) {
-        // The count roll and its loop start before the null check, so a null bean still shows 0
+        // The count roll and its loop (re)start before the null check, so a null bean still shows 0
         // and schedules message 101.
         this.matchBean = matchBean;
 
         //初始化
         getMBinding().tvPeopleNum.setIntTarget(pickRandomNumber()).startRise();
+        numberHandler.removeMessages(101);
         numberHandler.sendEmptyMessageDelayed(101, randomInRange(3000, 6000));
 
         MatchBean bean = this.matchBean;
@@ -227,13 +231,14 @@ public final class MatchActivity
         }
 
         // The picture loop is started only while the activity is alive, because each message posts
-        // the next one.
+        // the next one; a later result restarts the loop rather than adding a second one.
         if (isFinishing() || isDestroyed()) {
             return;
         }
 
         getMBinding().headShowView.addUrls(bean.getUserPics());
         getMBinding().headShowView.addNextHead();
+        pictureHandler.removeMessages(100);
         pictureHandler.sendEmptyMessageDelayed(100, randomInRange(2000, 4000));
     }
 
