@@ -101,6 +101,6 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     protected HomeListAdapter() {
-        super(0);
+        super(R.layout.home_item_home_list);
     }
 }

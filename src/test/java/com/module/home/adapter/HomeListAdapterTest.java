@@ -10,11 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lib.picture.zoom.model.ImgInfoBean;
+import com.module.home.R;
 import com.module.home.activity.ShowImgActivity;
 
 import org.junit.After;
@@ -33,7 +36,8 @@ import app.core.RouteRegistry;
 
 /**
  * Tapping an image of the grid opens the full-screen viewer on all the grid's images, starting at
- * the tapped one: the list travels as an object extra (JSON) and the viewer reads it back.
+ * the tapped one: the list travels as an object extra (JSON) and the viewer reads it back. Each
+ * image gets a row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,5 +84,22 @@ public class HomeListAdapterTest {
         assertEquals("https://img.example/a.png", images.get(0).getOriginUrl());
         // a missing URL is shown as an empty one
         assertEquals("", images.get(1).getOriginUrl());
+    }
+
+    /** Each image of the two-column grid gets a row, its edge divider on its column's outer side. */
+    @Test
+    public void eachImageGetsARowWithItsDividers() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new GridLayoutManager(screen, 2));
+        HomeListAdapter adapter = new HomeListAdapter();
+        adapter.setList(Arrays.asList("https://img.example/a.png", "https://img.example/b.png"));
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, list.getChildCount());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.view_left_p).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.view_right_p).getVisibility());
     }
 }
