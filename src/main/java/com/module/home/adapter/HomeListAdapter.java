@@ -97,7 +97,8 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     public final void loadImage(String imgUrl, ImageView imageView) {
-        ImageLoader.INSTANCE.preloadBitmap(getContext(), imgUrl, new ImageLoadCallback(imageView, this));
+        imageView.setTag(imgUrl);
+        ImageLoader.INSTANCE.preloadBitmap(getContext(), imgUrl, new ImageLoadCallback(imageView, this, imgUrl));
     }
 
     protected HomeListAdapter() {

@@ -3,12 +3,18 @@ package com.module.home.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestApp.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,7 +46,7 @@ import app.core.RouteRegistry;
 /**
  * Tapping an image of the grid opens the full-screen viewer on all the grid's images, starting at
  * the tapped one: the list travels as an object extra (JSON) and the viewer reads it back. Each
- * image gets a row.
+ * image gets a row, which keeps the image it was last given.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -101,5 +110,37 @@ public class HomeListAdapterTest {
         assertEquals(2, list.getChildCount());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.view_left_p).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.view_right_p).getVisibility());
+    }
+
+    /** A row given another image keeps it, though the image it showed before ends loading later. */
+    @Test
+    public void aRowGivenAnotherImageKeepsIt() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeListAdapter adapter = new HomeListAdapter();
+        new RecyclerView(screen).setAdapter(adapter);
+        String wide = png("wide.png", 30), narrow = png("narrow.png", 20);
+        ImageView row = new ImageView(screen), other = new ImageView(screen);
+        LinearLayout shown = new LinearLayout(screen);
+        shown.addView(row);
+        shown.addView(other);
+        screen.setContentView(shown);
+        adapter.loadImage(wide, other);
+        waitFor(() -> other.getDrawable() != null);
+
+        adapter.loadImage(narrow, row);
+        // recycled to the wide image, which is loaded already
+        adapter.loadImage(wide, row);
+        // a second load of the narrow image ends with the row's first
+        adapter.loadImage(narrow, other);
+        waitFor(() -> ((BitmapDrawable) other.getDrawable()).getBitmap().getWidth() == 20);
+        assertEquals(30, ((BitmapDrawable) row.getDrawable()).getBitmap().getWidth());
+    }
+
+    private static String png(String name, int width) throws Exception {
+        File file = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file).toString();
     }
 }
