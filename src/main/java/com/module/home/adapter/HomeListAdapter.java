@@ -97,10 +97,11 @@ public final class HomeListAdapter extends BaseQuickAdapter<String, BaseViewHold
     }
 
     public final void loadImage(String imgUrl, ImageView imageView) {
-        ImageLoader.INSTANCE.preloadBitmap(getContext(), imgUrl, new ImageLoadCallback(imageView, this));
+        imageView.setTag(imgUrl);
+        ImageLoader.INSTANCE.preloadBitmap(getContext(), imgUrl, new ImageLoadCallback(imageView, this, imgUrl));
     }
 
     protected HomeListAdapter() {
-        super(0);
+        super(R.layout.home_item_home_list);
     }
 }
