@@ -9,6 +9,7 @@ import static testsupport.TestApp.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -53,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -101,6 +103,21 @@ public class ReviewPagesTest {
         assertEquals(open.getStringExtra("videoUrl"), play.getStringExtra("videoUrl"));
         TestApp.tap(audit, audit.findViewById(R.id.ivBack));
         assertTrue(audit.isFinishing());
+    }
+
+    /** Mei picks a video intro and its upload fails (the file is gone before it is sent): the loading dialog closes. */
+    @Test
+    public void aFailedVideoIntroUploadClosesTheLoadingDialog() throws Exception {
+        TestApp.signIn(10002L, 2);
+        VideoIntroUploadActivity upload = Robolectric.buildActivity(VideoIntroUploadActivity.class).setup().get();
+        TestApp.tap(upload, upload.findViewById(R.id.llUpload));
+        File intro = video("gone.mp4");
+        ShadowActivity.IntentForResult picker = shadowOf(upload).getNextStartedActivityForResult();
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(intro)));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        assertTrue(intro.delete());
+        waitFor(() -> !loading.isShowing());
     }
 
     /**

@@ -44,6 +44,7 @@ class VideoIntroUploadActivity : BaseRxActivity<MineActivtiyVideoIntroUploadBind
 
     inner class IntroUploadCallback(private val isVideo: Boolean) : UploadCallback() {
         override fun onError(msg: String) {
+            dismissSimpleLoadingDialog()
             ToastHelper.Instance.get().showToast(msg);
         }
 
