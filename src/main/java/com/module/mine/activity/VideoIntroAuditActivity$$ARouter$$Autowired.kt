@@ -15,10 +15,10 @@ class `VideoIntroAuditActivity$$ARouter$$Autowired` : ISyringe {
             substitute.videoUrl = if (substitute.getIntent()
                     .getExtras() == null
             ) substitute.videoUrl else substitute.getIntent()
-                .getExtras().getString("videoUrl", substitute.videoUrl)
+                .getExtras()!!.getString("videoUrl", substitute.videoUrl)
             substitute.coverUrl = if (substitute.getIntent()
                     .getExtras() == null
             ) substitute.coverUrl else substitute.getIntent()
-                .getExtras().getString("coverUrl", substitute.coverUrl)
+                .getExtras()!!.getString("coverUrl", substitute.coverUrl)
         }
 }

@@ -14,9 +14,9 @@ class `VideoIntroPassActivity$$ARouter$$Autowired`  : ISyringe {
             val substitute = `object` as VideoIntroPassActivity
             substitute.videoUrl = if (substitute.getIntent()
                     .getExtras() == null
-            ) substitute.videoUrl else substitute.getIntent().getExtras().getString("videoUrl", substitute.videoUrl)
+            ) substitute.videoUrl else substitute.getIntent().getExtras()!!.getString("videoUrl", substitute.videoUrl)
             substitute.coverUrl = if (substitute.getIntent()
                     .getExtras() == null
-            ) substitute.coverUrl else substitute.getIntent().getExtras().getString("coverUrl", substitute.coverUrl)
+            ) substitute.coverUrl else substitute.getIntent().getExtras()!!.getString("coverUrl", substitute.coverUrl)
         }
 }
