@@ -47,6 +47,7 @@ import app.route.ThreadHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.imagepreview.ImageInfoBuilder
+import app.dialog.BlacklistManager
 import app.dialog.ReportDialogHelper
 import social.FollowManager
 import toast.ToastHelper
@@ -712,11 +713,11 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
         }
         //移出黑名单
         tvUnBlocklist.setOnClickListener {
-            onBlockClick(dialog, it)
+            onUnblockClick(dialog, it)
         }
         //拉黑
         tvAddBlocklist.setOnClickListener {
-            onUnblockClick(dialog, it)
+            onBlockClick(dialog, it)
         }
         //取消关注
         tvUnfollow.setOnClickListener {
@@ -734,12 +735,12 @@ class ProfileActivity : BaseRxActivity<MineActivtiyProfileBinding, ProfilePresen
     }
 
     private fun onBlockClick(dialog: Dialog, view: View) {
-        presenter?.unfollow(userId)
+        BlacklistManager.INSTANCE.addToBlacklist(userId)
         dialog.dismiss()
     }
 
     private fun onUnblockClick(dialog: Dialog, view: View) {
-        presenter?.follow(userId)
+        BlacklistManager.INSTANCE.removeFromBlacklist(userId)
         dialog.dismiss()
     }
 
