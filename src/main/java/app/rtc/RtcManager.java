@@ -83,6 +83,12 @@ public final class RtcManager {
     public volatile boolean mirror = true;
 
     /**
+     * The thread of the last release. QNRTC is one for the whole app, so join waits for it: the
+     * SDK is deinitialised and the old call's tracks and engine destroyed before a call is set up.
+     */
+    public static Thread releaseThread;
+
+    /**
      * These are built during field initialisation, so they exist before join hands them to the
      * SDK. Each one reads the manager's fields when it fires, not when it is created.
      */
@@ -503,6 +509,14 @@ public final class RtcManager {
         if (startCallback != null) {
             startCallback.log("开始初始化RTC");
         }
+        Thread pendingRelease = releaseThread;
+        if (pendingRelease != null) {
+            try {
+                pendingRelease.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         initBeauty();
 
         this.activity = atv;
@@ -619,8 +633,9 @@ public final class RtcManager {
         this.client = null;
 
         // That thread reads cameraTrack, micTrack and beautyEngine itself, so those fields stay
-        // set until it nulls them.
-        new Thread(() -> RtcManager.releaseResources(this)).start();
+        // set until it nulls them; a later join waits for it before setting them again.
+        releaseThread = new Thread(() -> RtcManager.releaseResources(this));
+        releaseThread.start();
 
         QNSurfaceView oldLocalSurface = this.localSurface;
         if (oldLocalSurface != null) {

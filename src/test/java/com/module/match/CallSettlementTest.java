@@ -1,6 +1,7 @@
 package com.module.match;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestApp.waitFor;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,6 +24,7 @@ import com.module.match.activity.VoiceChatActivity;
 import com.module.match.presenter.PositivePresenter;
 
 import app.api.ChatApi;
+import app.rtc.RtcManager;
 import app.videochat.view.VideoChatInviteView;
 import backend.BackendServer;
 import testsupport.TestApp;
@@ -35,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.CountDownLatch;
 
 /**
  * A video call against the backend stand-in: the call gets a room whose token the RTC stand-in
@@ -164,6 +169,38 @@ public class CallSettlementTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, layer.getVisibility());
         tap(call, call.getMBinding().ivBack);
+    }
+
+    /**
+     * A call joined again right after release, while the release is still at work (held up here by
+     * its lock, as a slow SDK teardown holds it), keeps the camera and beauty engine it set up.
+     */
+    @Test
+    public void aCallJoinedRightAfterReleaseKeepsItsCameraAndBeauty() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RtcManager rtc = new RtcManager();
+        rtc.join(host, new FrameLayout(host), new FrameLayout(host), "room");
+        CountDownLatch held = new CountDownLatch(1);
+        Thread slowTeardown = new Thread(() -> {
+            synchronized (rtc) {
+                held.countDown();
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException ignored) {
+                }
+            }
+        });
+        slowTeardown.start();
+        held.await();
+        rtc.release();
+        rtc.join(host, new FrameLayout(host), new FrameLayout(host), "room");
+        slowTeardown.join();
+        Thread.sleep(200);
+        synchronized (rtc) {
+            assertNotNull(rtc.cameraTrack);
+            assertNotNull(rtc.beautyEngine);
+        }
+        rtc.release();
     }
 
     private static final class Invite implements VideoChatInviteView {
