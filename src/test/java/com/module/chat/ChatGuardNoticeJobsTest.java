@@ -22,6 +22,7 @@ import com.lib.common.eventbus.AccostSuccessEvent;
 import com.lib.common.eventbus.StartInitEvent;
 import com.lib.common.eventbus.StickNotificationEvent;
 import com.lib.common.third.chat.helper.MsgSendHelper;
+import com.lib.common.third.chat.provider.SystemServiceProvider;
 import com.lib.common.widgets.floatview.FloatImageView;
 import com.lib.network.APIClient;
 import com.lib.room.entity.SystemMessageEntity;
@@ -30,8 +31,11 @@ import com.module.chat.page.viewmodel.MessageViewModel;
 import com.module.home.activity.MainActivity;
 import com.module.mine.activity.CoinRechargeActivity;
 import com.netease.nimlib.local.LocalIm;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.SystemMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -233,6 +237,18 @@ public class ChatGuardNoticeJobsTest {
         assertEquals(popup.getWindow().getDecorView().getWidth() / 2f, at[0] + confirm.getWidth() / 2f, 1f);
         TestApp.tap(popup, confirm);
         assertTrue(popup.isFinishing());
+    }
+
+    /** An observer of the IM system messages, once unregistered, hears none of the later ones. */
+    @Test
+    public void unregisteredSystemMessageObserverHearsNoMore() {
+        List<SystemMessage> heard = new ArrayList<>();
+        Observer<SystemMessage> observer = heard::add;
+        SystemServiceProvider.observeReceiveSystemMsg(observer, true);
+        SystemServiceProvider.observeReceiveSystemMsg(observer, false);
+        LocalIm.notify(LocalIm.EVENT_SYSTEM_MESSAGE, new SystemMessage("10001", "hello", 1L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heard.isEmpty());
     }
 
     private static void waitFor(BooleanSupplier condition) {
