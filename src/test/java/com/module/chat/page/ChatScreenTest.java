@@ -26,8 +26,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -52,6 +54,8 @@ import com.lib.room.entity.ChatInfoEntity;
 import com.module.chat.R;
 import com.module.chat.oftenphrase.OftenActivity;
 import com.module.chat.oftenphrase.OftenFragment;
+import com.module.chat.oftenphrase.OftenPhraseDialogFragment;
+import com.module.chat.oftenphrase.TopicFragment;
 import com.module.chat.view.input.MessageBottomLayout;
 import com.module.chat.view.message.ChatMessageListView;
 import com.module.match.activity.PositiveVideoCallingActivity;
@@ -567,6 +571,37 @@ public class ChatScreenTest {
         waitFor(() -> shownTexts(list, "see you soon").isEmpty() && !shownTexts(list, "添加").isEmpty());
         assertTrue(shownTexts(often.getWindow().getDecorView(), "重新加载").isEmpty());
         assertTrue(api.oftenPhraseList("").blockingFirst().getInfo().isEmpty());
+    }
+
+    /**
+     * The phrase panel at its peek height, turned to its 热聊话题 page: a finger drawn up the topic
+     * list raises the panel, as the list of the first page does.
+     */
+    @Test
+    public void topicListRaisesThePanel() throws Exception {
+        ChatActivity chat = open();
+        MessageBottomLayout input = chat.findViewById(R.id.inputView);
+        ViewGroup row = (ViewGroup) input.getChildAt(1);
+        tap(row.getChildAt(row.indexOfChild(input.findViewById(R.id.record_button)) + 1));
+        settle(1000);
+        Fragment fragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
+        OftenPhraseDialogFragment sheet = (OftenPhraseDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("topic");
+        View panel = sheet.requireDialog().getWindow().getDecorView();
+        // the page turned at once: Robolectric draws no frames, so a smooth turn would not end
+        ((ViewPager) panel.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        TopicFragment topics = (TopicFragment) sheet.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof TopicFragment).findFirst().get();
+        List<OftenPhraseBean> hot = new ArrayList<>();
+        for (int i = 0; i < 30; i++) hot.add(new OftenPhraseBean(i, "topic " + i));
+        topics.setListData(hot); // as the served hot list
+        settle(1000);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.getBehavior().getState());
+
+        View sheetView = panel.findViewById(R.id.design_bottom_sheet);
+        int collapsed = sheetView.getTop();
+        drag(topics.requireView().findViewById(R.id.rv_list), -300);
+        settle(1000);
+        assertTrue(sheetView.getTop() < collapsed);
     }
 
     /**
