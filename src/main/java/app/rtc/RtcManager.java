@@ -83,8 +83,9 @@ public final class RtcManager {
     public volatile boolean mirror = true;
 
     /**
-     * The thread of the last release. QNRTC is one for the whole app, so join waits for it: the
-     * SDK is deinitialised and the old call's tracks and engine destroyed before a call is set up.
+     * The thread of the last release, this class's or the wait manager's. QNRTC is one for the
+     * whole app, so join waits for it: the SDK is deinitialised and the old call's tracks and engine
+     * destroyed before a call is set up.
      */
     public static Thread releaseThread;
 

@@ -43,6 +43,7 @@ import app.callback.BeautyChangeCallback;
 import callback.ApiCallback;
 import app.dialog.VideoVerifyDialogs;
 import app.beauty2.BeautyEffectManager;
+import app.rtc.RtcManager;
 import app.beauty2.FaceDetectListener;
 import app.heartbeat.SessionAckHeartMessageManager;
 import app.network.ResponseTransformers;
@@ -370,9 +371,10 @@ public final class VideoChatWaitManager {
      */
     public void release(OnSuccessListener listener) {
         // Cleared on the caller's thread. The rest runs on a new thread under the manager's
-        // monitor, and listener.onSuccess is called on that thread.
+        // monitor, and listener.onSuccess is called on that thread. A call's RtcManager.join waits
+        // for it, so the SDK is not deinitialised under the call.
         surfaceView = null;
-        new Thread(() -> {
+        RtcManager.releaseThread = new Thread(() -> {
             synchronized (VideoChatWaitManager.this) {
                 QNRTC.deinit();
                 if (beautyEngine != null) {
@@ -385,7 +387,8 @@ public final class VideoChatWaitManager {
                     listener.onSuccess();
                 }
             }
-        }).start();
+        });
+        RtcManager.releaseThread.start();
     }
 
     /**

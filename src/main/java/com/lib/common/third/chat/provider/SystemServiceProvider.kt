@@ -19,8 +19,8 @@ object SystemServiceProvider {
         // the caller. The wrapper is kept per observer, so unregistering removes the one registered.
         val wrapper = if (register) systemMsgWrappers.getOrPut(observer) {
             Observer<SystemMessage> {
-            LogUtils.d(TAG, "observeReceiveSystemMsg systemMessage:$it")
-            observer.onEvent(it)
+                LogUtils.d(TAG, "observeReceiveSystemMsg systemMessage:$it")
+                observer.onEvent(it)
             }
         } else systemMsgWrappers.remove(observer) ?: return
         NIMClient.getService(SystemMessageObserver::class.java).observeReceiveSystemMsg(wrapper, register)
