@@ -523,12 +523,7 @@ public class ChatScreenTest {
     @Test
     public void myPhrasesAreAddedAndDeleted() throws Exception {
         ChatActivity chat = open();
-        MessageBottomLayout input = chat.findViewById(R.id.inputView);
-        ViewGroup row = (ViewGroup) input.getChildAt(1);
-        tap(row.getChildAt(row.indexOfChild(input.findViewById(R.id.record_button)) + 1));
-        settle(1000);
-        Fragment fragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
-        DialogFragment sheet = (DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("topic");
+        DialogFragment sheet = openPhrasePanel(chat);
         View panel = sheet.requireDialog().getWindow().getDecorView();
         View phrases = sheet.getChildFragmentManager().getFragments().stream().filter(page -> page instanceof OftenFragment)
                 .findFirst().get().requireView().findViewById(R.id.rv_list);
@@ -580,12 +575,7 @@ public class ChatScreenTest {
     @Test
     public void topicListRaisesThePanel() throws Exception {
         ChatActivity chat = open();
-        MessageBottomLayout input = chat.findViewById(R.id.inputView);
-        ViewGroup row = (ViewGroup) input.getChildAt(1);
-        tap(row.getChildAt(row.indexOfChild(input.findViewById(R.id.record_button)) + 1));
-        settle(1000);
-        Fragment fragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
-        OftenPhraseDialogFragment sheet = (OftenPhraseDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("topic");
+        OftenPhraseDialogFragment sheet = openPhrasePanel(chat);
         View panel = sheet.requireDialog().getWindow().getDecorView();
         // the page turned at once: Robolectric draws no frames, so a smooth turn would not end
         ((ViewPager) panel.findViewById(R.id.view_pager)).setCurrentItem(1, false);
@@ -602,6 +592,16 @@ public class ChatScreenTest {
         drag(topics.requireView().findViewById(R.id.rv_list), -300);
         settle(1000);
         assertTrue(sheetView.getTop() < collapsed);
+    }
+
+    /** Taps the button beside the voice button, which opens the phrase panel, and returns the panel. */
+    private OftenPhraseDialogFragment openPhrasePanel(ChatActivity chat) throws Exception {
+        MessageBottomLayout input = chat.findViewById(R.id.inputView);
+        ViewGroup row = (ViewGroup) input.getChildAt(1);
+        tap(row.getChildAt(row.indexOfChild(input.findViewById(R.id.record_button)) + 1));
+        settle(1000);
+        Fragment fragment = chat.getSupportFragmentManager().findFragmentById(R.id.container);
+        return (OftenPhraseDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("topic");
     }
 
     /**
